@@ -1,0 +1,8 @@
+package analytics.event
+
+/**
+ * Holds the chosen language string as the event payload.
+ */
+data class LanguageEvent(
+    val language: String,
+)

@@ -1,0 +1,9 @@
+package app.ads.context
+
+import android.content.Context
+import app.ads.config.AdConfig
+
+/**
+ * Exposes the given Android context; adConfig is only a constructor parameter.
+ */
+class AdContextHolder(val context: Context, adConfig: AdConfig)

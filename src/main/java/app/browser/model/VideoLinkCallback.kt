@@ -1,0 +1,55 @@
+package app.browser.model
+
+import android.content.Context
+import android.util.SparseArray
+import com.syleto.browser.model.YoutubeVideo
+import jp.j_2
+import k3.b_2
+import k3.d_2
+import k3.e_2
+import kotlin.coroutines.resume
+
+class VideoLinkCallback(
+    val continuation: j_2<List<YoutubeVideo>>,
+    context: Context
+) : d_2(context) {
+
+    override fun c(sparseArray: SparseArray<e_2>?, videoMeta: b_2?) {
+        // A null array returns at once, before the continuation is resumed.
+        sparseArray ?: return
+
+        val list = mutableListOf<YoutubeVideo>()
+
+        for (i in 0 until sparseArray.size()) {
+            val key = sparseArray.keyAt(i)
+
+            val ytFile = sparseArray[key]
+
+            val supportedType = arrayListOf("mp4", "m3u", "m3u8")
+            val supportedHeight = arrayListOf(240, 360, 720, 1080, 2160, 3072)
+
+            // Only streams whose type and height both appear in the lists above are kept.
+            val isSupported =
+                supportedType.contains(ytFile.a.b) && supportedHeight.contains(ytFile.a.c)
+            if (!isSupported) {
+                continue
+            }
+
+            list.add(
+                YoutubeVideo(
+                    duration = ytFile.a.e,
+                    contentLength = videoMeta?.e ?: 0L,
+                    type = videoMeta?.b ?: "",
+                    height = "${ytFile.a.c}p",
+                    thumbnailUrl = videoMeta?.let {
+                        "http://i.ytimg.com/vi/${it.a}/hqdefault.jpg"
+                    } ?: "",
+                    downloadUrl = ytFile.b,
+                )
+            )
+        }
+        // Resumes once with every kept stream; the list may be empty.
+        continuation.resume(qa.e_2.F(list))
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.callback;
+
+import android.content.DialogInterface;
+
+import um.a_2;
+
+/**
+ * Runs the given action, if there is one, when the dialog is dismissed.
+ */
+public final class DismissCallback implements DialogInterface.OnDismissListener {
+    public final a_2 action;
+
+    /**
+     * The action may be null; it is then skipped on every dismiss.
+     */
+    public DismissCallback(a_2 action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        // Runs again on every dismiss, not just the first.
+        if (action != null) {
+            action.invoke();
+        }
+    }
+}

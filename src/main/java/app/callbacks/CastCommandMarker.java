@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * Empty marker interface; it declares no members.
+ */
+public interface CastCommandMarker {
+}

@@ -1,0 +1,25 @@
+package app.callbacks
+
+import app.ads.BannerAdController
+import app.extensions.toAdUnit
+import com.syleto.tvcast.model.model.MediaType
+import com.syleto.tvcast.ui.main.activity.CastImageActivity
+import com.syleto.tvcast.ui.main.viewmodel.CastImageViewModel
+
+/**
+ * Mode 0 builds the banner, 1 casts the start image, and anything else reads the start index.
+ */
+class CastImageLazy(private val activity: CastImageActivity, private val mode: Int) : Function0<Any> {
+    override fun invoke(): Any {
+        return when (mode) {
+            0 -> with(activity) { BannerAdController(this, binding.adContainer, getAdConfig().toAdUnit(), adManager) }
+            1 -> {
+                // An index outside the image list throws here.
+                val imageFile = (activity.getViewModel() as CastImageViewModel).getImages()[activity.startIndexLazy.value.toInt()]
+                activity.castFile(MediaType.IMAGE, imageFile)
+                Unit
+            }
+            else -> activity.intent.getIntExtra("IMAGE_INDEX", 0)
+        }
+    }
+}

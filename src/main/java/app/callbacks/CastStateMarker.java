@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * Empty marker interface; implementers provide nothing.
+ */
+public interface CastStateMarker {
+}

@@ -1,0 +1,6 @@
+package app.coroutine;
+
+/**
+ * Adds no members to ManagedResource.
+ */
+public interface ManagedStream extends ManagedResource { }

@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.u_2;
+
+/**
+ * Holds the card layout's views for subclasses and binds nothing itself.
+ */
+public abstract class CardBinding extends u_2 {
+
+    public static final int DEFAULT_FLAGS;
+    public final CardView cardView;
+    public final AppCompatImageView imageView;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final TextView descriptionView;
+    public final TextView footerView;
+    public final LinearLayoutCompat contentLayout;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    /**
+     * Only stores the views. contentLayout comes before the four text views here, unlike the field
+     * order.
+     */
+    public CardBinding(Object bindingComponent, View root, CardView cardView, AppCompatImageView imageView, LinearLayoutCompat contentLayout, TextView titleView, TextView subtitleView, TextView descriptionView, TextView footerView) {
+        super(0, root, bindingComponent);
+        this.cardView = cardView;
+        this.imageView = imageView;
+        this.contentLayout = contentLayout;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.descriptionView = descriptionView;
+        this.footerView = footerView;
+    }
+}

@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.u_2;
+
+import com.syleto.core.base.viewmodel.BaseViewModel;
+import com.tvcast.chromecast.tv.syleto.R;
+
+/**
+ * Root at slot 0, llContent at 1, ivClose at 2. Slots 0 and 2 go to the superclass, and llContent
+ * is not kept.
+ */
+public final class CloseableContentBinding extends ImageItemBinding {
+
+    public static final SparseIntArray viewIdIndex;
+
+    static {
+        viewIdIndex = new SparseIntArray();
+        viewIdIndex.put(R.id.llContent, 1);
+        viewIdIndex.put(R.id.ivClose, 2);
+    }
+
+    public long mDirtyFlags;
+
+    public CloseableContentBinding(View view) {
+        // The 3 is one more than the highest slot, 2.
+        this(view, u_2.k(view, 3,
+                null, viewIdIndex));
+    }
+
+    private CloseableContentBinding(View view, Object[] bindings) {
+        super( null, view, (ConstraintLayout) bindings[0],
+                (AppCompatImageView) bindings[2]);
+        mDirtyFlags = -1L;
+        this.root.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final void c() {
+        // With no variable fields, only the flags are cleared.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final void i() {
+        synchronized (this) {
+                mDirtyFlags = 0x2L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        return false;
+        }
+
+    @Override
+    public final boolean p(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Type check only. A value that is not a BaseViewModel throws ClassCastException, null
+        // passes, and nothing is stored.
+        if (14 == variableId) {
+            BaseViewModel viewModel = (BaseViewModel) variable;
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+}

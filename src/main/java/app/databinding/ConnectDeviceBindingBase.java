@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.u_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syleto.tvcast.ui.main.viewmodel.ConnectDeviceViewModel;
+
+public abstract class ConnectDeviceBindingBase extends u_2 {
+
+
+    public final AppCompatImageView ivBack;
+
+
+    /**
+     * Not final, unlike the views; it stays null until something assigns it after construction.
+     */
+    public ConnectDeviceViewModel viewModel;
+
+
+    public final RecyclerView rvDevices;
+
+
+    public ConnectDeviceBindingBase(Object obj, View view, AppCompatImageView appCompatImageView, RecyclerView recyclerView) {
+        super(1, view, obj);
+
+        this.ivBack = appCompatImageView;
+
+        this.rvDevices = recyclerView;
+    }
+
+}

@@ -1,0 +1,248 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syleto.tvcast.ui.main.viewmodel.ConnectDeviceViewModel;
+import com.tvcast.chromecast.tv.syleto.R;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the device list when the view model's devices hold items and shows the empty-device header
+ * otherwise; toolbar and header are included bindings.
+ */
+public final class ConnectDeviceBindingImpl extends ConnectDeviceBaseBinding  {
+
+    public static final android.support.v4.media.session.s_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new android.support.v4.media.session.s_2(10);
+        String[] layouts = {"toolbar_app", "item_empty_device_view"};
+        // The three arrays line up by position: slot 3 is toolbar_app and slot 4 is
+        // item_empty_device_view, which the constructor casts to ToolbarAppBinding and
+        // ItemEmptyDeviceViewBinding.
+        sIncludes.R(
+            0,
+            new int[] {3, 4},
+            new int[] {R.layout.toolbar_app,
+                R.layout.item_empty_device_view},
+            layouts);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivBackground, 5);
+        sViewsWithIds.put(R.id.ivBanner, 6);
+        sViewsWithIds.put(R.id.tvSearchDevice, 7);
+        sViewsWithIds.put(R.id.tvMessage, 8);
+        sViewsWithIds.put(R.id.adContainer, 9);
+    }
+
+    // bit 0: devices changed, bit 1: toolbar changed, bit 2: header changed,
+    // bit 3: view model changed, bit 4: full rebind
+    public long mDirtyFlags = -1L;
+
+    public ConnectDeviceBindingImpl(View root) {
+        // 10 is one above the highest slot, 9 for adContainer, and matches the size given to
+        // sIncludes.
+        this(root, ViewDataBinding.k(root, 10, sIncludes, sViewsWithIds));
+    }
+    private ConnectDeviceBindingImpl(View root, Object[] bindings) {
+        super(null, root
+            , (LinearLayoutCompat) bindings[9]
+            , (ItemEmptyDeviceViewBinding) bindings[4]
+            , (RecyclerView) bindings[2]
+            , (NestedScrollView) bindings[1]
+            , (ToolbarAppBinding) bindings[3]
+            , (TextView) bindings[7]
+            );
+        // Each included binding gets this as its containing binding, after a null check.
+        ViewDataBinding header = this.headerBinding;
+        if (header != null) {
+            header.mContainingBinding = this;
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.rvDeviceListView.setTag(null);
+        this.scrollableView.setTag(null);
+        ViewDataBinding toolbar = this.toolbarBinding;
+        if (toolbar != null) {
+            toolbar.mContainingBinding = this;
+        }
+        root.setTag(R.id.dataBinding, this);
+        // Runs last because it calls into toolbarBinding and headerBinding, which the super call
+        // must already have set.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Sets only the full-rebind bit; the child bindings are invalidated separately
+                // just below.
+                mDirtyFlags = 0x10L;
+        }
+        toolbarBinding.invalidateAll();
+        headerBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in either child counts as pending here, even when this binding's own flags
+        // are clear.
+        if (toolbarBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (headerBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // 14 is the id of the view model variable
+        if (14 == variableId) {
+            this.mViewModel = (ConnectDeviceViewModel) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            notifyPropertyChanged(14);
+            super.requestRebind();
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Passed on to both children so all three bindings share one owner.
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        // Local field ids are 0 for the devices live data, 1 for the toolbar and 2 for the header;
+        // each sets its own bit only for field id 0.
+        switch (localFieldId) {
+            case 0 : {
+                androidx.lifecycle.d0_2 viewModelDevices = (androidx.lifecycle.d0_2) object;
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 1 : {
+                ToolbarAppBinding toolbar = (ToolbarAppBinding) object;
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 2 : {
+                ItemEmptyDeviceViewBinding header = (ItemEmptyDeviceViewBinding) object;
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ConnectDeviceViewModel viewModel = mViewModel;
+        // 0x19 keeps bits 0, 3 and 4 (devices, view model, full rebind); toolbar or header changes
+        // (0x2, 0x4) skip the list work.
+        long devicesDirty = dirtyFlags & 0x19L;
+        boolean emptyViewVisible = false;
+        ArrayList viewModelDevicesValue = null;
+        boolean listVisible;
+
+        if (devicesDirty != 0) {
+                androidx.lifecycle.b0_2 viewModelDevices;
+                if (viewModel != null) {
+                    // read viewModel.devices
+                    viewModelDevices = viewModel.devices;
+                } else {
+                    viewModelDevices = null;
+                }
+                // register the live data as local field 0
+                mInLiveDataRegisterObserver = true;
+                try {
+                    updateRegistration(0, viewModelDevices, ViewDataBinding.CREATE_LIVE_DATA_LISTENER);
+                } finally {
+                    // Inside finally so the flag is reset even if registration throws.
+                    mInLiveDataRegisterObserver = false;
+                }
+
+                if (viewModelDevices != null) {
+                    // read viewModel.devices's current value
+                    viewModelDevicesValue = (ArrayList) viewModelDevices.d();
+                }
+                int size;
+                // A null live data or a null value counts as size 0, which shows the empty view.
+                if (viewModelDevicesValue != null) {
+                    size = viewModelDevicesValue.size();
+                } else {
+                    size = 0;
+                }
+                // Exactly one of the list and the empty view is shown: size 3 gives list true and
+                // empty false; size 0 gives the reverse.
+                if (size != 0) {
+                    listVisible = true;
+                } else {
+                    listVisible = false;
+                }
+                if (size == 0) {
+                    emptyViewVisible = true;
+                }
+        } else {
+            // This value is only used when devicesDirty is nonzero, so it is never applied.
+            listVisible = false;
+        }
+
+        if (devicesDirty != 0) {
+            // The recycler and the scrollable view share listVisible, so they are shown or hidden
+            // together.
+            com.google.android.gms.common.api.internal.m0_2.g(this.headerBinding.mRoot, emptyViewVisible);
+            com.google.android.gms.common.api.internal.m0_2.g(this.rvDeviceListView, listVisible);
+            com.google.android.gms.internal.measurement.p0_2.e(this.rvDeviceListView, viewModelDevicesValue);
+            com.google.android.gms.common.api.internal.m0_2.g(this.scrollableView, listVisible);
+        }
+        // Called on every pass, whatever the flags, after this binding's own views.
+        toolbarBinding.d();
+        headerBinding.d();
+    }
+}

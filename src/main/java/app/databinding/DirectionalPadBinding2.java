@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Holds a single view. In DirectionalPadBindingImpl that view is also the root.
+ */
+public abstract class DirectionalPadBinding2 extends androidx.databinding.u_2 {
+
+    public static final int ZERO = 0;
+
+    public final com.syleto.tvcast.ui.remote.widget.RemoteButtonDirectionalView directionalButton;
+    public DirectionalPadBinding2(Object _bindingComponent, View _root
+        , com.syleto.tvcast.ui.remote.widget.RemoteButtonDirectionalView directionalButton
+    ) {
+        super(0, _root, _bindingComponent);
+        this.directionalButton = directionalButton;
+    }
+
+}

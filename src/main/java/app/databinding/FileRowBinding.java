@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.syleto.tvcast.model.model.CastMenu;
+
+/**
+ * Abstract binding for a file row. mItem is not set by this constructor and stays null until
+ * assigned elsewhere.
+ */
+public abstract class FileRowBinding extends ViewDataBinding {
+  public static final int DEFAULT_INDEX = 0;
+
+  public CastMenu mItem;
+
+  public final AppCompatImageView iconView;
+
+  public final LinearLayoutCompat container;
+
+  public final TextView titleText;
+
+  public FileRowBinding(Object _bindingComponent, View _root, AppCompatImageView icon,
+      LinearLayoutCompat container, TextView title) {
+    // 0 because the layout observes no local fields.
+    super(0, _root, _bindingComponent);
+    this.iconView = icon;
+    this.container = container;
+    this.titleText = title;
+  }
+}

@@ -1,0 +1,123 @@
+package app.databinding;
+
+import android.support.v4.media.session.s_2;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.u_2;
+
+import com.syleto.core.base.viewmodel.BaseViewModel;
+import com.tvcast.chromecast.tv.syleto.R;
+
+/**
+ * Content screen binding with the toolbar_app layout included at slot 1. Dirty bit 1 is set when
+ * the toolbar reports field 0, and 4 forces a full refresh.
+ */
+public final class GotItBinding extends ContentLayoutBinding {
+
+   public static final s_2 sIncludes;
+   public static final SparseIntArray sViewsWithIds;
+   public long dirtyFlags;
+   public GotItBinding(View _root) {
+      // The constructor reads slots 0 to 4, so this count must stay one above the highest index in
+      // sIncludes and sViewsWithIds.
+      this(_root, u_2.k(_root, 5, sIncludes, sViewsWithIds));
+   }
+
+   private GotItBinding(View _root, Object[] bindings) {
+      super(null, _root, (ConstraintLayout)bindings[0], (ToolbarAppBinding)bindings[1], (TextView)bindings[4]);
+      this.dirtyFlags = -1L;
+      AppCompatImageView iv1 = (AppCompatImageView)bindings[3];
+      LinearLayoutCompat llContent = (LinearLayoutCompat)bindings[2];
+      super.rootLayout.setTag((Object)null);
+      u_2 includedBinding = super.innerBinding;
+      // The included binding can be null, and this binding is stored in its l field only when it
+      // is present.
+      if(includedBinding != null) {
+         includedBinding.l = this;
+      }
+
+      _root.setTag(R.id.dataBinding, this);
+      this.i();
+   }
+
+   @Override
+   public final void c() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+
+      super.innerBinding.d();
+   }
+
+   @Override
+   public final boolean g() {
+      synchronized(this) {
+         if(this.dirtyFlags != 0L) {
+            return true;
+         }
+      }
+
+      // Pending work in the included toolbar also counts as pending here.
+      if(super.innerBinding.g()) {
+         return true;
+      }
+
+      return false;
+   }
+
+   @Override
+   public final void i() {
+      synchronized(this) {
+         this.dirtyFlags = 4L;
+      }
+
+      // The included toolbar is reset together with this binding.
+      super.innerBinding.i();
+      this.n();
+   }
+
+   @Override
+   public final boolean l(int localFieldId, int fieldId, Object object) {
+      boolean changed = false;
+      if(localFieldId != 0) {
+         return false;
+      } else {
+         ToolbarAppBinding toolbarApp = (ToolbarAppBinding)object;
+         if(fieldId == 0) {
+            synchronized(this) {
+               this.dirtyFlags |= 1L;
+               changed = true;
+            }
+         }
+
+         return changed;
+      }
+   }
+
+   @Override
+   public final boolean p(int variableId, Object value) {
+      // Id 14 is accepted, but the value is not stored, so nothing here reacts to it.
+      if(14 == variableId) {
+         BaseViewModel viewModel = (BaseViewModel)value;
+         return true;
+      } else {
+         return false;
+      }
+   }
+
+   static {
+      s_2 includes = new s_2(5);
+      sIncludes = includes;
+      includes.R(0, new int[]{1}, new int[]{R.layout.toolbar_app}, new String[]{"toolbar_app"});
+      SparseIntArray viewsWithIds = new SparseIntArray();
+      sViewsWithIds = viewsWithIds;
+      viewsWithIds.put(R.id.llContent, 2);
+      sViewsWithIds.put(R.id.iv1, 3);
+      sViewsWithIds.put(R.id.tvGotIt, 4);
+   }
+}

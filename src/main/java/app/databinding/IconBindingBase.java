@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base holding only a nested toolbar binding. It passes 1 upward.
+ */
+public abstract class IconBindingBase extends ViewDataBinding {
+    public final IconTitleBinding toolbar;
+
+    public IconBindingBase(Object obj, View view, IconTitleBinding iconTitleBinding) {
+        super(1, view, obj);
+        this.toolbar = iconTitleBinding;
+    }
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.u_2;
+
+/**
+ * Base for the text input dialog. InputDialogBinding fills etInput, tvCancel and tvSend from slots
+ * 2, 4 and 5.
+ */
+public abstract class InputDialogBaseBinding extends u_2 {
+
+   public final EditText etInput;
+   public final TextView tvCancel;
+   public final TextView tvSend;
+
+   public InputDialogBaseBinding(Object _bindingComponent, View _root, EditText etInput, TextView tvCancel, TextView tvSend) {
+      super(0, _root, _bindingComponent);
+      this.etInput = etInput;
+      this.tvCancel = tvCancel;
+      this.tvSend = tvSend;
+   }
+
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+
+import com.syleto.tvcast.model.model.SettingItem;
+
+/**
+ * Base for a card row with a card, an icon and a title.
+ */
+public abstract class ItemCardBindingBase extends androidx.databinding.u_2 {
+
+  public static final int NONE = 0;
+
+  public final CardView cardView;
+  public final AppCompatImageView iconView;
+  public final TextView titleView;
+
+  /**
+   * Not final; ItemTitleBinding assigns it for variable id 11, and a null item binds no title and
+   * icon 0.
+   */
+  public SettingItem item;
+
+  public ItemCardBindingBase(Object _bindingComponent, View _root, CardView cardView,
+      AppCompatImageView iconView, TextView titleView) {
+    super(0, _root, _bindingComponent);
+    this.cardView = cardView;
+    this.iconView = iconView;
+    this.titleView = titleView;
+   }
+
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.u_2;
+
+import com.syleto.tvcast.model.model.FileModel;
+
+/**
+ * Base for a file row with a title, an icon and a container, plus a public FileModel field that
+ * this class never reads.
+ */
+public abstract class ItemFileBinding extends u_2 {
+
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public FileModel file;
+
+    public ItemFileBinding(View _root, TextView textView, AppCompatImageView icon, ConstraintLayout container,
+                           Object _bindingComponent) {
+        // Passes 0 to u_2, as the other item bases do.
+        super(0, _root, _bindingComponent);
+        this.container = container;
+        this.icon = icon;
+        this.titleView = textView;
+    }
+
+    public final ConstraintLayout container;
+
+    public final AppCompatImageView icon;
+
+    public final TextView titleView;
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+public abstract class ItemListBinding extends androidx.databinding.u_2 {
+
+    public final RecyclerView recyclerView;
+    /**
+     * A raw ArrayList that the constructor does not set. It is null until assigned, and its
+     * element type is unchecked.
+     */
+    public ArrayList mItems;
+    public ItemListBinding(Object _bindingComponent, View _root
+        , RecyclerView recyclerView
+    ) {
+        super(0, _root, _bindingComponent);
+        this.recyclerView = recyclerView;
+    }
+
+}

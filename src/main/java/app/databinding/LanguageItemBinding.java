@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.syleto.tvcast.model.model.LanguageItem;
+
+/**
+ * Holds the four item views and the bound LanguageItem. Every view field is final and set once in
+ * the constructor.
+ */
+public abstract class LanguageItemBinding extends ViewDataBinding {
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final AppCompatImageView checkImage;
+
+  @NonNull
+  public final AppCompatImageView flagImage;
+
+  @NonNull
+  public final TextView languageText;
+
+  /**
+   * Null until assigned through setVariable in the implementation.
+   */
+  @Bindable
+  public LanguageItem mLanguage;
+
+  public LanguageItemBinding(Object _bindingComponent, View _root,
+      CardView cardView, AppCompatImageView checkImage, AppCompatImageView flagImage,
+      TextView languageText) {
+    // 0 local fields, so nothing observable is tracked here.
+    super(0, _root, _bindingComponent);
+    this.cardView = cardView;
+    this.checkImage = checkImage;
+    this.flagImage = flagImage;
+    this.languageText = languageText;
+  }
+}

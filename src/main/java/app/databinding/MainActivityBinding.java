@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Base for the main screen: content layout, bottom bar, container and a ViewPager2.
+ */
+public abstract class MainActivityBinding extends androidx.databinding.u_2 {
+
+    public final androidx.appcompat.widget.LinearLayoutCompat contentLayout;
+    public final com.syleto.tvcast.ui.main.widget.bottombar.BottomBarView bottomBar;
+    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    /**
+     * Unlike the views, this field is not final and is not set by the constructor, so it stays
+     * null until assigned.
+     */
+    public com.syleto.tvcast.ui.main.viewmodel.MainViewModel mViewModel;
+    public MainActivityBinding(Object _bindingComponent, View _root
+        , androidx.appcompat.widget.LinearLayoutCompat contentLayout
+        , com.syleto.tvcast.ui.main.widget.bottombar.BottomBarView bottomBar
+        , androidx.constraintlayout.widget.ConstraintLayout container
+        , androidx.viewpager2.widget.ViewPager2 viewPager
+    ) {
+        super(0, _root, _bindingComponent);
+        this.contentLayout = contentLayout;
+        this.bottomBar = bottomBar;
+        this.container = container;
+        this.viewPager = viewPager;
+    }
+
+}

@@ -1,0 +1,117 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.j_2;
+import androidx.databinding.u_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.measurement.p0_2;
+import com.syleto.tvcast.ui.browser.viewmodel.MediaPreviewViewModel;
+import com.tvcast.chromecast.tv.syleto.R;
+
+public final class MediaPreviewBinding extends MediaPreviewBindingBase {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Slots start at 2. Slot 0 is the root and slot 1 is rvPreview, the two views whose tags
+        // the constructor clears.
+        sViewsWithIds.put(R.id.llContent, 2);
+        sViewsWithIds.put(R.id.ivClose, 3);
+    }
+    public long mDirtyFlags;
+
+    public MediaPreviewBinding(View view) {
+        this(view, u_2.k(view, 4, null, sViewsWithIds));
+    }
+
+    private MediaPreviewBinding(View view, Object[] bindings) {
+        super(null, view, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[3], (RecyclerView) bindings[1]);
+        this.mDirtyFlags = -1;
+        LinearLayoutCompat llContent = (LinearLayoutCompat) bindings[2];
+        this.rootLayout.setTag(null);
+        this.rvPreview.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+
+    @Override
+    public final void c() {
+        long j;
+        // Copying and then zeroing under the lock keeps bits set during this pass for the next
+        // one.
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        MediaPreviewViewModel viewModel = this.viewModel;
+        j_2 sources = null;
+        // 7 = 1 (sources changed) | 2 (viewModel set) | 4 (set by i()). With a null view model,
+        // null sources go to both calls.
+        if (((7 & j) != 0)) {
+            if (viewModel != null) {
+                sources = viewModel.mediaSources;
+            }
+            // Id 0 here matches the sources id that l() accepts.
+            r(0, sources);
+        }
+        if (((j & 7) != 0)) {
+            p0_2.e(this.rvPreview, sources);
+        }
+    }
+
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        n();
+    }
+
+
+    @Override
+    public final boolean l(int i, int i2, Object obj) {
+        boolean changed = false;
+        if (i != 0) {
+            return false;
+        }
+        j_2 sources = (j_2) obj;
+        // Only field id 0 of the sources object raises bit 1; other ids report no change.
+        if (i2 == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public final boolean p(int i, Object obj) {
+        if (14 == i) {
+            this.viewModel = (MediaPreviewViewModel) obj;
+            synchronized (this) {
+                this.mDirtyFlags |= 2L;
+            }
+            b(14);
+            n();
+            return true;
+        }
+        return false;
+    }
+}

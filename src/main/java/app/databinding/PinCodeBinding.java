@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.u_2;
+
+import com.syleto.tvcast.ui.main.viewmodel.PinCodeViewModel;
+
+public abstract class PinCodeBinding extends u_2 {
+    public final TextView messageView;
+    public final EditText pinInput;
+    public final TextView subtitleView;
+    public final TextView titleView;
+    /**
+     * Not set by the constructor, so it stays null until assigned.
+     */
+    public PinCodeViewModel viewModel;
+
+    /**
+     * The EditText comes first, then title, subtitle and message. This differs from the order the
+     * fields are declared in.
+     */
+    public PinCodeBinding(Object obj, View view, EditText editText, TextView textView, TextView textView2, TextView textView3) {
+        super(1, view, obj);
+        this.pinInput = editText;
+        this.titleView = textView;
+        this.subtitleView = textView2;
+        this.messageView = textView3;
+    }
+}

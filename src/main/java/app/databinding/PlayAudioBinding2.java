@@ -1,0 +1,154 @@
+package app.databinding;
+
+import android.support.v4.media.session.s_2;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.u_2;
+
+import com.google.android.gms.common.api.internal.m0_2;
+import com.syleto.tvcast.ui.main.viewmodel.PlayAudioViewModel;
+import com.syleto.tvcast.ui.main.widget.MediaControlView;
+import com.tvcast.chromecast.tv.syleto.R;
+
+public final class PlayAudioBinding2 extends PlayAudioBinding {
+
+    public static final s_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    public PlayAudioBinding2(View view) {
+        this(view, u_2.k(view, 5, sIncludes, sViewsWithIds));
+    }
+
+    private PlayAudioBinding2(View view, Object[] bindings) {
+        // Slot 2 holds the included toolbar binding rather than a view, as registered in sIncludes
+        // below.
+        super(null, view, (LinearLayoutCompat) bindings[3], (MediaControlView) bindings[4], (ProgressBar) bindings[1], (ToolbarAppBinding) bindings[2]);
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.progressBar.setTag(null);
+        final u_2 toolbar = this.toolbarBinding;
+        if (toolbar != null) {
+            // Link the included toolbar binding to this one.
+            toolbar.l = this;
+        }
+        view.setTag(R.id.dataBinding, this);
+        this.i();
+    }
+
+    @Override
+    public final void c() {
+        final long mDirtyFlags;
+        synchronized (this) {
+            mDirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        final PlayAudioViewModel viewModel = this.viewModel;
+        // 0xE = 2 (isLoading changed) | 4 (viewModel set) | 8 (set by i()). Bit 1 from the toolbar
+        // alone leaves the progress bar untouched.
+        final long n = mDirtyFlags & 0xEL;
+        boolean loadingValue = false;
+        if (n != 0L) {
+            ObservableBoolean loading = null;
+            if (viewModel != null) {
+                loading = viewModel.isLoading;
+            }
+            // The 1 passed here is the same id that l() handles as the loading field.
+            this.q(1, loading);
+            if (loading != null) {
+                loadingValue = loading.c;
+            }
+        }
+        if (n != 0L) {
+            m0_2.g(this.progressBar, loadingValue);
+        }
+        // Runs on every pass, whatever bits were set.
+        this.toolbarBinding.d();
+    }
+
+    @Override
+    public final boolean l(final int n, final int n2, final Object o) {
+        boolean b = true;
+        switch (n) {
+            default: {
+                return false;
+            }
+            case 0: {
+                final ToolbarAppBinding toolbar = (ToolbarAppBinding) o;
+                // Only field id 0 of the toolbar raises bit 1; other ids report no change.
+                if (n2 == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return b;
+                }
+                return false;
+            }
+            // Id 1 has no body and leaves the switch to reach the isLoading handling below.
+            case 1:
+        }
+        final ObservableBoolean loading = (ObservableBoolean) o;
+        if (n2 == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x2L;
+                return b;
+            }
+        }
+        b = false;
+        return b;
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Also true when the included toolbar binding's g() is true, even with no flags set here.
+        if (this.toolbarBinding.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.mDirtyFlags = 8L;
+        }
+        this.toolbarBinding.i();
+        this.n();
+    }
+
+    @Override
+    public final boolean p(final int n, final Object o) {
+        if (14 == n) {
+            this.viewModel = (PlayAudioViewModel) o;
+            synchronized (this) {
+                this.mDirtyFlags |= 0x4L;
+            }
+            this.b(14);
+            this.n();
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    static {
+        // Registers toolbar_app at slot 2 under root slot 0, the slot the constructor casts to
+        // ToolbarAppBinding.
+        final String[] layouts = {"toolbar_app"};
+        (sIncludes = new s_2(5)).R(0, new int[]{2}, new int[]{R.layout.toolbar_app}, layouts);
+        sViewsWithIds = new SparseIntArray();
+        PlayAudioBinding2.sViewsWithIds.put(R.id.adContainer, 3);
+        PlayAudioBinding2.sViewsWithIds.put(R.id.controlView, 4);
+    }
+}

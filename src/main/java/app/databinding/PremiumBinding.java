@@ -1,0 +1,183 @@
+package app.databinding;
+
+import android.support.v4.media.session.s_2;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.VideoView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.u_2;
+
+import com.google.android.gms.common.api.internal.m0_2;
+import com.syleto.tvcast.ui.main.viewmodel.PremiumViewModel;
+import com.tvcast.chromecast.tv.syleto.R;
+
+/**
+ * Premium screen with a close button, video, loading bar and two included layouts. Only the
+ * loading bar is bound here.
+ */
+public final class PremiumBinding extends PremiumBindingBase {
+
+    public static final s_2 includedLayouts;
+    public static final SparseIntArray viewIds;
+    static {
+        includedLayouts =  new s_2(7);
+        // Container slot 1 includes the upgrade layout at slot 3 and the policy terms at slot 4,
+        // matching the casts in the constructor.
+        includedLayouts.R(
+                1, new int[] {3, 4},
+                new int[] {R.layout.item_premium_upgrade_view_layout, R.layout.item_premium_policy_terms},
+                new String[] {"item_premium_upgrade_view_layout", "item_premium_policy_terms"});
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id_2.ivClose, 5);
+        viewIds.put(R.id_2.videoView, 6);
+    }
+
+    public long dirtyFlags;
+
+    public PremiumBinding(View view) {
+        Object[] bindings = u_2.k(view, 7, includedLayouts, viewIds);
+        super((Object)null, view, (AppCompatImageView) bindings[5], (ProgressBar) bindings[2],
+                (TermsBindingBase) bindings[4], (PremiumBaseBinding) bindings[3], (VideoView) bindings[6]);
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag((Object)null);
+        ((LinearLayoutCompat) bindings[1]).setTag((Object)null);
+        this.loadingBar.setTag((Object)null);
+        // the included layouts report to this binding
+        u_2 bannerBinding = this.bannerLayout;
+        if (bannerBinding != null) {
+            bannerBinding.l = this;
+        }
+        u_2 overlayBinding = this.overlayInclude;
+        if (overlayBinding != null) {
+            overlayBinding.l = this;
+        }
+        view.setTag(R.id_2.dataBinding, this);
+        i();
+    }
+
+    /**
+     * Dirty when its own bits are set or either included binding reports pending changes.
+     */
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (overlayInclude.g()) {
+            return true;
+        }
+        if (bannerLayout.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Bit 16 is the initial bind. The other bits are 1 for terms, 2 for upgrade, 4 for
+            // viewModel.loading and 8 for a new view model.
+            dirtyFlags = 16L;
+        }
+        overlayInclude.i();
+        bannerLayout.i();
+        n();
+    }
+
+    /**
+     * Index 0 is the terms binding, 1 the upgrade binding and 2 the loading flag. Only field 0
+     * marks them dirty, and an unknown index returns false.
+     */
+    @Override
+    public final boolean l(int index, int fieldId, Object obj) {
+        boolean result = false;
+        switch (index) {
+            case 0:
+                TermsBindingBase terms = (TermsBindingBase) obj;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 1L;
+                        result = true;
+                    }
+                }
+                return result;
+            case 1:
+                PremiumBaseBinding upgrade = (PremiumBaseBinding) obj;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 2L;
+                        result = true;
+                    }
+                }
+                return result;
+            case 2:
+                ObservableBoolean viewModelLoading = (ObservableBoolean) obj;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 4L;
+                        result = true;
+                    }
+                }
+                return result;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean p(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Only id 14 is stored, and its loading flag is read later in c().
+        if (14 == variableId) {
+            this.mViewModel = (PremiumViewModel) variable;
+            synchronized(this) {
+                dirtyFlags |= 8L;
+            }
+            b(14);
+            n();
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void c() {
+        long flags;
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        PremiumViewModel viewModel = this.mViewModel;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoading = false;
+
+        // 28 = 4 + 8 + 16, so a loading change, a new view model or the initial bind re-reads
+        // loading. Bits 1 and 2 from the included layouts do not.
+        if ((flags & 28) != 0) {
+            // read viewModel.loading
+            ObservableBoolean viewModelLoading = null;
+            if (viewModel != null) {
+                viewModelLoading = viewModel.loading;
+            }
+            // Runs even when viewModelLoading is null. In that case the bound value stays false.
+            q(2, viewModelLoading);
+
+            if (viewModelLoading != null) {
+                // read viewModel.loading.get()
+                androidxDatabindingViewDataBindingSafeUnboxViewModelLoading = viewModelLoading.c;
+            }
+        }
+        if ((flags & 28) != 0) {
+            m0_2.g(this.loadingBar, androidxDatabindingViewDataBindingSafeUnboxViewModelLoading);
+        }
+        // d() is called on both included bindings on every pass, whatever the flags.
+        overlayInclude.d();
+        bannerLayout.d();
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.syleto.tvcast.model.model.IntroData;
+
+/**
+ * Abstract holder of three views plus the promo variable that a subclass binds.
+ */
+public abstract class PromoItemBinding extends ViewDataBinding {
+    public static final int NO_FLAGS = 0;
+    public final AppCompatImageView bannerView;
+    public final TextView subtitleView;
+    public final TextView titleView;
+    public IntroData promo;
+
+    /**
+     * The two TextView parameters go by order: the first becomes titleView, the second
+     * subtitleView.
+     */
+    public PromoItemBinding(Object obj, View view, AppCompatImageView appCompatImageView, TextView textView, TextView textView2) {
+        super(0, view, obj);
+        this.bannerView = appCompatImageView;
+        this.titleView = textView;
+        this.subtitleView = textView2;
+    }
+
+}

@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.u_2;
+
+import com.syleto.tvcast.ui.main.viewmodel.SmartMirrorViewModel;
+import com.tvcast.chromecast.tv.syleto.R;
+
+/**
+ * Start button layout that binds no data from its view model.
+ */
+public final class StartButtonBinding extends SingleTextBindingBase {
+
+    public static final SparseIntArray viewIds;
+    static {
+        viewIds = new SparseIntArray();
+        // Slot 1 is the tvStart text read as bindings[1]. Slot 0 is the LinearLayoutCompat root.
+        viewIds.put(R.id_2.tvStart, 1);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public StartButtonBinding(View view) {
+        Object[] bindings = u_2.k(view, 2, null, viewIds);
+        super((Object)null, view, (TextView) bindings[1]);
+        ((LinearLayoutCompat) bindings[0]).setTag((Object)null);
+        view.setTag(R.id_2.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Bit 2 is the initial bind, and c() only clears it.
+            dirtyFlags = 2L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int index, int fieldId, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean p(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Id 14 returns true, but the SmartMirrorViewModel is not stored, so nothing is rebound.
+        if (14 == variableId) {
+            SmartMirrorViewModel viewModel = (SmartMirrorViewModel) variable;
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.u_2;
+
+/**
+ * Base binding holding a root layout, an included toolbar binding and a title view.
+ */
+public abstract class ToolbarContentBinding extends u_2 {
+
+    public final ConstraintLayout contentLayout;
+    public final ToolbarAppBinding toolbarBinding;
+    public final TextView titleText;
+
+    /**
+     * The binding component comes first and the root view second, unlike FolderItemBaseBinding.
+     */
+    public ToolbarContentBinding(Object obj, View view, ConstraintLayout contentLayout, ToolbarAppBinding toolbarBinding, TextView titleText) {
+        super(1, view, obj);
+        this.contentLayout = contentLayout;
+        this.toolbarBinding = toolbarBinding;
+        this.titleText = titleText;
+    }
+}

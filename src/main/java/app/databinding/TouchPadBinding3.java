@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.u_2;
+
+import com.syleto.tvcast.ui.remote.widget.SamsungTouchPadView;
+import com.tvcast.chromecast.tv.syleto.R;
+
+/**
+ * Holds only the touch pad view. It has no binding variables, and c() binds nothing.
+ */
+public final class TouchPadBinding3 extends TouchPadBindingBase {
+
+    public static final SparseIntArray viewIds;
+    static {
+        viewIds = new SparseIntArray();
+        // Slot 1 matches the index read as the SamsungTouchPadView in the constructor.
+        viewIds.put(R.id_2.touchView, 1);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public TouchPadBinding3(View view) {
+        Object[] bindings = u_2.k(view, 2, null, viewIds);
+        super((Object)null, view, (SamsungTouchPadView) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag((Object)null);
+        view.setTag(R.id_2.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Uses a single bit, 1, which c() only clears.
+            dirtyFlags = 1L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(int index, int fieldId, Object obj) {
+        return false;
+    }
+
+    /**
+     * Returns true for every variable id, though nothing is stored.
+     */
+    @Override
+    public final boolean p(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder of four views, with no flags or variables of its own.
+ */
+public abstract class VideoBinding extends ViewDataBinding {
+    public final LinearLayoutCompat actionContainer;
+    public final TextView experienceView;
+    public final TextView understoodView;
+    public final VideoView videoView;
+
+    /**
+     * The two TextView parameters are positional: the first goes to understoodView, the second to
+     * experienceView.
+     */
+    public VideoBinding(Object obj, View view, LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2, VideoView videoView2) {
+        super(0, view, obj);
+        this.actionContainer = linearLayoutCompat;
+        this.understoodView = textView;
+        this.experienceView = textView2;
+        this.videoView = videoView2;
+    }
+
+}

@@ -1,0 +1,64 @@
+package app.device.rpc;
+
+import java.util.ArrayList;
+import java.util.List;
+import ar.d_2;
+
+/**
+ * Only applyPermissions, getDevice, resolveDeviceName, mergeChannels, queryDevices and saveAll
+ * declare d_2. The other methods raise no checked failure for callers to handle. Lists are raw, so
+ * element types are not enforced at compile time.
+ */
+public interface DeviceRegistry {
+    public void applyPermissions(int flags, boolean enabled, List items) throws d_2;
+
+    public void assignChannels(ServiceDescription2 service, List channels);
+
+    public void addChannel(DeviceEntry entry);
+
+    public Device getDevice(String id) throws d_2;
+
+    public void deleteChannel(DeviceEntry entry);
+
+    public void disconnect();
+
+    public void removeChannel(DeviceEntry entry);
+
+    public void removeDeviceById(String id);
+
+    public ArrayList listAllDevices();
+
+    public List listServicesForDevice(Device device);
+
+    public void removeDevices(List devices);
+
+    public String resolveDeviceName(String id) throws d_2;
+
+    public void updateService(ServiceDescription2 service, List channels, boolean flag);
+
+    public void updateServiceChannels(ServiceDescription2 service, List channels);
+
+    public DeviceEntry createEntry(String name, String idString, int deviceId, short connectionFlag, int serialNumber);
+
+    public ArrayList listChannels();
+
+    public ServiceDescription2 mergeChannels(ServiceDescription2 service, List channels) throws d_2;
+
+    public ArrayList queryDevices(DeviceQuery query) throws d_2;
+
+    public ArrayList listServiceDescriptions();
+
+    public ServiceInfo2 findServiceByName(String name);
+
+    public void registerService(ServiceDescription2 service);
+
+    public void removeService(ServiceDescription2 service);
+
+    public ArrayList listServices();
+
+    public ArrayList listServicesByQuery(DeviceQuery query);
+
+    public ServiceInfo2 lookupService(String name);
+
+    public void saveAll(ArrayList items) throws d_2;
+}

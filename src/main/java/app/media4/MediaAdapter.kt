@@ -1,0 +1,426 @@
+package app.media4
+
+import android.content.Context
+import android.net.Uri
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.adapter.ItemAdapter
+import app.adapter.ItemViewHolder
+import app.apps.TvAppListener
+import app.browser.MediaSourceListener
+import app.browser.YoutubeVideoListener
+import app.cast.CastMenuListener
+import app.common.FolderDataListener
+import app.common.PackageCallback
+import app.files.DriveFileListener
+import app.files.FileModelCallback
+import app.files.MediaCallback
+import app.format.ContextUtils
+import app.settings.SettingCallback
+import app.utils.setVisible
+import com.bumptech.glide.Glide
+import com.google.android.gms.internal.ads.rm0
+import com.syleto.browser.model.MediaSource
+import com.syleto.browser.model.YoutubeVideo
+import com.syleto.tvcast.databinding.ItemAppLayoutBinding
+import com.syleto.tvcast.databinding.ItemCastDeviceLayoutBinding
+import com.syleto.tvcast.databinding.ItemCastMenuLayoutBinding
+import com.syleto.tvcast.databinding.ItemDriverLayoutBinding
+import com.syleto.tvcast.databinding.ItemFileItemLayoutBinding
+import com.syleto.tvcast.databinding.ItemFolderItemLayoutBinding
+import com.syleto.tvcast.databinding.ItemMediaSourceLayoutBinding
+import com.syleto.tvcast.databinding.ItemMusicLayoutBinding
+import com.syleto.tvcast.databinding.ItemPremiumUpdateTrialLayoutBinding
+import com.syleto.tvcast.databinding.ItemPremiumUpgradeNewItemLayoutBinding
+import com.syleto.tvcast.databinding.ItemSettingLayoutBinding
+import com.syleto.tvcast.databinding.ItemYoutubeLayoutBinding
+import com.syleto.tvcast.model.model.CastDevice
+import com.syleto.tvcast.model.model.CastMenu
+import com.syleto.tvcast.model.model.FileModel
+import com.syleto.tvcast.model.model.FolderData
+import com.syleto.tvcast.model.model.PremiumPriceData
+import com.syleto.tvcast.model.model.SettingItem
+import com.syleto.tvcast.model.model.TvApp
+import com.syleto.tvcast.model.service.isFolder
+import com.syleto.tvcast.model.service.isParentFolder
+import com.tvcast.chromecast.tv.syleto.R
+import java.io.File
+import com.google.api.services.drive.model.File as DriveFile
+
+/**
+ * Each constructor fixes the mode for the adapter's lifetime through the listener type it takes.
+ * The mode picks both the row layout and the item class. Every item in the list must match that
+ * class, or the casts in bindItem throw ClassCastException.
+ */
+class MediaAdapter : ItemAdapter<Any> {
+
+    constructor(
+        context: Context,
+        data: rm0
+    ) : super(mutableListOf()) {
+        this.context = context
+        this.data = data
+        viewType = 3
+    }
+
+    constructor(
+        context: Context,
+        data: MediaCallback
+    ) : super(mutableListOf()) {
+        this.context = context
+        this.data = data
+        viewType = 7
+    }
+
+    constructor(
+        context: Context,
+        data: FileModelCallback
+    ) : super(mutableListOf()) {
+        this.context = context
+        this.data = data
+        viewType = 6
+    }
+
+    constructor(
+        context: Context,
+        data: DriveFileListener
+    ) : super(mutableListOf()) {
+        this.context = context
+        this.data = data
+        viewType = 5
+    }
+
+    constructor(
+        context: Context,
+        data: SettingCallback
+    ) : super(mutableListOf()) {
+        this.context = context
+        this.data = data
+        viewType = 10
+    }
+
+    constructor(
+        context: Context,
+        data: CastMenuListener
+    ) : super(mutableListOf()) {
+        this.context = context
+        this.data = data
+        viewType = 4
+    }
+
+    constructor(
+        context: Context,
+        data: MediaSourceListener
+    ) : super(mutableListOf()) {
+        this.context = context
+        this.data = data
+        viewType = 0
+    }
+
+    constructor(
+        context: Context,
+        data: FolderDataListener
+    ) : super(mutableListOf()) {
+        this.context = context
+        this.data = data
+        viewType = 2
+    }
+
+    constructor(
+        context: Context,
+        data: YoutubeVideoListener
+    ) : super(mutableListOf()) {
+        this.context = context
+        this.data = data
+        viewType = 1
+    }
+
+    constructor(
+        context: Context,
+        data: PackageCallback
+    ) : super(mutableListOf()) {
+        this.context = context
+        this.data = data
+        viewType = 8
+    }
+
+    constructor(
+        context: Context,
+        data: TvAppListener
+    ) : super(mutableListOf()) {
+        this.context = context
+        this.data = data
+        viewType = 9
+    }
+
+    /**
+     * Mode code set by the constructor: 0 media source, 1 YouTube video, 2 folder, 3 cast device,
+     * 4 cast menu, 5 Drive file, 6 file, 7 music, 8 premium price, 9 TV app, 10 setting.
+     */
+    val viewType: Int
+    val context: Context
+    /**
+     * Stored as Any and cast back in each click handler. The cast only holds because the mode and
+     * the listener were set together in one constructor.
+     */
+    val data: Any
+
+    override fun bindItem(holder: ItemViewHolder?, position: Int) {
+        when (viewType) {
+            0 -> {
+                val binding = holder?.binding as ItemMediaSourceLayoutBinding
+                val item = items[position] as MediaSource
+                binding.subtitleView.setOnClickListener { (data as MediaSourceListener).onNameClick(item) }
+                binding.descriptionView.setOnClickListener {
+                    (data as MediaSourceListener).onMoreClick(
+                        item
+                    )
+                }
+                // Untitled sources show their URL instead.
+                binding.titleView.text = item.title.ifEmpty { item.url }
+                // The size part always shows the literal "unknown".
+                binding.footerView.text = context.getString(R.string.size_s, "unknown")
+                // the file type is matched by its position in the enum
+                when (item.fileType.ordinal) {
+                    0 -> {
+                        binding.imageView.setImageResource(R.drawable.ic_menu_video)
+                        binding.imageView.setBackgroundResource(R.drawable.bg_video)
+                        binding.cardView.setCardBackgroundColor(context.getColor(R.color.transparent))
+                    }
+                    1 -> {
+                        binding.imageView.setImageResource(R.drawable.ic_menu_music)
+                        binding.imageView.setBackgroundResource(R.drawable.bg_music)
+                        binding.cardView.setCardBackgroundColor(context.getColor(R.color.transparent))
+                    }
+                    2 -> {
+                        Glide.with(context).load(Uri.parse(item.url)).into(binding.imageView)
+                        binding.cardView.setCardBackgroundColor(context.getColor(R.color.gray999999_alpha25))
+                    }
+                    else -> {
+                    }
+                }
+            }
+
+            1 -> {
+                val item = items[position] as YoutubeVideo
+                val binding = holder?.binding as ItemYoutubeLayoutBinding
+                Glide.with(context).load(Uri.parse(item.thumbnail)).into(binding.thumbView)
+                binding.checkContainer.setOnClickListener { (data as YoutubeVideoListener).onItemClick(item) }
+                binding.setVariable(13, item)
+                binding.executePendingBindings()
+            }
+
+            2 -> {
+                val binding = holder?.binding as ItemFolderItemLayoutBinding
+                val item = items[position] as FolderData
+                binding.layout.setOnClickListener { (data as FolderDataListener).onItemClick(item) }
+                Glide.with(context)
+                    .load(File(item.coverFilePath))
+                    .error(R.drawable.bg_album_audio_default)
+                    .into(binding.imageView)
+                binding.let {
+                    it.setVariable(5, item)
+                    it.executePendingBindings()
+                }
+            }
+
+            3 -> {
+                val binding = holder?.binding as ItemCastDeviceLayoutBinding
+                val connectableDevice = (items[position] as CastDevice).connectableDevice
+                // The click reports the position captured when the row was bound, not the device
+                // itself.
+                binding.llContainer.setOnClickListener { (data as rm0).onItemClick(position) }
+                // The connect icon shows only for devices that are not yet connected.
+                binding.ivConnect.setVisible(!connectableDevice.isConnected)
+                binding.tvDetail.text = connectableDevice.friendlyName
+                // Produces "<deviceType> (<ipAddress>)".
+                binding.tvTitle.text =
+                    (items[position] as CastDevice).deviceType + " (" + connectableDevice.ipAddress + ")"
+            }
+
+            4 -> {
+                val binding = holder?.binding as ItemCastMenuLayoutBinding
+                val item = items[position] as CastMenu
+                binding.iconView.setBackgroundResource(item.bgResId)
+                binding.container.setOnClickListener { (data as CastMenuListener).onItemClick(item) }
+                binding.setVariable(8, item)
+                binding.executePendingBindings()
+            }
+
+            5 -> {
+                val binding = holder?.binding as ItemDriverLayoutBinding
+                val item = items[position] as DriveFile
+                binding.container.setOnClickListener { (data as DriveFileListener).onItemClick(item) }
+                val iconView = binding.iconView
+                // Checks run in order and the first match wins. Anything that is not a parent
+                // folder, folder, image or audio gets the video icon.
+                if (isParentFolder(item)) {
+                    iconView.setImageResource(R.drawable.ic_parent_folder)
+                } else if (isFolder(item)) {
+                    iconView.setImageResource(R.drawable.ic_folder)
+                } else if (item.mimeType.startsWith("image/")) {
+                    iconView.setImageResource(R.drawable.ic_drive_image)
+                } else if (item.mimeType.startsWith("audio/")) {
+                    iconView.setImageResource(R.drawable.ic_drive_audio)
+                } else {
+                    iconView.setImageResource(R.drawable.ic_drive_video)
+                }
+                binding.nameView.text = item.name
+            }
+
+            6 -> {
+                val binding = holder?.binding as ItemFileItemLayoutBinding
+                val item = items[position] as FileModel
+                binding.container.setOnClickListener { (data as FileModelCallback).onItemClick(item) }
+                binding.titleView.text =
+                    ContextUtils.formatDuration(item.duration / 1000)
+                // A null path passes null to Glide rather than building a File.
+                Glide.with(context).load(item.filePath?.let(::File)).into(binding.icon)
+                binding.setVariable(4, item)
+                binding.executePendingBindings()
+            }
+
+            7 -> {
+                val binding = holder?.binding as ItemMusicLayoutBinding
+                val item = items[position] as FileModel
+                binding.rootLayout.setOnClickListener { (data as MediaCallback).onItemClick(item) }
+                binding.setVariable(4, item)
+                binding.executePendingBindings()
+            }
+
+            8 -> {
+                (if (getItemViewType(position) == 0) {
+                    val item = items[position] as PremiumPriceData
+                    val binding = holder?.binding as ItemPremiumUpdateTrialLayoutBinding
+                    // With price "4.99" this shows the "then" string, a space, "4.99/", then the
+                    // "week" string.
+                    binding.priceView.text = context.getString(R.string.then) + " " + item.price + "/" + context.getString(R.string.week)
+                    binding.cardView.setOnClickListener {
+                        (data as PackageCallback).onItemClick(item)
+                    }
+
+                    binding.setVariable(10, item)
+                    binding
+                } else {
+                    val item = items[position] as PremiumPriceData
+                    val binding = holder?.binding as ItemPremiumUpgradeNewItemLayoutBinding
+                    binding.cardView.setOnClickListener {
+                        (data as PackageCallback).onItemClick(item)
+                    }
+                    binding.setVariable(10, item)
+                    binding
+                }).executePendingBindings()
+            }
+
+            9 -> {
+                val binding = holder?.binding as ItemAppLayoutBinding
+                val item = items[position] as TvApp
+                binding.nameView.text = item.name
+                // An empty icon loads the placeholder directly. A non-empty one uses the same
+                // drawable only as the error fallback.
+                if (item.icon.isNotEmpty()) {
+                    Glide.with(context).load(item.icon).error(R.drawable.ic_empty_channel).into(binding.iconView)
+                } else {
+                    Glide.with(context).load(R.drawable.ic_empty_channel).into(binding.iconView)
+                }
+                binding.containerView.setOnClickListener {
+                    (data as TvAppListener).onItemClick(item)
+                }
+            }
+
+            else -> {
+                val item = items[position] as SettingItem
+                val binding = holder?.binding as ItemSettingLayoutBinding
+                binding.cardView.setOnClickListener {
+                    (data as SettingCallback).onItemClick(item)
+                }
+                binding.setVariable(11, item)
+                binding.executePendingBindings()
+            }
+        }
+    }
+
+    /**
+     * Only mode 8 mixes two layouts. Other modes defer to the base class.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return when (viewType) {
+            8 -> {
+                // getOrNull keeps an out-of-range position from throwing, and a missing item falls
+                // into type 1.
+                val item = items.getOrNull(position) as PremiumPriceData?
+                if (item?.trialEnds != null) 0 else 1
+            }
+
+            else -> super.getItemViewType(position)
+        }
+    }
+
+    /**
+     * this.viewType is the adapter's mode. The viewType parameter is the row type from
+     * getItemViewType and is read only in mode 8.
+     */
+    override fun createItemViewHolder(parent: ViewGroup?, viewType: Int): ItemViewHolder {
+        when (this.viewType) {
+            0 -> {
+                val inflater = LayoutInflater.from(parent?.context)
+                // Inflated without attaching, since the RecyclerView attaches the row itself.
+                return ItemViewHolder(ItemMediaSourceLayoutBinding.inflate(inflater, parent, false))
+            }
+            1 -> {
+                val inflater = LayoutInflater.from(parent?.context)
+                return ItemViewHolder(ItemYoutubeLayoutBinding.inflate(inflater, parent, false))
+            }
+            2 -> {
+                val inflater = LayoutInflater.from(parent?.context)
+                return ItemViewHolder(ItemFolderItemLayoutBinding.inflate(inflater, parent, false))
+            }
+            3 -> {
+                val inflater = LayoutInflater.from(parent?.context)
+                return ItemViewHolder(ItemCastDeviceLayoutBinding.inflate(inflater, parent, false))
+            }
+            4 -> {
+                val inflater = LayoutInflater.from(parent?.context)
+                return ItemViewHolder(ItemCastMenuLayoutBinding.inflate(inflater, parent, false))
+            }
+            5 -> {
+                val inflater = LayoutInflater.from(parent?.context)
+                return ItemViewHolder(ItemDriverLayoutBinding.inflate(inflater, parent, false))
+            }
+            6 -> {
+                val inflater = LayoutInflater.from(parent?.context)
+                return ItemViewHolder(ItemFileItemLayoutBinding.inflate(inflater, parent, false))
+            }
+            7 -> {
+                val inflater = LayoutInflater.from(parent?.context)
+                return ItemViewHolder(ItemMusicLayoutBinding.inflate(inflater, parent, false))
+            }
+
+            8 -> {
+                // Row type 0 must inflate the trial layout to match the cast in bindItem mode 8.
+                return if (viewType == 0) {
+                    val inflater = LayoutInflater.from(parent?.context)
+                    val binding = ItemPremiumUpdateTrialLayoutBinding.inflate(
+                        inflater, parent, false
+                    )
+                    ItemViewHolder(binding)
+                } else {
+                    val inflater = LayoutInflater.from(parent?.context)
+                    val binding = ItemPremiumUpgradeNewItemLayoutBinding.inflate(
+                        inflater, parent, false
+                    )
+                    ItemViewHolder(binding)
+                }
+            }
+            9 -> {
+                val inflater = LayoutInflater.from(parent?.context)
+                return ItemViewHolder(ItemAppLayoutBinding.inflate(inflater, parent, false))
+            }
+            else -> {
+                val inflater = LayoutInflater.from(parent?.context)
+                return ItemViewHolder(ItemSettingLayoutBinding.inflate(inflater, parent, false))
+            }
+        }
+    }
+
+}

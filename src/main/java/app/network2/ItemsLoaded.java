@@ -1,0 +1,14 @@
+package app.network2;
+
+import java.util.List;
+
+/**
+ * Keeps the list reference it was given; later changes to that list show through.
+ */
+public final class ItemsLoaded extends ListState {
+    public final List items;
+
+    public ItemsLoaded(List items) {
+        this.items = items;
+    }
+}

@@ -1,0 +1,160 @@
+package app.player;
+
+import android.os.Build;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.device.rpc.DeviceCallback;
+import connection.DeviceRegistry;
+import app.task.DeviceRequest;
+import registrar.CallbackHandler;
+import app.device.rpc.Device;
+import app.device.rpc.ExtendedInfo;
+import registrar.ExtendedProperties;
+import registrar.RegistrarClient;
+import remote.DeviceLookupException;
+import app.server.EmptyDescriptionService;
+import app.server.WpServer;
+
+/**
+ * Static discovery state shared by the registrar and status listener classes.
+ */
+public abstract class WhisperPlayController {
+    public static String appId;
+    public static String clientId;
+    public static final HashMap devices = new HashMap();
+    public static DeviceCallback callback;
+    public static DeviceRequest discoveryManager;
+    public static WpServer registry;
+    public static final Object lock = new Object();
+    public static final Object availabilityLock = new Object();
+    public static volatile boolean available = false;
+    public static final RegistrationLock routeListener = new RegistrationLock();
+
+    /**
+     * Blocks until another thread sets available and notifies availabilityLock. An interrupt is
+     * logged and the wait resumes, so this never returns early.
+     */
+    public static final CallbackHandler getHandler() {
+        synchronized (availabilityLock) {
+            while (!available) {
+                try {
+                    Log.d("WPControllerAdapter", "getHandler - wait for WhisperPlayAvailable");
+                    availabilityLock.wait();
+                } catch (InterruptedException e) {
+                    Log.e("WPControllerAdapter", "InterruptedException msg=" + e);
+                }
+            }
+        }
+        // Stamps the device's extended info with the build manufacturer and model and adds an SDK
+        // version property. Missing info is created, while existing extensions and their property
+        // map are reused so other properties are kept.
+        WpServer server = registry;
+        if (server != null) {
+            EmptyDescriptionService eventServiceAdapter = (EmptyDescriptionService) server.getService(DeviceStatusService.class);
+            CallbackHandler callbackHandlerFromContext = eventServiceAdapter.info;
+            Device device = callbackHandlerFromContext.device;
+            if (device.extendedInfo == null) {
+                device.extendedInfo = new ExtendedInfo();
+            }
+            ExtendedInfo extendedInfo = device.extendedInfo;
+            extendedInfo.manufacturer = Build.MANUFACTURER;
+            extendedInfo.model = Build.MODEL;
+            ExtendedProperties extensions = new ExtendedProperties();
+            Map map = new HashMap();
+            ExtendedProperties existing = callbackHandlerFromContext.device.extendedInfo.extensions;
+            if (existing != null) {
+                Map properties = existing.properties;
+                if (properties != null) {
+                    map = properties;
+                }
+                extensions = existing;
+            }
+            map.put("FlingSDKVersion", "1.4.0");
+            extensions.properties = map;
+            ExtendedInfo updatedInfo = callbackHandlerFromContext.device.extendedInfo;
+            updatedInfo.extensions = extensions;
+            return callbackHandlerFromContext;
+        }
+        // Null is returned only when registry is unset.
+        Log.e("WPControllerAdapter", "getHandler - mCallbackHandler was null");
+        return null;
+    }
+
+    /**
+     * Registers the callback, searches every route except "tcomm", then reports devices the
+     * registrar already knows. connectionManager is closed in finally, even when lookup fails.
+     */
+    public static void initRegistrar() {
+        DeviceRegistry connectionManager = null;
+        try {
+            connectionManager = com.bumptech.glide.d_2.L();
+            RegistrarClient registrar = (RegistrarClient) connectionManager.getClient();
+            if (registry != null) {
+                // Registration, search and the initial report run while holding lock.
+                synchronized (lock) {
+                    EmptyDescriptionService eventServiceAdapter = (EmptyDescriptionService) registry.getService(RegistrarListener.class);
+                    registrar.registerCallback(eventServiceAdapter.info);
+                    Log.i("WPControllerAdapter", "initRegistrarListener - searchAll");
+                    List routes = registrar.getRouteIds();
+                    // A null route list becomes an empty list before searchAll.
+                    if (routes != null) {
+                        routes.remove("tcomm");
+                    } else {
+                        routes = new ArrayList();
+                    }
+                    registrar.searchAll(null, routes, false);
+                    ArrayList filterDevices = filterDevices(registrar, discoveryManager);
+                    for (Device device : (ArrayList<Device>) filterDevices) {
+                        try {
+                            // Each initial device gets a fresh PlayerDevice that is not stored in
+                            // devices. A failure is logged per device so the remaining ones are
+                            // still reported.
+                            callback.playerDiscovered(new PlayerDevice(device));
+                        } catch (Exception e) {
+                            Log.e("WPControllerAdapter", "Exception in client discovery callback", e);
+                        }
+                    }
+                    Log.i("WPControllerAdapter", "Number of initial devices supporting:" + filterDevices.size());
+                }
+            } else {
+                Log.e("WPControllerAdapter", "initRegistrar - CallbackHandler was null");
+            }
+        } catch (DeviceLookupException e2) {
+            Log.e("WPControllerAdapter", "TException connecting to registrar", e2);
+        } finally {
+            if (connectionManager != null) {
+                connectionManager.close();
+            }
+        }
+    }
+
+    /**
+     * Keeps devices that have at least one route, except those whose only route is "cloud". For
+     * example, {cloud} is dropped, {cloud, tcomm} is kept, and null or empty routes are dropped.
+     */
+    public static ArrayList filterDevices(RegistrarClient registrar, DeviceRequest request) {
+        List found = registrar.getDevices(request);
+        ArrayList arrayList = new ArrayList();
+        for (Device device : (List<Device>) found) {
+            boolean skip = true;
+            Map map = device.routes;
+            boolean hasRoutes = map != null;
+            if (hasRoutes) {
+                Log.d("WPControllerAdapter", "device=" + device.id + " routes=" + map.keySet().toString());
+                if (map.size() > 0) {
+                    // devices reachable only through the cloud route are left out
+                    skip = map.containsKey("cloud") && map.size() == 1;
+                }
+            }
+            if (!skip) {
+                arrayList.add(device);
+            }
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,57 @@
+package app.remote.handler
+
+import android.text.Editable
+import android.text.TextWatcher
+import com.syleto.tvcast.ui.remote.fragment.KeyboardDialogFragment
+import remote.connection.RemoteConnectionManager
+import device.DeviceManager
+
+/**
+ * A kind 0 watcher records inputCount before each change, and other kinds forward each edit to the
+ * TV, so both kinds are expected on the same field.
+ */
+class KeyboardTextWatcher(
+    private val fragment: KeyboardDialogFragment,
+    private val kind: Int,
+) : TextWatcher {
+
+    override fun afterTextChanged(s: Editable?) = Unit
+
+    // kind 0 only records the text length before each change
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        when (kind) {
+            0 -> { fragment.inputCount = s?.length ?: 0 }
+            else -> {}
+        }
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        when (kind) {
+            0 -> Unit
+            else -> {
+                // While isKeyboardEnabled is set, one change is swallowed and the flag is cleared,
+                // so that edit is never sent.
+                if (fragment.isKeyboardEnabled) {
+                    fragment.apply { isKeyboardEnabled = false }
+                } else {
+                    DeviceManager.getInstance()
+                    // On Android TV, a text shorter than inputCount sends one backspace. Otherwise
+                    // the character at start + before is sent: typing "c" after "ab" gives 2 + 0,
+                    // which is "c".
+                    if (RemoteConnectionManager.isAndroidTvConnected()) { s.toString().let { text -> val last = (start + before).toInt(); if (text.length < fragment.inputCount) KeyboardDialogFragment.sendBackspace(fragment) else { val char = if (last in 0..text.lastIndex) text[last] else null; char?.let { c -> fragment.sendText(c.toString()) } } } } else {
+                        s.toString().let { text ->
+                            val last = text.length - fragment.lastText.length
+                            // Emptying the field sends backspaces for every character of lastText
+                            // before lastText is reset.
+                            if (text == "") { repeat(fragment.lastText.length) { KeyboardDialogFragment.sendBackspace(fragment) }; fragment.lastText = text; KeyboardDialogFragment.sendBackspace(fragment) }
+                            else if (last > 1) { hp.q_2.c0(text, fragment.lastText, ""); fragment.lastText = text; fragment.sendText(text) }
+                            // "BACKSPACE" marks a text that got shorter
+                            else { val char = if (text.isNotEmpty()) text.substring(text.length - 1) else null; val resolved = if (fragment.lastText.length > text.length) "BACKSPACE" else char; fragment.lastText = text; resolved?.let { k -> if (k == "BACKSPACE") KeyboardDialogFragment.sendBackspace(fragment) else fragment.sendText(if (k == " ") " " else k) } }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,371 @@
+package app.remote2
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.wifi.WifiManager
+import android.os.Build
+import android.os.Handler
+import android.os.HandlerThread
+import android.os.Looper
+import android.util.Log
+
+import com.google.android.gms.internal.measurement.l4_2
+import com.google.gson.j_2
+import com.google.polo.wire.protobuf.RemoteProto.RemoteAppInfo
+import com.google.polo.wire.protobuf.RemoteProto.RemoteConfigure
+import com.google.polo.wire.protobuf.RemoteProto.RemoteDeviceInfo
+import com.google.polo.wire.protobuf.RemoteProto.RemoteKeyInject
+import com.google.polo.wire.protobuf.RemoteProto.RemoteMessage
+import com.google.polo.wire.protobuf.RemoteProto.RemotePingResponse
+import com.google.polo.wire.protobuf.RemoteProto.RemoteSetActive
+import com.google.polo.wire.protobuf.RemoteProto.RemoteTextFieldStatus
+
+import polo.remote.AndroidKeyCode
+import polo.remote.KeyDirection
+
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.net.SocketException
+import java.security.SecureRandom
+
+import javax.net.ssl.SSLException
+import javax.net.ssl.SSLSocket
+
+import concurrent.AppScope
+import concurrent.DispatcherHolder
+
+import app.callbacks.SonyPairingCallback
+
+import util.ContextUtils
+
+import receiver.ReconnectReceiver
+
+class RemoteConnection(application: Application, gson: j_2) {
+
+    val context: Context = application
+
+    var host: String? = null
+    var port: Int? = null
+    var secureMode: Boolean = false
+    var workerThread: HandlerThread? = null
+    var disconnected: Boolean = false
+
+    var readThread: Thread? = null
+    var outputStream: OutputStream? = null
+
+    var listener: SonyPairingCallback? = null
+
+
+    var handler: Handler? = null
+    var connectThread: ConnectThread? = null
+
+    var reconnecting = false
+    var wifiLock: WifiManager.WifiLock? = null
+
+
+    var pairingState: DeviceEntry? = null
+    var inputStream: InputStream? = null
+    var buffers: SharedBufferHolder? = null
+    var textFieldStatus: RemoteTextFieldStatus? = null
+    var appInfo: RemoteAppInfo? = null
+
+    fun requestReconnect() {
+        teardown()
+        val intent = Intent("ANDROID_RECONNECT")
+        context.sendBroadcast(intent)
+    }
+
+    /**
+     * Flag and notify happen under the thread's monitor so a waiting thread wakes and sees the
+     * cancel. The join stays outside the lock so that thread can take the monitor again and
+     * finish.
+     */
+    fun cancelConnectThread() {
+        connectThread?.let {
+            synchronized(it) {
+                Log.d("TAG", "Cancelling: $it")
+                it.cancelled = true
+                it.notify()
+            }
+            try {
+                it.join()
+            } catch (e: InterruptedException) {
+                e.printStackTrace()
+            }
+        }
+        connectThread = null
+    }
+
+    val reconnectTask = ConnectionTask(this, 0)
+
+    fun scheduleReconnect() {
+        // A cleared host means disconnect() was called, so no retry. The reconnecting flag lets a
+        // burst of write failures schedule only one retry.
+        if ((host == null) || reconnecting) {
+            return
+        }
+        teardown()
+        reconnecting = true
+        // The retry is posted to the main looper after 500 ms, not run on the failing thread.
+        Handler(Looper.getMainLooper()).postDelayed(ConnectionTask(this, 3), 500L)
+    }
+
+    init {
+        val receiver = ReconnectReceiver(this, 15)
+        val filter = IntentFilter("ANDROID_RECONNECT")
+        // From API 33 the export flag is required. Not exporting keeps outside apps from sending
+        // the reconnect action here.
+        if (Build.VERSION.SDK_INT >= 33) {
+            // 4 = Context.RECEIVER_NOT_EXPORTED
+            context.registerReceiver(receiver, filter, 4)
+        } else {
+            context.registerReceiver(receiver, filter)
+        }
+    }
+
+    fun connect(host: String, port: Int, secureMode: Boolean, listener: SonyPairingCallback?) {
+        wifiLock = ContextUtils.obtainWifiLock(context)
+        buffers = SharedBufferHolder()
+        this.secureMode = secureMode
+        // The Handler can only be built once the thread is started and has a looper.
+        workerThread = HandlerThread("TVCast").also { it.start() }
+        handler = workerThread?.let { it.looper?.let { it2 -> Handler(it2) } }
+        // Host, port, secureMode and listener are all set before the background initializer is
+        // launched.
+        this.host = host
+        // Port 6465 is replaced with 6466. Every other port is kept as given.
+        this.port = if (port != 6465) port else 6466
+        this.listener = listener
+        l4_2.s(
+            AppScope.instance,
+            DispatcherHolder.background,
+            0,
+            IdentityInitializer(this, null),
+            2
+        )
+    }
+
+    fun disconnect() {
+        cancelConnectThread()
+        teardown()
+        host = null
+        port = null
+    }
+
+    var socket: SSLSocket? = null
+
+    /**
+     * Streams are nulled, so every send method turns into a no-op until a new connection sets
+     * them.
+     */
+    fun teardown() {
+        try {
+            // Only a connected socket is closed, and a failing close is ignored so teardown goes
+            // on.
+            if ((socket != null) && socket!!.isConnected) {
+                socket!!.close()
+            }
+        } catch (ignored: Exception) {
+        }
+        inputStream?.use {  }
+        inputStream = null
+
+        outputStream?.use { }
+        outputStream = null
+        cancelConnectThread()
+        workerThread?.quit()
+        readThread?.interrupt()
+        readThread = null
+        workerThread = null
+        this.socket = null
+        this.handler = null
+    }
+
+    fun generateIdentifier() {
+        val sharedPreferences = context.getSharedPreferences("LibRemoteSDK", 0)
+        // The identifier is created once and then reused from preferences.
+        if (sharedPreferences.getString("identifier", null) != null) {
+            return
+        }
+        val identifierBytes = ByteArray(6)
+        SecureRandom().nextBytes(identifierBytes)
+        // Locally administered, unicast address-style identifier
+        identifierBytes[0] = (identifierBytes[0].toInt() and -2 or 2).toByte()
+        // Six bytes as two hex digits plus five colons is 17 chars, for example
+        // "36:a1:0f:9c:42:e7".
+        val identifier = StringBuilder(18)
+        for (i in identifierBytes.indices) {
+            if (identifier.isNotEmpty()) {
+                identifier.append(":")
+            }
+            // A negative byte still formats as two digits, so 0xA1 gives "a1".
+            val formattedData = String.format("%02x", identifierBytes[i])
+            identifier.append(formattedData)
+        }
+        val identifierString = identifier.toString()
+        sharedPreferences.edit().putString("identifier", identifierString).apply()
+    }
+
+    fun sendSetActive() {
+        val remoteMessageBuilder = RemoteMessage.newBuilder()
+        val newBuilder = RemoteSetActive.newBuilder()
+        newBuilder.d()
+        RemoteSetActive.e(newBuilder.c as RemoteSetActive)
+        val remoteSetActiveBuilt = newBuilder.b() as RemoteSetActive
+        remoteMessageBuilder.d()
+        RemoteMessage.i(
+            remoteMessageBuilder.c as RemoteMessage,
+            remoteSetActiveBuilt
+        )
+        try {
+            // Without an output stream the message is dropped silently. writeDelimitedTo adds a
+            // length prefix so the reader can split messages.
+            outputStream?.let {
+                (remoteMessageBuilder.b() as RemoteMessage).writeDelimitedTo(
+                    it
+                )
+            }
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+    }
+
+
+    fun sendConfigure(code: Int) {
+        val remoteMessageBuilder = RemoteMessage.newBuilder()
+        val remoteConfigureBuilder = RemoteConfigure.newBuilder()
+        remoteConfigureBuilder.d()
+        RemoteConfigure.e(remoteConfigureBuilder.c as RemoteConfigure, code)
+
+        val remoteDeviceInfoBuilder = RemoteDeviceInfo.newBuilder()
+        val MODEL: String = Build.MODEL
+
+        remoteDeviceInfoBuilder.d()
+        RemoteDeviceInfo.f(remoteDeviceInfoBuilder.c as RemoteDeviceInfo, MODEL)
+        val MANUFACTURER = Build.MANUFACTURER
+        remoteDeviceInfoBuilder.d()
+        RemoteDeviceInfo.j(remoteDeviceInfoBuilder.c as RemoteDeviceInfo, MANUFACTURER)
+        remoteDeviceInfoBuilder.d()
+        RemoteDeviceInfo.h(remoteDeviceInfoBuilder.c as RemoteDeviceInfo)
+        val releaseVersionString: String = Build.VERSION.RELEASE
+
+        remoteDeviceInfoBuilder.d()
+        RemoteDeviceInfo.i(remoteDeviceInfoBuilder.c as RemoteDeviceInfo, releaseVersionString)
+        val packageNameString = context.getPackageName()
+
+        remoteDeviceInfoBuilder.d()
+        RemoteDeviceInfo.g(remoteDeviceInfoBuilder.c as RemoteDeviceInfo, packageNameString)
+        remoteDeviceInfoBuilder.d()
+        RemoteDeviceInfo.e(remoteDeviceInfoBuilder.c as RemoteDeviceInfo)
+
+        var remoteDeviceInfo = remoteDeviceInfoBuilder.b() as RemoteDeviceInfo
+
+        remoteConfigureBuilder.d()
+        RemoteConfigure.f(remoteConfigureBuilder.c as RemoteConfigure, remoteDeviceInfo)
+        val remoteConfigureBuilt = remoteConfigureBuilder.b() as RemoteConfigure
+        remoteMessageBuilder.d()
+        RemoteMessage.e(
+            remoteMessageBuilder.c as RemoteMessage,
+            remoteConfigureBuilt
+        )
+        try {
+            outputStream?.let {
+                (remoteMessageBuilder.b() as RemoteMessage).writeDelimitedTo(
+                    it
+                )
+            }
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+    }
+
+    fun sendKeyInject(keyCode: AndroidKeyCode, i: Int) {
+        // After a socket or SSL failure, key presses are dropped.
+        if (disconnected) {
+            return
+        }
+        val remoteMessageBuilder = RemoteMessage.newBuilder()
+        // The direction value is one higher than i, so i = 0 maps to value 1.
+        val direction = KeyDirection.fromValue(i + 1)
+
+        val newBuilder = RemoteKeyInject.newBuilder()
+        newBuilder.d()
+        RemoteKeyInject.f(newBuilder.c as RemoteKeyInject, keyCode)
+
+        newBuilder.d()
+        RemoteKeyInject.e(newBuilder.c as RemoteKeyInject, direction)
+        val newBuilt = newBuilder.b() as RemoteKeyInject
+
+        remoteMessageBuilder.d()
+        RemoteMessage.g(remoteMessageBuilder.c as RemoteMessage, newBuilt)
+        try {
+            outputStream?.let {
+                (remoteMessageBuilder.b() as RemoteMessage).writeDelimitedTo(
+                    it
+                )
+            }
+        } catch (e: SocketException) {
+            disconnected = true
+            scheduleReconnect()
+        } catch (e: SSLException) {
+            disconnected = true
+            scheduleReconnect()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+
+    }
+
+    fun sendPingResponse(number: Int) {
+        val remoteMessageBuilder = RemoteMessage.newBuilder()
+        val remotePingResponseBuilder = RemotePingResponse.newBuilder()
+        remotePingResponseBuilder.d()
+        RemotePingResponse.e(remotePingResponseBuilder.c as RemotePingResponse, number)
+        val remotePingResponseBuilt = remotePingResponseBuilder.b() as RemotePingResponse
+
+        remoteMessageBuilder.d()
+        RemoteMessage.h(
+            remoteMessageBuilder.c as RemoteMessage,
+            remotePingResponseBuilt
+        )
+        try {
+            outputStream?.let {
+                (remoteMessageBuilder.b() as RemoteMessage).writeDelimitedTo(
+                    it
+                )
+            }
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+    }
+
+    fun flush() {
+        try {
+            outputStream?.write(null)
+            outputStream?.flush()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+    }
+
+    fun sendMessage(remoteMessage: RemoteMessage) {
+        try {
+            outputStream?.let {
+                remoteMessage.writeDelimitedTo(
+                    it
+                )
+            }
+        } catch (e: SocketException) {
+            scheduleReconnect()
+        } catch (e: SSLException) {
+            scheduleReconnect()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+    }
+
+}

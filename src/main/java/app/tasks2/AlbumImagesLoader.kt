@@ -1,0 +1,17 @@
+package app.tasks2
+
+import app.media.ImageRepository
+import com.syleto.tvcast.ui.main.viewmodel.AlbumViewModel
+
+internal class AlbumImagesLoader(
+    private val viewModel: AlbumViewModel
+) {
+
+    suspend fun load() {
+        val items = ImageRepository.newInstance().getAlbumImages(viewModel.context)
+        // Clear first so a repeated load replaces the list instead of duplicating it.
+        viewModel.items.clear()
+        viewModel.items.addAll(items)
+        viewModel.loading.set(false)
+    }
+}

@@ -1,0 +1,17 @@
+package app.tasks2
+
+import app.media.MusicRepository
+import com.syleto.tvcast.ui.main.viewmodel.AlbumViewModel
+
+internal class AlbumMusicLoader(
+    private val viewModel: AlbumViewModel
+) {
+
+    suspend fun load() {
+        val items = MusicRepository.newInstance().getAlbumMusics(viewModel.context)
+        // Clear first so a repeated load replaces the list rather than appending.
+        viewModel.items.clear()
+        viewModel.items.addAll(items)
+        viewModel.loading.set(false)
+    }
+}

@@ -1,0 +1,17 @@
+package app.tasks2
+
+import app.media.ImageRepository
+import com.syleto.tvcast.ui.main.viewmodel.AllFileViewModel
+
+internal class AllFileImagesLoader(
+    private val viewModel: AllFileViewModel
+) {
+
+    suspend fun load() {
+        val items = ImageRepository.newInstance().getImages(viewModel.context)
+        // Clear first so reloading replaces the images instead of duplicating them.
+        viewModel.items.clear()
+        viewModel.items.addAll(items)
+        viewModel.loading.set(false)
+    }
+}

@@ -1,0 +1,19 @@
+package app.tasks2
+
+import app.billing.PurchaseListener
+import com.android.billingclient.api.Purchase
+import com.syleto.tvcast.ui.main.viewmodel.FirstYearDiscountViewModel
+
+/**
+ * Purchase callback for [FirstYearDiscountViewModel]; only errors are handled.
+ */
+class PurchaseListener2(val viewModel: FirstYearDiscountViewModel) : PurchaseListener {
+    override fun onPurchaseSuccess(purchase: Purchase) {
+        // Nothing to do on success.
+    }
+
+    override fun onError(code: String, message: String) {
+        // Every error reports a failed result; the code and message are not passed on.
+        viewModel.onPurchaseResult(false)
+    }
+}

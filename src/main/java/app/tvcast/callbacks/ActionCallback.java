@@ -1,0 +1,7 @@
+package app.tvcast.callbacks;
+
+/**
+ * Declares no methods, so implementing it adds no behaviour contract.
+ */
+public interface ActionCallback {
+}

@@ -1,0 +1,59 @@
+package app.tvcast.callbacks
+
+import androidx.lifecycle.viewModelScope
+import app.helpers.PermissionAdTracker
+import app.permissions.PermissionRequester
+import app.permissions.callbacks.PermissionResultCallback
+import app.rx.observers.ResultObserver
+import app.tasks2.AlbumImagesLoader
+import app.tasks2.AlbumMusicLoader
+import app.tasks2.AlbumVideoLoader
+import com.syleto.tvcast.model.model.MediaType
+import com.syleto.tvcast.ui.main.fragment.AlbumTabFragment
+import com.syleto.tvcast.ui.main.viewmodel.AlbumViewModel
+import com.tvcast.chromecast.tv.syleto.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Requests storage permissions, waits for the result, then starts the loader for the selected
+ * media type.
+ */
+suspend fun AlbumTabFragment.loadAlbumsWithPermission() {
+    val context = c0()
+
+    val permissions = PermissionAdTracker.getStoragePermissions().toTypedArray()
+    val rational = getString(R.string.please_enable_the_read_and_write_external_storage_to_use_this_app)
+
+    // Suspends until the permission request has reported its result
+    suspendCancellableCoroutine<Boolean> { continuation ->
+        PermissionRequester(context).request(*permissions).subscribe(
+            ResultObserver(
+                PermissionResultCallback(context, permissions, continuation, 0, rational),
+                PermissionResultCallback(0, context, rational, permissions, continuation)
+            )
+        )
+    }
+
+    // This runs only after a permission callback resumes the coroutine above.
+    val vm = viewModel() as AlbumViewModel
+    // Any media type other than photos or videos, including null, goes to the music loader.
+    when (vm.mediaType.value) {
+        MediaType.PHOTOS -> {
+            // The loading flag is set before launch, so it is already up when the IO work begins.
+            vm.isLoading.set(true)
+            vm.viewModelScope.launch(Dispatchers.IO, block = AlbumImagesLoader(vm))
+        }
+
+        MediaType.VIDEOS -> {
+            vm.isLoading.set(true)
+            vm.viewModelScope.launch(Dispatchers.IO, block = AlbumVideoLoader(vm))
+        }
+
+        else -> {
+            vm.isLoading.set(true)
+            vm.viewModelScope.launch(Dispatchers.IO, block = AlbumMusicLoader(vm))
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.tvcast.callbacks
+
+import android.media.MediaPlayer
+import app.databinding.VideoBinding
+import com.syleto.tvcast.ui.main.fragment.HowToConnectDialogFragment
+
+class HowToConnectPreparedListener(
+    val fragment: HowToConnectDialogFragment
+) : MediaPlayer.OnPreparedListener {
+
+    override fun onPrepared(mp: MediaPlayer?) {
+        // Playback starts on prepare only when the fragment's C() returns true.
+        if (fragment.C()) {
+            (fragment.binding() as VideoBinding).videoView.start()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.tvcast.callbacks;
+
+/**
+ * Single refresh hook; each implementer decides what gets reloaded.
+ */
+public interface Refreshable {
+    void refresh();
+}

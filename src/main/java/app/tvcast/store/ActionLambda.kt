@@ -1,0 +1,428 @@
+package app.tvcast.store
+
+import actions.ActivityAction
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import annotations.Annotations
+import browser.MediaClickHandler
+import builders.MapBuilders
+import builtins.BuiltInClassFactory
+import builtins.BuiltInsCustomizer
+import builtins.ClassMemberScope
+import builtins.PlatformBuiltIns
+import cast.CastMediaTask
+import checker.CapturedTypeConstructor
+import checker.Refinement
+import checker.TypeRefiner
+import com.syleto.browser.model.MediaSource
+import com.syleto.browser.model.YoutubeVideo
+import com.syleto.tvcast.model.model.FileModel
+import com.syleto.tvcast.model.model.StorageType
+import com.syleto.tvcast.ui.base.activity.AppBaseActivity
+import com.syleto.tvcast.ui.browser.activity.CastBrowserActivity
+import com.syleto.tvcast.ui.browser.fragment.MediaPreviewDialogFragment
+import com.syleto.tvcast.ui.browser.fragment.VideoQualityBottomSheet
+import com.syleto.tvcast.ui.cast.fragment.CastFragment
+import com.syleto.tvcast.ui.main.activity.AlbumDetailActivity
+import com.syleto.tvcast.ui.main.activity.GoogleDriverActivity
+import com.syleto.tvcast.ui.main.activity.PlayVideoActivity
+import components.JavaComponents
+import components.ResolverScope
+import components.TypeParameterResolver
+import context.ResolverContext
+import deserialization.DeserializationComponents
+import deserialization.MemberDeserializer
+import deserialized.DeserializedClass
+import descriptors.Annotated
+import descriptors.ClassDescriptor
+import descriptors.DeclarationDescriptor
+import descriptors.FunctionDescriptor
+import descriptors.Modality
+import dialogs.DialogHelper
+import impl.ClassDescriptorImpl
+import input.StreamInput
+import java.io.File
+import java.io.FileInputStream
+import java.net.HttpURLConnection
+import java.net.URL
+import javamodel.JavaPackage
+import jvm.ClassReference
+import kotlin.reflect.KClass
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.KVariance
+import lambdas.BuiltInsLambda
+import lazyjava.LazyJavaClass
+import lazyjava.LazyJavaPackage
+import lazyjava.PackageScope
+import metadata.NameResolver
+import names.Name
+import params.Parameters
+import params.ParametersImpl
+import pool.BufferPools
+import proto.MemberProto
+import proto.TypeProto
+import qualifiers.DefaultQualifiers
+import reflect.ArgumentJavaType
+import reflect.FunctionLookup
+import reflect.ReflectType
+import reflect.ReflectTypeLambda
+import reflect.SignatureMapper
+import remote.TvRemote
+import request.HttpRequestData
+import runtime.Updater
+import serialization.CacheEntry
+import serialization.SerializerCache
+import serializers.Serializer
+import snapshot.Change
+import storage.StorageManager
+import support.Extras
+import typemodel.TypeMarker
+import types.AbstractTypeConstructor
+import types.LazyWrappedType
+import types.SupertypesHolder
+import types.TypeProjection
+import types.UnwrappedType
+import values.EntryCollector
+import values.StringValues
+
+/**
+ * Bundles two captured values with a kind selector. Each branch of invoke casts first and second
+ * to the types that kind expects, so a mismatched pair fails with ClassCastException.
+ */
+@Suppress("UNCHECKED_CAST")
+class ActionLambda(
+    val first: Any?,
+    val kind: Int,
+    val second: Any?
+) : Function0<Any?> {
+    override fun invoke(): Any? {
+        // Branches that only have side effects return Unit explicitly, so invoke always yields a
+        // value. Kind 18 has no branch of its own and falls through to else.
+        return when (kind) {
+            0 -> {
+                val context = first as Context
+                // Kind 0 is the file producer built by DataStoreDelegate. It receives the
+                // application context and the delegate's storeName.
+                com.bumptech.glide.d_2.a0(context, (second as DataStoreDelegate).storeName)
+            }
+            1 -> {
+                (first as Updater).applier.apply(second as Change)
+                Unit
+            }
+            2 -> {
+                val activity = first as CastBrowserActivity
+                val sources = second as List<MediaSource>
+                // Copied into an ArrayList because putParcelableArrayList accepts only ArrayList,
+                // not any List.
+                val mediaSources = ArrayList(sources)
+                val fragment = MediaPreviewDialogFragment()
+                val bundle = Bundle()
+                bundle.putParcelableArrayList("MEDIA_SOURCES", mediaSources)
+                fragment.arguments = bundle
+                fragment.onMediaClicked = MediaClickHandler(activity)
+                DialogHelper.show(fragment, activity.supportFragmentManager)
+                Unit
+            }
+            3 -> {
+                CastBrowserActivity.setCastItem(first as CastBrowserActivity, second as MediaSource)
+                Unit
+            }
+            4 -> {
+                val context = (first as VideoQualityBottomSheet).requireContext()
+                val video = second as YoutubeVideo
+                // The video reaches PlayVideoActivity only through the "YOUTUBE_VIDEO" extra.
+                val intent = Intent(context, PlayVideoActivity::class.java)
+                Extras.putExtras(intent, Pair("YOUTUBE_VIDEO", video))
+                context.startActivity(intent)
+                Unit
+            }
+            5 -> {
+                val fragment = first as CastFragment
+                val source = second as MediaSource
+                com.google.android.gms.internal.measurement.l4_2.s(
+                    com.bumptech.glide.d_2.F(fragment), null, 0, CastMediaTask(source, fragment, null), 3
+                )
+                Unit
+            }
+            6 -> {
+                AlbumDetailActivity.nextPdfPage(first as AlbumDetailActivity, second as FileModel)
+                Unit
+            }
+            7 -> {
+                val activity: AppBaseActivity = first as GoogleDriverActivity
+                val model = second as FileModel
+                // The model travels inside the ActivityAction, and handleIntent receives the
+                // GOOGLE_DRIVER storage type alongside it.
+                activity.handleIntent(StorageType.GOOGLE_DRIVER, ActivityAction(activity, 10, model))
+                Unit
+            }
+            8 -> {
+                // Any failure, including a malformed URL, an unreachable host or a timeout, is
+                // caught and printed here, so kind 8 always returns Unit to the caller.
+                try {
+                    val ip = (first as TvRemote).ipAddress
+                    val id = second as String
+                    // ipAddress and id are concatenated without escaping, so id must already be
+                    // safe as a URL path segment.
+                    val url = URL("http://" + ip + ":8001/api/v2/applications/" + id)
+                    val connection = url.openConnection() as HttpURLConnection
+                    connection.requestMethod = "POST"
+                    connection.connect()
+                    // Reading responseCode is what sends the POST and waits for the reply; connect
+                    // only opens the connection. Only the code is logged.
+                    Log.d("TAG", connection.responseCode.toString())
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                Unit
+            }
+            9 -> {
+                // Throws before the file is opened, so no stream is created in this state.
+                if ((first as kotlin.jvm.internal.u_2).b) {
+                    throw IllegalStateException("Already disposed")
+                }
+                val file = second as File
+                val stream = FileInputStream(file)
+                // The returned StreamInput owns the stream; it is not closed here.
+                StreamInput(stream, BufferPools.defaultPool)
+            }
+            10 -> {
+                val request = first as HttpRequestData
+                val values: StringValues = second as Parameters
+                val builder = MapBuilders.create()
+                val parameters = request.url.parameters
+                // The URL's own parameters are collected first, then the values from second, into
+                // the same builder.
+                parameters.forEach(EntryCollector(builder, 0))
+                values.forEach(EntryCollector(builder, 1))
+                ParametersImpl(builder.map as Map<String, List<String>>)
+            }
+            11 -> {
+                val lookup = first as FunctionLookup
+                val container = lookup.container
+                val name = second as String
+                val signature = lookup.signature
+                val members: Iterable<*> =
+                    if (name == "<init>") {
+                        container.constructorDescriptors.toList()
+                    } else {
+                        container.getFunctions(Name.identifier(name))
+                    }
+                // Candidates are matched by their mapped JVM signature string, which must equal
+                // the lookup's signature exactly.
+                val sameSignature = members.filter {
+                    SignatureMapper.mapSignature(it as FunctionDescriptor).asString() == signature
+                }
+                // Exactly one match is required. With zero or several matches, the message lists
+                // every candidate, or says "no members found" when the container has none.
+                if (sameSignature.size != 1) {
+                    val allMembers = members.joinToString("\n", transform = io.ktor.utils.io.u0_2.m)
+                    throw com.google.android.gms.internal.ads.u91(
+                        "Function '$name' (JVM signature: $signature) not resolved in $container:" +
+                            (if (allMembers.isEmpty()) " no members found" else "\n$allMembers"),
+                        3
+                    )
+                }
+                sameSignature.single() as FunctionDescriptor
+            }
+            12 -> {
+                val reflectType = first as ReflectType
+                val typeArguments = reflectType.kotlinType.arguments
+                // With no type arguments, an empty list is returned and the lazy value is never
+                // created.
+                if (typeArguments.isEmpty()) {
+                    emptyList<KTypeProjection>()
+                } else {
+                    val parameterizedTypeArguments =
+                        lazy(LazyThreadSafetyMode.PUBLICATION, ReflectTypeLambda(reflectType, 0))
+                    // Only whether this is null matters here; it decides whether each argument
+                    // gets a Java type.
+                    val computeJavaType = second as (() -> Any?)?
+                    typeArguments.mapIndexed { index, argument ->
+                        val projection = argument as TypeProjection
+                        if (projection.isStarProjection()) {
+                            KTypeProjection.STAR
+                        } else {
+                            // The Java type of an argument is only computed when the owner has one
+                            val argumentJavaType = if (computeJavaType == null) {
+                                null
+                            } else {
+                                ArgumentJavaType(reflectType, index, parameterizedTypeArguments)
+                            }
+                            val argumentType = ReflectType(projection.type, argumentJavaType)
+                            // Relies on the declaration order of the projection kinds: 0 is
+                            // invariant, 1 is in, 2 is out. Reordering that enum changes the
+                            // mapping.
+                            when (projection.projectionKind.ordinal) {
+                                0 -> KTypeProjection(KVariance.INVARIANT, argumentType)
+                                1 -> KTypeProjection(KVariance.IN, argumentType)
+                                2 -> KTypeProjection(KVariance.OUT, argumentType)
+                                else -> throw androidx.fragment.app.v_2(null)
+                            }
+                        }
+                    }
+                }
+            }
+            13 -> {
+                val annotationClass = first as Class<*>
+                val values = second as Map<*, *>
+                // Builds "@" plus the canonical name, then the entries joined by ", " inside
+                // parentheses. An empty map gives "@p.A()" for a class p.A.
+                buildString {
+                    append('@')
+                    append(annotationClass.canonicalName)
+                    values.entries.joinTo(this, ", ", "(", ")", transform = io.ktor.utils.io.u0_2.r)
+                }
+            }
+            14 -> {
+                val factory = first as BuiltInClassFactory
+                val module = factory.module
+                val containingDeclaration =
+                    factory.computeContainingDeclaration.invoke(module) as DeclarationDescriptor
+                val storageManager = second as StorageManager
+                // The descriptor is abstract and has Any from the module's built-ins as its only
+                // supertype.
+                val classDescriptor = ClassDescriptorImpl(
+                    containingDeclaration,
+                    BuiltInClassFactory.CLASS_NAME,
+                    Modality.ABSTRACT,
+                    2,
+                    listOf(module.builtIns.anyType),
+                    storageManager
+                )
+                classDescriptor.initialize(
+                    ClassMemberScope(storageManager, classDescriptor),
+                    emptySet(),
+                    null
+                )
+                classDescriptor
+            }
+            15 -> {
+                val builtIns = first as PlatformBuiltIns
+                val module = builtIns.builtInsModule
+                val storageManager = second as StorageManager
+                BuiltInsCustomizer(module, storageManager, BuiltInsLambda(builtIns, 23))
+            }
+            16 -> {
+                val customizer = first as BuiltInsCustomizer
+                val module = customizer.settings.module
+                kotlin.jvm.internal.b0_2.J(
+                    module,
+                    BuiltInClassFactory.CLASS_ID,
+                    com.google.firebase.messaging.s_2(second as StorageManager, customizer.settings.module)
+                ).defaultType
+            }
+            17 -> {
+                val lazyClass = first as LazyJavaClass
+                val additionalSupertype = second as ClassDescriptor
+                val context = lazyClass.context
+                val components = context.components as JavaComponents
+                // Every field of the parent components is copied unchanged, so a field added to
+                // JavaComponents must be passed here as well.
+                val childComponents = JavaComponents(
+                    components.storageManager,
+                    components.finder,
+                    components.kotlinClassFinder,
+                    components.deserializedDescriptorResolver,
+                    components.signaturePropagator,
+                    components.errorReporter,
+                    components.javaPropertyInitializerEvaluator,
+                    components.samConversionResolver,
+                    components.sourceElementFactory,
+                    components.moduleClassResolver,
+                    components.packagePartProvider,
+                    components.supertypeLoopChecker,
+                    components.lookupTracker,
+                    components.module,
+                    components.reflectionTypes,
+                    components.annotationTypeQualifierResolver,
+                    components.signatureEnhancement,
+                    components.javaClassesTracker,
+                    components.settings,
+                    components.kotlinTypeChecker,
+                    components.javaTypeEnhancementState,
+                    components.javaModuleResolver
+                )
+                val childContext = ResolverContext(
+                    childComponents,
+                    context.typeParameterResolver as TypeParameterResolver,
+                    context.qualifiersLazy as Lazy<*>
+                )
+                // Keeps the same containing declaration and jClass; only additionalSupertype
+                // distinguishes the new class.
+                LazyJavaClass(childContext, lazyClass.containingDeclaration, lazyClass.jClass, additionalSupertype)
+            }
+            19 -> {
+                (first as ResolverContext).module.builtIns
+                    .getBuiltInClassByFqName((second as ClassReference).fqName).defaultType
+            }
+            20 -> {
+                val context = first as ResolverContext
+                // Kinds 20 and 21 perform the same merge. Here the annotations come from an
+                // Annotated; in kind 21 they are passed directly. The qualifiers lazy is evaluated
+                // on first use.
+                val annotations = (second as Annotated).annotations
+                (context.components as JavaComponents).annotationTypeQualifierResolver.mergeDefaultQualifiers(
+                    (context.qualifiers as Lazy<*>).value as DefaultQualifiers,
+                    annotations
+                )
+            }
+            21 -> {
+                val context = first as ResolverContext
+                val annotations = second as Annotations
+                (context.components as JavaComponents).annotationTypeQualifierResolver.mergeDefaultQualifiers(
+                    (context.qualifiers as Lazy<*>).value as DefaultQualifiers,
+                    annotations
+                )
+            }
+            22 -> {
+                val context = (first as ResolverScope).context
+                LazyJavaPackage(context, second as JavaPackage)
+            }
+            23 -> {
+                val finder = ((first as ResolverContext).components as JavaComponents).finder
+                val packageFqName = (second as PackageScope).fragment.fqName
+                null
+            }
+            24 -> {
+                val context = (first as MemberDeserializer).context
+                (context.a as DeserializationComponents).annotationLoader.loadTypeAnnotations(
+                    second as TypeProto,
+                    context.b as NameResolver
+                )
+            }
+            25 -> {
+                val deserializedClass = first as DeserializedClass
+                (deserializedClass.context.a as DeserializationComponents).annotationLoader
+                    .loadMemberAnnotations(deserializedClass.protoContainer, second as MemberProto)
+                    .toList()
+            }
+            26 -> {
+                val constructor = first as AbstractTypeConstructor
+                val supertypes = (second as SupertypesHolder).allSupertypes()
+                val capability = Refinement.capability
+                throw NullPointerException()
+            }
+            27 -> {
+                (first as TypeRefiner).refineType(
+                    (second as LazyWrappedType).computation.invoke() as TypeMarker
+                )
+            }
+            28 -> {
+                // A null supertypes value is treated as empty. Each supertype is refined with the
+                // given refiner.
+                val supertypes = (first as CapturedTypeConstructor).supertypes.value as List<UnwrappedType>?
+                val refiner = second as TypeRefiner
+                (supertypes ?: emptyList()).map { it.refine(refiner) }
+            }
+            else -> {
+                // Reached by kind 18 and by any kind without a branch. first must be a
+                // SerializerCache and second a KClass.
+                val serializer = (first as SerializerCache).compute.invoke(second as KClass<*>) as Serializer
+                CacheEntry(serializer)
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.base;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base with an icon and one label text, both final and fixed at construction.
+ */
+public abstract class IconLabelBinding extends ViewDataBinding {
+
+
+    public final AppCompatImageView iconView;
+    public final TextView labelText;
+
+    public IconLabelBinding(Object _bindingComponent, View _root,AppCompatImageView iconView,
+             TextView labelText) {
+        super(0, _root, _bindingComponent);
+        this.iconView = iconView;
+        this.labelText = labelText;
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.ui.remote
+
+import android.view.View
+import app.util.performHapticFeedback
+import com.syleto.tvcast.model.model.RemoteKey
+import com.syleto.tvcast.ui.remote.widget.RemoteButtonChangeChannelView
+
+class ChannelButtonClickListener(
+    private val view: RemoteButtonChangeChannelView,
+    private val index: Int
+) : View.OnClickListener {
+
+    override fun onClick(p0: View?) {
+        // Index 0 sends CHANNEL_UP and every other index sends CHANNEL_DOWN. The clicked view must
+        // be non-null for haptic feedback.
+        when (index) {
+            0 -> {
+                performHapticFeedback(p0!!)
+                view.listener?.onClick(RemoteKey.CHANNEL_UP)
+            }
+            else -> {
+                performHapticFeedback(p0!!)
+                view.listener?.onClick(RemoteKey.CHANNEL_DOWN)
+            }
+        }
+    }
+}

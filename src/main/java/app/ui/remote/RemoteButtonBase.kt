@@ -1,0 +1,80 @@
+package app.ui.remote
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.support.v4.media.session.t
+import android.util.AttributeSet
+import android.view.MotionEvent
+import android.view.View
+import app.binding.BaseBindingLayout
+import com.syleto.tvcast.model.model.ItemClickListener
+import com.syleto.tvcast.model.model.RemoteKey
+import app.util.performHapticFeedback
+import kotlin.math.sqrt
+import kotlin.math.pow
+
+abstract class RemoteButtonBase(context: Context, attrs: AttributeSet?) : BaseBindingLayout(context, attrs) {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    var listener: ItemClickListener? = null
+    private var handler: Handler? = null
+    var beginX = 0.0f
+    var beginY = 0.0f
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Created once, so reattaching the view reuses the same handler.
+        if (handler == null) {
+            handler = t(this, Looper.getMainLooper(), 14)
+        }
+    }
+
+    fun handleTouch(obj: View?, p1: MotionEvent?) {
+        p1?.let {
+            when (p1.action) {
+                MotionEvent.ACTION_DOWN -> {
+                    // Message 1 is delivered only if the finger stays down 400 ms, since ACTION_UP
+                    // removes it.
+                    val msg = handler?.obtainMessage(1)
+                    msg?.obj = obj
+                    msg?.let {
+                        handler?.sendMessageDelayed(it, 400L)
+                    }
+                    // Press origin, used on release to measure how far the finger moved.
+                    beginX = p1.x
+                    beginY = p1.y
+                }
+                MotionEvent.ACTION_UP -> {
+                    handler!!.removeMessages(1)
+
+                    if (p1.action == MotionEvent.ACTION_UP || p1.action == MotionEvent.ACTION_CANCEL) {
+                        val y = (beginY - p1.y).toDouble()
+                        val x = (beginX - p1.x).toDouble()
+                        // Straight-line distance, e.g. 6 px across and 8 px down gives 10, which
+                        // is not a tap.
+                        val diff = sqrt(y.pow(2.0).toFloat() + x.pow(2.0).toFloat())
+                        // Treat as a tap only when the finger barely moved
+                        if (diff < 10) {
+                            performHapticFeedback(this)
+
+                            // A null key sends nothing, though haptic feedback has already fired.
+                            resolveKey(obj)?.let {
+                                listener?.onClick(it)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Maps the touched view to its key; return null to send nothing.
+     */
+    abstract fun resolveKey(view: View?): RemoteKey?
+
+}

@@ -1,0 +1,25 @@
+package browser.listeners
+
+import android.content.Intent
+import android.net.Uri
+import android.webkit.DownloadListener
+import com.syleto.browser.fragment.BrowserFragment
+
+class DownloadStartListener(fragment: BrowserFragment) : DownloadListener {
+
+    private val fragment: BrowserFragment = fragment
+
+    override fun onDownloadStart(
+        url: String?,
+        userAgent: String?,
+        contentDisposition: String?,
+        mimetype: String?,
+        contentLength: Long
+    ) {
+        // Downloads are handed to whichever app can view the URL
+        val intent = Intent("android.intent.action.VIEW").setData(Uri.parse(url))
+        // User agent, content disposition, MIME type and length are ignored, so the app that
+        // receives the URL decides how to fetch it.
+        fragment.startActivity(intent)
+    }
+}

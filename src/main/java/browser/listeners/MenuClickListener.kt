@@ -1,0 +1,41 @@
+package browser.listeners
+
+import android.view.View
+import com.syleto.browser.activity.BrowserActivity
+import com.syleto.browser.fragment.BrowserFragment
+import com.syleto.browser.widget.MenuBottomView
+
+class MenuClickListener(fragment: BrowserFragment, buttonId: Int) : View.OnClickListener {
+
+    private val fragment: BrowserFragment = fragment
+    private var buttonId: Int = 0
+
+    init {
+        this.buttonId = buttonId
+    }
+
+    /**
+     * buttonId picks the action. 0 and 1 forward to the activity, and any other value leaves add
+     * mode and disables swiping. Nothing happens if c0() is not a BrowserActivity.
+     */
+    override fun onClick(view: View?) {
+        when (buttonId) {
+            0 -> {
+                val activity = fragment.c0() as? BrowserActivity
+                activity?.onSourcesCleared()
+            }
+            1 -> {
+                val activity = fragment.c0() as? BrowserActivity
+                activity?.onActionClick()
+            }
+            else -> {
+                val activity = fragment.c0() as? BrowserActivity
+                if (activity != null) {
+                    val menuBottomView = activity.getBinding().menuBottom as MenuBottomView
+                    menuBottomView.setAddMode(false)
+                    activity.setSwipeEnabled(false)
+                }
+            }
+        }
+    }
+}

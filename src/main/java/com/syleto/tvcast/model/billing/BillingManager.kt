@@ -1,0 +1,71 @@
+package com.syleto.tvcast.model.billing
+
+import android.app.Application
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.ProcessLifecycleOwner
+import billing.InAppBilling
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class BillingManager private constructor(application: Application, defaultScope: CoroutineScope) :
+    InAppBilling(application, defaultScope) {
+
+    private val lifecycleEventObserver = LifecycleEventObserver { _, event: Lifecycle.Event ->
+        when (event) {
+            Lifecycle.Event.ON_RESUME -> onResume()
+            else -> {}
+        }
+    }
+
+    /**
+     * One-time purchases; all other plans are listed as subscriptions below.
+     */
+    override val inAppProductIds: List<String>
+        get() = arrayListOf(ProductIds.LIFETIME, ProductIds.LIFETIME_DISCOUNT)
+
+    override val consumableProductIds: List<String> get() = ArrayList()
+
+    override val subProductIds: List<String>
+        get() = arrayListOf(
+            ProductIds.WEEKLY,
+            ProductIds.WEEKLY2,
+            ProductIds.YEARLY2,
+            ProductIds.YEARLY,
+            ProductIds.MONTHLY,
+            ProductIds.YEARLY_DISCOUNT,
+            ProductIds.YEARLY_FIRST_YEAR_DISCOUNT
+        )
+
+    companion object {
+        @Volatile
+        private var sInstance: BillingManager? = null
+
+        @JvmStatic
+        fun getInstance(
+            application: Application,
+            defaultScope: CoroutineScope
+        ): BillingManager {
+            // Double-checked locking: the first call's application and scope are kept and later
+            // arguments are ignored.
+            return sInstance ?: synchronized(this) {
+                sInstance ?: BillingManager(application, defaultScope).also {
+                    sInstance = it
+                }
+            }
+        }
+    }
+
+    /**
+     * Registered on the main thread, as Lifecycle observers require; ON_RESUME calls onResume each
+     * time the process comes to the foreground.
+     */
+    init {
+        defaultScope.launch(Dispatchers.Main) {
+            billingClient.b(this@BillingManager)
+            ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleEventObserver)
+        }
+    }
+
+}

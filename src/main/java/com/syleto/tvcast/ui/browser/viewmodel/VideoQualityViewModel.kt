@@ -1,0 +1,28 @@
+package com.syleto.tvcast.ui.browser.viewmodel
+
+import android.os.Build
+import androidx.databinding.ObservableArrayList
+import com.syleto.browser.model.YoutubeVideo
+import app.viewmodel2.Navigator
+import app.viewmodel.base.BaseViewModel2
+import javax.inject.Inject
+
+class VideoQualityViewModel @Inject constructor(override val navigator: Navigator) : BaseViewModel2(navigator) {
+
+    val youtubeVideos = ObservableArrayList<YoutubeVideo>()
+
+    override fun initialize() {
+        super.initialize()
+        // Cleared first so running initialize again does not append a second copy of the list.
+        youtubeVideos.clear()
+        val args = bundle
+        // The typed getter exists only from API 33; older versions need the untyped call.
+        val data = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            args?.getParcelableArrayList("YOUTUBE_VIDEOS", YoutubeVideo::class.java)
+        } else {
+            args?.getParcelableArrayList<YoutubeVideo>("YOUTUBE_VIDEOS")
+        }
+        // A missing bundle or key leaves the list empty.
+        youtubeVideos.addAll(data ?: arrayListOf())
+    }
+}

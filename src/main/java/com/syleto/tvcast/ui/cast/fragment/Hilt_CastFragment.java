@@ -1,0 +1,138 @@
+package com.syleto.tvcast.ui.cast.fragment;
+
+import factory.ComponentContextFactory;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import castinjection.CastFragmentComponent;
+
+import checks.FragmentUtils;
+
+import com.syleto.tvcast.ui.base.fragment.AppBaseFragment;
+
+import component.ComponentProvider;
+
+import contexts.ContextUtils;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import di.AppComponentImpl;
+import di.FragmentComponentImpl;
+
+import app.events.SharePrefs;
+
+import app.media.EventTrackerManager;
+
+import util.CoreUtils;
+
+import viewmodel.BaseViewModel;
+
+/**
+ * Fragment base whose context and layout inflater are wrapped with this fragment. Fields are
+ * injected once, on the first attach.
+ */
+public abstract class Hilt_CastFragment<B extends ViewDataBinding, V extends BaseViewModel> extends AppBaseFragment<B, V> implements ComponentProvider {
+
+   public ViewComponentManager.FragmentContextWrapper componentContext;
+
+   public boolean hasHostContext;
+
+   public volatile FragmentComponentManager componentManager;
+
+   public final Object componentLock;
+
+   public boolean injected;
+
+   public Hilt_CastFragment(ComponentContextFactory contextFactory) {
+   super(contextFactory);
+   this.componentLock = new Object();
+   this.injected = false;
+  }
+
+   public final void initComponentContext() {
+   // The wrapper is built only once. Later attaches keep it, so hasHostContext reflects only the
+   // first base context.
+   if (this.componentContext == null) {
+      this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.hasHostContext = ContextUtils.isHostContext(super.getContext());
+    }
+
+  }
+
+   public final void injectFragment() {
+   // The flag is set before the providers run, so the second onAttach overload in the same attach
+   // does nothing.
+   if (!this.injected) {
+      this.injected = true;
+      CastFragmentComponent component = (CastFragmentComponent) this.generatedComponent();
+      CastFragment fragment = (CastFragment) this;
+      AppComponentImpl appComponent = ((FragmentComponentImpl) component).appComponent;
+      fragment.sharePrefs = (SharePrefs) appComponent.sharePrefsProvider.get();
+      fragment.eventTrackerManager = (EventTrackerManager) appComponent.eventTrackerManagerProvider.get();
+    }
+
+  }
+
+ @Override
+   public final void onAttach(Activity activity) {
+   super.onAttach(activity);
+   ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+   // A wrapper from an earlier attach still points at the old activity. Reattaching to a different
+   // activity fails here instead of keeping that stale context.
+   FragmentUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+   initComponentContext();
+   injectFragment();
+  }
+
+   @Override
+   public final void onAttach(Context context) {
+   super.onAttach(context);
+   initComponentContext();
+   injectFragment();
+  }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+   LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+   // Views inflated through this clone get the fragment wrapper as their context.
+   return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+   return CoreUtils.createFragmentComponent(this, super.getDefaultViewModelProviderFactory());
+  }
+
+   @Override
+   public final Object generatedComponent() {
+   // Volatile field plus lock: this method builds at most one manager, and other threads see it
+   // fully constructed.
+   if (this.componentManager == null) {
+      synchronized (this.componentLock)  {
+         if (this.componentManager == null) {
+            this.componentManager = new FragmentComponentManager(this);
+          }
+       }
+    }
+   return this.componentManager.generatedComponent();
+  }
+
+   // Returns the wrapped component context, or null when there is no base context and no host context.
+ @Override
+   public final Context getContext() {
+   if (super.getContext() == null && !hasHostContext) {
+      return null;
+    }
+   // Once the wrapper is built, it is returned even after the base context is gone, as long as
+   // hasHostContext was true.
+   initComponentContext();
+   return componentContext;
+  }
+}

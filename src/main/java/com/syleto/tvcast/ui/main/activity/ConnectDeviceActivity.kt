@@ -1,0 +1,407 @@
+package com.syleto.tvcast.ui.main.activity
+
+import app.media4.MediaAdapter
+import adformat.AdSize2
+import ads.AdManager
+import alerts.showDialog
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.os.Handler
+import android.os.Looper
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.text.style.UnderlineSpan
+import android.util.Log
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.callbacks.ConnectDeviceAction
+import app.callbacks.ConnectDeviceClickHandler
+import app.callbacks.ConnectDeviceClickListener
+import app.callbacks.ConnectDialogLambda
+import app.callbacks.DevicePinListener
+import app.callbacks.ModuleFunctionLoader
+import app.callbacks.SonyPairingCallback
+import com.bumptech.glide.d_2
+import com.connectsdk.device.ConnectableDevice
+import com.connectsdk.device.ConnectableDeviceListener
+import com.connectsdk.service.DeviceService
+import com.connectsdk.service.WebOSTVService
+import com.connectsdk.service.capability.KeyControl
+import com.connectsdk.service.command.ServiceCommandError
+import com.facebook.internal.t
+import com.google.android.gms.internal.ads.rm0
+import com.syleto.tvcast.model.billing.FirstYearOfferManager
+import com.syleto.tvcast.model.model.CastDevice
+import com.syleto.tvcast.model.model.SharedPrefsSettings
+import com.syleto.tvcast.ui.base.activity.BaseCastActivity
+import com.syleto.tvcast.ui.main.fragment.DeviceConnectedDialogFragment
+import com.syleto.tvcast.ui.main.fragment.SamsungConnectDialogFragment
+import com.syleto.tvcast.ui.main.fragment.WaitingDialogFragment
+import com.syleto.tvcast.ui.main.viewmodel.ConnectDeviceViewModel
+import com.syleto.tvcast.ui.remote.utils.sony.SonyClient
+import com.tvcast.chromecast.tv.syleto.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.ConnectDeviceBaseBinding
+import devices.DeviceManager
+import dialogs.FragmentUtils
+import app.core2.EventBus
+import events.DeviceEvent
+import events.DeviceEventType
+import extensions.click
+import java.util.Locale
+import javax.inject.Inject
+import listeners.DisconnectListener
+import app.cast.ui.TaskLambda
+import locator.AppServiceLocator
+import providers.NullCallback
+import app.remote2.RemoteConnection
+import samsungtv.TvConnector
+import timers.TimeoutTimer
+import timing.runDelayed
+import app.media.EventTrackerManager
+
+@AndroidEntryPoint
+class ConnectDeviceActivity : BaseCastActivity<ConnectDeviceBaseBinding, ConnectDeviceViewModel>(ConnectDeviceViewModel::class),
+    ConnectableDeviceListener {
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+    @Inject
+    lateinit var eventTracker: EventTrackerManager
+    private lateinit var runnable: t
+    @Inject
+    lateinit var sonyRemoteController: SonyClient
+    @Inject
+    lateinit var adManager: AdManager
+    @Inject
+    lateinit var samSungRemoteController: TvConnector
+
+    var currentDevice: ConnectableDevice? = null
+    var secondaryDevice: ConnectableDevice? = null
+
+    var sessionName: String? = null
+
+    override fun getAdContainer(): LinearLayoutCompat = binding.adContainer
+
+    override fun getAdSize(): AdSize2 = AdSize2.LARGE
+
+    override fun getLayoutId(): Int = R.layout.activity_connect_device
+
+    /**
+     * Dialogs are built lazily, on first access, not when the activity is created.
+     */
+    val disconnectDialog by lazy(ConnectDialogLambda(this, 4))
+    val deviceConnectedDialog by lazy(ConnectDialogLambda(this, 6))
+    private val waitingDialog by lazy(ConnectDialogLambda(this, 0))
+    private val samsungDialog by lazy(NullCallback.samsungDialogProvider)
+    private val alertDialog by lazy(ConnectDialogLambda(this, 5))
+
+    var retryCount = 0
+
+    override fun initView() {
+        adManager.initialize(this)
+
+        val guide = getString(R.string.help_center)
+        val message = getString(R.string.search_not_found_device_go_to)
+        val fullText = SpannableStringBuilder().apply {
+            append(message)
+            append(" ")
+            append(
+                getString(R.string.help_center),
+                ForegroundColorSpan(getColor(R.color.primary)),
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+
+            // Underline exactly the help-center text that follows the message and one space. With
+            // a 5-char message and an 11-char guide, the span covers [6, 17).
+            setSpan(UnderlineSpan(), message.length + 1, message.length + 1 + guide.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        with(binding.toolbarBinding) {
+            titleView.text = getString(R.string.devices)
+            castButton.setImageResource(R.drawable.ic_refresh)
+            ivInfo.visibility = View.VISIBLE
+        }
+        binding.headerBinding.tvNotFoundDevice.text = fullText
+        binding.toolbarBinding.backButton.setOnClickListener(ConnectDeviceClickListener(this, 0))
+
+        with(binding.toolbarBinding) {
+            // Setup title
+            titleView.text = getString(R.string.devices)
+
+            // Setup cast button
+            castButton.setImageResource(R.drawable.ic_refresh)
+
+            // Setup info button
+            ivInfo.apply {
+                visibility = View.VISIBLE
+                setOnClickListener(ConnectDeviceClickListener(this@ConnectDeviceActivity, 1))
+            }
+
+            // Setup cast button
+            castButton.click(ConnectDeviceClickHandler(this@ConnectDeviceActivity, 0))
+        }
+
+        // Setup header
+        binding.headerBinding.apply {
+            tvHowToConnect.click(ConnectDeviceClickHandler(this@ConnectDeviceActivity, 1))
+
+            tvNotFoundDevice.click(ConnectDeviceClickHandler(this@ConnectDeviceActivity, 2))
+        }
+
+        binding.devicesList.layoutManager = LinearLayoutManager(this)
+        binding.devicesList.adapter = MediaAdapter(this, rm0(this, 0))
+
+        val message1 = getString(R.string.searching_for_device)
+        binding.emptyText.text = message1
+
+        // Kept in a field so onDestroy can remove it if it is still pending.
+        runnable = t(this, 21)
+
+        mainHandler.postDelayed(runnable, 500)
+
+        binding.o(this)
+
+        eventTracker.logEvent("CONNECT_DEVICE_SCREEN")
+        runDelayed(500L, ConnectDialogLambda(this, 3))
+    }
+
+    fun handleConnectClick(castDevice: CastDevice) {
+        val device = castDevice.connectableDevice
+        if (!device.isConnected) {
+            try {
+                // The waiting dialog is shown only when C() is not true. Any exception from
+                // showing it is ignored, and the connect flow goes on.
+                if ((waitingDialog as WaitingDialogFragment).C() != true) {
+                    FragmentUtils.show(waitingDialog as WaitingDialogFragment, supportFragmentManager)
+                }
+            } catch (e: Exception) {
+
+            }
+        } else {
+            // Tapping a device that is already connected disconnects the current one instead.
+            DeviceManager.getInstance().disconnect()
+        }
+
+        eventTracker.logEvent("DEVICE_SCREEN_CLICK_CONNECT")
+
+        val sessionName = d_2.N(device)
+
+        // The first service with id "AndroidTV" or "AndroidTV2", and the first "DLNA" service;
+        // either may be null.
+        val castDevice1 =
+            castDevice.devices.firstOrNull { listOf("AndroidTV", "AndroidTV2").contains(it.serviceId) }
+        val castDevice2 =
+            castDevice.devices.firstOrNull { listOf("DLNA").contains(it.serviceId) }
+
+        // Only a non-null match is stored, so a previous androidTvDevice on DeviceManager is kept
+        // when this device has none.
+        if (castDevice1 != null) {
+            DeviceManager.getInstance().androidTvDevice = castDevice1
+        }
+
+        this.sessionName = sessionName
+
+        runDelayed(500L, ModuleFunctionLoader(castDevice1, this, castDevice2, device))
+    }
+
+    fun connectToDevice(device: ConnectableDevice) {
+        // Without a stored Android TV device, the connection is treated as complete right away.
+        val castDevice1 = DeviceManager.getInstance().androidTvDevice ?: return this.onConnected(device)
+        val ipAddress = castDevice1.getIpAddress().toString()
+        // If the "AndroidTV2" service has no port, this returns without connecting and without
+        // calling onConnected.
+        val port = castDevice1.getServiceByName("AndroidTV2").serviceDescription?.port ?: return
+        // The third argument is true only when the lowercased connected service names contain
+        // "androidtv2", and false when they are null.
+        this.androidRemoteManager.connect(
+            ipAddress, port, DeviceManager.getInstance().androidTvDevice?.connectedServiceNames?.lowercase(
+                Locale.getDefault()
+            )?.contains("androidtv2") ?: false, SonyPairingCallback(this, device)
+        )
+    }
+
+    @Inject
+    lateinit var androidRemoteManager: RemoteConnection
+
+    fun onConnected(device: ConnectableDevice) {
+        EventBus.getDefault().post(DeviceEvent(DeviceEventType.CONNECT))
+        val deviceType = d_2.N(currentDevice)
+        eventTracker.logEvent("DEVICE_SCREEN_CONNECTED")
+        // The event name is built as "CONNECTED_<type>_<serviceId>", with the type taken from
+        // currentDevice, not from the device argument.
+        eventTracker.logEvent("CONNECTED_${deviceType}_${device.serviceId}")
+        // A null devices value becomes an empty list, which is still posted back below.
+        val list = (viewModel.devices.d() as ArrayList<CastDevice>?) ?: ArrayList()
+        list.forEachIndexed { index, castDevice ->
+            if (castDevice.connectableDevice.ipAddress == device.ipAddress) {
+                list[index] = castDevice
+                return@forEachIndexed
+            }
+        }
+        viewModel.devices.j(list)
+
+        (currentDevice?.getCapability(KeyControl::class.java) as? WebOSTVService)?.subscribeTextInputStatus(null)
+        val deviceName: String = device.friendlyName
+        DeviceConnectedDialogFragment().apply {
+            arguments = Bundle().apply { putString("DEVICE", deviceName) }
+            listener = rm0(this@ConnectDeviceActivity, 0)
+            FragmentUtils.show(this, supportFragmentManager)
+        }
+
+        // The first-year offer is shown once, on the first successful connection; the flag is
+        // cleared right after.
+        if ((appModel as SharedPrefsSettings).isFirstTimeConnectDevice()) {
+            FirstYearOfferManager.shared
+                .showFirstYearDiscount(supportFragmentManager, "CONNECT_DEVICE", androidx.activity.y_2.m)
+            (appModel as SharedPrefsSettings).setFirstTimeConnectDevice(false)
+        }
+    }
+
+    fun dismissWaitingDialog() {
+        // No-op unless l0 is currently showing, so it is safe to call on every connect outcome.
+        if ((waitingDialog as WaitingDialogFragment).l0?.isShowing == true) (waitingDialog as WaitingDialogFragment).m0()
+    }
+
+    fun showError(device: ConnectableDevice, errorMessage: String) {
+        // Showing a dialog over a destroyed activity would fail, so errors that arrive late are
+        // dropped.
+        if (isDestroyed) return
+        showDialog(
+            getString(R.string.error),
+            errorMessage,
+            getString(R.string.ok),
+            ConnectDeviceAction(device, this),
+            getString(R.string.cancel)
+        )
+    }
+
+    private var timeoutTimer: CountDownTimer? = null
+
+    /**
+     * Idempotent: safe to call when no timer is running, and the field is nulled so a later call
+     * does nothing.
+     */
+    fun cancelTimer() {
+        timeoutTimer?.cancel()
+        timeoutTimer = null
+    }
+
+    /**
+     * Stop the timeout and the waiting dialog first; error handling runs 500 ms later.
+     */
+    override fun onConnectionFailed(device: ConnectableDevice, error: ServiceCommandError) {
+        cancelTimer()
+        dismissWaitingDialog()
+        eventTracker.logEvent("CONNECT_DEVICE_FAILED")
+        runDelayed(500L, TaskLambda(1, error, this, device))
+    }
+
+    /**
+     * Same order as on failure: close the dialog and stop the timeout before the deferred success
+     * handling.
+     */
+    override fun onDeviceReady(device: ConnectableDevice) {
+        Log.d("TAG", "onDeviceReady")
+        dismissWaitingDialog()
+        cancelTimer()
+        runDelayed(500L, ConnectDeviceAction(this, device))
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        // Detach from the device and the Samsung client so their callbacks no longer reach this
+        // destroyed activity.
+        currentDevice?.removeListener(this)
+        samSungRemoteController.client?.listener = null
+        cancelTimer()
+        // Drops the startup runnable if it is still pending.
+        mainHandler.removeCallbacks(runnable)
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    override fun onCapabilityUpdated(
+        device: ConnectableDevice?,
+        added: List<String?>?,
+        removed: List<String?>?
+    ) {
+    }
+
+    override fun onDeviceDisconnected(device: ConnectableDevice?) {
+
+    }
+
+    override fun onPairingRequired(
+        device: ConnectableDevice?,
+        service: DeviceService?,
+        pairingType: DeviceService.PairingType?
+    ) {
+        dismissWaitingDialog()
+        // Pairing waits for the user, so the connect timeout is stopped here.
+        cancelTimer()
+        when (pairingType) {
+            DeviceService.PairingType.PIN_CODE -> {
+
+            }
+
+            DeviceService.PairingType.FIRST_SCREEN -> {
+                (alertDialog as AlertDialog).show()
+            }
+
+            else -> {
+                // Any other pairing type, including null, falls back to the PIN dialog; the
+                // entered code goes to the same device.
+                DeviceManager.newPinCodeDialog(false).apply {
+                    pinCodeListener = DevicePinListener(device)
+                    FragmentUtils.show(this, supportFragmentManager)
+                }
+            }
+        }
+    }
+
+    companion object {
+        fun connectOrDisconnect(device: ConnectableDevice, activity: ConnectDeviceActivity) {
+            // A connected device asks for confirmation before disconnecting.
+            if (device.isConnected) {
+                val friendlyName = device.friendlyName
+                // A missing friendly name is shown as an empty string.
+                AppServiceLocator.newDisconnectDialog(friendlyName ?: "").apply {
+                    this.listener = DisconnectListener(device, activity, 1)
+                    FragmentUtils.show(this, activity.supportFragmentManager)
+                }
+            } else {
+                try {
+                    activity.currentDevice = device
+                    // The listener is added and the pairing type set before connect(), so early
+                    // callbacks reach this activity.
+                    activity.currentDevice?.addListener(activity)
+                    activity.currentDevice?.setPairingType(DeviceService.PairingType.PIN_CODE)
+                    activity.currentDevice?.connect()
+
+                    // The secondary device, when set, is connected alongside the current one.
+                    activity.secondaryDevice?.connect()
+
+                    // Started only after the connect calls return without throwing. It is
+                    // cancelled on ready, failure, pairing or destroy.
+                    activity.timeoutTimer = TimeoutTimer(activity, 2, 0).start()
+                } catch (e: Exception) {
+                    // An exception without a localized message only dismisses the waiting dialog;
+                    // no error is shown.
+                    activity.dismissWaitingDialog()
+                    e.localizedMessage?.let { activity.showError(device, it) }
+                }
+            }
+        }
+
+        fun getSamsungDialog(activity: ConnectDeviceActivity): SamsungConnectDialogFragment =
+            activity.samsungDialog as SamsungConnectDialogFragment
+    }
+}

@@ -1,0 +1,58 @@
+package com.syleto.tvcast.ui.main.activity;
+
+import factory.ComponentContextFactory;
+
+import android.app.Activity;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import component.ComponentProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import listeners.ActivityContextListener;
+
+import util.CoreUtils;
+
+import viewmodel.BaseViewModel;
+
+/**
+ * Builds its activity component lazily and hands it out through ComponentProvider.
+ */
+public abstract class Hilt_PlayAudioActivity<B extends ViewDataBinding, V extends BaseViewModel> extends CastMediaActivity<B, V> implements ComponentProvider {
+
+   public volatile ActivityComponentManager componentManager;
+
+   public final Object componentLock;
+
+   public boolean injected;
+
+   public Hilt_PlayAudioActivity(ComponentContextFactory contextFactory) {
+   super(contextFactory);
+   this.componentLock = new Object();
+   this.injected = false;
+   // Added in the constructor so the listener is registered before the context becomes available
+   // early in onCreate.
+   addOnContextAvailableListener(new ActivityContextListener(this, 13));
+  }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+   return CoreUtils.createActivityComponent(this, super.getDefaultViewModelProviderFactory());
+  }
+
+   @Override
+   public final Object generatedComponent() {
+   // Double-checked: this method builds at most one manager, and volatile lets other threads read
+   // it without locking.
+   if (this.componentManager == null) {
+      synchronized (this.componentLock)  {
+         if (this.componentManager == null) {
+            this.componentManager = new ActivityComponentManager((Activity) this);
+          }
+       }
+    }
+   return this.componentManager.generatedComponent();
+  }
+}

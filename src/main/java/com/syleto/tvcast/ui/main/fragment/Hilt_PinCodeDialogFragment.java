@@ -1,0 +1,125 @@
+package com.syleto.tvcast.ui.main.fragment;
+
+import factory.ComponentContextFactory;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.events.SharePrefs;
+import injectors.PinCodeDialogFragment_GeneratedInjector;
+import di.ComponentImpl;
+import app.viewmodel.base.BaseViewModel2;
+
+import com.syleto.core.base.fragment.BaseDialogFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.k_2;
+
+import component.ComponentProvider;
+
+import util.CoreUtils;
+
+import checks.FragmentUtils;
+
+import contexts.ContextUtils;
+
+/**
+ * Base for PinCodeDialogFragment that wraps its context and fills its sharePrefs field from the
+ * generated component once.
+ */
+public abstract class Hilt_PinCodeDialogFragment<B extends ViewDataBinding, V extends BaseViewModel2>
+    extends BaseDialogFragment<B, V> implements ComponentProvider {
+  public k_2 contextWrapper;
+  public boolean contextWrapperRequired;
+  /**
+   * Volatile so the unlocked null check in generatedComponent never sees a half-built manager.
+   */
+  public volatile FragmentComponentManager componentManager;
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+
+  public Hilt_PinCodeDialogFragment(ComponentContextFactory factory) {
+    super(factory);
+  }
+
+  // Stays null before attach unless the context wrapper is required.
+  @Override
+  public final Context q() {
+    if (super.q() == null && !contextWrapperRequired) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  public final void initContextWrapper() {
+    // Only the first call builds the wrapper, from super.q() as it is at that moment, even if
+    // null. Later calls keep it.
+    if (contextWrapper == null) {
+      Context context = super.q();
+      contextWrapper = new k_2(context, this);
+      contextWrapperRequired = ContextUtils.needsContextWrapper(super.q());
+    }
+  }
+
+  @Override
+  public final void H(Activity activity) {
+    F = true;
+    // Read before initContextWrapper runs, so a first attach passes the check. A repeat attach
+    // must resolve to the same activity or checkState fails.
+    k_2 contextWrapper = this.contextWrapper;
+    FragmentUtils.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public final void I(Context context) {
+    // The superclass step runs first because the wrapper captures super.q() only once.
+    super.I(context);
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public final LayoutInflater O(Bundle bundle) {
+    LayoutInflater inflater = super.O(bundle);
+    return inflater.cloneInContext(new k_2(inflater, this));
+  }
+
+  @Override
+  public final ViewModelProvider.Factory d() {
+    return CoreUtils.createFragmentComponent(this, super.d());
+  }
+
+  // Fills the fragment's fields from the generated component once.
+  public final void inject() {
+    if (!injected) {
+      injected = true;
+      PinCodeDialogFragment_GeneratedInjector injector =
+          (PinCodeDialogFragment_GeneratedInjector) generatedComponent();
+      ((PinCodeDialogFragment) this).sharePrefs =
+          (SharePrefs) ((ComponentImpl) injector).appComponent.sharePrefsProvider.get();
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+}

@@ -1,0 +1,134 @@
+package com.syleto.tvcast.ui.main.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import checks.FragmentUtils;
+
+import com.syleto.core.base.fragment.BaseFragment;
+
+import contexts.ContextUtils;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import app.di.AppComponent;
+import di.HiltComponentImpl;
+
+import util.CoreUtils;
+
+import factory.ComponentContextFactory;
+
+import inject.ComponentProvider;
+
+import mainentry.WebMirrorComponent;
+
+import app.events.SharePrefs;
+
+import app.media.EventTrackerManager;
+
+import app.viewmodel.base.BaseViewModel2;
+
+/**
+ * Hilt base for the web mirror screen. It owns the fragment's component and fills the subclass's
+ * injected fields when the fragment attaches.
+ */
+public abstract class Hilt_WebMirrorFragment<B extends ViewDataBinding, V extends BaseViewModel2> extends BaseFragment<B, V> implements ComponentProvider {
+    public FragmentContextWrapper componentManager;
+
+    public boolean contextAvailable;
+
+    public volatile FragmentComponentManager componentHolder;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_WebMirrorFragment(ComponentContextFactory componentContextFactory) {
+        super(componentContextFactory);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper componentManager = this.componentManager;
+        // A repeat attach must come from the activity the existing wrapper was built for. A
+        // retained fragment that is re-attached elsewhere fails here instead of keeping the old
+        // activity's context.
+        FragmentUtils.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the wrapper as their context, which ties them to this fragment.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CoreUtils.createFragmentComponent(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field lets later calls skip the lock, and the
+        // second check under the lock keeps two threads from each building a manager.
+        if (componentHolder == null) {
+            synchronized (componentLock) {
+                if (componentHolder == null) {
+                    componentHolder = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentHolder.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // This returns null only while there is no host context and no wrapper was built against a
+        // valid one. After that, the stored wrapper is returned even once the host is gone.
+        if (super.getContext() == null && !contextAvailable) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    public final void initComponentManager() {
+        if (componentManager == null) {
+            // The wrapper is built once, around whatever host context exists at the first attach
+            // or the first getContext call.
+            componentManager = new FragmentContextWrapper(super.getContext(), this);
+            contextAvailable = ContextUtils.isContextValid(super.getContext());
+        }
+    }
+
+    // Fills the injected fields only once, from the component's providers
+    public final void injectFragment() {
+        if (!injected) {
+            // The flag is set before the lookups, so a repeat attach does not fetch again. If a
+            // provider throws partway through, the later field stays unset for good.
+            injected = true;
+            WebMirrorComponent component = (WebMirrorComponent) generatedComponent();
+            WebMirrorFragment fragment = (WebMirrorFragment) this;
+            AppComponent appComponent = ((HiltComponentImpl) component).appComponent;
+            fragment.sharePrefs = (SharePrefs) appComponent.sharePrefsProvider.get();
+            fragment.eventTrackerManager = (EventTrackerManager) appComponent.eventTrackerManagerProvider.get();
+        }
+    }
+}

@@ -1,0 +1,286 @@
+package com.syleto.tvcast.ui.main.fragment
+
+import app.media4.MediaAdapter
+import ads.AdManager
+import android.net.Uri
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.Gravity
+import android.view.View
+import android.view.WindowManager
+import android.view.animation.Animation
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import callbacks.PremiumListener
+import app.tasks2.PurchaseListener
+import com.syleto.tvcast.model.model.AppPreferences
+import com.syleto.tvcast.model.model.PremiumPriceData
+import com.syleto.tvcast.model.model.SharedPrefsSettings
+import com.syleto.tvcast.ui.main.viewmodel.PremiumViewModel
+import com.tvcast.chromecast.tv.syleto.BR
+import com.tvcast.chromecast.tv.syleto.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.PremiumBindingBase
+import decorations.SpacingItemDecoration
+import extensions.isTv
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import recycler.addDecoration
+import scheduling.postDelayed
+import threading.mainHandler
+import app.media.EventTrackerManager
+import views.showView
+
+@AndroidEntryPoint
+class PremiumDialogFragment : BaseDialogFragment<PremiumBindingBase, PremiumViewModel>(PremiumViewModel::class) {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    private val offerName by lazy { arguments?.getString(OFFER_NAME) }
+    private val offerTitle by lazy { arguments?.getString(OFFER_TITLE) }
+    private val offerBadge by lazy { arguments?.getBoolean(OFFER_BADGE, false) ?: false }
+    private val offerSubtitle by lazy { arguments?.getBoolean(OFFER_SUBTITLE, false) ?: false }
+    /**
+     * The first read marks the premium screen as shown in settings. It yields true only if it had
+     * never been shown, and it is computed once per instance, so the show and close events here
+     * share one value.
+     */
+    private val firstEventFlag by lazy {
+        val result = !premiumSettings.hasShowPremiumScreen
+        premiumSettings.setShowPremiumScreen()
+        result
+    }
+
+    var isPaused = false
+
+    @Inject
+    lateinit var eventTracker: EventTrackerManager
+
+    @Inject
+    lateinit var adManager: AdManager
+
+    private val premiumSettings: AppPreferences by lazy { SharedPrefsSettings(requireContext()) }
+
+    private val slideAnimation by lazy { arguments?.getParcelable<Parcelable>(SLIDE_ANIMATION) as? Animation }
+
+    var premiumListener: PremiumListener? = null
+
+    override fun getLayoutId(): Int = R.layout.fragment_premium_dialog
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Only on first creation: a recreated dialog shows no ad, does not bump shownPremiumTimes
+        // and does not log a second show.
+        if (savedInstanceState == null) {
+            adManager.show(requireActivity())
+            // The cast holds because premiumSettings is always built as SharedPrefsSettings.
+            val settings = premiumSettings as SharedPrefsSettings
+            settings.shownPremiumTimes++
+            logShowOrClose(close = false)
+        }
+    }
+
+    /**
+     * Always logs the generic event. The offer event is "<offer>_SHOW" or "<offer>_CLOSE" (e.g.
+     * "SPRING_CLOSE") and is sent only when an offer name was passed.
+     */
+    fun logShowOrClose(close: Boolean) {
+        if (close) {
+            eventTracker.logEvent("PREMIUM_CLOSE")
+            offerName?.let {
+                eventTracker.logEventAndFirst(
+                    "${it}_CLOSE",
+                    firstEventFlag
+                )
+            }
+        } else {
+            eventTracker.logEvent("PREMIUM_SHOW")
+            offerName?.let {
+                eventTracker.logEventAndFirst(
+                    "${it}_SHOW",
+                    firstEventFlag
+                )
+            }
+        }
+    }
+
+    fun purchase(priceData: PremiumPriceData, isTrial: Boolean) {
+        // Without product details nothing is launched.
+        val productDetails = priceData.productDetails ?: return
+        val model = viewModel
+        val activity = requireActivity()
+        val offerToken = priceData.offerToken
+        // Both the listener's success path and checkPurchase close the dialog through this. Cancel
+        // and error leave it open.
+        val onPurchased: () -> Unit = { dismiss() }
+        model.billingManager.launchPurchaseFlow(
+            activity,
+            productDetails,
+            offerToken,
+            object : PurchaseListener {
+                override fun onPurchaseSuccess(premiumPriceData: PremiumPriceData) {
+                    model.logPurchase(productDetails, isTrial)
+                    onPurchased()
+                }
+
+                override fun onCancel() = Unit
+
+                override fun onPurchaseError(error: String) = Unit
+            },
+        )
+        // Runs in the view model's scope, not the view's.
+        model.viewModelScope.launch {
+            model.checkPurchase(productDetails, isTrial, onPurchased)
+        }
+    }
+
+    override fun onStop() {
+        // The flag stops closeAction from scheduling a close. Pending callbacks are removed so the
+        // dialog isn't dismissed while stopped.
+        isPaused = true
+        mainHandler.removeCallbacks(closeAction)
+        super.onStop()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Playback stops while paused and is started again in onResume.
+        binding.videoView.stopPlayback()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.videoView.start()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        setupViews()
+        // The window animation and full-screen size are applied after the views are set up.
+        dialog?.window?.attributes?.run { windowAnimations = R.style.Theme_TVCast_Animation }
+        setDialogSize(
+            width = WindowManager.LayoutParams.MATCH_PARENT,
+            height = WindowManager.LayoutParams.MATCH_PARENT,
+        )
+        // Not cancelable, so the dialog closes only through the close icon, the banner buttons or
+        // a purchase.
+        isCancelable = false
+    }
+
+    override fun setupViews() {
+        binding.ivClose.setOnClickListener {
+            dismiss()
+            adManager.show(requireActivity())
+        }
+
+        // The switch opens the right-hand drawer when on and closes it when off. The adapter gets
+        // the same behaviour.
+        binding.overlayInclude.switchView.setListener(object : BooleanItemListener {
+            override fun onValueChange(value: Boolean) {
+                if (value) {
+                    binding.overlayInclude.drawer.openDrawer(Gravity.RIGHT)
+                } else {
+                    binding.overlayInclude.drawer.closeDrawer(Gravity.RIGHT)
+                }
+            }
+        })
+
+        binding.overlayInclude.setVariable(BR.viewModel, viewModel)
+        binding.overlayInclude.recycler.apply {
+            adapter = MediaAdapter(
+                requireContext(),
+                object : BooleanItemListener {
+                    override fun onValueChange(value: Boolean) {
+                        if (value) {
+                            binding.overlayInclude.drawer.openDrawer(Gravity.RIGHT)
+                        } else {
+                            binding.overlayInclude.drawer.closeDrawer(Gravity.RIGHT)
+                        }
+                    }
+                },
+            )
+
+            layoutManager = LinearLayoutManager(requireContext())
+        }
+
+        binding.overlayInclude.titleText.setOnClickListener {
+            binding.overlayInclude.drawer.closeDrawer(Gravity.RIGHT)
+        }
+
+        // Item spacing in pixels taken from the dp_12 dimension.
+        val decoration = requireContext().resources.getDimension(R.dimen.dp_12).toInt()
+        binding.overlayInclude.recycler.addDecoration(SpacingItemDecoration(decoration, false))
+
+        postDelayed(500L) {
+            binding.overlayInclude.recycler.requestFocus()
+        }
+
+        if (!requireContext().isTv) {
+            postDelayed(200L) {
+                binding.bannerLayout.container.requestFocus()
+            }
+        }
+
+        // The banner counts as "try it" and its icon as "later". Both log a close before
+        // dismissing.
+        binding.bannerLayout.container.setOnClickListener {
+            premiumListener?.onTryItClick()
+            logShowOrClose(close = true)
+            dismiss()
+        }
+
+        binding.bannerLayout.iconView.setOnClickListener {
+            premiumListener?.onLaterClick()
+            logShowOrClose(close = true)
+            dismiss()
+        }
+
+        binding.ivClose.showView()
+        postDelayed(2000L) {
+            binding.ivClose.visibility = View.VISIBLE
+        }
+
+        binding.overlayInclude.frame.clearAnimation()
+        // The frame becomes visible only when the slide animation ends.
+        slideAnimation?.run {
+            setAnimationListener(object : Animation.AnimationListener {
+                override fun onAnimationStart(animation: Animation?) = Unit
+
+                override fun onAnimationEnd(animation: Animation?) {
+                    binding.overlayInclude.frame.visibility = View.VISIBLE
+                }
+
+                override fun onAnimationRepeat(animation: Animation?) = Unit
+            })
+        }
+        binding.overlayInclude.frame.startAnimation(slideAnimation)
+
+        with(binding.videoView) {
+            setVideoURI(Uri.parse("android.resource://${requireContext().packageName}/${R.raw.demo_premium}"))
+
+            setOnCompletionListener {
+                start()
+            }
+
+            setOnPreparedListener {
+                // The preview video plays muted and loops.
+                it.setVolume(0.0f, 0.0f)
+                it.isLooping = true
+            }
+        }
+    }
+
+    /**
+     * Does nothing once the dialog has stopped. Otherwise it dismisses and shows an ad 2000 ms
+     * later.
+     */
+    private val closeAction: () -> Unit = {
+        if (!isPaused) {
+            postDelayed(2000L) {
+                dismiss()
+                adManager.show(requireActivity())
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.syleto.tvcast.ui.main.fragment
+
+import com.syleto.core.base.fragment.BaseVMFragment
+import com.syleto.tvcast.ui.main.viewmodel.WebMirrorViewModel
+import com.tvcast.chromecast.tv.syleto.R
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentWebMirrorBinding
+import javax.inject.Inject
+import app.media.EventTrackerManager
+
+@AndroidEntryPoint
+class WebMirrorFragment : BaseVMFragment<FragmentWebMirrorBinding, WebMirrorViewModel>(WebMirrorViewModel::class) {
+
+    @Inject
+    lateinit var eventTracker: EventTrackerManager
+
+    override fun getLayoutId(): Int = R.layout.fragment_web_mirror
+
+    /**
+     * Both panels only log a click event. The event names tell the two apart.
+     */
+    override fun setupViews() {
+        binding.apply {
+            leftPanel.setOnClickListener {
+                eventTracker.logEvent("PHONE_MIRROR_PHONE_CONTENT_CLICK")
+            }
+
+            rightPanel.setOnClickListener {
+                eventTracker.logEvent("PHONE_MIRROR_BROWSER_CLICK")
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.syleto.tvcast.ui.main.viewmodel
+
+import base.BaseViewModel
+import app.viewmodel2.Navigator
+
+/**
+ * No state of its own beyond BaseViewModel.
+ */
+class DisconnectViewModel(override val navigator: Navigator) : BaseViewModel(navigator)

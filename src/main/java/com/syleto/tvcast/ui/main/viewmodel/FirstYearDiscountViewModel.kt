@@ -1,0 +1,57 @@
+package com.syleto.tvcast.ui.main.viewmodel
+
+import app.media.EventTrackerManager
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import base.BaseViewModel
+import com.android.billingclient.api.ProductDetails
+import com.syleto.tvcast.model.billing.BillingManager
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.viewmodel2.Navigator
+
+class FirstYearDiscountViewModel(override val navigator: Navigator) : BaseViewModel(navigator) {
+    val state = MutableLiveData<List<ProductDetails>?>()
+    val billingLazy = lazy {
+        BillingManager(this.context)
+    }
+
+    /**
+     * Must be injected before logOfferEvent is called, or lateinit access throws.
+     */
+    @Inject
+    lateinit var eventTracker: EventTrackerManager
+
+    val billingManager: BillingManager
+        get() = billingLazy.value
+
+    val offerCode = lazy {
+        arguments?.getString(C.FIRST_YEAR_DISCOUNT)
+    }
+
+    /**
+     * Product details are queried on IO and posted with postValue, which may be called off the
+     * main thread; a null result is posted as is.
+     */
+    override fun onCreate() {
+        super.onCreate()
+        billingManager.fetchProducts()
+        viewModelScope.launch(Dispatchers.IO) {
+            state.postValue(billingManager.queryProductDetails())
+        }
+    }
+
+    /**
+     * Logs OFFER_SUCCEED_<code> or OFFER_FAIL_<code>; nothing is logged when there is no offer
+     * code.
+     */
+    fun logOfferEvent(purchase: Boolean) {
+        offerCode.value?.let {
+            if (purchase)
+                eventTracker.logEvent("OFFER_SUCCEED_$it")
+            else
+                eventTracker.logEvent("OFFER_FAIL_$it")
+        }
+    }
+}

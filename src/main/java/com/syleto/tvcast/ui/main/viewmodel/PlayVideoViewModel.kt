@@ -1,0 +1,12 @@
+package com.syleto.tvcast.ui.main.viewmodel
+
+import androidx.databinding.ObservableBoolean
+import base.BaseViewModel
+import app.viewmodel2.Navigator
+
+class PlayVideoViewModel(override val navigator: Navigator) : BaseViewModel(navigator) {
+    /**
+     * Starts true, so the screen opens in the playing state.
+     */
+    val isPlaying = ObservableBoolean(true)
+}

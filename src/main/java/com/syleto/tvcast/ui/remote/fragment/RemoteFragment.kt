@@ -1,0 +1,118 @@
+package com.syleto.tvcast.ui.remote.fragment
+
+import android.view.View
+import androidtv.isAndroidTvConnected
+import androidx.appcompat.widget.AppCompatImageView
+import com.syleto.tvcast.App
+import com.syleto.tvcast.ui.remote.viewmodel.RemoteViewModel
+import com.tvcast.chromecast.tv.syleto.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.IconBindingBase
+import app.remote.handler.ViewActionClickListener
+import services.AppServiceLocator
+import app.tasks2.DispatchingSupplier
+import timing.postDelayed
+import tvdevice.DeviceManager
+
+/**
+ * Host screen that swaps a device-specific remote into fragmentContainerView whenever the cast
+ * target's type changes.
+ */
+@AndroidEntryPoint
+class RemoteFragment : Hilt_RemoteFragment<IconBindingBase, RemoteViewModel>(RemoteViewModel::class) {
+    private var currentDeviceType: String? = null
+    private var isFirstResume = true
+
+    override val hasCastButton: Boolean = true
+
+    override val castIcon: AppCompatImageView
+        get() = binding.toolbar.ivCast
+
+    /**
+     * Pairs with registerEventBus in setupViews, so each view lifetime holds one registration.
+     */
+    override fun onDestroyView() {
+        unregisterEventBus()
+        super.onDestroyView()
+    }
+
+    override fun onStart() {
+        super.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (isFirstResume) {
+            isFirstResume = false
+        }
+        onEventReceived()
+    }
+
+    /**
+     * Unknown or null types fall back to GeneralRemoteFragment. currentDeviceType is recorded even
+     * when this fragment is not added.
+     */
+    fun switchRemoteFragment(deviceType: String?) {
+        currentDeviceType = deviceType
+        val fragment = when (deviceType) {
+            "RokuTV" -> RokuRemoteFragment()
+            "SonyTV" -> SonyRemoteFragment()
+            "AndroidTV" -> AndroidRemoteFragment()
+            "SamsungTV" -> SamsungRemoteFragment()
+            "LG" -> LGRemoteFragment()
+            else -> GeneralRemoteFragment()
+        }
+
+        if (isAdded) {
+            // commitAllowingStateLoss lets the swap run after state has been saved, at the cost of
+            // the change possibly being lost on restore.
+            parentFragmentManager.beginTransaction().replace(R.id.fragmentContainerView, fragment).commitAllowingStateLoss()
+        }
+
+        // The title shows the connected device's friendly name, or the generic remote title when
+        // nothing is connected.
+        binding.toolbar.tvTitle.text = if (DeviceManager.getInstance().isConnected()) {
+            DeviceManager.getInstance().device?.friendlyName
+        } else {
+            getString(R.string.remote_tv)
+        }
+    }
+
+    override fun setupViews() {
+        super.setupViews()
+        registerEventBus()
+        binding.toolbar.tvTitle.text = getString(R.string.remote_tv)
+        binding.toolbar.ivPremium.setOnClickListener(ViewActionClickListener(this, 0))
+
+        // This task is deferred by 100 ms after setup.
+        100L.postDelayed(DispatchingSupplier(this, 3))
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_remote
+
+    /**
+     * The premium icon is visible only to non-premium users. It is rechecked on every resume.
+     */
+    override fun onEventReceived() {
+        val instance = App.instance
+        if (!AppServiceLocator.getInstance().isPremium()) {
+            binding.toolbar.ivPremium.visibility = View.VISIBLE
+        } else {
+            binding.toolbar.ivPremium.visibility = View.INVISIBLE
+        }
+    }
+
+    override fun onCastStateChanged(isConnected: Boolean) {
+        var deviceType = DeviceManager.getInstance().deviceType
+        // An Android TV connection overrides the reported type, so it maps to
+        // AndroidRemoteFragment.
+        if (DeviceManager.getInstance().isAndroidTvConnected) {
+            deviceType = "AndroidTV"
+        }
+        // The remote is replaced only when the type actually changes, so repeated callbacks for
+        // the same device don't rebuild it.
+        if (currentDeviceType != deviceType) {
+            switchRemoteFragment(deviceType)
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package com.syleto.tvcast.ui.remote.fragment
+
+import android.view.View
+import com.connectsdk.service.RokuService
+import com.connectsdk.service.capability.KeyControl
+import com.connectsdk.service.capability.MediaControl
+import com.syleto.core.base.viewmodel.BaseViewModel
+import com.syleto.tvcast.App
+import com.syleto.tvcast.model.model.ItemClickListener
+import com.syleto.tvcast.model.model.RemoteKey
+import com.tvcast.chromecast.tv.syleto.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.RemoteControlBinding10
+import app.remote.handler.RemotePageChangeListener
+import handler.RokuMode
+import app.remote.handler.RokuTabClickListener
+import remote.pager.DirectionalTouchPagerAdapter
+import services.AppServiceLocator
+import tvdevice.DeviceManager
+
+/**
+ * Roku remote screen with a directional/touch pager and fixed buttons.
+ */
+@AndroidEntryPoint
+class RokuRemoteFragment : Hilt_RokuRemoteFragment<RemoteControlBinding10, BaseViewModel>(BaseViewModel::class), ItemClickListener {
+    /**
+     * The capability is resolved once, on first media key. If no device or capability exists, it
+     * stays null and those keys are ignored for this fragment's life.
+     */
+    private val mediaControl by lazy {
+        (DeviceManager.getInstance().device?.getCapability(
+            MediaControl::class.java
+        ) as? MediaControl)
+    }
+
+    private val keyPadAdapter by lazy { DirectionalTouchPagerAdapter(this) }
+
+    private var currentMode: RokuMode = RokuMode.DIRECTIONAL
+
+    /**
+     * Only one of the touch and directional buttons is visible at a time.
+     */
+    fun updateRokuModeButtons(mode: RokuMode) {
+        currentMode = mode
+        binding.touchButton.visibility = if (currentMode != RokuMode.TOUCH) View.INVISIBLE else View.VISIBLE
+        binding.directionalButton.visibility = if (currentMode != RokuMode.DIRECTIONAL) View.INVISIBLE else View.VISIBLE
+    }
+
+    /**
+     * Most keys go through sendRemoteAction. INFO and REPLAY use Roku special keys, while REWIND,
+     * PLAY and SPEED use MediaControl.
+     */
+    override fun onClick(action: RemoteKey) {
+        when (action) {
+            RemoteKey.BACK -> sendRemoteAction(RemoteKey.BACK)
+            RemoteKey.HOME -> sendRemoteAction(RemoteKey.HOME)
+            RemoteKey.POWER -> sendRemoteAction(RemoteKey.POWER)
+            RemoteKey.VOLUME_UP -> sendRemoteAction(RemoteKey.VOLUME_UP)
+            RemoteKey.VOLUME_MUTE -> sendRemoteAction(RemoteKey.VOLUME_MUTE)
+            RemoteKey.VOLUME_DOWN -> sendRemoteAction(RemoteKey.VOLUME_DOWN)
+            RemoteKey.EXIT -> sendRemoteAction(RemoteKey.EXIT)
+            RemoteKey.INFO -> {
+                // Info is sent only as a Roku special key. If the controller is not a RokuService,
+                // the method returns without sending anything.
+                val device = remoteController.value as? KeyControl
+                val info = device as? RokuService ?: return
+                info.sendSpecialKey("Info", null)
+            }
+
+            RemoteKey.MENU -> sendRemoteAction(RemoteKey.MENU)
+            RemoteKey.DIRECTION_UP -> sendRemoteAction(RemoteKey.DIRECTION_UP)
+            RemoteKey.DIRECTION_DOWN -> sendRemoteAction(RemoteKey.DIRECTION_DOWN)
+            RemoteKey.DIRECTION_LEFT -> sendRemoteAction(RemoteKey.DIRECTION_LEFT)
+            RemoteKey.DIRECTION_RIGHT -> sendRemoteAction(RemoteKey.DIRECTION_RIGHT)
+            RemoteKey.OK -> sendRemoteAction(RemoteKey.OK)
+            // Rewind, play and fast-forward are media commands rather than key presses, and SPEED
+            // maps to fast-forward.
+            RemoteKey.REWIND -> mediaControl?.rewind(null)
+            RemoteKey.PREVIOUS -> sendRemoteAction(RemoteKey.PREVIOUS)
+            RemoteKey.PLAY -> mediaControl?.play(null)
+            RemoteKey.PAUSE -> sendRemoteAction(RemoteKey.PAUSE)
+            RemoteKey.NEXT -> sendRemoteAction(RemoteKey.NEXT)
+            RemoteKey.SPEED -> mediaControl?.fastForward(null)
+            RemoteKey.REPLAY -> {
+                val device = remoteController.value as? KeyControl
+                // InstantReplay works like Info: Roku only, otherwise nothing is sent.
+                val replayKey = device as? RokuService ?: return
+                replayKey.sendSpecialKey("InstantReplay", null)
+            }
+
+            else -> sendRemoteAction(action)
+        }
+    }
+
+    /**
+     * Repeat is gated like the other remotes: premium and connected, or the repeat is dropped.
+     */
+    override fun onRepeatClick(action: RemoteKey) {
+        val instance = App.instance
+        if (!AppServiceLocator.getInstance().isPremium()) {
+            return
+        }
+        if (!DeviceManager.getInstance().isConnected()) {
+            return
+        }
+        onClick(action)
+    }
+
+    override fun setupViews() {
+        binding.imageView2.setOnClickListener(RokuTabClickListener(this, 0))
+        binding.imageView1.setOnClickListener(RokuTabClickListener(this, 1))
+        binding.pager.addOnPageChangeListener(RemotePageChangeListener(this, 3))
+
+        // Every button view reports its keys back to onClick here.
+        binding.remoteButton11.setListener(this)
+        binding.remoteButton2.setListener(this)
+        binding.remoteButton6.setListener(this)
+        binding.volumeView.setListener(this)
+        binding.remoteButton4.setListener(this)
+        binding.remoteButton12.setListener(this)
+        binding.remoteButton13.setListener(this)
+        binding.remoteButton7.setListener(this)
+        binding.remoteButton8.setListener(this)
+        binding.remoteButton10.setListener(this)
+        binding.remoteButton1.setListener(this)
+        binding.remoteButton5.setListener(this)
+        binding.remoteButton9.setListener(this)
+
+        binding.pager.adapter = keyPadAdapter
+        // The screen always opens in directional mode.
+        updateRokuModeButtons(RokuMode.DIRECTIONAL)
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_remote_roku
+}

@@ -1,0 +1,89 @@
+package com.syleto.tvcast.ui.remote.fragment
+
+import android.view.View
+import app.callback2.RemoteActionCallback
+import com.syleto.core.base.viewmodel.BaseViewModel
+import com.syleto.tvcast.App
+import com.syleto.tvcast.model.model.ItemClickListener
+import com.syleto.tvcast.model.model.RemoteKey
+import com.tvcast.chromecast.tv.syleto.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.RemoteControlLayoutBinding
+import app.remote.handler.RemotePageChangeListener
+import handler.SamsungMode
+import app.remote.handler.SamsungTabClickListener
+import remote.pager.SamsungRemotePagerAdapter
+import samsungtv.TvConnector
+import services.AppServiceLocator
+import tvdevice.DeviceManager
+
+/**
+ * Samsung remote screen with touch, number and directional modes.
+ */
+@AndroidEntryPoint
+class SamsungRemoteFragment : Hilt_SamsungRemoteFragment<RemoteControlLayoutBinding, BaseViewModel>(BaseViewModel::class), ItemClickListener {
+    private var isFirstLoad = true
+    var remoteController2: TvConnector? = null
+
+    override fun onClick(action: RemoteKey) {
+        // Every tap, including accepted repeats, goes through performRemoteAction with a callback
+        // carrying the same key.
+        performRemoteAction(action, RemoteActionCallback(action, 13, this))
+    }
+
+    /**
+     * Repeat requires premium and a connected device; otherwise it is dropped.
+     */
+    override fun onRepeatClick(action: RemoteKey) {
+        val instance = App.instance
+        if (!AppServiceLocator.getInstance().isPremium()) {
+            return
+        }
+        if (!DeviceManager.getInstance().isConnected()) {
+            return
+        }
+        onClick(action)
+    }
+
+    private var currentMode: SamsungMode = SamsungMode.DIRECTIONAL
+
+    /**
+     * Exactly one mode button is VISIBLE. The others stay INVISIBLE but keep their layout space.
+     */
+    fun updateSamsungModeButtons(mode: SamsungMode) {
+        currentMode = mode
+        binding.touchButton.visibility = if (currentMode != SamsungMode.TOUCH) View.INVISIBLE else View.VISIBLE
+        binding.numberButton.visibility = if (currentMode != SamsungMode.NUMBER) View.INVISIBLE else View.VISIBLE
+        binding.directionalButton.visibility = if (currentMode != SamsungMode.DIRECTIONAL) View.INVISIBLE else View.VISIBLE
+    }
+
+    private val adapter by lazy { SamsungRemotePagerAdapter(this) }
+
+    override fun setupViews() {
+        binding.touchIcon.setOnClickListener(SamsungTabClickListener(this, 0))
+        binding.nextIcon.setOnClickListener(SamsungTabClickListener(this, 1))
+        binding.directionalIcon.setOnClickListener(SamsungTabClickListener(this, 2))
+        // Each button view reports its keys to onClick here.
+        binding.volumeButton.setListener(this)
+        binding.backButton.setListener(this)
+        binding.powerButton.setListener(this)
+        binding.exitButton.setListener(this)
+        binding.homeButton.setListener(this)
+        binding.asteriskButton.setListener(this)
+        binding.micButton.setListener(this)
+        binding.keyboardButton.setListener(this)
+        binding.playButton.setListener(this)
+        binding.muteButton.setListener(this)
+        binding.searchButton.setListener(this)
+        binding.rewindButton.setListener(this)
+        binding.fastForwardButton.setListener(this)
+        binding.viewPager.addOnPageChangeListener(RemotePageChangeListener(this, 4))
+        binding.actionButton.setListener(this)
+
+        binding.viewPager.adapter = adapter
+        // The screen always opens in directional mode.
+        updateSamsungModeButtons(SamsungMode.DIRECTIONAL)
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_remote_samsung
+}

@@ -1,0 +1,60 @@
+package com.syleto.tvcast.ui.setting.activity;
+
+import factory.ComponentContextFactory;
+
+import android.app.Activity;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.viewmodel.base.BaseViewModel2;
+
+import com.syleto.core.base.activity.BaseActivity;
+
+import f.k_2;
+
+import component.ComponentProvider;
+
+import util.CoreUtils;
+
+/**
+ * Base for LanguageActivity. It builds its component on first request and wraps the view model
+ * factory.
+ */
+public abstract class Hilt_LanguageActivity<B extends ViewDataBinding, V extends BaseViewModel2> extends BaseActivity<B, V> implements ComponentProvider {
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_LanguageActivity(ComponentContextFactory componentContextFactory) {
+    super(componentContextFactory);
+    // This listener fires when the context becomes available, before onCreate, so work done there
+    // is ready for onCreate.
+    addOnContextAvailableListener(
+         new k_2(this, 20));
+  }
+
+  /**
+   * Uses double-checked locking. Only the first caller creates the manager, and the volatile field
+   * lets other threads see it fully built.
+   */
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return CoreUtils.createActivityComponent(this, super.getDefaultViewModelProviderFactory());
+  }
+
+}

@@ -1,0 +1,39 @@
+package com.syleto.tvcast.ui.setting.viewmodel
+
+import app.events.SharePrefs
+import androidx.databinding.ObservableArrayList
+import com.google.android.gms.internal.measurement.l4_2
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import app.session.ViewModelScopeUtils
+import app.viewmodel2.Navigator
+import app.viewmodel.base.BaseViewModel2
+
+@HiltViewModel
+class LanguageViewModel @Inject constructor(
+    override val navigator: Navigator
+) : BaseViewModel2(navigator) {
+    val items = ObservableArrayList<Any>()
+    /**
+     * Built once on first access and reused afterwards; later changes to the shown languages are
+     * not picked up.
+     */
+    val languages by lazy {
+        Language.getShowLanguages()
+    }
+    /**
+     * Must be assigned before it is first read, or the read throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var sharePrefs: SharePrefs
+
+    override fun onCreate() {
+        super.onCreate()
+        // Fill the list in a coroutine started in this view model's scope
+        l4_2.s(ViewModelScopeUtils.scopeOf(this), null, 0, {
+            // Clearing before adding stops a repeated onCreate from listing each language twice.
+            items.clear()
+            items.addAll(languages)
+        }, 3)
+    }
+}

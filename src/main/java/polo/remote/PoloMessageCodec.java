@@ -1,0 +1,326 @@
+package polo.remote;
+
+import com.google.polo.wire.protobuf.PoloProto$OuterMessage;
+import com.google.polo.wire.protobuf.PoloProto$PairingConfiguration;
+import com.google.polo.wire.protobuf.PoloProto$PairingConfigurationAck;
+import com.google.polo.wire.protobuf.PoloProto$PairingEncoding;
+import com.google.polo.wire.protobuf.PoloProto$PairingOption;
+import com.google.polo.wire.protobuf.PoloProto$PairingRequest;
+import com.google.polo.wire.protobuf.PoloProto$PairingRequestAck;
+import com.google.polo.wire.protobuf.PoloProto$PairingSecret;
+import com.google.polo.wire.protobuf.PoloProto$PairingSecretAck;
+import com.google.protobuf.c1_2;
+import com.google.protobuf.w0_2;
+
+import app.ads.base.AbstractProtocol;
+import app.error.InternalException;
+import app.error.NoConfigurationException;
+import app.error.PeerException;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.HashSet;
+import java.util.Iterator;
+import messages.ConfigurationAckMessage;
+import messages.ConfigurationMessage;
+import messages.EncodingOption;
+import messages.OptionsMessage;
+import messages.PairingRequestAckMessage;
+import messages.PairingRequestMessage;
+import messages.SecretAckMessage;
+import messages.SecretMessage;
+import util.EnumOrdinals;
+import wire.WireAdapter;
+
+/**
+ * Converts between the messages types and Polo protobuf messages; every outbound message goes to
+ * outputStream as a single length-delimited OuterMessage.
+ */
+public final class PoloMessageCodec implements WireAdapter {
+	public final OutputStream outputStream;
+
+	public PoloMessageCodec(OutputStream outputStream) {
+		this.outputStream = outputStream;
+	}
+
+	// Maps the proto encoding type (by ordinal) to the descriptor's type value.
+	public static EncodingOption toEncodingDescriptor(PoloProto$PairingEncoding pairingEncoding) {
+		// Depends on the declaration order of the proto encoding enum: ordinal 1 gives 2, 2 gives
+		// 3, 3 gives 4, 4 gives 5, anything else (0 or above 4) gives 1. Reordering that enum
+		// silently changes the result.
+		int ordinal = pairingEncoding.getType().ordinal();
+		int encodingType = 2;
+		if (ordinal != 1) {
+			if (ordinal != 2) {
+				encodingType = 4;
+				if (ordinal != 3) {
+					encodingType = ordinal != 4 ? 1 : 5;
+				}
+			} else {
+				encodingType = 3;
+			}
+		}
+		return new EncodingOption(encodingType, pairingEncoding.getSymbolLength());
+	}
+
+	/**
+	 * Fields are tested in this fixed order and the first one present wins; returns null when none
+	 * of the tested fields is set.
+	 */
+	public static AbstractProtocol toInnerMessage(PoloProto$OuterMessage outerMessage) {
+		if (outerMessage.hasPairingOption()) {
+			PoloProto$PairingOption option = outerMessage.getPairingOption();
+			OptionsMessage optionsMessage = new OptionsMessage();
+			RoleType preferredRole = option.getPreferredRole();
+			// Only INPUT (2) and OUTPUT (3) change protocolRole; any other role leaves the
+			// OptionsMessage default in place.
+			if (preferredRole == RoleType.ROLE_TYPE_INPUT) {
+				optionsMessage.protocolRole = 2;
+			}
+			if (preferredRole == RoleType.ROLE_TYPE_OUTPUT) {
+				optionsMessage.protocolRole = 3;
+			}
+			// Each list is converted element by element, keeping its order and any duplicates.
+			for (PoloProto$PairingEncoding pairingEncoding : option.getInputEncodingsList()) {
+				EncodingOption encodingOption = PoloMessageCodec.toEncodingDescriptor(pairingEncoding);
+				optionsMessage.inputEncodings.add(encodingOption);
+			}
+			for (PoloProto$PairingEncoding pairingEncoding : option.getOutputEncodingsList()) {
+				EncodingOption encodingOption = PoloMessageCodec.toEncodingDescriptor(pairingEncoding);
+				optionsMessage.outputEncodings.add(encodingOption);
+			}
+			return optionsMessage;
+		}
+		if (outerMessage.hasPairingConfiguration()) {
+			PoloProto$PairingConfiguration pairingConfiguration = outerMessage.getPairingConfiguration();
+			EncodingOption encodingOption = PoloMessageCodec.toEncodingDescriptor(pairingConfiguration.getEncoding());
+			RoleType clientRole = pairingConfiguration.getClientRole();
+			// OUTPUT gives 3, INPUT gives 2, any other role gives 0, whereas the options branch
+			// above leaves the default untouched.
+			int clientRoleValue = clientRole != RoleType.ROLE_TYPE_OUTPUT ? (clientRole == RoleType.ROLE_TYPE_INPUT ? 2 : 0) : 3;
+			return new ConfigurationMessage(encodingOption, clientRoleValue);
+		}
+		if (outerMessage.hasPairingConfigurationAck()) {
+			return new ConfigurationAckMessage();
+		}
+		if (outerMessage.hasPairingRequestAck()) {
+			PoloProto$PairingRequestAck pairingRequestAck = outerMessage.getPairingRequestAck();
+			return new PairingRequestAckMessage(pairingRequestAck.getServerName());
+		}
+		if (outerMessage.hasPairingSecret()) {
+			PoloProto$PairingSecret pairingSecret = outerMessage.getPairingSecret();
+			return new SecretMessage(pairingSecret.getSecret().B());
+		}
+		if (outerMessage.hasPairingSecretAck()) {
+			PoloProto$PairingSecretAck pairingSecretAck = outerMessage.getPairingSecretAck();
+			return new SecretAckMessage(pairingSecretAck.getSecret().B());
+		}
+		return null;
+	}
+
+	public static PoloProto$PairingEncoding toPairingEncoding(EncodingOption encodingOption) {
+		w0_2 pairingEncodingBuilder = PoloProto$PairingEncoding.newBuilder();
+		// Type ordinal 1 gives ALPHANUMERIC, 2 NUMERIC, 3 HEXADECIMAL, 4 QRCODE; any other ordinal
+		// becomes ENCODING_TYPE_UNKNOWN rather than failing.
+		int typeOrdinal = EnumOrdinals.ordinal(encodingOption.type);
+		EncodingType encodingType = typeOrdinal != 1 ? (typeOrdinal != 2 ? (typeOrdinal != 3 ? (typeOrdinal != 4 ? EncodingType.ENCODING_TYPE_UNKNOWN : EncodingType.ENCODING_TYPE_QRCODE) : EncodingType.ENCODING_TYPE_HEXADECIMAL) : EncodingType.ENCODING_TYPE_NUMERIC) : EncodingType.ENCODING_TYPE_ALPHANUMERIC;
+		// Every write into the builder's c field is preceded by d(), throughout this class; keep
+		// that pairing when adding fields.
+		pairingEncodingBuilder.d();
+		PoloProto$PairingEncoding.f((PoloProto$PairingEncoding) pairingEncodingBuilder.c, encodingType);
+		pairingEncodingBuilder.d();
+		PoloProto$PairingEncoding encoding = (PoloProto$PairingEncoding) pairingEncodingBuilder.c;
+		PoloProto$PairingEncoding.e(encodingOption.symbolLength, encoding);
+		return (PoloProto$PairingEncoding) pairingEncodingBuilder.b();
+	}
+
+	/**
+	 * Builds the matching inner proto, wraps it in an OuterMessage with STATUS_OK and writes it;
+	 * an IOException from the write propagates to the caller.
+	 */
+	@Override
+	public final void sendMessage(AbstractProtocol abstractMessage) throws IOException, PeerException {
+		c1_2 innerMessage;
+		if (abstractMessage instanceof PairingRequestMessage) {
+			PairingRequestMessage pairingRequestMessage = (PairingRequestMessage) abstractMessage;
+			w0_2 pairingRequestBuilder = PoloProto$PairingRequest.newBuilder();
+			String serviceName = pairingRequestMessage.serviceName;
+			pairingRequestBuilder.d();
+			// serviceName is set unconditionally; clientName only when non-null.
+			PoloProto$PairingRequest.f((PoloProto$PairingRequest) pairingRequestBuilder.c, serviceName);
+			String clientName = pairingRequestMessage.clientName;
+			if (clientName != null) {
+				pairingRequestBuilder.d();
+				PoloProto$PairingRequest.e((PoloProto$PairingRequest) pairingRequestBuilder.c, clientName);
+			}
+			innerMessage = (PoloProto$PairingRequest) pairingRequestBuilder.b();
+		} else if (abstractMessage instanceof PairingRequestAckMessage) {
+			PairingRequestAckMessage pairingRequestAckMessage = (PairingRequestAckMessage) abstractMessage;
+			w0_2 pairingRequestAckBuilder = PoloProto$PairingRequestAck.newBuilder();
+			// serverName is written only when non-null.
+			if (pairingRequestAckMessage.serverName != null) {
+				pairingRequestAckBuilder.d();
+				PoloProto$PairingRequestAck.e((PoloProto$PairingRequestAck) pairingRequestAckBuilder.c, pairingRequestAckMessage.serverName);
+			}
+			innerMessage = (PoloProto$PairingRequestAck) pairingRequestAckBuilder.b();
+		} else if (abstractMessage instanceof OptionsMessage) {
+			OptionsMessage optionsMessage = (OptionsMessage) abstractMessage;
+			w0_2 pairingOptionBuilder = PoloProto$PairingOption.newBuilder();
+			// Role ordinal 1 sends OUTPUT and 2 sends INPUT; any other ordinal sets no preferred
+			// role.
+			switch (EnumOrdinals.ordinal(optionsMessage.protocolRole)) {
+				default:
+					break;
+				case 1: {
+					pairingOptionBuilder.d();
+					PoloProto$PairingOption.g((PoloProto$PairingOption) pairingOptionBuilder.c, RoleType.ROLE_TYPE_OUTPUT);
+					break;
+				}
+				case 2: {
+					pairingOptionBuilder.d();
+					PoloProto$PairingOption.g((PoloProto$PairingOption) pairingOptionBuilder.c, RoleType.ROLE_TYPE_INPUT);
+				}
+			}
+			// Copying into a HashSet drops duplicate encodings and makes the wire order follow
+			// hash iteration, not list order. Output encodings are added before input encodings.
+			for (Iterator iterator = new HashSet<>(optionsMessage.outputEncodings).iterator(); iterator.hasNext();) {
+				EncodingOption encodingOption = (EncodingOption) iterator.next();
+				PoloProto$PairingEncoding pairingEncoding = PoloMessageCodec.toPairingEncoding(encodingOption);
+				pairingOptionBuilder.d();
+				PoloProto$PairingOption.f((PoloProto$PairingOption) pairingOptionBuilder.c, pairingEncoding);
+			}
+			for (Iterator iterator = new HashSet<>(optionsMessage.inputEncodings).iterator(); iterator.hasNext();) {
+				EncodingOption encodingOption = (EncodingOption) iterator.next();
+				PoloProto$PairingEncoding pairingEncoding = PoloMessageCodec.toPairingEncoding(encodingOption);
+				pairingOptionBuilder.d();
+				PoloProto$PairingOption.e((PoloProto$PairingOption) pairingOptionBuilder.c, pairingEncoding);
+			}
+			innerMessage = (PoloProto$PairingOption) pairingOptionBuilder.b();
+		} else if (abstractMessage instanceof ConfigurationMessage) {
+			ConfigurationMessage configurationMessage = (ConfigurationMessage) abstractMessage;
+			w0_2 pairingConfigurationBuilder = PoloProto$PairingConfiguration.newBuilder();
+			PoloProto$PairingEncoding pairingEncoding = PoloMessageCodec.toPairingEncoding(configurationMessage.encoding);
+			pairingConfigurationBuilder.d();
+			PoloProto$PairingConfiguration.f((PoloProto$PairingConfiguration) pairingConfigurationBuilder.c, pairingEncoding);
+			RoleType clientRole;
+			// Here ordinal 1 maps to INPUT and 2 to OUTPUT, the reverse of the options switch
+			// above; anything else sends ROLE_TYPE_UNKNOWN.
+			switch (EnumOrdinals.ordinal(configurationMessage.clientRole)) {
+				case 1: {
+					clientRole = RoleType.ROLE_TYPE_INPUT;
+					break;
+				}
+				case 2: {
+					clientRole = RoleType.ROLE_TYPE_OUTPUT;
+					break;
+				}
+				default:
+					clientRole = RoleType.ROLE_TYPE_UNKNOWN;
+			}
+			pairingConfigurationBuilder.d();
+			PoloProto$PairingConfiguration.e((PoloProto$PairingConfiguration) pairingConfigurationBuilder.c, clientRole);
+			innerMessage = (PoloProto$PairingConfiguration) pairingConfigurationBuilder.b();
+		} else if (abstractMessage instanceof ConfigurationAckMessage) {
+			ConfigurationAckMessage configurationAckMessage = (ConfigurationAckMessage) abstractMessage;
+			// The acknowledgement carries no fields.
+			innerMessage = (PoloProto$PairingConfigurationAck) PoloProto$PairingConfigurationAck.newBuilder().b();
+		} else if (abstractMessage instanceof SecretMessage) {
+			SecretMessage secretMessage = (SecretMessage) abstractMessage;
+			w0_2 pairingSecretBuilder = PoloProto$PairingSecret.newBuilder();
+			byte[] secret = secretMessage.secret;
+			com.google.protobuf.o_2 empty = com.google.protobuf.p_2.c;
+			// The whole array, offset 0 through secret.length, is passed in; a null secret throws
+			// NullPointerException at secret.length.
+			com.google.protobuf.o_2 secretBytes = com.google.protobuf.p_2.l(0, secret.length, secret);
+			pairingSecretBuilder.d();
+			PoloProto$PairingSecret.e((PoloProto$PairingSecret) pairingSecretBuilder.c, secretBytes);
+			innerMessage = (PoloProto$PairingSecret) pairingSecretBuilder.b();
+		} else if (abstractMessage instanceof SecretAckMessage) {
+			SecretAckMessage secretAckMessage = (SecretAckMessage) abstractMessage;
+			w0_2 pairingSecretAckBuilder = PoloProto$PairingSecretAck.newBuilder();
+			byte[] secret = secretAckMessage.secret;
+			com.google.protobuf.o_2 empty = com.google.protobuf.p_2.c;
+			// Same conversion as for SecretMessage above, with the same null behaviour.
+			com.google.protobuf.o_2 secretBytes = com.google.protobuf.p_2.l(0, secret.length, secret);
+			pairingSecretAckBuilder.d();
+			PoloProto$PairingSecretAck.e((PoloProto$PairingSecretAck) pairingSecretAckBuilder.c, secretBytes);
+			innerMessage = (PoloProto$PairingSecretAck) pairingSecretAckBuilder.b();
+		} else {
+			innerMessage = null;
+		}
+		// The instanceof chain below must list every inner type built above; anything else,
+		// including the null left for an unhandled AbstractProtocol, throws PeerException.
+		w0_2 pairingOuterMessageBuilder = PoloProto$OuterMessage.newBuilder();
+		if (innerMessage instanceof PoloProto$PairingOption) {
+			PoloProto$PairingOption pairingOption = (PoloProto$PairingOption) innerMessage;
+			pairingOuterMessageBuilder.d();
+			PoloProto$OuterMessage.g((PoloProto$OuterMessage) pairingOuterMessageBuilder.c, pairingOption);
+		} else if (innerMessage instanceof PoloProto$PairingRequest) {
+			PoloProto$PairingRequest pairingRequest = (PoloProto$PairingRequest) innerMessage;
+			pairingOuterMessageBuilder.d();
+			PoloProto$OuterMessage.h((PoloProto$OuterMessage) pairingOuterMessageBuilder.c, pairingRequest);
+		} else if (innerMessage instanceof PoloProto$PairingRequestAck) {
+			PoloProto$PairingRequestAck pairingRequestAck = (PoloProto$PairingRequestAck) innerMessage;
+			pairingOuterMessageBuilder.d();
+			PoloProto$OuterMessage.i((PoloProto$OuterMessage) pairingOuterMessageBuilder.c, pairingRequestAck);
+		} else if (innerMessage instanceof PoloProto$PairingConfiguration) {
+			PoloProto$PairingConfiguration pairingConfiguration = (PoloProto$PairingConfiguration) innerMessage;
+			pairingOuterMessageBuilder.d();
+			PoloProto$OuterMessage.e((PoloProto$OuterMessage) pairingOuterMessageBuilder.c, pairingConfiguration);
+		} else if (innerMessage instanceof PoloProto$PairingConfigurationAck) {
+			PoloProto$PairingConfigurationAck pairingConfigurationAck = (PoloProto$PairingConfigurationAck) innerMessage;
+			pairingOuterMessageBuilder.d();
+			PoloProto$OuterMessage.f((PoloProto$OuterMessage) pairingOuterMessageBuilder.c, pairingConfigurationAck);
+		} else if (innerMessage instanceof PoloProto$PairingSecret) {
+			PoloProto$PairingSecret pairingSecret = (PoloProto$PairingSecret) innerMessage;
+			pairingOuterMessageBuilder.d();
+			PoloProto$OuterMessage.j((PoloProto$OuterMessage) pairingOuterMessageBuilder.c, pairingSecret);
+		} else {
+			if (!(innerMessage instanceof PoloProto$PairingSecretAck)) {
+				throw new PeerException("Bad inner message type.");
+			}
+			PoloProto$PairingSecretAck pairingSecretAck = (PoloProto$PairingSecretAck) innerMessage;
+			pairingOuterMessageBuilder.d();
+			PoloProto$OuterMessage.k((PoloProto$OuterMessage) pairingOuterMessageBuilder.c, pairingSecretAck);
+		}
+		// Success messages carry STATUS_OK and pass 2 to l(); sendErrorMessage passes 1 instead.
+		PairingStatus status = PairingStatus.STATUS_OK;
+		pairingOuterMessageBuilder.d();
+		PoloProto$OuterMessage.m((PoloProto$OuterMessage) pairingOuterMessageBuilder.c, status);
+		pairingOuterMessageBuilder.d();
+		PoloProto$OuterMessage.l((PoloProto$OuterMessage) pairingOuterMessageBuilder.c, 2);
+		((PoloProto$OuterMessage) pairingOuterMessageBuilder.b()).writeDelimitedTo(this.outputStream);
+	}
+
+	@Override
+	public final AbstractProtocol getNextMessage() {
+		return null;
+	}
+
+	/**
+	 * Sends an OuterMessage with l() set to 1 and a status chosen from the exception type; no
+	 * inner message is attached.
+	 */
+	@Override
+	public final void sendErrorMessage(Exception exception) throws IOException {
+		w0_2 pairingOuterMessageBuilder = PoloProto$OuterMessage.newBuilder();
+		pairingOuterMessageBuilder.d();
+		PoloProto$OuterMessage.l((PoloProto$OuterMessage) pairingOuterMessageBuilder.c, 1);
+		// Checked in this order and the first match wins: NoConfigurationException gives
+		// BAD_CONFIGURATION, InternalException gives BAD_SECRET, anything else, including null,
+		// gives STATUS_ERROR.
+		if (exception instanceof NoConfigurationException) {
+			PairingStatus status = PairingStatus.STATUS_BAD_CONFIGURATION;
+			pairingOuterMessageBuilder.d();
+			PoloProto$OuterMessage.m((PoloProto$OuterMessage) pairingOuterMessageBuilder.c, status);
+		} else if (exception instanceof InternalException) {
+			PairingStatus status = PairingStatus.STATUS_BAD_SECRET;
+			pairingOuterMessageBuilder.d();
+			PoloProto$OuterMessage.m((PoloProto$OuterMessage) pairingOuterMessageBuilder.c, status);
+		} else {
+			PairingStatus status = PairingStatus.STATUS_ERROR;
+			pairingOuterMessageBuilder.d();
+			PoloProto$OuterMessage.m((PoloProto$OuterMessage) pairingOuterMessageBuilder.c, status);
+		}
+		((PoloProto$OuterMessage) pairingOuterMessageBuilder.b()).writeDelimitedTo(this.outputStream);
+	}
+}

@@ -1,0 +1,73 @@
+package remote.pager
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.viewpager.widget.PagerAdapter
+import app.databinding.DirectionalPadBinding2
+import app.databinding.TouchPadBinding
+import com.syleto.tvcast.model.model.ItemClickEvent
+import com.syleto.tvcast.model.model.ItemClickListener
+import com.syleto.tvcast.ui.remote.widget.TouchPadListener
+import com.tvcast.chromecast.tv.syleto.R
+
+/**
+ * Three-page pager for directional and touch input. Bindings are created lazily and cached in
+ * pages for reuse.
+ */
+class DirectionalTouchPagerAdapter(private val context: Context?, private val listener: ItemClickListener) : PagerAdapter() {
+    private val pages = arrayListOf<ViewDataBinding>()
+
+    override fun getCount(): Int = 3
+
+    override fun getPageTitle(position: Int): CharSequence = ""
+
+    override fun isViewFromObject(view: View, obj: Any): Boolean = view === obj
+
+    override fun instantiateItem(container: ViewGroup, position: Int): View {
+        var page = pages.getOrNull(position)
+        if (page != null) {
+            container.addView(page.root)
+        } else {
+            // Any position other than 0 gets a touch pad layout.
+            page = if (position == 0) DataBindingUtil.inflate<DirectionalPadBinding2>(LayoutInflater.from(context), R.layout.remote_layout_directional, null, false)
+            else DataBindingUtil.inflate<TouchPadBinding>(LayoutInflater.from(context), R.layout.remote_layout_touch, null, false)
+            page.root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            container.addView(page.root)
+            pages += page
+        }
+
+        val directionalButton = pages.getOrNull(position) as? DirectionalPadBinding2
+        directionalButton?.directionalButton?.setListener(listener)
+
+        val touchBinding = pages.getOrNull(position) as? TouchPadBinding
+        // Touch pad key events reach the shared listener as click events whose type is the key
+        // string, with the pad view as the source. Brightness and volume changes are ignored.
+        touchBinding?.touchPadView?.apply {
+            setTouchEnabled(true)
+            setListener(object : TouchPadListener {
+                override fun onKeyEvent(key: String) {
+                    listener.onClickItem(ItemClickEvent(view = this@apply, type = key))
+                }
+
+                override fun onBrightnessChange(isIncrease: Boolean) {}
+
+                override fun onVolumeChange(isIncrease: Boolean) {
+
+                }
+
+            })
+        }
+
+
+        // page is non-null here because both branches assign it.
+        return page.root
+    }
+
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+        container.removeView(pages[position].root)
+    }
+}

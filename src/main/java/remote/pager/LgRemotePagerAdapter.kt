@@ -1,0 +1,83 @@
+package remote.pager
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.viewpager.widget.PagerAdapter
+import app.databinding.ChannelRemoteBinding
+import app.databinding.RemoteControlBinding5
+import com.syleto.tvcast.model.model.ItemClickListener
+import com.syleto.tvcast.ui.remote.fragment.LGRemoteFragment
+import com.tvcast.chromecast.tv.syleto.R
+
+/**
+ * Two-page remote pager. Each page's binding is inflated the first time it is needed and kept in
+ * pages, so swiping away and back reuses the same views instead of inflating them again.
+ */
+class LgRemotePagerAdapter(private val context: Context?, listener: LGRemoteFragment) : PagerAdapter() {
+
+    private val listener: ItemClickListener = listener
+
+    private val pages: ArrayList<ViewDataBinding> = arrayListOf()
+
+    override fun getPageTitle(position: Int) = ""
+
+    override fun getCount() = 2
+
+    /**
+     * instantiateItem returns the root view itself as the page key, so an identity comparison is
+     * enough.
+     */
+    override fun isViewFromObject(view: View, obj: Any) = view === obj
+
+    override fun instantiateItem(container: ViewGroup, position: Int): View {
+        var view = pages.getOrNull(position)
+        if (view != null) {
+            container.addView(view.root)
+        } else {
+            val page = if (position == 0) DataBindingUtil.inflate<ChannelRemoteBinding>(LayoutInflater.from(context), R.layout.remote_layout_1_lg, null, false)
+            else DataBindingUtil.inflate<RemoteControlBinding5>(LayoutInflater.from(context), R.layout.remote_layout_2_lg, null, false)
+            // A root inflated with a null parent gets no layout params from its XML, so params
+            // that fill the pager are set here.
+            page.root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            container.addView(page.root)
+            pages += page
+            view = page
+        }
+
+        // Only one of the two casts succeeds for a given page, so each page wires just its own
+        // buttons. Listeners are set again every time the page is instantiated, whether it was
+        // cached or not.
+        val channelRemoteBinding = pages.getOrNull(position) as? ChannelRemoteBinding
+        channelRemoteBinding?.channelButton?.setListener(listener)
+        channelRemoteBinding?.volumeButton?.setListener(listener)
+        channelRemoteBinding?.homeButton?.setListener(listener)
+        channelRemoteBinding?.exitButton?.setListener(listener)
+        channelRemoteBinding?.muteButton?.setListener(listener)
+        channelRemoteBinding?.backButton?.setListener(listener)
+        channelRemoteBinding?.searchButton?.setListener(listener)
+        channelRemoteBinding?.keyboardButton?.setListener(listener)
+
+        val remoteControlBinding5 = pages.getOrNull(position) as? RemoteControlBinding5
+        remoteControlBinding5?.inputButton?.setListener(listener)
+        remoteControlBinding5?.manualButton?.setListener(listener)
+        remoteControlBinding5?.infoButton?.setListener(listener)
+        remoteControlBinding5?.settingButton?.setListener(listener)
+        remoteControlBinding5?.guideButton?.setListener(listener)
+        remoteControlBinding5?.nextButton?.setListener(listener)
+        remoteControlBinding5?.redButton?.setListener(listener)
+        remoteControlBinding5?.greenButton?.setListener(listener)
+        remoteControlBinding5?.yellowButton?.setListener(listener)
+        remoteControlBinding5?.blueButton?.setListener(listener)
+
+        return view.root
+    }
+
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+        // Only the view is detached. The binding stays in pages for the next instantiateItem.
+        container.removeView(pages[position].root)
+    }
+}

@@ -1,0 +1,76 @@
+package remote.pager
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.viewpager.widget.PagerAdapter
+import app.databinding.RemoteControlBinding3
+import app.databinding.RemoteControlBinding6
+import com.syleto.tvcast.model.model.ItemClickListener
+import com.syleto.tvcast.ui.remote.fragment.SonyRemoteFragment
+import com.tvcast.chromecast.tv.syleto.R
+
+/**
+ * Two-page Sony remote pager. Each page's binding is inflated on its first visit, cached in pages
+ * and reused on later visits.
+ */
+class SonyRemotePagerAdapter(private val context: Context?, listener: SonyRemoteFragment) : PagerAdapter() {
+    private val listener: ItemClickListener = listener
+
+    private val pages: ArrayList<ViewDataBinding> = arrayListOf()
+
+    override fun getPageTitle(position: Int): CharSequence = ""
+
+    override fun getCount(): Int = 2
+
+    override fun isViewFromObject(view: View, obj: Any): Boolean = view === obj
+
+    override fun instantiateItem(container: ViewGroup, position: Int): View {
+        var view = pages.getOrNull(position)
+        if (view != null) {
+            container.addView(view.root)
+        } else {
+            val page =
+                if (position == 0) DataBindingUtil.inflate<RemoteControlBinding3>(LayoutInflater.from(context), R.layout.remote_layout_1_sony, null, false)
+                else DataBindingUtil.inflate<RemoteControlBinding6>(LayoutInflater.from(context), R.layout.remote_layout_2_sony, null, false)
+            // A root inflated with a null parent carries no layout params, so full-size params are
+            // assigned before it is added.
+            page.root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            container.addView(page.root)
+            pages += page
+            view = page
+        }
+
+        // At most one of these casts matches the page at this position, so only that page's
+        // controls get the listener. This happens on every instantiation.
+        val tvDeviceBinding = pages.getOrNull(position) as? RemoteControlBinding3
+        tvDeviceBinding?.optionButton?.setListener(listener)
+        tvDeviceBinding?.homeButton?.setListener(listener)
+        tvDeviceBinding?.inputButton?.setListener(listener)
+        tvDeviceBinding?.directionalView?.setListener(listener)
+        tvDeviceBinding?.backButton?.setListener(listener)
+
+        val atvDeviceBinding = pages.getOrNull(position) as? RemoteControlBinding6
+        atvDeviceBinding?.button1?.setListener(listener)
+        atvDeviceBinding?.button2?.setListener(listener)
+        atvDeviceBinding?.button3?.setListener(listener)
+        atvDeviceBinding?.button4?.setListener(listener)
+        atvDeviceBinding?.button5?.setListener(listener)
+        atvDeviceBinding?.button6?.setListener(listener)
+        atvDeviceBinding?.button7?.setListener(listener)
+        atvDeviceBinding?.button8?.setListener(listener)
+        atvDeviceBinding?.button9?.setListener(listener)
+        atvDeviceBinding?.button10?.setListener(listener)
+
+        // view is non-null here because the else branch assigns the new page.
+        return view.root
+    }
+
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+        // This removes the view from the container but leaves the binding cached.
+        container.removeView(pages[position].root)
+    }
+}

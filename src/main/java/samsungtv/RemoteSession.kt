@@ -1,0 +1,33 @@
+package samsungtv
+
+import com.syleto.tvcast.model.model.AppPreferences
+
+import handler.ConnectionHandler
+
+import okhttp3.OkHttpClient
+import okhttp3.internal.ws.RealWebSocket
+
+import org.json.JSONObject
+
+class RemoteSession(val sharePrefs: AppPreferences) {
+    var socket: RealWebSocket? = null
+    var callback: RemoteCallback? = null
+    var connected: Boolean = false
+    var handler: ConnectionHandler? = null
+    val appName = "VFZDYXN0"
+    /**
+     * The client is built on first use and then shared.
+     */
+    val client: Lazy<OkHttpClient> = lazy { OkHttpClient() }
+    var ip: String = ""
+    var port: Int = 8001
+
+    fun send(obj: JSONObject) {
+        // Messages are dropped silently before connection or without a socket.
+        if (connected) {
+            val ws = socket ?: return
+            val bytes = obj.toString()
+            ws.send(bytes)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package windowinsets
+
+import android.content.Context
+import android.view.WindowInsets
+import android.view.WindowManager
+
+import viewcompat.WindowInsetsWrapper
+
+object WindowInsetsHelper {
+
+    fun currentWindowInsets(context: Context): WindowInsetsWrapper {
+        // currentWindowMetrics needs API 30 or later, and the !! throws if the context offers no
+        // WindowManager.
+        val windowMetrics = context.getSystemService(WindowManager::class.java)!!
+            .currentWindowMetrics
+        val windowInsets: WindowInsets = windowMetrics.windowInsets
+        return WindowInsetsWrapper.wrap(null, windowInsets)
+    }
+}
