@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import app.core2.EventBus
+import org.greenrobot.eventbus.EventBus
 
 abstract class InAppBilling(
     val application: Application,

@@ -1,6 +1,6 @@
 package app.tasks2
 
-import app.viewmodel2.ContextProvider
+import app.viewmodel2.Navigator
 import com.syleto.tvcast.model.billing.BillingManager
 import com.syleto.tvcast.model.model.AppPreferences
 import com.syleto.tvcast.ui.main.viewmodel.PremiumViewModel
@@ -17,7 +17,7 @@ class PremiumValueProvider(
             1 -> model.savedState?.getString("EVENT_PREFIX")
             // The navigator must be a ContextProvider, or this throws ClassCastException.
             2 -> BillingManager.getInstance(
-                (model.navigator as ContextProvider).context,
+                (model.navigator as Navigator).context,
                 x0_2.b
             )
             else -> model.savedState?.getBoolean("IS_FIRST_LAUNCH") ?: false

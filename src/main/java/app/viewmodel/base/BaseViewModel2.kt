@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.ViewModel
-import app.viewmodel2.ContextNavigator
 import app.viewmodel2.Navigator
 import java.lang.ref.SoftReference
 
@@ -15,7 +14,7 @@ open class BaseViewModel2 constructor(
     var cachedPage: SoftReference<*>? = null
 
     val context: Context
-        get() = (navigator as ContextNavigator).app.applicationContext
+        get() = (navigator as Navigator).app.applicationContext
 
     open fun onCreate() {
         Log.d(javaClass.simpleName, "onCreate")

@@ -47,7 +47,7 @@ import java.util.HashMap
 
 import locator.AppServiceLocator
 
-import app.core2.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

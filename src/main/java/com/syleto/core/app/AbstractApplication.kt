@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ProcessLifecycleOwner
-import events.EventHub
+import org.greenrobot.eventbus.EventBus
 import app.events.SharePrefs
 import com.syleto.tvcast.model.model.SharedPrefsSettings
 import observers.AppLifecycleObserver
@@ -98,7 +98,7 @@ abstract class AbstractApplication : Application(), Application.ActivityLifecycl
     }
 
     override fun onTerminate() {
-        EventHub.getInstance().unregister(this)
+        EventBus.getDefault().unregister(this)
         super.onTerminate()
     }
 }

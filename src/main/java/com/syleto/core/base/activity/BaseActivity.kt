@@ -7,7 +7,7 @@ import com.syleto.tvcast.model.model.SharedPrefsSettings
 import analytics.event.PurchasedEvent
 import javax.inject.Inject
 import kotlin.reflect.KClass
-import app.core2.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.events.SharePrefs

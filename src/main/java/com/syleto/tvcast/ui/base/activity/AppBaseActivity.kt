@@ -14,7 +14,7 @@ import com.tvcast.chromecast.tv.syleto.R
 import device.DeviceManager
 import event.ConnectionChangedEvent
 import kotlin.reflect.KClass
-import app.core2.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.viewmodel.base.BaseViewModel2

@@ -19,7 +19,7 @@ import kotlin.reflect.KClass
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.media.EventTrackerManager
-import viewmodel.BaseViewModel
+import app.viewmodel.base.BaseViewModel2 as BaseViewModel
 
 abstract class AppBaseFragment<B : ViewDataBinding, V : BaseViewModel>(classViewModel: KClass<V>) :
     BaseFragment<B, V>(classViewModel) {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.ViewDataBinding
 import com.syleto.core.base.fragment.BaseDialogFragment
 import kotlin.reflect.KClass
-import viewmodel.BaseViewModel
+import app.viewmodel.base.BaseViewModel2 as BaseViewModel
 
 abstract class BaseBannerAdDialogFragment<B : ViewDataBinding, V : BaseViewModel>(classViewModel: KClass<V>) :
     BaseDialogFragment<B, V>(classViewModel) {

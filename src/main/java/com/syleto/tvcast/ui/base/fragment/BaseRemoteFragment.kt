@@ -18,7 +18,7 @@ import com.tvcast.chromecast.tv.syleto.R
 import javax.inject.Inject
 import kotlin.reflect.KClass
 import app.media.EventTrackerManager
-import viewmodel.BaseViewModel
+import app.viewmodel.base.BaseViewModel2 as BaseViewModel
 
 abstract class BaseRemoteFragment<B : ViewDataBinding, V : BaseViewModel>(classViewModel: KClass<V>) :
     BaseFragment<B, V>(classViewModel) {

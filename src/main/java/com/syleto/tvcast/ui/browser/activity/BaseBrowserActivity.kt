@@ -10,7 +10,7 @@ import dialogs.show
 import events.AppEvent
 import extensions.putExtras
 import javax.inject.Inject
-import app.core2.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.media.EventTrackerManager

@@ -47,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ConnectDeviceBaseBinding
 import devices.DeviceManager
 import dialogs.FragmentUtils
-import app.core2.EventBus
+import org.greenrobot.eventbus.EventBus
 import events.DeviceEvent
 import events.DeviceEventType
 import extensions.click

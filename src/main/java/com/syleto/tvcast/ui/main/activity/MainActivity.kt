@@ -19,7 +19,7 @@ import analytics.event.LanguageEvent
 import extension.showDialog
 import javax.inject.Inject
 import localization.setLocale
-import app.core2.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.ui.adapter.MainPagerAdapter

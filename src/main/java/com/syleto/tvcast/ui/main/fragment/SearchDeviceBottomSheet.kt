@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentSearchDeviceBottomSheetBinding
 import devices.getDeviceType
 import dialogs.show
-import app.core2.EventBus
+import org.greenrobot.eventbus.EventBus
 import events.DeviceEvent
 import helpers.DeviceManager
 import javax.inject.Inject
@@ -141,7 +141,7 @@ class SearchDeviceBottomSheet : BaseVMBSDFragment<FragmentSearchDeviceBottomShee
      * dialog is shown only while the fragment is attached.
      */
     fun onDeviceConnected(device: ConnectableDevice) {
-        EventBus.instance().post(DeviceEvent(DeviceEvent.Type.CONNECT))
+        EventBus.getDefault().post(DeviceEvent(DeviceEvent.Type.CONNECT))
 
         // The type is read from connectedDevice, not from the device argument.
         val deivceType = connectedDevice.getDeviceType()

@@ -2,7 +2,7 @@ package com.syleto.tvcast.ui.main.viewmodel
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
-import base.BaseViewModel
+import app.viewmodel.base.BaseViewModel2 as BaseViewModel
 import app.viewmodel2.Navigator
 
 class AlbumViewModel(override val navigator: Navigator) : BaseViewModel(navigator) {

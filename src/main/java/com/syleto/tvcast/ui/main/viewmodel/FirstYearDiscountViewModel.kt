@@ -3,7 +3,7 @@ package com.syleto.tvcast.ui.main.viewmodel
 import app.media.EventTrackerManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import app.viewmodel.base.BaseViewModel2 as BaseViewModel
 import com.android.billingclient.api.ProductDetails
 import com.syleto.tvcast.model.billing.BillingManager
 import javax.inject.Inject

@@ -3,7 +3,7 @@ package com.syleto.tvcast.ui.main.viewmodel
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import app.viewmodel.base.BaseViewModel2 as BaseViewModel
 import com.google.api.services.drive.model.File
 import com.syleto.tvcast.model.service.DriveFileService
 import kotlinx.coroutines.Dispatchers

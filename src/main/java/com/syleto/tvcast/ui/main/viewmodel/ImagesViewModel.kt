@@ -1,6 +1,6 @@
 package com.syleto.tvcast.ui.main.viewmodel
 
-import base.BaseViewModel
+import app.viewmodel.base.BaseViewModel2 as BaseViewModel
 import app.viewmodel2.Navigator
 
 class ImagesViewModel(override val navigator: Navigator) : BaseViewModel(navigator) {

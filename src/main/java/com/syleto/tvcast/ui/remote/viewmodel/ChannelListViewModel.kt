@@ -7,7 +7,7 @@ import com.syleto.tvcast.ui.remote.utils.sony.SonyClient
 import device.DeviceManager
 import event.DeviceConnectionEvent
 import app.viewmodel2.Navigator
-import app.core2.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import samsungtv.TvConnector
