@@ -9,7 +9,7 @@ import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment
 import com.tvcast.chromecast.tv.syleto.R
 
 class BottomSheetLayoutListener(
-    private val fragment: BaseBottomSheetDialogFragment
+    private val fragment: BaseBottomSheetDialogFragment<*, *>
 ) : ViewTreeObserver.OnGlobalLayoutListener {
 
     override fun onGlobalLayout() {

@@ -25,7 +25,7 @@ abstract class BaseActivity<B : ViewDataBinding, V : BaseViewModel2>(classViewMo
     final override val languageCode: String
         get() {
             val sharedPrefs = sharePrefs as SharedPrefsSettings
-            return sharedPrefs.getCurrentCodeLang().ifEmpty { "en" }
+            return sharedPrefs.currentCodeLang.ifEmpty { "en" }
         }
 
     open fun onReady() {

@@ -37,7 +37,7 @@ class AppBottomSheetDialogFragment :
     override val languageCode: String
         get() {
             val sharedPrefs = sharePrefs as SharedPrefsSettings
-            return sharedPrefs.getCurrentCodeLang().ifEmpty { "en" }
+            return sharedPrefs.currentCodeLang.ifEmpty { "en" }
         }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

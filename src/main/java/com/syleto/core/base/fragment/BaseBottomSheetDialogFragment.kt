@@ -21,7 +21,7 @@ abstract class BaseBottomSheetDialogFragment<B : ViewDataBinding, V : BaseViewMo
     final override val languageCode: String
         get() {
             val sharedPrefs = sharePrefs as SharedPrefsSettings
-            return sharedPrefs.getCurrentCodeLang().ifEmpty { "en" }
+            return sharedPrefs.currentCodeLang.ifEmpty { "en" }
         }
     val skipGlobalLayoutListener: Boolean = true
 
@@ -31,7 +31,7 @@ abstract class BaseBottomSheetDialogFragment<B : ViewDataBinding, V : BaseViewMo
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (!skipGlobalLayoutListener) {
-            H?.viewTreeObserver?.addOnGlobalLayoutListener(BottomSheetLayoutListener(this))
+            view.viewTreeObserver?.addOnGlobalLayoutListener(BottomSheetLayoutListener(this))
         }
     }
 }

@@ -18,6 +18,6 @@ abstract class BaseDialogFragment<B : ViewDataBinding, V : BaseViewModel2>(class
     final override val languageCode: String
         get() {
             val sharedPrefs = sharePrefs as SharedPrefsSettings
-            return sharedPrefs.getCurrentCodeLang().ifEmpty { "en" }
+            return sharedPrefs.currentCodeLang.ifEmpty { "en" }
         }
 }

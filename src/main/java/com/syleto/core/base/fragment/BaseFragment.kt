@@ -1,6 +1,6 @@
 package com.syleto.core.base.fragment
 
-import analytics.DeviceManager
+import com.google.firebase.analytics.FirebaseAnalytics
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import com.syleto.core.ui.base.TMVVMFragment
@@ -21,20 +21,20 @@ abstract class BaseFragment<B : ViewDataBinding, V : BaseViewModel2>(classViewMo
     final override val languageCode: String
         get() {
             val sharedPrefs = sharePrefs as SharedPrefsSettings
-            return sharedPrefs.getCurrentCodeLang().ifEmpty { "en" }
+            return sharedPrefs.currentCodeLang.ifEmpty { "en" }
         }
 
-    override fun J(savedInstanceState: Bundle?) {
-        super.J(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Logs one event per screen under the concrete subclass's simple name, with no parameters.
-        DeviceManager.getInstance(e0()).logEvent(javaClass.simpleName, Bundle())
+        FirebaseAnalytics.getInstance(requireContext()).logEvent(javaClass.simpleName, Bundle())
         registerEventBus()
     }
 
-    override fun L() {
+    override fun onDestroy() {
         // Unregisters before super tears down, so no event arrives during teardown.
         unregisterEventBus()
-        super.L()
+        super.onDestroy()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

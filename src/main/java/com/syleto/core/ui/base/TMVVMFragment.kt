@@ -1,0 +1,60 @@
+package com.syleto.core.ui.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import app.viewmodel.base.BaseViewModel2
+import kotlin.reflect.KClass
+
+/**
+ * Fragment base of the MVVM screens: the binding and view-model wiring of [TMVVMActivity], with
+ * [setupViews] run once the view exists.
+ */
+abstract class TMVVMFragment<B : ViewDataBinding, V : BaseViewModel2>(classViewModel: KClass<V>) :
+    Fragment() {
+
+    private val screen = FragmentScreen<B, V>(this, classViewModel)
+
+    val binding: B
+        get() = screen.binding
+
+    val viewModel: V
+        get() = screen.viewModel
+
+    abstract val languageCode: String
+
+    abstract fun getLayoutId(): Int
+
+    abstract fun setupViews()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        screen.createView(inflater, container, getLayoutId())
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.onCreate()
+        setupViews()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.onResume()
+    }
+
+    override fun onPause() {
+        viewModel.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        viewModel.onDestroy()
+        super.onDestroy()
+    }
+
+    fun registerEventBus() = screen.registerEventBus()
+
+    fun unregisterEventBus() = screen.unregisterEventBus()
+}
