@@ -1,0 +1,14 @@
+// Stand-in for the Adjust attribution SDK: event failure fields as the app's web bridge reads them (never produced here).
+package com.adjust.sdk;
+
+import org.json.JSONObject;
+
+public class AdjustEventFailure {
+    public String message;
+    public String timestamp;
+    public String adid;
+    public String eventToken;
+    public String callbackId;
+    public boolean willRetry;
+    public JSONObject jsonResponse;
+}
