@@ -1,0 +1,7 @@
+// Stand-in for the ironSource / LevelPlay ads SDK (shrinker-named holder built by a project factory with no arguments): holds nothing here.
+package com.ironsource;
+
+public class j8_2 {
+    public j8_2() {
+    }
+}
