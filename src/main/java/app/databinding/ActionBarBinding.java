@@ -22,7 +22,7 @@ public abstract class ActionBarBinding extends ViewDataBinding {
      * after both, before the title.
      */
     public ActionBarBinding(Object obj, View view, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, View view2, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rootContainer = constraintLayout;
         this.leftIcon = appCompatImageView;
         this.rightIcon = appCompatImageView2;

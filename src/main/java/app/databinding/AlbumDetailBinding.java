@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.tvcast.ui.main.viewmodel.AlbumDetailViewModel;
 
-public abstract class AlbumDetailBinding extends u_2 {
+public abstract class AlbumDetailBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
     public final ToolbarAppBinding toolbarBinding;
@@ -18,10 +18,10 @@ public abstract class AlbumDetailBinding extends u_2 {
     public AlbumDetailViewModel viewModel;
 
     /**
-     * The included toolbar is passed in as a ready binding. 3 goes straight to u_2.
+     * The included toolbar is passed in as a ready binding. 3 goes straight to ViewDataBinding.
      */
     public AlbumDetailBinding(Object obj, View view, ProgressBar progressBar2, RecyclerView recyclerView2, ToolbarAppBinding toolbarAppBinding) {
-        super(3, view, obj);
+        super(obj, view, 3);
         this.progressBar = progressBar2;
         this.recyclerView = recyclerView2;
         this.toolbarBinding = toolbarAppBinding;

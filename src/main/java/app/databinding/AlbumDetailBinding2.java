@@ -1,13 +1,12 @@
 package app.databinding;
 
-import android.support.v4.media.session.s_2;
 import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.j_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.common.api.internal.m0_2;
@@ -25,9 +24,9 @@ public final class AlbumDetailBinding2
         extends AlbumDetailBinding {
 
     /**
-     * Sized 5, the same count the constructor passes to k(), so slots run 0 to 4.
+     * Sized 5, the same count the constructor passes to mapBindings(null, ), so slots run 0 to 4.
      */
-    public static final s_2 sIncludes = new s_2(5);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
 
     // Pending-change bits; -1 until the first bind.
     public long mDirtyFlags = -1L;
@@ -37,14 +36,14 @@ public final class AlbumDetailBinding2
     static {
         String[] includeNames = {"toolbar_app"};
         // The toolbar_app layout goes to slot 4, which the constructor casts to ToolbarAppBinding.
-        sIncludes.R(0,
+        sIncludes.setIncludes(0,
+                includeNames,
                 new int[]{4},
-                new int[]{R.layout.toolbar_app},
-                includeNames);
+                new int[]{R.layout.toolbar_app});
     }
 
     public AlbumDetailBinding2(View view) {
-        this(view, k(view, 5, sIncludes, null));
+        this(view, mapBindings(null, view, 5, sIncludes, null));
     }
 
     private AlbumDetailBinding2(View root, Object[] bindings) {
@@ -63,23 +62,23 @@ public final class AlbumDetailBinding2
         progressBar.setTag(null);
         recyclerView.setTag(null);
 
-        u_2 childBinding = toolbarBinding;
+        ViewDataBinding childBinding = toolbarBinding;
         // Skipped when slot 4 held no binding.
         if (childBinding != null) {
-            childBinding.l = this;
+            setContainedBinding(childBinding);
         }
 
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         boolean isEmpty;
         boolean isLoading;
         boolean isEmptyFromItems;
         boolean isLoadingVisible;
-        j_2 items;
+        ObservableArrayList items;
         long dirty;
 
         // The bits are read and cleared under the lock that l() and p() use. A bit set during this
@@ -101,15 +100,15 @@ public final class AlbumDetailBinding2
                     statusLoading = vm.i;
                 }
                 // Index 1 is the slot whose case in l() sets bit 0x2.
-                q(1, statusLoading);
-                isLoading = statusLoading != null && statusLoading.c;
+                updateRegistration(1, statusLoading);
+                isLoading = statusLoading != null && statusLoading.get();
             } else {
                 isLoading = false;
             }
 
             items = vm != null ? vm.h : null;
             // Index 2 is the slot whose case in l() sets bit 0x4.
-            r(2, items);
+            updateRegistration(2, items);
 
             int itemCount = items != null ? items.size() : 0;
             // Despite its name, this is true only when the list has items, and it feeds
@@ -138,8 +137,8 @@ public final class AlbumDetailBinding2
             if (vm != null) {
                 statusLoading = vm.i;
             }
-            q(1, statusLoading);
-            isLoadingVisible = !(statusLoading != null && statusLoading.c);
+            updateRegistration(1, statusLoading);
+            isLoadingVisible = !(statusLoading != null && statusLoading.get());
         } else {
             isLoadingVisible = false;
         }
@@ -161,30 +160,30 @@ public final class AlbumDetailBinding2
         }
 
         // Runs on every pass, whatever bits were set.
-        toolbarBinding.d();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        return toolbarBinding.g();
+        return toolbarBinding.hasPendingBindings();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        toolbarBinding.i();
-        n();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int id, Object component) {
+    public final boolean onFieldChange(int index, Object component, int id) {
         boolean isDirty;
 
         switch (index) {
@@ -209,7 +208,7 @@ public final class AlbumDetailBinding2
                 }
                 return isDirty;
             case 2:
-                j_2 list = (j_2) component;
+                ObservableArrayList list = (ObservableArrayList) component;
                 if (id == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4L;
@@ -225,14 +224,14 @@ public final class AlbumDetailBinding2
     }
 
     @Override
-    public final boolean p(int viewId, Object val) {
+    public final boolean setVariable(int viewId, Object val) {
         if (14 == viewId) {
             viewModel = (AlbumDetailViewModel) val;
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 8;
             }
-            b(14);
-            n();
+            notifyPropertyChanged(14);
+            requestRebind();
             return true;
         }
         return false;

@@ -5,8 +5,8 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.j_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.core.base.widget.EmptyDataView;
@@ -22,7 +22,10 @@ public final class AlbumFragmentBinding extends AlbumFragmentBinding2 {
     public AlbumFragmentBinding(View root) {
         // Slot 0 is the root layout, 1 the recycler view, 2 the empty view and 3 the progress bar;
         // 4 is the slot count.
-        Object[] bindings = u_2.k(root, 4, null, null);
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
+    }
+
+    private AlbumFragmentBinding(View root, Object[] bindings) {
         super(null, root, (ProgressBar) bindings[3], (RecyclerView) bindings[1]);
 
         ((ConstraintLayout)bindings[0]).setTag(null);
@@ -31,11 +34,11 @@ public final class AlbumFragmentBinding extends AlbumFragmentBinding2 {
         this.progressBar.setTag(null);
         this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean b = false;
         switch (localFieldId) {
             default: {
@@ -53,7 +56,7 @@ public final class AlbumFragmentBinding extends AlbumFragmentBinding2 {
                 return b;
             }
             case 0: {
-                final j_2 list = (j_2) object;
+                final ObservableArrayList list = (ObservableArrayList) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;
@@ -66,22 +69,22 @@ public final class AlbumFragmentBinding extends AlbumFragmentBinding2 {
     }
 
     @Override
-    public final boolean p(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         // Variable id 14 is the view model; any other id is refused with false.
         if (14 == variableId) {
             this.mViewModel = (AlbumViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
             }
-            this.b(14);
-            this.n();
+            this.notifyPropertyChanged(14);
+            this.requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -91,15 +94,15 @@ public final class AlbumFragmentBinding extends AlbumFragmentBinding2 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x8L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a change that arrives during the rebind
         // marks the next pass.
@@ -113,7 +116,7 @@ public final class AlbumFragmentBinding extends AlbumFragmentBinding2 {
         boolean loadingValue;
         boolean showList;
         ObservableBoolean loading;
-        j_2 list;
+        ObservableArrayList list;
         if (changedFlags != 0L) {
             if (mViewModel != null) {
                 list = mViewModel.items;
@@ -121,7 +124,7 @@ public final class AlbumFragmentBinding extends AlbumFragmentBinding2 {
                 list = null;
             }
             // Local field id 0 matches case 0 in l(), which sets 0x1.
-            r(0, list);
+            updateRegistration(0, list);
             int size;
             if (list != null) {
                 size = list.size();
@@ -154,9 +157,9 @@ public final class AlbumFragmentBinding extends AlbumFragmentBinding2 {
                 } else {
                     loading = null;
                 }
-                q(1, loading);
+                updateRegistration(1, loading);
                 if (loading != null) {
-                    loadingValue = loading.c;
+                    loadingValue = loading.get();
                 } else {
                     loadingValue = false;
                 }
@@ -180,9 +183,9 @@ public final class AlbumFragmentBinding extends AlbumFragmentBinding2 {
             if (mViewModel != null) {
                 loading = mViewModel.isLoading;
             }
-            q(1, loading);
+            updateRegistration(1, loading);
             if (loading != null) {
-                loadingValue = loading.c;
+                loadingValue = loading.get();
             }
             showEmpty = !loadingValue;
         } else {

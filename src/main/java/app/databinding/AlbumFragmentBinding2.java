@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -7,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.tvcast.ui.main.viewmodel.AlbumViewModel;
 
-public abstract class AlbumFragmentBinding2 extends androidx.databinding.u_2 {
+public abstract class AlbumFragmentBinding2 extends ViewDataBinding {
 
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
@@ -19,7 +20,7 @@ public abstract class AlbumFragmentBinding2 extends androidx.databinding.u_2 {
         , ProgressBar progressBar
         , RecyclerView recyclerView
     ) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.content.res.ColorStateList;
 import android.view.View;
 
@@ -21,7 +22,7 @@ public final class BottomTabItemBindingImpl extends ContentBinding  {
 
     public BottomTabItemBindingImpl(View root) {
         // Three slots with no id map: the root at 0, rootLayout at 1 and iconImage at 2.
-        this(root, androidx.databinding.u_2.k(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
     private BottomTabItemBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -32,21 +33,21 @@ public final class BottomTabItemBindingImpl extends ContentBinding  {
         this.iconImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 forces a full refresh. Together with 0x1 (set when the view model changes)
                 // it fills the 0x3 mask that c() tests.
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,14 +57,14 @@ public final class BottomTabItemBindingImpl extends ContentBinding  {
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         switch (index) {
         default:
             return false;
         }
     }
     @Override
-    public final boolean p(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 8 is accepted. Any other id returns false and leaves the flags
         // untouched.
@@ -73,8 +74,8 @@ public final class BottomTabItemBindingImpl extends ContentBinding  {
                 // Marks the view model dirty so the next c() reapplies the colors and icon.
                 mDirtyFlags |= 0x1L;
             }
-            b(8);
-            n();
+            notifyPropertyChanged(8);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -83,7 +84,7 @@ public final class BottomTabItemBindingImpl extends ContentBinding  {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change arriving while c() runs
@@ -119,13 +120,13 @@ public final class BottomTabItemBindingImpl extends ContentBinding  {
             }
 
                 // read viewModel.selected ? @color/primary : @color/transparent
-                backgroundColor = androidx.databinding.u_2.f(viewModelSelected ? R.color.primary : R.color.transparent, rootLayout);
+                backgroundColor = ViewDataBinding.getColorFromResource(rootLayout, viewModelSelected ? R.color.primary : R.color.transparent);
                 // read viewModel.selected ? @color/bottomBarSelectedColor : @color/bottomBarNormalColor
-                iconColor = androidx.databinding.u_2.f(viewModelSelected ? R.color.bottomBarSelectedColor : R.color.bottomBarNormalColor, iconImage);
+                iconColor = ViewDataBinding.getColorFromResource(iconImage, viewModelSelected ? R.color.bottomBarSelectedColor : R.color.bottomBarNormalColor);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // tint lists need API 21
-            if (androidx.databinding.u_2.p >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 rootLayout.setBackgroundTintList(ColorStateList.valueOf(backgroundColor));
                 iconImage.setImageTintList(ColorStateList.valueOf(iconColor));
             }

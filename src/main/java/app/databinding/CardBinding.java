@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the card layout's views for subclasses and binds nothing itself.
  */
-public abstract class CardBinding extends u_2 {
+public abstract class CardBinding extends ViewDataBinding {
 
     public static final int DEFAULT_FLAGS;
     public final CardView cardView;
@@ -31,7 +31,7 @@ public abstract class CardBinding extends u_2 {
      * order.
      */
     public CardBinding(Object bindingComponent, View root, CardView cardView, AppCompatImageView imageView, LinearLayoutCompat contentLayout, TextView titleView, TextView subtitleView, TextView descriptionView, TextView footerView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cardView = cardView;
         this.imageView = imageView;
         this.contentLayout = contentLayout;

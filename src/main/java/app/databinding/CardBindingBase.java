@@ -14,7 +14,7 @@ public abstract class CardBindingBase extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public CardBindingBase(Object obj, View view, CardView cardView, ConstraintLayout constraintLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.cardView = cardView;
         this.rootLayout = constraintLayout;
     }

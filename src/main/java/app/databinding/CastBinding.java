@@ -53,7 +53,7 @@ public abstract class CastBinding extends ViewDataBinding {
       TextView castText, TextView connectButton, TextView statusText) {
     // 3 matches the local field ids 0 to 2 that CastBindingImpl.l dispatches on: toolbar,
     // isConnected and contents.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.playbackInput = playbackInput;
     this.giftView = giftView;
     this.guideIcon = guideIcon;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ObservableArrayList;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -17,7 +18,7 @@ import com.syleto.tvcast.ui.main.widget.GiftView;
 import com.syleto.tvcast.ui.main.widget.PremiumView;
 import com.tvcast.chromecast.tv.syleto.R;
 
-import extension.AndroidBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Cast screen binding. The status text, device name, secondary icon, connect button and list
@@ -25,16 +26,16 @@ import extension.AndroidBindingAdapters;
  */
 public final class CastBindingImpl extends CastBinding {
 
-    public static final android.support.v4.media.session.s_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The 21 equals the slot count in the constructor. toolbar_main is included into slot 6
         // under root slot 0, and the constructor casts it to IconTitleBinding.
-        sIncludes = new android.support.v4.media.session.s_2(21);
-        sIncludes.R(0,
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_main"},
             new int[] {6},
-            new int[] {R.layout.toolbar_main},
-            new String[] {"toolbar_main"});
+            new int[] {R.layout.toolbar_main});
         sViewsWithIds = new SparseIntArray();
         // Each value must match a constructor cast. For example, etPlayback 15 becomes
         // playbackInput, ivPointer 10 becomes pointerIcon and tvCast 17 becomes castText.
@@ -61,7 +62,7 @@ public final class CastBindingImpl extends CastBinding {
     public final TextView deviceNameText;
 
     public CastBindingImpl(View root) {
-        this(root, ViewDataBinding.k(root, 21, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 21, sIncludes, sViewsWithIds));
     }
 
     private CastBindingImpl(View root, Object[] bindings) {
@@ -90,7 +91,7 @@ public final class CastBindingImpl extends CastBinding {
         // link the included toolbar binding to this one
         ViewDataBinding toolbar = toolbarBinding;
         if (toolbar != null) {
-            toolbar.l = this;
+            setContainedBinding(toolbar);
         }
         this.connectButton.setTag(null);
         this.statusText.setTag(null);
@@ -142,7 +143,7 @@ public final class CastBindingImpl extends CastBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids must match those used in executeBindings: 0 is the toolbar (bit 0x1), 1 is
         // isConnected (0x2) and 2 is contents (0x4).
         switch (localFieldId) {
@@ -151,7 +152,7 @@ public final class CastBindingImpl extends CastBinding {
             case 1 :
                 return onChangeViewModelIsConnected((ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelContents((androidx.databinding.j_2) object, fieldId);
+                return onChangeViewModelContents((ObservableArrayList) object, fieldId);
         }
         return false;
     }
@@ -174,7 +175,7 @@ public final class CastBindingImpl extends CastBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelContents(androidx.databinding.j_2 ViewModelContents, int fieldId) {
+    private boolean onChangeViewModelContents(ObservableArrayList ViewModelContents, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -197,7 +198,7 @@ public final class CastBindingImpl extends CastBinding {
         CastViewModel viewModel = mViewModel;
         boolean viewModelIsConnectedValue = false;
         boolean viewModelIsDisconnected = false;
-        androidx.databinding.j_2 viewModelContents = null;
+        ObservableArrayList viewModelContents = null;
         java.lang.String connectButtonString = null;
         java.lang.String statusTextString = null;
 
@@ -214,9 +215,9 @@ public final class CastBindingImpl extends CastBinding {
                 if (viewModel != null) {
                     viewModelIsConnected = viewModel.isConnected;
                 }
-                q(1, viewModelIsConnected);
+                updateRegistration(1, viewModelIsConnected);
                 if (viewModelIsConnected != null) {
-                    viewModelIsConnectedValue = viewModelIsConnected.c;
+                    viewModelIsConnectedValue = viewModelIsConnected.get();
                 }
                 if (connectionDirtyFlags != 0) {
                     dirtyFlags |= viewModelIsConnectedValue ? 0x100L : 0x80L;
@@ -237,7 +238,7 @@ public final class CastBindingImpl extends CastBinding {
                 if (viewModel != null) {
                     viewModelContents = viewModel.contents;
                 }
-                r(2, viewModelContents);
+                updateRegistration(2, viewModelContents);
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -245,14 +246,14 @@ public final class CastBindingImpl extends CastBinding {
             // one of the two receives true.
             com.google.android.gms.common.api.internal.m0_2.g(this.secondaryIcon, viewModelIsConnectedValue);
             com.google.android.gms.common.api.internal.m0_2.g(this.deviceNameText, viewModelIsDisconnected);
-            AndroidBindingAdapters.setText(this.connectButton, connectButtonString);
-            AndroidBindingAdapters.setText(this.statusText, statusTextString);
+            TextViewBindingAdapter.setText(this.connectButton, connectButtonString);
+            TextViewBindingAdapter.setText(this.statusText, statusTextString);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // Receives null contents when the view model is null.
             com.google.android.gms.internal.measurement.p0_2.e(this.deviceList, viewModelContents);
         }
         // Runs on every pass, including one caused only by a toolbar change.
-        toolbarBinding.d();
+        executeBindingsOn(toolbarBinding);
     }
 }

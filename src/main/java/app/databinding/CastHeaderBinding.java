@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.tvcast.chromecast.tv.syleto.R;
 
@@ -27,7 +27,7 @@ public final class CastHeaderBinding extends IconTitleBinding {
     }
 
     public CastHeaderBinding(View view) {
-        this(view, u_2.k(view, 4, null, idToIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, idToIndex));
     }
 
     private CastHeaderBinding(View view, Object[] objArr) {
@@ -37,18 +37,18 @@ public final class CastHeaderBinding extends IconTitleBinding {
         this.dirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -58,20 +58,20 @@ public final class CastHeaderBinding extends IconTitleBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean p(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Accepts any variable id while storing nothing.
         return true;
     }

@@ -1,11 +1,10 @@
 package app.databinding;
 
-import android.support.v4.media.session.s_2;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.syleto.tvcast.ui.main.viewmodel.CastImageMediaSourceViewModel;
@@ -18,14 +17,14 @@ import com.tvcast.chromecast.tv.syleto.R;
  */
 public final class CastImageSourceBinding extends ImageControlBinding {
 
-    public static final s_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdIndex;
 
     static {
-        includedLayouts = new s_2(4);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         // The {1} must match the slot the constructor casts to ToolbarAppBinding.
-        includedLayouts.R(0,
-                new int[]{1}, new int[]{R.layout.toolbar_app}, new String[]{"toolbar_app"});
+        includedLayouts.setIncludes(0, new String[]{"toolbar_app"},
+                new int[]{1}, new int[]{R.layout.toolbar_app});
         viewIdIndex = new SparseIntArray();
         viewIdIndex.put(R.id.viewPager, 2);
         viewIdIndex.put(R.id.controlView, 3);
@@ -34,7 +33,7 @@ public final class CastImageSourceBinding extends ImageControlBinding {
     public long mDirtyFlags;
 
     public CastImageSourceBinding(View view) {
-        this(view, u_2.k(view, 4,
+        this(view, ViewDataBinding.mapBindings(null, view, 4,
                 includedLayouts, viewIdIndex));
     }
 
@@ -45,50 +44,50 @@ public final class CastImageSourceBinding extends ImageControlBinding {
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // the included toolbar reports its changes to this binding
-        u_2 included = this.toolbar;
+        ViewDataBinding included = this.toolbar;
         if (included != null) {
-            included.l = this;
+            setContainedBinding(included);
         }
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Own flags are cleared first and the toolbar is handled after. This binding sets no views
         // of its own.
-        toolbar.d();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Dirty if either this binding or the included toolbar has pending work.
-        if (toolbar.g()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // Bit 0x4 is the whole-binding bit and 0x1 is kept for toolbar changes. The
                 // toolbar is reset too, before n().
                 mDirtyFlags = 0x4L;
         }
-        toolbar.i();
-        n();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included toolbar. Every other id returns false.
@@ -109,7 +108,7 @@ public final class CastImageSourceBinding extends ImageControlBinding {
     }
 
     @Override
-    public final boolean p(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 14 only type-checks the value. Another type throws ClassCastException, null passes,
         // and nothing is stored or marked dirty.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.tvcast.chromecast.tv.syleto.R;
 
@@ -17,7 +17,7 @@ public final class ChannelControlBinding extends ChannelControlBaseBinding {
    public ChannelControlBinding(View _root) {
       // Four slots: 0 is the root, and 1 to 3 come from sViewsWithIds. The count must stay one
       // above the highest index there.
-      this(_root, u_2.k(_root, 4, null, sViewsWithIds));
+      this(_root, ViewDataBinding.mapBindings(null, _root, 4, null, sViewsWithIds));
    }
 
    private ChannelControlBinding(View _root, Object[] bindings) {
@@ -28,18 +28,18 @@ public final class ChannelControlBinding extends ChannelControlBaseBinding {
       TextView tvChannel = (TextView)bindings[2];
       super.rootLayout.setTag((Object)null);
       _root.setTag(R.id.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -50,21 +50,21 @@ public final class ChannelControlBinding extends ChannelControlBaseBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean p(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       return true;
    }
 

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.support.v4.media.session.s_2;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -8,8 +7,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.j_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.common.api.internal.m0_2;
@@ -17,7 +16,7 @@ import com.google.android.gms.internal.measurement.p0_2;
 import com.syleto.tvcast.ui.remote.viewmodel.ChannelListViewModel;
 import com.tvcast.chromecast.tv.syleto.R;
 
-import jp.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits: 0x1 channel list, 0x2 header include, 0x4 connection flag, 0x8 loading flag, 0x10 view
@@ -27,7 +26,7 @@ import jp.BindingAdapters;
 public final class ChannelListBinding2
         extends ChannelListBinding {
 
-    public static final s_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     // Pending-change bits; -1 until the first bind.
     public long mDirtyFlags = 0xFFFFFFFFFFFFFFFFL;
@@ -36,18 +35,18 @@ public final class ChannelListBinding2
     public final TextView emptyText;
 
     static {
-        // Seven slots, matching the count passed to k(). toolbar_main fills slot 6, which is cast
+        // Seven slots, matching the count passed to mapBindings(null, ). toolbar_main fills slot 6, which is cast
         // to IconTitleBinding.
-        sIncludes = new s_2(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         String[] includeNames = {"toolbar_main"};
-        sIncludes.R(0,
+        sIncludes.setIncludes(0,
+                includeNames,
                 new int[]{6},
-                new int[]{R.layout.toolbar_main},
-                includeNames);
+                new int[]{R.layout.toolbar_main});
     }
 
     public ChannelListBinding2(View view) {
-        this(view, k(view, 7, sIncludes, null));
+        this(view, mapBindings(null, view, 7, sIncludes, null));
     }
 
     private ChannelListBinding2(View root, Object[] bindings) {
@@ -71,25 +70,25 @@ public final class ChannelListBinding2
         progressBar.setTag(null);
         recyclerView.setTag(null);
 
-        u_2 headerComponent = headerBinding;
+        ViewDataBinding headerComponent = headerBinding;
         if (headerComponent != null) {
-            headerComponent.l = this;
+            setContainedBinding(headerComponent);
         }
 
         titleView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         String emptyMessage;
         boolean isLoading;
         boolean isDisconnected;
         boolean showContent;
         boolean isDataEmpty;
-        j_2 channels;
+        ObservableArrayList channels;
         long dirty;
 
         // The snapshot and clear share a lock with l() and p(), so bits set meanwhile carry over
@@ -109,7 +108,7 @@ public final class ChannelListBinding2
             if (bindingFlags != 0) {
                 channels = vm != null ? vm.j : null;
                 // Index 0 is the slot whose case in l() sets 0x1.
-                r(0, channels);
+                updateRegistration(0, channels);
 
                 int size = channels != null ? channels.size() : 0;
                 isDataEmpty = size == 0;
@@ -132,9 +131,9 @@ public final class ChannelListBinding2
                 if (vm != null) {
                     statusVisible = vm.l;
                 }
-                q(2, statusVisible);
+                updateRegistration(2, statusVisible);
                 // A null view model or null flag counts as disconnected.
-                isDisconnected = !(statusVisible != null && statusVisible.c);
+                isDisconnected = !(statusVisible != null && statusVisible.get());
                 if (disconnectedFlags != 0) {
                     dirty |= isDisconnected ? 0x80L : 0x40L;
                 }
@@ -152,8 +151,8 @@ public final class ChannelListBinding2
                 if (vm != null) {
                     statusVisible = vm.k;
                 }
-                q(3, statusVisible);
-                isLoading = statusVisible != null && statusVisible.c;
+                updateRegistration(3, statusVisible);
+                isLoading = statusVisible != null && statusVisible.get();
             } else {
                 isLoading = false;
             }
@@ -170,8 +169,8 @@ public final class ChannelListBinding2
             if (vm != null) {
                 statusVisible = vm.k;
             }
-            q(3, statusVisible);
-            showContent = !(statusVisible != null && statusVisible.c);
+            updateRegistration(3, statusVisible);
+            showContent = !(statusVisible != null && statusVisible.get());
         } else {
             showContent = false;
         }
@@ -183,7 +182,7 @@ public final class ChannelListBinding2
             m0_2.g(channelContainer, showContent);
         }
         if ((dirty & 0x34L) != 0) {
-            BindingAdapters.setText(emptyText, emptyMessage);
+            TextViewBindingAdapter.setText(emptyText, emptyMessage);
             m0_2.g(titleView, isDisconnected);
         }
         if ((dirty & 0x38L) != 0) {
@@ -196,33 +195,33 @@ public final class ChannelListBinding2
         }
 
         // Runs on every pass.
-        headerBinding.d();
+        executeBindingsOn(headerBinding);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        return headerBinding.g();
+        return headerBinding.hasPendingBindings();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x20L;
         }
-        headerBinding.i();
-        n();
+        headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int id, Object component) {
+    public final boolean onFieldChange(int index, Object component, int id) {
         switch (index) {
             case 0:
-                j_2 channels = (j_2) component;
+                ObservableArrayList channels = (ObservableArrayList) component;
                 if (id == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;
@@ -263,14 +262,14 @@ public final class ChannelListBinding2
     }
 
     @Override
-    public final boolean p(int viewId, Object val) {
+    public final boolean setVariable(int viewId, Object val) {
         if (14 == viewId) {
             viewModel = (ChannelListViewModel) val;
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
-            b(14);
-            n();
+            notifyPropertyChanged(14);
+            requestRebind();
             return true;
         }
         return false;

@@ -1,11 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Base for the channel remote layout, with eight final button references set once at construction.
  */
-public abstract class ChannelRemoteBinding extends androidx.databinding.u_2 {
+public abstract class ChannelRemoteBinding extends ViewDataBinding {
 
     public static final int ZERO = 0;
 
@@ -34,7 +35,7 @@ public abstract class ChannelRemoteBinding extends androidx.databinding.u_2 {
         , com.syleto.tvcast.ui.remote.widget.RemoteButtonView searchButton
         , com.syleto.tvcast.ui.remote.widget.RemoteButtonChangeVolumeView volumeButton
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.channelButton = channelButton;
         this.exitButton = exitButton;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -37,7 +38,7 @@ public final class ChannelRemoteBindingImpl extends ChannelRemoteBinding  {
 
     public ChannelRemoteBindingImpl(View root) {
         // Eleven slots: the root plus ten mapped ids, the largest being 10.
-        this(root, androidx.databinding.u_2.k(root, 11, null, VIEW_ID_MAP));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, VIEW_ID_MAP));
     }
     private ChannelRemoteBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -54,19 +55,19 @@ public final class ChannelRemoteBindingImpl extends ChannelRemoteBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding under the dataBinding key on the root.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,7 +77,7 @@ public final class ChannelRemoteBindingImpl extends ChannelRemoteBinding  {
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         // No observed fields, so every field change is reported as not handled.
         switch (index) {
         default:
@@ -84,13 +85,13 @@ public final class ChannelRemoteBindingImpl extends ChannelRemoteBinding  {
         }
     }
     @Override
-    public final boolean p(int fieldId, Object data) {
+    public final boolean setVariable(int fieldId, Object data) {
         // Returns true for any variable id, although nothing is stored.
         return true;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             // There is nothing to apply, so c() only clears the flags.
             mDirtyFlags = 0;

@@ -23,7 +23,7 @@ public abstract class CircularProgressBindingBase extends ViewDataBinding {
      * of them compiles but wires the wrong button.
      */
     public CircularProgressBindingBase(Object obj, View view, CircularProgressBar circularProgressBar, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.progressView = circularProgressBar;
         this.rootLayout = constraintLayout;
         this.nextButton = appCompatImageView;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.core.base.viewmodel.BaseViewModel;
 import com.tvcast.chromecast.tv.syleto.R;
@@ -28,7 +28,7 @@ public final class CloseableContentBinding extends ImageItemBinding {
 
     public CloseableContentBinding(View view) {
         // The 3 is one more than the highest slot, 2.
-        this(view, u_2.k(view, 3,
+        this(view, ViewDataBinding.mapBindings(null, view, 3,
                 null, viewIdIndex));
     }
 
@@ -38,11 +38,11 @@ public final class CloseableContentBinding extends ImageItemBinding {
         mDirtyFlags = -1L;
         this.root.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // With no variable fields, only the flags are cleared.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -50,7 +50,7 @@ public final class CloseableContentBinding extends ImageItemBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,20 +59,20 @@ public final class CloseableContentBinding extends ImageItemBinding {
         return false;
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
         }
 
     @Override
-    public final boolean p(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Type check only. A value that is not a BaseViewModel throws ClassCastException, null
         // passes, and nothing is stored.

@@ -28,7 +28,7 @@ public final class ConfirmDialogBinding2 extends ThreeSectionBinding {
 
     public ConfirmDialogBinding2(View view) {
         // 6 slots: the root at 0 plus the five ids above.
-        this(view, ViewDataBinding.k(view, 6, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     private ConfirmDialogBinding2(View view, Object[] objArr) {
@@ -50,7 +50,7 @@ public final class ConfirmDialogBinding2 extends ThreeSectionBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean l(int index, int i, Object obj) {
+    public boolean onFieldChange(int index, Object obj, int i) {
         return false;
     }
 

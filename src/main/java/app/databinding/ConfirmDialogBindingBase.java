@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ConfirmDialogBindingBase extends u_2 {
+public abstract class ConfirmDialogBindingBase extends ViewDataBinding {
 
 
     public final LinearLayoutCompat llNo;
@@ -23,7 +23,7 @@ public abstract class ConfirmDialogBindingBase extends u_2 {
      * map.
      */
     public ConfirmDialogBindingBase(Object obj, View view, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
 
         this.llNo = linearLayoutCompat;
 

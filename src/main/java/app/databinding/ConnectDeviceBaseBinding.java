@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.tvcast.ui.main.viewmodel.ConnectDeviceViewModel;
 
-public abstract class ConnectDeviceBaseBinding extends u_2 {
+public abstract class ConnectDeviceBaseBinding extends ViewDataBinding {
 
     public final LinearLayoutCompat contentLayout;
     public final TwoTextBinding headerBinding;
@@ -29,7 +29,7 @@ public abstract class ConnectDeviceBaseBinding extends u_2 {
      * toolbarBinding and emptyText. Two of these are nested bindings, not views.
      */
     public ConnectDeviceBaseBinding(Object _bindingComponent, View _root, LinearLayoutCompat contentLayout, TwoTextBinding headerBinding, RecyclerView devicesList, NestedScrollView scroll, ToolbarAppBinding toolbarBinding, TextView emptyText) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.contentLayout = contentLayout;
         this.headerBinding = headerBinding;
         this.devicesList = devicesList;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.d0_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,11 +45,11 @@ public final class ConnectDeviceBinding extends ConnectDeviceBindingBase {
 
     public ConnectDeviceBinding(View view) {
         // 6 is the slot count, covering indices 0 to 5.
-        this(view, u_2.k(view, 6, null, idToIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, idToIndex));
     }
 
     private ConnectDeviceBinding(View view, Object[] objArr) {
-        super((u_2) null, view, (AppCompatImageView) objArr[4], (RecyclerView) objArr[1]);
+        super((ViewDataBinding) null, view, (AppCompatImageView) objArr[4], (RecyclerView) objArr[1]);
         ProgressBar progressBar = (ProgressBar) objArr[5];
         TextView textView = (TextView) objArr[3];
         ((ConstraintLayout) objArr[0]).setTag((Object)null);
@@ -58,11 +58,11 @@ public final class ConnectDeviceBinding extends ConnectDeviceBindingBase {
         linearLayoutCompat.setTag((Object)null);
         this.rvDevices.setTag((Object)null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         b0_2 devices;
         boolean z;
@@ -85,7 +85,7 @@ public final class ConnectDeviceBinding extends ConnectDeviceBindingBase {
             o = true;
             // The finally block resets o even if s throws.
             try {
-                s(0, devices, u_2.t);
+                s(0, devices, ViewDataBinding.t);
             } finally {
                 o = false;
             }
@@ -108,7 +108,7 @@ public final class ConnectDeviceBinding extends ConnectDeviceBindingBase {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -118,16 +118,16 @@ public final class ConnectDeviceBinding extends ConnectDeviceBindingBase {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This replaces the flags with bit 4 alone, which the mask 7 in c() still picks up.
             this.dirtyFlags = 4;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z;
         // Only local id 0, the devices LiveData registered in c(), is handled.
         if (i != 0) {
@@ -151,7 +151,7 @@ public final class ConnectDeviceBinding extends ConnectDeviceBindingBase {
     }
 
     @Override
-    public final boolean p(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Only variable id 14 is accepted, and it sets viewModel. The field is assigned before bit
         // 2 is set, so c() reads the new model.
         if (14 != i) {
@@ -161,8 +161,8 @@ public final class ConnectDeviceBinding extends ConnectDeviceBindingBase {
         synchronized(this) {
             this.dirtyFlags |= 2;
         }
-        b(14);
-        n();
+        notifyPropertyChanged(14);
+        requestRebind();
         return true;
     }
 }

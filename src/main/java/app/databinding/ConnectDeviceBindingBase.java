@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.tvcast.ui.main.viewmodel.ConnectDeviceViewModel;
 
-public abstract class ConnectDeviceBindingBase extends u_2 {
+public abstract class ConnectDeviceBindingBase extends ViewDataBinding {
 
 
     public final AppCompatImageView ivBack;
@@ -24,7 +24,7 @@ public abstract class ConnectDeviceBindingBase extends u_2 {
 
 
     public ConnectDeviceBindingBase(Object obj, View view, AppCompatImageView appCompatImageView, RecyclerView recyclerView) {
-        super(1, view, obj);
+        super(obj, view, 1);
 
         this.ivBack = appCompatImageView;
 

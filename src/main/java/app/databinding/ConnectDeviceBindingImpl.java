@@ -22,20 +22,20 @@ import java.util.ArrayList;
  */
 public final class ConnectDeviceBindingImpl extends ConnectDeviceBaseBinding  {
 
-    public static final android.support.v4.media.session.s_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new android.support.v4.media.session.s_2(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         String[] layouts = {"toolbar_app", "item_empty_device_view"};
         // The three arrays line up by position: slot 3 is toolbar_app and slot 4 is
         // item_empty_device_view, which the constructor casts to ToolbarAppBinding and
         // ItemEmptyDeviceViewBinding.
-        sIncludes.R(
+        sIncludes.setIncludes(
             0,
+            layouts,
             new int[] {3, 4},
             new int[] {R.layout.toolbar_app,
-                R.layout.item_empty_device_view},
-            layouts);
+                R.layout.item_empty_device_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivBackground, 5);
         sViewsWithIds.put(R.id.ivBanner, 6);
@@ -51,7 +51,7 @@ public final class ConnectDeviceBindingImpl extends ConnectDeviceBaseBinding  {
     public ConnectDeviceBindingImpl(View root) {
         // 10 is one above the highest slot, 9 for adContainer, and matches the size given to
         // sIncludes.
-        this(root, ViewDataBinding.k(root, 10, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, sIncludes, sViewsWithIds));
     }
     private ConnectDeviceBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -65,14 +65,14 @@ public final class ConnectDeviceBindingImpl extends ConnectDeviceBaseBinding  {
         // Each included binding gets this as its containing binding, after a null check.
         ViewDataBinding header = this.headerBinding;
         if (header != null) {
-            header.mContainingBinding = this;
+            setContainedBinding(header);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.rvDeviceListView.setTag(null);
         this.scrollableView.setTag(null);
         ViewDataBinding toolbar = this.toolbarBinding;
         if (toolbar != null) {
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         root.setTag(R.id.dataBinding, this);
         // Runs last because it calls into toolbarBinding and headerBinding, which the super call
@@ -137,7 +137,7 @@ public final class ConnectDeviceBindingImpl extends ConnectDeviceBaseBinding  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids are 0 for the devices live data, 1 for the toolbar and 2 for the header;
         // each sets its own bit only for field id 0.
         switch (localFieldId) {
@@ -236,13 +236,13 @@ public final class ConnectDeviceBindingImpl extends ConnectDeviceBaseBinding  {
         if (devicesDirty != 0) {
             // The recycler and the scrollable view share listVisible, so they are shown or hidden
             // together.
-            com.google.android.gms.common.api.internal.m0_2.g(this.headerBinding.mRoot, emptyViewVisible);
+            com.google.android.gms.common.api.internal.m0_2.g(this.headerBinding.getRoot(), emptyViewVisible);
             com.google.android.gms.common.api.internal.m0_2.g(this.rvDeviceListView, listVisible);
             com.google.android.gms.internal.measurement.p0_2.e(this.rvDeviceListView, viewModelDevicesValue);
             com.google.android.gms.common.api.internal.m0_2.g(this.scrollableView, listVisible);
         }
         // Called on every pass, whatever the flags, after this binding's own views.
-        toolbarBinding.d();
-        headerBinding.d();
+        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(headerBinding);
     }
 }

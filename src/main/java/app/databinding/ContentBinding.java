@@ -27,7 +27,7 @@ public abstract class ContentBinding extends ViewDataBinding {
   public ContentBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, AppCompatImageView iconImage) {
     // 0 local fields, so the menu is not observed for changes.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.iconImage = iconImage;
   }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ContentLayoutBinding extends u_2 {
+public abstract class ContentLayoutBinding extends ViewDataBinding {
     public final ToolbarAppBinding innerBinding;
     public final ConstraintLayout rootLayout;
     public final TextView titleView;
@@ -16,7 +16,7 @@ public abstract class ContentLayoutBinding extends u_2 {
      * view.
      */
     public ContentLayoutBinding(Object bindingComponent, View root, ConstraintLayout rootLayout2, ToolbarAppBinding innerBinding2, TextView titleView2) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.rootLayout = rootLayout2;
         this.innerBinding = innerBinding2;
         this.titleView = titleView2;

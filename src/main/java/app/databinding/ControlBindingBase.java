@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.syleto.tvcast.ui.main.widget.ImageControlView;
 
-public abstract class ControlBindingBase extends u_2 {
+public abstract class ControlBindingBase extends ViewDataBinding {
 
     public final LinearLayoutCompat controlRow;
 
@@ -26,7 +26,7 @@ public abstract class ControlBindingBase extends u_2 {
             ViewPager viewPager) {
         // All four are kept as given, with no null check. toolbarInclude is an include binding,
         // not a view.
-        super(1, root, dataBindingComponent);
+        super(dataBindingComponent, root, 1);
         this.controlRow = controlRow;
         this.imageControl = imageControl;
         this.toolbarInclude = toolbarInclude;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.tvcast.model.model.PremiumPriceData;
 
@@ -13,7 +13,7 @@ import com.syleto.tvcast.model.model.PremiumPriceData;
  * deviceInfo is typed PremiumPriceData and is the only non-final field. The constructor leaves it
  * null until assigned.
  */
-public abstract class DeviceInfoBindingBase extends u_2 {
+public abstract class DeviceInfoBindingBase extends ViewDataBinding {
 
     public PremiumPriceData deviceInfo;
 
@@ -50,7 +50,7 @@ public abstract class DeviceInfoBindingBase extends u_2 {
                                  TextView valueIp,
                                  TextView valueStatus) {
         // The views are stored as given; nothing here rejects a null view.
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.rowOne = rowOne;
         this.rowTwo = rowTwo;

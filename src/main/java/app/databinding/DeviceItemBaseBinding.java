@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for one device row. llContainer is the row's root: DeviceItemBinding takes it from slot 0
  * and clears its tag.
  */
-public abstract class DeviceItemBaseBinding extends u_2 {
+public abstract class DeviceItemBaseBinding extends ViewDataBinding {
 
    public static final int defaultValue = 0;
    public final AppCompatImageView ivConnect;
@@ -20,7 +20,7 @@ public abstract class DeviceItemBaseBinding extends u_2 {
    public final TextView tvTitle;
 
    public DeviceItemBaseBinding(Object _bindingComponent, View _root, AppCompatImageView ivConnect, LinearLayoutCompat llContainer, TextView tvDetail, TextView tvTitle) {
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.ivConnect = ivConnect;
       this.llContainer = llContainer;
       this.tvDetail = tvDetail;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.tvcast.chromecast.tv.syleto.R;
 
@@ -17,7 +17,7 @@ public final class DeviceItemBinding extends DeviceItemBaseBinding {
 
    public DeviceItemBinding(View _root) {
       // Four slots: 0 is llContainer, the root, and 1 to 3 come from sViewsWithIds.
-      this(_root, u_2.k(_root, 4, null, sViewsWithIds));
+      this(_root, ViewDataBinding.mapBindings(null, _root, 4, null, sViewsWithIds));
    }
 
    private DeviceItemBinding(View _root, Object[] bindings) {
@@ -27,18 +27,18 @@ public final class DeviceItemBinding extends DeviceItemBaseBinding {
       this.dirtyFlags = -1L;
       super.llContainer.setTag((Object)null);
       _root.setTag(R.id.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -49,21 +49,21 @@ public final class DeviceItemBinding extends DeviceItemBaseBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean p(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       return true;
    }
 

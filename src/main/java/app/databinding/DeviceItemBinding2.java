@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.gms.internal.ads.rk1;
 import com.syleto.tvcast.model.model.CastMenu;
 import com.tvcast.chromecast.tv.syleto.R;
@@ -18,7 +18,7 @@ public final class DeviceItemBinding2 extends FileRowBinding {
 
     public DeviceItemBinding2(View view) {
         // No id map is passed here; all three slots are views whose tags the constructor clears.
-        this(view, u_2.k(view, 3, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
 
     private DeviceItemBinding2(View view, Object[] bindings) {
@@ -28,12 +28,12 @@ public final class DeviceItemBinding2 extends FileRowBinding {
         this.container.setTag(null);
         this.titleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         // Flags are copied and zeroed under the lock, so a p() call made while this runs sets a
         // bit that survives for the next pass.
@@ -55,13 +55,13 @@ public final class DeviceItemBinding2 extends FileRowBinding {
 
         if (j2 != 0) {
             rk1.e(this.iconView, i);
-            BindingAdapters.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.titleText, str);
         }
     }
 
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -69,21 +69,21 @@ public final class DeviceItemBinding2 extends FileRowBinding {
 
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean p(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (8 != i) {
             return false;
         }
@@ -91,8 +91,8 @@ public final class DeviceItemBinding2 extends FileRowBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        b(8);
-        n();
+        notifyPropertyChanged(8);
+        requestRebind();
         return true;
     }
 }

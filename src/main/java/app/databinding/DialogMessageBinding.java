@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.core.base.viewmodel.BaseViewModel;
 import com.tvcast.chromecast.tv.syleto.R;
@@ -29,37 +29,37 @@ public final class DialogMessageBinding extends TextPairBindingBase {
     public long dirtyFlags = -1L;
 
     public DialogMessageBinding(View view) {
-        Object[] bindings = u_2.k(view, 4, null, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, viewIds);
         AppCompatImageView iconView = (AppCompatImageView) bindings[1];
         super(null, view, (TextView) bindings[2], (TextView) bindings[3]);
         ((CardView) bindings[0]).setTag((Object) null);
         view.setTag(R.id_2.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the initial bind, and c() only clears it.
             dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean p(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 14 returns true, yet the BaseViewModel is dropped and no rebind is requested.
         if (14 == variableId) {
@@ -71,7 +71,7 @@ public final class DialogMessageBinding extends TextPairBindingBase {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

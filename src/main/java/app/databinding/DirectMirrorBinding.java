@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.tvcast.ui.main.viewmodel.DirectMirrorViewModel;
 import com.tvcast.chromecast.tv.syleto.R;
@@ -27,7 +27,7 @@ public final class DirectMirrorBinding extends MessageBinding {
 
     public DirectMirrorBinding(View view) {
         // The 2 is one more than the highest slot, 1.
-        this(view, u_2.k(view, 2,
+        this(view, ViewDataBinding.mapBindings(null, view, 2,
                 null, viewIdIndex));
     }
 
@@ -36,18 +36,18 @@ public final class DirectMirrorBinding extends MessageBinding {
         mDirtyFlags = -1L;
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,22 +56,22 @@ public final class DirectMirrorBinding extends MessageBinding {
         return false;
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // Set after the constructor's -1, leaving only bit 0x2. c() clears it without
                 // touching any view.
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
         }
 
     @Override
-    public final boolean p(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 14 only type-checks the value. Another type throws ClassCastException, null passes,
         // and nothing is kept.

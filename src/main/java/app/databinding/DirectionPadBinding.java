@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.tvcast.chromecast.tv.syleto.R;
 
@@ -30,7 +30,7 @@ public final class DirectionPadBinding extends DirectionPadBindingBase {
 
     public DirectionPadBinding(View view) {
         // 10 is the highest slot, 9, plus one.
-        this(view, u_2.k(view, 10, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, sViewsWithIds));
     }
 
     private DirectionPadBinding(View view, Object[] bindings) {
@@ -44,12 +44,12 @@ public final class DirectionPadBinding extends DirectionPadBindingBase {
         Guideline guideline4 = (Guideline) bindings[9];
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -57,7 +57,7 @@ public final class DirectionPadBinding extends DirectionPadBindingBase {
 
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -65,21 +65,21 @@ public final class DirectionPadBinding extends DirectionPadBindingBase {
 
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean p(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }

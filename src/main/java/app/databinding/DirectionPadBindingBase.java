@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class DirectionPadBindingBase extends u_2 {
+public abstract class DirectionPadBindingBase extends ViewDataBinding {
 
 
     public final AppCompatImageView ivBottom;
@@ -28,7 +28,7 @@ public abstract class DirectionPadBindingBase extends u_2 {
      * which its id map assigns to those same views.
      */
     public DirectionPadBindingBase(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5) {
-        super(0, view, obj);
+        super(obj, view, 0);
 
         this.ivBottom = appCompatImageView;
 

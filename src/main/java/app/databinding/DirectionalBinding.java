@@ -2,11 +2,11 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.tvcast.ui.remote.widget.RemoteButtonDirectionalView;
 
-public abstract class DirectionalBinding extends u_2 {
+public abstract class DirectionalBinding extends ViewDataBinding {
 
     public static final int DEFAULT_FLAGS;
     public final RemoteButtonDirectionalView directionalView;
@@ -19,7 +19,7 @@ public abstract class DirectionalBinding extends u_2 {
      * Only stores the directional button view passed in by the subclass.
      */
     public DirectionalBinding(Object bindingComponent, View root, RemoteButtonDirectionalView directionalView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.directionalView = directionalView;
     }
 }

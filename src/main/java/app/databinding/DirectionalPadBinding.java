@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.tvcast.ui.remote.widget.RemoteButtonDirectionalView;
 import com.tvcast.chromecast.tv.syleto.R;
@@ -17,22 +17,22 @@ public final class DirectionalPadBinding extends DirectionalBinding {
    public DirectionalPadBinding(View _root) {
       // One slot, no includes and no id map: slot 0 is the root, cast straight to
       // RemoteButtonDirectionalView.
-      super((Object)null, _root, (RemoteButtonDirectionalView)u_2.k(_root, 1, null, null)[0]);
+      super((Object)null, _root, (RemoteButtonDirectionalView)ViewDataBinding.mapBindings(null, _root, 1, null, null)[0]);
       this.dirtyFlags = -1L;
       super.directionalView.setTag((Object)null);
       _root.setTag(R.id.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -43,21 +43,21 @@ public final class DirectionalPadBinding extends DirectionalBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean p(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       // Any variable id is accepted and ignored.
       return true;
    }

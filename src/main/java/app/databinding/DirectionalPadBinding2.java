@@ -1,11 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Holds a single view. In DirectionalPadBindingImpl that view is also the root.
  */
-public abstract class DirectionalPadBinding2 extends androidx.databinding.u_2 {
+public abstract class DirectionalPadBinding2 extends ViewDataBinding {
 
     public static final int ZERO = 0;
 
@@ -13,7 +14,7 @@ public abstract class DirectionalPadBinding2 extends androidx.databinding.u_2 {
     public DirectionalPadBinding2(Object _bindingComponent, View _root
         , com.syleto.tvcast.ui.remote.widget.RemoteButtonDirectionalView directionalButton
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.directionalButton = directionalButton;
     }
 

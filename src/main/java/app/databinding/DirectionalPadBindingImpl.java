@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.tvcast.chromecast.tv.syleto.R;
@@ -10,7 +11,7 @@ public final class DirectionalPadBindingImpl extends DirectionalPadBinding2  {
 
     public DirectionalPadBindingImpl(View root) {
         // One slot and no id map: the root view is itself the directional button.
-        this(root, androidx.databinding.u_2.k(root, 1, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 1, null, null));
     }
     private DirectionalPadBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -20,20 +21,20 @@ public final class DirectionalPadBindingImpl extends DirectionalPadBinding2  {
         // set next stays separate from it.
         this.directionalButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Reset to 0x1 so g() reports pending work until c() clears it.
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,20 +44,20 @@ public final class DirectionalPadBindingImpl extends DirectionalPadBinding2  {
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         switch (index) {
         default:
             return false;
         }
     }
     @Override
-    public final boolean p(int fieldId, Object data) {
+    public final boolean setVariable(int fieldId, Object data) {
         // Returns true for any variable id, although nothing is stored.
         return true;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -32,7 +32,7 @@ public final class DisconnectBindingImpl extends ThreeTextBaseBinding {
 
     public DisconnectBindingImpl(View root) {
         // 7 is one above tvOK's slot 6.
-        this(root, ViewDataBinding.k(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private DisconnectBindingImpl(View root, Object[] bindings) {
@@ -80,7 +80,7 @@ public final class DisconnectBindingImpl extends ThreeTextBaseBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

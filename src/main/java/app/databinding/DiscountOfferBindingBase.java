@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -10,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  * Base for discount offer dialogs, exposing the get-now and header frames, the close button, and
  * the discount, original-price and price texts.
  */
-public abstract class DiscountOfferBindingBase extends androidx.databinding.u_2 {
+public abstract class DiscountOfferBindingBase extends ViewDataBinding {
 
   public final FrameLayout getNowButton;
 
@@ -31,7 +32,7 @@ public abstract class DiscountOfferBindingBase extends androidx.databinding.u_2 
   public DiscountOfferBindingBase(Object _bindingComponent, View _root,
       FrameLayout getNowButton, FrameLayout headerFrame, AppCompatImageView closeButton,
       TextView discountView, TextView originalPriceView, TextView priceView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.getNowButton = getNowButton;
     this.headerFrame = headerFrame;
     this.closeButton = closeButton;

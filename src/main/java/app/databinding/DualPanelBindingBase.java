@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
  * Base for a layout with two LinearLayoutCompat panels and two texts. Same-typed arguments must
  * stay in order: left before right, and title before message.
  */
-public abstract class DualPanelBindingBase extends androidx.databinding.u_2 {
+public abstract class DualPanelBindingBase extends ViewDataBinding {
 
   public final LinearLayoutCompat leftPanel;
 
@@ -22,7 +23,7 @@ public abstract class DualPanelBindingBase extends androidx.databinding.u_2 {
   public DualPanelBindingBase(Object _bindingComponent, View _root,
       LinearLayoutCompat leftPanel, LinearLayoutCompat rightPanel, TextView titleView,
       TextView messageView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.leftPanel = leftPanel;
     this.rightPanel = rightPanel;
     this.titleView = titleView;

@@ -31,7 +31,7 @@ public final class ExperienceBinding extends VideoBinding {
     }
 
     public ExperienceBinding(View view) {
-        this(view, ViewDataBinding.k(view, 7, null, VIEW_INDEXES));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, VIEW_INDEXES));
     }
 
     private ExperienceBinding(View view, Object[] objArr) {
@@ -50,7 +50,7 @@ public final class ExperienceBinding extends VideoBinding {
     }
 
     @Override
-    public final boolean l(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 

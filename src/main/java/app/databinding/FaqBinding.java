@@ -52,7 +52,7 @@ public final class FaqBinding extends FaqBindingBase  {
 
     public FaqBinding(View root) {
         // 22 is the highest slot, 21, plus one.
-        this(root, ViewDataBinding.k(root, 22, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 22, null, sViewsWithIds));
     }
     private FaqBinding(View root, Object[] bindings) {
         super(null, root
@@ -142,7 +142,7 @@ public final class FaqBinding extends FaqBindingBase  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the first argument of each updateRegistration in executeBindings: 0
         // flag7, 1 flag3, 2 flag4, 3 flag5, 4 flag6, 5 flag1, 6 flag2. Changing either side alone
         // sends a change to the wrong row.

@@ -25,7 +25,7 @@ public abstract class FaqBindingBase extends ViewDataBinding {
      * but wires the wrong row.
      */
     public FaqBindingBase(Object obj, View view, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, LinearLayoutCompat linearLayoutCompat3, LinearLayoutCompat linearLayoutCompat4, LinearLayoutCompat linearLayoutCompat5, LinearLayoutCompat linearLayoutCompat6, LinearLayoutCompat linearLayoutCompat7) {
-        super(7, view, obj);
+        super(obj, view, 7);
         this.llFirst = linearLayoutCompat;
         this.llSecond = linearLayoutCompat2;
         this.llThird = linearLayoutCompat3;

@@ -30,7 +30,7 @@ public final class FeedbackBindingImpl extends IconTextBaseBinding {
 
     public FeedbackBindingImpl(View root) {
         // 6 is one above ivClose's slot 5.
-        this(root, ViewDataBinding.k(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private FeedbackBindingImpl(View root, Object[] bindings) {
@@ -69,7 +69,7 @@ public final class FeedbackBindingImpl extends IconTextBaseBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

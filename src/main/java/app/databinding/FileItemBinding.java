@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.tvcast.chromecast.tv.syleto.R;
 
@@ -20,7 +20,7 @@ public final class FileItemBinding extends CardBinding {
    public static final SparseIntArray sViewsWithIds;
    public long dirtyFlags;
    public FileItemBinding(View _root) {
-      this(_root, u_2.k(_root, 7, null, sViewsWithIds));
+      this(_root, ViewDataBinding.mapBindings(null, _root, 7, null, sViewsWithIds));
    }
 
    private FileItemBinding(View _root, Object[] bindings) {
@@ -30,18 +30,18 @@ public final class FileItemBinding extends CardBinding {
       this.dirtyFlags = -1L;
       super.contentLayout.setTag((Object)null);
       _root.setTag(R.id.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -52,21 +52,21 @@ public final class FileItemBinding extends CardBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean p(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       // Accepts any variable id and keeps nothing.
       return true;
    }

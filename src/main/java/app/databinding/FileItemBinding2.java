@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.common.api.internal.m0_2;
 import com.syleto.tvcast.model.model.FileModel;
@@ -33,7 +33,7 @@ public final class FileItemBinding2 extends ItemFileBinding {
     public FileItemBinding2(View view) {
         // The 4 is one more than the highest slot read in the constructor, 3.
         this(
-                view, u_2.k(view, 4, null, viewIdIndex));
+                view, ViewDataBinding.mapBindings(null, view, 4, null, viewIdIndex));
     }
 
     private FileItemBinding2(View view, Object[] bindings) {
@@ -48,11 +48,11 @@ public final class FileItemBinding2 extends ItemFileBinding {
         this.mboundView1.setTag(null);
         this.titleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         // Flags are read and cleared under the lock. A p() that arrives while views are updated
         // sets 0x1 again, so g() reports the binding dirty for another pass.
@@ -83,7 +83,7 @@ public final class FileItemBinding2 extends ItemFileBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,20 +92,20 @@ public final class FileItemBinding2 extends ItemFileBinding {
         return false;
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
         }
 
     @Override
-    public final boolean p(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 4 is accepted. Any other id returns false and leaves file and the flags
         // unchanged.
@@ -114,8 +114,8 @@ public final class FileItemBinding2 extends ItemFileBinding {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            b(4);
-            n();
+            notifyPropertyChanged(4);
+            requestRebind();
         }
         else {
             variableSet = false;

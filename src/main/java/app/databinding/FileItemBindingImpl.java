@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syleto.tvcast.model.model.FileModel;
 import com.tvcast.chromecast.tv.syleto.R;
 
-import extension.AndroidBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Slot 0 is the root, 1 the file name, 2 the album, 3 the preview and 4 the content layout. Only
@@ -35,7 +35,7 @@ public final class FileItemBindingImpl extends FileItemBaseBinding {
     public final TextView fileNameText;
 
     public FileItemBindingImpl(View root) {
-        this(root, ViewDataBinding.k(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private FileItemBindingImpl(View root, Object[] bindings) {
@@ -92,7 +92,7 @@ public final class FileItemBindingImpl extends FileItemBaseBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable local fields, so every change report is declined.
         return false;
     }
@@ -119,8 +119,8 @@ public final class FileItemBindingImpl extends FileItemBaseBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            AndroidBindingAdapters.setText(this.fileNameText, fileModelFileName);
-            AndroidBindingAdapters.setText(this.albumText, fileModelSongAlbum);
+            TextViewBindingAdapter.setText(this.fileNameText, fileModelFileName);
+            TextViewBindingAdapter.setText(this.albumText, fileModelSongAlbum);
         }
     }
 }

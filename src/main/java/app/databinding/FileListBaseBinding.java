@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.tvcast.ui.main.viewmodel.AllFileViewModel;
 
-public abstract class FileListBaseBinding extends u_2 {
+public abstract class FileListBaseBinding extends ViewDataBinding {
 
    public final ProgressBar progressBar;
    public final RecyclerView recyclerView;
@@ -17,7 +17,7 @@ public abstract class FileListBaseBinding extends u_2 {
    public FileListBaseBinding(Object _bindingComponent, View _root, ProgressBar progressBar, RecyclerView recyclerView) {
       // 2 lines up with local field ids 0 (isLoading) and 1 (items), which FileListBinding handles
       // in l.
-      super(2, _root, _bindingComponent);
+      super(_bindingComponent, _root, 2);
       this.progressBar = progressBar;
       this.recyclerView = recyclerView;
    }

@@ -5,8 +5,8 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.j_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.common.api.internal.m0_2;
@@ -25,7 +25,7 @@ public final class FileListBinding extends FileListBaseBinding {
    public long dirtyFlags;
    public final EmptyDataView emptyView;
    public FileListBinding(View _root) {
-      this(_root, u_2.k(_root, 4, null, null));
+      this(_root, ViewDataBinding.mapBindings(null, _root, 4, null, null));
    }
 
    private FileListBinding(View _root, Object[] bindings) {
@@ -37,11 +37,11 @@ public final class FileListBinding extends FileListBaseBinding {
       super.progressBar.setTag((Object)null);
       super.recyclerView.setTag((Object)null);
       _root.setTag(R.id.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       long flags;
       // Flags are copied and cleared under the lock, so bits set by l or p while the rest of c()
       // runs wait for the next pass.
@@ -54,7 +54,7 @@ public final class FileListBinding extends FileListBaseBinding {
       long changedFlags = flags & 15L;
       boolean emptyVisible = false;
       boolean loading;
-      j_2 items;
+      ObservableArrayList items;
       boolean empty;
       boolean listVisible;
       ObservableBoolean loadingField;
@@ -66,9 +66,9 @@ public final class FileListBinding extends FileListBaseBinding {
                loadingField = null;
             }
 
-            this.q(0, loadingField);
+            this.updateRegistration(0, loadingField);
             if(loadingField != null) {
-               loading = loadingField.mValue;
+               loading = loadingField.get();
             } else {
                loading = false;
             }
@@ -85,7 +85,7 @@ public final class FileListBinding extends FileListBaseBinding {
 
          // Size 0 covers both a null viewModel and null items, so both count as empty.
          empty = true;
-         this.r(1, items);
+         this.updateRegistration(1, items);
          int size;
          if(items != null) {
             size = items.size();
@@ -123,9 +123,9 @@ public final class FileListBinding extends FileListBaseBinding {
             loadingField = viewModel.isLoading;
          }
 
-         this.q(0, loadingField);
+         this.updateRegistration(0, loadingField);
          if(loadingField != null) {
-            loading = loadingField.mValue;
+            loading = loadingField.get();
          }
 
          notLoading = !loading;
@@ -155,7 +155,7 @@ public final class FileListBinding extends FileListBaseBinding {
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -166,17 +166,17 @@ public final class FileListBinding extends FileListBaseBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized(this) {
          // 8 alone hits masks 13, 14 and 15, so every view is refreshed.
          this.dirtyFlags = 8L;
       }
 
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Local id 0 is isLoading and 1 is items, the same ids c() passes to q and r. Only field id
       // 0 marks a bit.
       boolean changed = false;
@@ -184,7 +184,7 @@ public final class FileListBinding extends FileListBaseBinding {
          if(localFieldId != 1) {
             return false;
          } else {
-            j_2 items = (j_2)object;
+            ObservableArrayList items = (ObservableArrayList)object;
             if(fieldId == 0) {
                synchronized(this) {
                   this.dirtyFlags |= 2L;
@@ -208,7 +208,7 @@ public final class FileListBinding extends FileListBaseBinding {
    }
 
    @Override
-   public final boolean p(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       // Only variable id 14 is taken as the viewModel. Setting it marks bit 4, which reaches all
       // three views.
       if(14 == variableId) {
@@ -217,8 +217,8 @@ public final class FileListBinding extends FileListBaseBinding {
             this.dirtyFlags |= 4L;
          }
 
-         this.b(14);
-         this.n();
+         this.notifyPropertyChanged(14);
+         this.requestRebind();
          return true;
       } else {
          return false;

@@ -27,7 +27,7 @@ public abstract class FileRowBinding extends ViewDataBinding {
   public FileRowBinding(Object _bindingComponent, View _root, AppCompatImageView icon,
       LinearLayoutCompat container, TextView title) {
     // 0 because the layout observes no local fields.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = icon;
     this.container = container;
     this.titleText = title;

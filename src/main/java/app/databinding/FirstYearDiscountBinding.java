@@ -47,7 +47,7 @@ public final class FirstYearDiscountBinding extends DiscountOfferBindingBase  {
 
     public FirstYearDiscountBinding(View root) {
         // 18 = root slot 0 plus slots 1 to 17.
-        this(root, k(root, 18, null, viewIds));
+        this(root, mapBindings(null, root, 18, null, viewIds));
     }
 
     private FirstYearDiscountBinding(View root, Object[] bindings) {
@@ -57,20 +57,20 @@ public final class FirstYearDiscountBinding extends DiscountOfferBindingBase  {
                 (TextView) bindings[13], (TextView) bindings[12], (TextView) bindings[11]);
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // 0x2 is the only bit ever set, because p() stores nothing and adds no flag.
                 dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,7 +80,7 @@ public final class FirstYearDiscountBinding extends DiscountOfferBindingBase  {
     }
 
     @Override
-    public final boolean p(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 14 is accepted; a value of another type throws ClassCastException, and
         // other ids return false.
@@ -96,12 +96,12 @@ public final class FirstYearDiscountBinding extends DiscountOfferBindingBase  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

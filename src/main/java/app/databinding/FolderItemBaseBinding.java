@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.tvcast.model.model.FolderData;
 
-public abstract class FolderItemBaseBinding extends u_2 {
+public abstract class FolderItemBaseBinding extends ViewDataBinding {
 
     /**
      * It is assigned in a static block, so it is not a compile-time constant and callers read it
@@ -36,7 +36,7 @@ public abstract class FolderItemBaseBinding extends u_2 {
      * Swapped views of the same type would still compile.
      */
     public FolderItemBaseBinding(View _root, TextView nameText, AppCompatImageView imageView, ConstraintLayout layout, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.layout = layout;
         this.imageView = imageView;
         this.nameText = nameText;

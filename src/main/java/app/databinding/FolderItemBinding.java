@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.syleto.tvcast.model.model.FolderData;
 import com.tvcast.chromecast.tv.syleto.R;
 
@@ -31,7 +31,7 @@ public final class FolderItemBinding extends FolderItemBaseBinding {
 
     public FolderItemBinding(View view) {
         // The 4 is one more than the highest slot, 3.
-        this(view, u_2.k(view, 4, null, viewIdIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIdIndex));
     }
 
     private FolderItemBinding(View view, Object[] bindings) {
@@ -44,11 +44,11 @@ public final class FolderItemBinding extends FolderItemBaseBinding {
         this.mboundView1.setTag(null);
         this.nameText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         // Flags are read and cleared under the lock. A p() during binding sets 0x1 again, so g()
         // still sees work pending.
@@ -79,13 +79,13 @@ public final class FolderItemBinding extends FolderItemBaseBinding {
         if ((flags & 3) != 0) {
 
             // mboundView1 shows the folder name and nameText shows the count.
-            BindingAdapters.setText(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxLocalFolderViewModelFolderName);
-            BindingAdapters.setText(this.nameText, androidxDatabindingViewDataBindingSafeUnboxAndroidDatabindingAdaptersIntegerToStringAndroidxDatabindingViewDataBindingSafeUnboxLocalFolderViewModelCount);
+            TextViewBindingAdapter.setText(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxLocalFolderViewModelFolderName);
+            TextViewBindingAdapter.setText(this.nameText, androidxDatabindingViewDataBindingSafeUnboxAndroidDatabindingAdaptersIntegerToStringAndroidxDatabindingViewDataBindingSafeUnboxLocalFolderViewModelCount);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,20 +94,20 @@ public final class FolderItemBinding extends FolderItemBaseBinding {
         return false;
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
         }
 
     @Override
-    public final boolean p(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 5 is accepted. Other ids return false and change nothing.
         if (5 == variableId) {
@@ -115,8 +115,8 @@ public final class FolderItemBinding extends FolderItemBaseBinding {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            b(5);
-            n();
+            notifyPropertyChanged(5);
+            requestRebind();
         }
         else {
             variableSet = false;

@@ -1,11 +1,10 @@
 package app.databinding;
 
-import android.support.v4.media.session.s_2;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.syleto.core.base.viewmodel.BaseViewModel;
@@ -16,14 +15,14 @@ import com.tvcast.chromecast.tv.syleto.R;
  */
 public final class FragmentHostBinding extends ToolbarContainerBinding {
 
-    public static final s_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     static {
-        includedLayouts =  new s_2(3);
+        includedLayouts =  new ViewDataBinding.IncludedLayouts(3);
         // Root slot 0 includes toolbar_app at slot 1, read as bindings[1]. Slot 2 is the fragment
         // container.
-        includedLayouts.R(
-                0, new int[]{1}, new int[]{R.layout.toolbar_app}, new String[]{"toolbar_app"});
+        includedLayouts.setIncludes(
+                0, new String[]{"toolbar_app"}, new int[]{1}, new int[]{R.layout.toolbar_app});
         viewIds = new SparseIntArray();
         viewIds.put(R.id_2.fragmentContainerView, 2);
     }
@@ -31,18 +30,18 @@ public final class FragmentHostBinding extends ToolbarContainerBinding {
     public long dirtyFlags;
 
     public FragmentHostBinding(View view) {
-        Object[] bindings = u_2.k(view, 3, includedLayouts, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, includedLayouts, viewIds);
         FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[2];
         super((Object)null, view, (ToolbarAppBinding) bindings[1]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag((Object)null);
         // the included toolbar reports to this binding
-        u_2 toolbarBinding = this.toolbar;
+        ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.l = this;
+            setContainedBinding(toolbarBinding);
         }
         view.setTag(R.id_2.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     /**
@@ -50,30 +49,30 @@ public final class FragmentHostBinding extends ToolbarContainerBinding {
      * outside the lock.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.g()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the initial bind and bit 1 a toolbar change. The toolbar is reset as well.
             dirtyFlags = 4L;
         }
-        toolbar.i();
-        n();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         boolean result = false;
         switch (index) {
             case 0 :
@@ -91,7 +90,7 @@ public final class FragmentHostBinding extends ToolbarContainerBinding {
     }
 
     @Override
-    public final boolean p(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 14 returns true, but the view model is dropped and no rebind is requested.
         if (14 == variableId) {
@@ -103,11 +102,11 @@ public final class FragmentHostBinding extends ToolbarContainerBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
         // Called on every pass, after the flags are cleared.
-        toolbar.d();
+        executeBindingsOn(toolbar);
     }
 }

@@ -33,7 +33,7 @@ public final class GiftBoxBinding extends ImageTextLayoutBinding {
 
     public GiftBoxBinding(View view) {
         // 5 is one more than the highest slot (4), so objArr covers indexes 0 to 4.
-        this(view, ViewDataBinding.k(view, 5, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     private GiftBoxBinding(View view, Object[] objArr) {
@@ -53,7 +53,7 @@ public final class GiftBoxBinding extends ImageTextLayoutBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean l(int index, int i, Object obj) {
+    public boolean onFieldChange(int index, Object obj, int i) {
         return false;
     }
 

@@ -29,7 +29,7 @@ public abstract class GoogleDriveBinding extends ViewDataBinding {
 
     public GoogleDriveBinding(Object obj, View view, AppCompatImageView appCompatImageView, ProgressBar progressBar, RecyclerView recyclerView, GoogleSignInButton googleSignInButton, ToolbarAppBinding toolbarAppBinding, TextView textView) {
         // Passes 4 to the superclass, where the view-only bases here pass 0.
-        super(4, view, obj);
+        super(obj, view, 4);
         this.ivIcon = appCompatImageView;
         this.progressBar = progressBar;
         this.rvAccounts = recyclerView;

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import android.support.v4.media.session.s_2;
+import androidx.databinding.ObservableArrayList;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -23,14 +23,14 @@ import com.tvcast.chromecast.tv.syleto.R;
  */
 public final class GoogleDriveBinding2 extends GoogleDriveBinding  {
 
-    public static final s_2 sIncludes = new s_2(8);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slot 4 is the included toolbar_app, which the constructor casts to ToolbarAppBinding.
-        sIncludes.R(0,
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_app"},
             new int[] {4},
-            new int[] {R.layout.toolbar_app},
-            new String[] {"toolbar_app"});
+            new int[] {R.layout.toolbar_app});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.signInButton, 5);
         sViewsWithIds.put(R.id.tvLoginAs, 6);
@@ -40,7 +40,7 @@ public final class GoogleDriveBinding2 extends GoogleDriveBinding  {
     public final EmptyDataView mboundView2;
 
     public GoogleDriveBinding2(View root) {
-        this(root, ViewDataBinding.k(root, 8, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, sIncludes, sViewsWithIds));
     }
     private GoogleDriveBinding2(View root, Object[] bindings) {
         super(null, root
@@ -58,7 +58,7 @@ public final class GoogleDriveBinding2 extends GoogleDriveBinding  {
         this.rvAccounts.setTag(null);
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.l = this;
+            setContainedBinding(toolbarBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -109,7 +109,7 @@ public final class GoogleDriveBinding2 extends GoogleDriveBinding  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the first argument of the registrations in executeBindings: 1
         // isEmpty, 2 isLoading, 3 items; 0 is the toolbar. Only fieldId 0 marks anything dirty.
         switch (localFieldId) {
@@ -120,7 +120,7 @@ public final class GoogleDriveBinding2 extends GoogleDriveBinding  {
             case 2 :
                 return onChangeViewModelIsLoading((ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelItems((androidx.databinding.j_2) object, fieldId);
+                return onChangeViewModelItems((ObservableArrayList) object, fieldId);
         }
         return false;
     }
@@ -151,7 +151,7 @@ public final class GoogleDriveBinding2 extends GoogleDriveBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelItems(androidx.databinding.j_2 ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(ObservableArrayList ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -167,7 +167,7 @@ public final class GoogleDriveBinding2 extends GoogleDriveBinding  {
         boolean viewModelIsEmptyGetValue = false;
         boolean viewModelIsLoadingInverse = false;
         boolean viewModelIsLoadingGetValue = false;
-        androidx.databinding.j_2 viewModelItems = null;
+        ObservableArrayList viewModelItems = null;
         ObservableBoolean viewModelIsEmpty = null;
         ObservableBoolean viewModelIsLoading = null;
 
@@ -220,7 +220,7 @@ public final class GoogleDriveBinding2 extends GoogleDriveBinding  {
                         // read viewModel.items
                         viewModelItems = viewModel.items;
                     }
-                    r(3, viewModelItems);
+                    updateRegistration(3, viewModelItems);
             }
         }
 
@@ -254,7 +254,7 @@ public final class GoogleDriveBinding2 extends GoogleDriveBinding  {
         if ((dirtyFlags & 0x38L) != 0) {
             com.google.android.gms.internal.measurement.p0_2.e(this.rvAccounts, viewModelItems);
         }
-        this.toolbar.d();
+        executeBindingsOn(this.toolbar);
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.support.v4.media.session.s_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.core.base.viewmodel.BaseViewModel;
 import com.tvcast.chromecast.tv.syleto.R;
@@ -19,13 +18,13 @@ import com.tvcast.chromecast.tv.syleto.R;
  */
 public final class GotItBinding extends ContentLayoutBinding {
 
-   public static final s_2 sIncludes;
+   public static final ViewDataBinding.IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public long dirtyFlags;
    public GotItBinding(View _root) {
       // The constructor reads slots 0 to 4, so this count must stay one above the highest index in
       // sIncludes and sViewsWithIds.
-      this(_root, u_2.k(_root, 5, sIncludes, sViewsWithIds));
+      this(_root, ViewDataBinding.mapBindings(null, _root, 5, sIncludes, sViewsWithIds));
    }
 
    private GotItBinding(View _root, Object[] bindings) {
@@ -34,28 +33,28 @@ public final class GotItBinding extends ContentLayoutBinding {
       AppCompatImageView iv1 = (AppCompatImageView)bindings[3];
       LinearLayoutCompat llContent = (LinearLayoutCompat)bindings[2];
       super.rootLayout.setTag((Object)null);
-      u_2 includedBinding = super.innerBinding;
+      ViewDataBinding includedBinding = super.innerBinding;
       // The included binding can be null, and this binding is stored in its l field only when it
       // is present.
       if(includedBinding != null) {
-         includedBinding.l = this;
+         setContainedBinding(includedBinding);
       }
 
       _root.setTag(R.id.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
 
-      super.innerBinding.d();
+      executeBindingsOn(super.innerBinding);
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -63,7 +62,7 @@ public final class GotItBinding extends ContentLayoutBinding {
       }
 
       // Pending work in the included toolbar also counts as pending here.
-      if(super.innerBinding.g()) {
+      if(super.innerBinding.hasPendingBindings()) {
          return true;
       }
 
@@ -71,18 +70,18 @@ public final class GotItBinding extends ContentLayoutBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 4L;
       }
 
       // The included toolbar is reset together with this binding.
-      super.innerBinding.i();
-      this.n();
+      super.innerBinding.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if(localFieldId != 0) {
          return false;
@@ -100,7 +99,7 @@ public final class GotItBinding extends ContentLayoutBinding {
    }
 
    @Override
-   public final boolean p(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       // Id 14 is accepted, but the value is not stored, so nothing here reacts to it.
       if(14 == variableId) {
          BaseViewModel viewModel = (BaseViewModel)value;
@@ -111,9 +110,9 @@ public final class GotItBinding extends ContentLayoutBinding {
    }
 
    static {
-      s_2 includes = new s_2(5);
+      ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
       sIncludes = includes;
-      includes.R(0, new int[]{1}, new int[]{R.layout.toolbar_app}, new String[]{"toolbar_app"});
+      includes.setIncludes(0, new String[]{"toolbar_app"}, new int[]{1}, new int[]{R.layout.toolbar_app});
       SparseIntArray viewsWithIds = new SparseIntArray();
       sViewsWithIds = viewsWithIds;
       viewsWithIds.put(R.id.llContent, 2);

@@ -1,12 +1,11 @@
 package app.databinding;
 
-import android.support.v4.media.session.s_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.core.base.viewmodel.BaseViewModel;
 import com.tvcast.chromecast.tv.syleto.R;
@@ -17,14 +16,14 @@ import com.tvcast.chromecast.tv.syleto.R;
  */
 public final class GotItDialogBinding extends ToolbarContentBinding {
 
-    public static final s_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdIndex;
 
     static {
-        includedLayouts = new s_2(4);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         // The {1} must match the slot the constructor casts to ToolbarAppBinding.
-        includedLayouts.R(0,
-                new int[]{1}, new int[]{R.layout.toolbar_app}, new String[]{"toolbar_app"});
+        includedLayouts.setIncludes(0, new String[]{"toolbar_app"},
+                new int[]{1}, new int[]{R.layout.toolbar_app});
         viewIdIndex = new SparseIntArray();
         viewIdIndex.put(R.id.llContent, 2);
         viewIdIndex.put(R.id.tvGotIt, 3);
@@ -34,7 +33,7 @@ public final class GotItDialogBinding extends ToolbarContentBinding {
 
     public GotItDialogBinding(View view) {
         // The 4 is one more than the highest slot, 3.
-        this(view, u_2.k(view, 4,
+        this(view, ViewDataBinding.mapBindings(null, view, 4,
                 includedLayouts, viewIdIndex));
     }
 
@@ -45,49 +44,49 @@ public final class GotItDialogBinding extends ToolbarContentBinding {
         mDirtyFlags = -1L;
         this.contentLayout.setTag(null);
         // the included toolbar reports its changes to this binding
-        u_2 included = this.toolbarBinding;
+        ViewDataBinding included = this.toolbarBinding;
         if (included != null) {
-            included.l = this;
+            setContainedBinding(included);
         }
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Own flags are cleared first and the toolbar is handled after. This binding sets no views
         // itself.
-        toolbarBinding.d();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Dirty if either this binding or the included toolbar has pending work.
-        if (toolbarBinding.g()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // 0x4 is the whole-binding bit, and 0x1 is kept for toolbar changes.
                 mDirtyFlags = 0x4L;
         }
-        toolbarBinding.i();
-        n();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return toolbarBinding((ToolbarAppBinding) object, fieldId);
@@ -107,7 +106,7 @@ public final class GotItDialogBinding extends ToolbarContentBinding {
     }
 
     @Override
-    public final boolean p(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Type check only. Another type throws ClassCastException, null passes, and nothing is
         // stored.

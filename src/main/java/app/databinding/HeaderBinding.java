@@ -18,7 +18,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
      * goes to super as the third argument.
      */
     public HeaderBinding(View view, TextView textView, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, Object component) {
-        super(0, view, component);
+        super(component, view, 0);
         this.iconView = appCompatImageView;
         this.containerView = constraintLayout;
         this.titleView = textView;

@@ -17,7 +17,7 @@ public abstract class HeaderRowBinding extends ViewDataBinding {
   public HeaderRowBinding(Object _bindingComponent, View _root, AppCompatImageView icon,
       LinearLayoutCompat container) {
     // 0 because the layout observes no local fields.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = icon;
     this.container = container;
   }

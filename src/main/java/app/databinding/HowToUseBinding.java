@@ -22,7 +22,7 @@ public abstract class HowToUseBinding extends ViewDataBinding {
   public HowToUseBinding(Object _bindingComponent, View _root,
       RecyclerView list) {
     // 1 matches the single local field id, 0, observed in HowToUseBindingImpl.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.list = list;
   }
 }

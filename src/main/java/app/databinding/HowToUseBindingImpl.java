@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.tvcast.ui.setting.viewmodel.HowToUseViewModel;
@@ -18,7 +18,7 @@ public final class HowToUseBindingImpl extends HowToUseBinding  {
 
     public HowToUseBindingImpl(@NonNull View root) {
         // 2 slots: 0 is the root ConstraintLayout and 1 is the list. No id map is passed.
-        this(root, k(root, 2, null, null));
+        this(root, mapBindings(null, root, 2, null, null));
     }
     private HowToUseBindingImpl(View root, Object[] bindings) {
         super(null, root, (RecyclerView) bindings[1]
@@ -67,14 +67,14 @@ public final class HowToUseBindingImpl extends HowToUseBinding  {
     }
 
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelItems((j_2) object, fieldId);
+                return onChangeViewModelItems((ObservableArrayList) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelItems(j_2 ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(ObservableArrayList ViewModelItems, int fieldId) {
         // Only fieldId 0 marks the items dirty. Other fields return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -95,7 +95,7 @@ public final class HowToUseBindingImpl extends HowToUseBinding  {
             mDirtyFlags = 0;
         }
         HowToUseViewModel viewModel = mViewModel;
-        j_2 viewModelItems = null;
+        ObservableArrayList viewModelItems = null;
 
         // 0x7 = items (0x1) | viewModel (0x2) | invalidate all (0x4).
         if ((dirtyFlags & 0x7L) != 0) {

@@ -11,7 +11,7 @@ public abstract class IconBindingBase extends ViewDataBinding {
     public final IconTitleBinding toolbar;
 
     public IconBindingBase(Object obj, View view, IconTitleBinding iconTitleBinding) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.toolbar = iconTitleBinding;
     }
 }

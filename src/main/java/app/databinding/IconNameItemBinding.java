@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.tvcast.chromecast.tv.syleto.R;
 
@@ -24,27 +24,27 @@ public final class IconNameItemBinding extends SettingsRowBindingBase {
     }
 
     public IconNameItemBinding(View view) {
-        this(view, u_2.k(view, 3, null, idToIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, idToIndex));
     }
 
     private IconNameItemBinding(View view, Object[] objArr) {
-        super((u_2) null, view, (AppCompatImageView) objArr[1], (LinearLayoutCompat) objArr[0], (TextView) objArr[2]);
+        super((ViewDataBinding) null, view, (AppCompatImageView) objArr[1], (LinearLayoutCompat) objArr[0], (TextView) objArr[2]);
         // Overwritten with 1 by i() below, so g() reports pending work until c() runs.
         this.dirtyFlags = -1;
         this.llRow.setTag((Object)null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -54,20 +54,20 @@ public final class IconNameItemBinding extends SettingsRowBindingBase {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean p(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Returns true for any id even though nothing is stored.
         return true;
     }

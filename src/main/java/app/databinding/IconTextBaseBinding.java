@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class IconTextBaseBinding extends u_2 {
+public abstract class IconTextBaseBinding extends ViewDataBinding {
 
     public final AppCompatImageView iconView;
     public final TextView titleText;
@@ -17,7 +17,7 @@ public abstract class IconTextBaseBinding extends u_2 {
      * arguments would still compile.
      */
     public IconTextBaseBinding(Object _bindingComponent, View _root, AppCompatImageView iconView, TextView titleText, TextView subtitleText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class IconTitleBinding extends u_2 {
+public abstract class IconTitleBinding extends ViewDataBinding {
     public final AppCompatImageView ivCast;
     public final AppCompatImageView ivPremium;
     public final TextView titleView;
@@ -16,7 +16,7 @@ public abstract class IconTitleBinding extends u_2 {
      * their slots in that order.
      */
     public IconTitleBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.ivCast = appCompatImageView;
         this.ivPremium = appCompatImageView2;
         this.titleView = textView;

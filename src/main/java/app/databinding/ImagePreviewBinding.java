@@ -26,27 +26,27 @@ public final class ImagePreviewBinding extends ImageViewerBindingBase  {
 
 
     public ImagePreviewBinding(View root) {
-        this(root, k(root, 2, null, viewIds));
+        this(root, mapBindings(null, root, 2, null, viewIds));
     }
 
     private ImagePreviewBinding(View root, Object[] bindings) {
         super(null, root, (SubsamplingScaleImageView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // A single bit marks pending work until c() clears it; c() writes no views.
                 dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -56,18 +56,18 @@ public final class ImagePreviewBinding extends ImageViewerBindingBase  {
     }
 
     @Override
-    public final boolean p(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         // This layout has no variables; any value is accepted and ignored.
         return true;
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -17,7 +17,7 @@ public abstract class ImageTextLayoutBinding extends androidx.databinding.ViewDa
         , android.widget.TextView message
     ) {
         // Passes 0, where bases with an included toolbar pass 1.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.root = root;
         this.icon = icon;
         // title and message are both TextView, so swapped arguments compile but cross the two

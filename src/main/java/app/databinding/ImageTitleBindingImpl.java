@@ -28,7 +28,7 @@ public final class ImageTitleBindingImpl extends ImageTitleBinding  {
 
     public ImageTitleBindingImpl(@NonNull View root) {
         // 5 slots. Slot 0 is the root ConstraintLayout, and slots 1 to 4 come from sViewsWithIds.
-        this(root, k(root, 5, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
     private ImageTitleBindingImpl(View root, Object[] bindings) {
         super(null, root, (ConstraintLayout) bindings[0]
@@ -78,7 +78,7 @@ public final class ImageTitleBindingImpl extends ImageTitleBinding  {
     }
 
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
@@ -8,7 +9,7 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
  * Base for layouts exposing a single SubsamplingScaleImageView, which subclasses take from their
  * bindings array.
  */
-public abstract class ImageViewerBindingBase extends androidx.databinding.u_2 {
+public abstract class ImageViewerBindingBase extends ViewDataBinding {
 
   public static final int NONE = 0;
 
@@ -18,7 +19,7 @@ public abstract class ImageViewerBindingBase extends androidx.databinding.u_2 {
 
   public ImageViewerBindingBase(Object _bindingComponent, View _root,
                                    SubsamplingScaleImageView imageView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
    }
 

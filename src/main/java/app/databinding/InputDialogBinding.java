@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.tvcast.chromecast.tv.syleto.R;
 
@@ -18,7 +18,7 @@ public final class InputDialogBinding extends InputDialogBaseBinding {
    public InputDialogBinding(View _root) {
       // Six slots: 0 is the CardView root, and 1 to 5 come from sViewsWithIds. Keep the count one
       // above the highest index.
-      this(_root, u_2.k(_root, 6, null, sViewsWithIds));
+      this(_root, ViewDataBinding.mapBindings(null, _root, 6, null, sViewsWithIds));
    }
 
    private InputDialogBinding(View _root, Object[] bindings) {
@@ -30,18 +30,18 @@ public final class InputDialogBinding extends InputDialogBaseBinding {
       TextView tvTitle = (TextView)bindings[1];
       ((CardView)bindings[0]).setTag((Object)null);
       _root.setTag(R.id.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -52,21 +52,21 @@ public final class InputDialogBinding extends InputDialogBaseBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean p(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       return true;
    }
 

@@ -19,7 +19,7 @@ public abstract class IntroBinding extends ViewDataBinding {
      * titleView, the second to subtitleView.
      */
     public IntroBinding(Object obj, View view, TextView textView, TextView textView2, CircleIndicator3 circleIndicator3, ViewPager2 viewPager2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = textView;
         this.subtitleView = textView2;
         this.indicator = circleIndicator3;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +12,7 @@ import com.syleto.tvcast.model.model.SettingItem;
 /**
  * Base for a card row with a card, an icon and a title.
  */
-public abstract class ItemCardBindingBase extends androidx.databinding.u_2 {
+public abstract class ItemCardBindingBase extends ViewDataBinding {
 
   public static final int NONE = 0;
 
@@ -27,7 +28,7 @@ public abstract class ItemCardBindingBase extends androidx.databinding.u_2 {
 
   public ItemCardBindingBase(Object _bindingComponent, View _root, CardView cardView,
       AppCompatImageView iconView, TextView titleView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardView = cardView;
     this.iconView = iconView;
     this.titleView = titleView;

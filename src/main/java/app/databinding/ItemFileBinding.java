@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.tvcast.model.model.FileModel;
 
@@ -13,7 +13,7 @@ import com.syleto.tvcast.model.model.FileModel;
  * Base for a file row with a title, an icon and a container, plus a public FileModel field that
  * this class never reads.
  */
-public abstract class ItemFileBinding extends u_2 {
+public abstract class ItemFileBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -25,8 +25,8 @@ public abstract class ItemFileBinding extends u_2 {
 
     public ItemFileBinding(View _root, TextView textView, AppCompatImageView icon, ConstraintLayout container,
                            Object _bindingComponent) {
-        // Passes 0 to u_2, as the other item bases do.
-        super(0, _root, _bindingComponent);
+        // Passes 0 to ViewDataBinding, as the other item bases do.
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.icon = icon;
         this.titleView = textView;

@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.base.IconViewTextBinding;
-import app.util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.gms.internal.ads.rk1;
 import com.syleto.tvcast.model.model.PremiumFeature;
 import com.tvcast.chromecast.tv.syleto.R;
@@ -20,7 +20,10 @@ public final class ItemIconNameBinding extends IconViewTextBinding {
     public long dirtyFlags;
 
     public ItemIconNameBinding(View view) {
-        Object[] bindings = u_2.k(view, 3, null, null);
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
+    }
+
+    private ItemIconNameBinding(View view, Object[] bindings) {
         super(null, view, (AppCompatImageView) bindings[1], (LinearLayoutCompat) bindings[0], (TextView) bindings[2]);
         // All bits are set until i() below replaces them with 2, the initial-bind bit.
         this.dirtyFlags = -1L;
@@ -28,43 +31,43 @@ public final class ItemIconNameBinding extends IconViewTextBinding {
         ((LinearLayoutCompat) this.container).setTag(null);
         this.name.setTag(null);
         view.setTag(R.id_2.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     /**
      * True while any flag bit is still set.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks the initial bind and bit 1 a new model from p, so c() runs on either.
             dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean p(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             this.model = (PremiumFeature) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            b(3);
-            n();
+            notifyPropertyChanged(3);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -72,7 +75,7 @@ public final class ItemIconNameBinding extends IconViewTextBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -93,7 +96,7 @@ public final class ItemIconNameBinding extends IconViewTextBinding {
         }
         if ((flags & 3) != 0) {
             rk1.e(icon, premiumFeatureIcon);
-            BindingAdapters.setText(name, premiumFeatureName);
+            TextViewBindingAdapter.setText(name, premiumFeatureName);
         }
     }
 }

@@ -1,12 +1,13 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-public abstract class ItemListBinding extends androidx.databinding.u_2 {
+public abstract class ItemListBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
     /**
@@ -17,7 +18,7 @@ public abstract class ItemListBinding extends androidx.databinding.u_2 {
     public ItemListBinding(Object _bindingComponent, View _root
         , RecyclerView recyclerView
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
     }
 

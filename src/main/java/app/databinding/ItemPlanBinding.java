@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.tvcast.model.model.PremiumPriceData;
 
@@ -13,7 +13,7 @@ import com.syleto.tvcast.model.model.PremiumPriceData;
  * Base for a plan card with a card, an icon and a title, plus a PremiumPriceData field that this
  * class never reads.
  */
-public abstract class ItemPlanBinding extends u_2 {
+public abstract class ItemPlanBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -25,8 +25,8 @@ public abstract class ItemPlanBinding extends u_2 {
 
     public ItemPlanBinding(Object _bindingComponent, View _root,
                            CardView cardView, AppCompatImageView iconView, TextView titleView) {
-        // Passes 0 to u_2, as the other item bases do.
-        super(0, _root, _bindingComponent);
+        // Passes 0 to ViewDataBinding, as the other item bases do.
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.iconView = iconView;
         this.titleView = titleView;

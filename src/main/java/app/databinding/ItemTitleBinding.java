@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.gms.internal.ads.rk1;
 import com.syleto.tvcast.model.model.SettingItem;
 import com.tvcast.chromecast.tv.syleto.R;
@@ -32,7 +32,7 @@ public final class ItemTitleBinding extends ItemCardBindingBase  {
 
 
     public ItemTitleBinding(View root) {
-        this(root, k(root, 4, null, viewIds));
+        this(root, mapBindings(null, root, 4, null, viewIds));
     }
 
     private ItemTitleBinding(View root, Object[] bindings) {
@@ -41,21 +41,21 @@ public final class ItemTitleBinding extends ItemCardBindingBase  {
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // 0x2 is set here and setting the item adds 0x1. c() writes the views when either
                 // bit is set, using mask 0x3.
                 dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public final class ItemTitleBinding extends ItemCardBindingBase  {
     }
 
     @Override
-    public final boolean p(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Variable id 11 is the item, and any other id returns false. A non-SettingItem throws
         // ClassCastException, while null is stored as is.
@@ -74,8 +74,8 @@ public final class ItemTitleBinding extends ItemCardBindingBase  {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            b(11);
-            n();
+            notifyPropertyChanged(11);
+            requestRebind();
             return true;
         }
         else {
@@ -85,12 +85,12 @@ public final class ItemTitleBinding extends ItemCardBindingBase  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so a change arriving during binding
@@ -112,7 +112,7 @@ public final class ItemTitleBinding extends ItemCardBindingBase  {
         // views.
         if ((dirtyFlags & 0x3L) != 0) {
             rk1.e(this.iconView, itemIcon);
-            BindingAdapters.bindText(this.titleView, itemTitle);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }
     }
 }

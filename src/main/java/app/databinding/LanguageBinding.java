@@ -26,7 +26,7 @@ public abstract class LanguageBinding extends ViewDataBinding {
   public LanguageBinding(Object _bindingComponent, View _root,
       RecyclerView languageList, TitleBarBindingBase toolbarBinding) {
     // 2 matches the two local field ids, 0 and 1, handled in LanguageBindingImpl.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.languageList = languageList;
     this.toolbarBinding = toolbarBinding;
   }

@@ -1,12 +1,13 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.tvcast.ui.setting.viewmodel.LanguageViewModel;
@@ -18,16 +19,16 @@ import com.tvcast.chromecast.tv.syleto.R;
  */
 public final class LanguageBindingImpl extends LanguageBinding  {
 
-    public static final android.support.v4.media.session.s_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 4 matches the slot count used in the constructor.
-        sIncludes = new android.support.v4.media.session.s_2(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The toolbar layout is included at binding index 2
-        sIncludes.R(0,
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_language"},
             new int[] {2},
-            new int[] {R.layout.toolbar_language},
-            new String[] {"toolbar_language"});
+            new int[] {R.layout.toolbar_language});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.adContainer, 3);
     }
@@ -35,7 +36,7 @@ public final class LanguageBindingImpl extends LanguageBinding  {
     public LanguageBindingImpl(@NonNull View root) {
         // 4 slots: 0 is the root, 1 is languageList, 2 is the included toolbar and 3 is
         // adContainer.
-        this(root, k(root, 4, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
     private LanguageBindingImpl(View root, Object[] bindings) {
         super(null, root, (RecyclerView) bindings[1]
@@ -45,7 +46,7 @@ public final class LanguageBindingImpl extends LanguageBinding  {
         this.languageList.setTag(null);
         // Set before invalidateAll below, which also invalidates the toolbar binding.
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.mContainingBinding = this;
+            setContainedBinding(this.toolbarBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -96,18 +97,18 @@ public final class LanguageBindingImpl extends LanguageBinding  {
     }
 
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the items observable registered in executeBindings, and 1 is the
         // toolbar binding. Other ids report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelItems((j_2) object, fieldId);
+                return onChangeViewModelItems((ObservableArrayList) object, fieldId);
             case 1 :
                 return onChangeToolbarBinding((TitleBarBindingBase) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelItems(j_2 ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(ObservableArrayList ViewModelItems, int fieldId) {
         // Only fieldId 0 marks the items dirty. Any other field returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -139,7 +140,7 @@ public final class LanguageBindingImpl extends LanguageBinding  {
             mDirtyFlags = 0;
         }
         LanguageViewModel viewModel = mViewModel;
-        j_2 viewModelItems = null;
+        ObservableArrayList viewModelItems = null;
 
         // 0xd = items (0x1) | viewModel (0x4) | invalidate all (0x8).
         if ((dirtyFlags & 0xdL) != 0) {
@@ -154,7 +155,7 @@ public final class LanguageBindingImpl extends LanguageBinding  {
             com.google.android.gms.internal.measurement.p0_2.e(this.languageList, viewModelItems);
         }
         // Runs on every pass, whatever the dirty bits, after the list is bound.
-        toolbarBinding.executeBindingsInternal();
+        executeBindingsOn(toolbarBinding);
     }
 
     /* Dirty flags:

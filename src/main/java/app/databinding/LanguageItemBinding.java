@@ -38,7 +38,7 @@ public abstract class LanguageItemBinding extends ViewDataBinding {
       CardView cardView, AppCompatImageView checkImage, AppCompatImageView flagImage,
       TextView languageText) {
     // 0 local fields, so nothing observable is tracked here.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardView = cardView;
     this.checkImage = checkImage;
     this.flagImage = flagImage;

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import com.syleto.tvcast.model.model.LanguageItem;
 import com.tvcast.chromecast.tv.syleto.R;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one LanguageItem into a row. Only languageText is driven by data; the other views are
@@ -32,7 +32,7 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding  {
     public LanguageItemBindingImpl(@NonNull View root) {
         // 5 slots. Slot 0 is the root LinearLayoutCompat, slot 1 is languageText (absent from
         // sViewsWithIds), and slots 2 to 4 come from the map.
-        this(root, k(root, 5, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
     private LanguageItemBindingImpl(View root, Object[] bindings) {
         // ivCheck (4) is passed before ivFlag (3) to match the superclass parameter order.
@@ -87,7 +87,7 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding  {
     }
 
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -110,7 +110,7 @@ public final class LanguageItemBindingImpl extends LanguageItemBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.languageText, languageLanguageName);
+            TextViewBindingAdapter.setText(this.languageText, languageLanguageName);
         }
     }
 

@@ -26,7 +26,7 @@ public final class LoadingImageBinding extends LoadingImageBindingBase {
 
     public LoadingImageBinding(View view) {
         // 2 slots: root 0 and ivLoading 1.
-        this(view, ViewDataBinding.k(view, 2, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds));
     }
 
     private LoadingImageBinding(View view, Object[] objArr) {
@@ -41,7 +41,7 @@ public final class LoadingImageBinding extends LoadingImageBindingBase {
     }
 
     @Override
-    public boolean l(int index, int i, Object obj) {
+    public boolean onFieldChange(int index, Object obj, int i) {
         return false;
     }
 

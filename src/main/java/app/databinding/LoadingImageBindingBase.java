@@ -12,7 +12,7 @@ public abstract class LoadingImageBindingBase extends ViewDataBinding {
     public final ImageView ivLoading;
 
     public LoadingImageBindingBase(Object obj, View view, ImageView imageView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.ivLoading = imageView;
     }
 }

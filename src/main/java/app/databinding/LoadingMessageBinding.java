@@ -28,7 +28,7 @@ public final class LoadingMessageBinding extends TitleBinding {
 
     public LoadingMessageBinding(View view) {
         // 3 slots: root 0, pbLoading 1, ivMessage 2.
-        this(view, ViewDataBinding.k(view, 3, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private LoadingMessageBinding(View view, Object[] objArr) {
@@ -43,7 +43,7 @@ public final class LoadingMessageBinding extends TitleBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean l(int index, int i, Object obj) {
+    public boolean onFieldChange(int index, Object obj, int i) {
         return false;
     }
 

@@ -28,7 +28,7 @@ public final class LoadingStateBindingImpl extends TwoViewBinding  {
 
     public LoadingStateBindingImpl(@NonNull View root) {
         // 3 slots: 0 is the root LinearLayoutCompat, 1 is pbLoading and 2 is tvMessage.
-        this(root, k(root, 3, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
     }
     private LoadingStateBindingImpl(View root, Object[] bindings) {
         super(null, root, (ProgressBar) bindings[1]
@@ -80,7 +80,7 @@ public final class LoadingStateBindingImpl extends TwoViewBinding  {
     }
 
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

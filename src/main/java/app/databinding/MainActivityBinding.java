@@ -1,11 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Base for the main screen: content layout, bottom bar, container and a ViewPager2.
  */
-public abstract class MainActivityBinding extends androidx.databinding.u_2 {
+public abstract class MainActivityBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.LinearLayoutCompat contentLayout;
     public final com.syleto.tvcast.ui.main.widget.bottombar.BottomBarView bottomBar;
@@ -22,7 +23,7 @@ public abstract class MainActivityBinding extends androidx.databinding.u_2 {
         , androidx.constraintlayout.widget.ConstraintLayout container
         , androidx.viewpager2.widget.ViewPager2 viewPager
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.contentLayout = contentLayout;
         this.bottomBar = bottomBar;
         this.container = container;

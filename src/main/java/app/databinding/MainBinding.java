@@ -1,12 +1,11 @@
 package app.databinding;
 
-import android.support.v4.media.session.s_2;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.syleto.tvcast.ui.main.viewmodel.CastImageViewModel;
@@ -18,14 +17,14 @@ import com.tvcast.chromecast.tv.syleto.R;
  */
 public final class MainBinding extends ControlBindingBase {
 
-    public static final s_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     static {
-        includedLayouts =  new s_2 (5);
+        includedLayouts =  new ViewDataBinding.IncludedLayouts (5);
         // The 0 and {1} here match bindings[0] as the root and bindings[1] as the
         // ToolbarAppBinding in the constructor.
-        includedLayouts.R(
-                0, new int[]{1}, new int[]{ R.layout.toolbar_app}, new String[]{"toolbar_app"});
+        includedLayouts.setIncludes(
+                0, new String[]{"toolbar_app"}, new int[]{1}, new int[]{ R.layout.toolbar_app});
         viewIds = new SparseIntArray();
         viewIds.put(R.id_2.adContainer, 2);
         viewIds.put(R.id_2.viewPager, 3);
@@ -35,18 +34,21 @@ public final class MainBinding extends ControlBindingBase {
     public long dirtyFlags;
 
     public MainBinding(View view) {
-        Object[] bindings = u_2.k(view, 5, includedLayouts, viewIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 5, includedLayouts, viewIds));
+    }
+
+    private MainBinding(View view, Object[] bindings) {
         super((Object)null, view, (LinearLayoutCompat) bindings[2], (ImageControlView) bindings[4],
                 (ToolbarAppBinding) bindings[1], (ViewPager) bindings[3]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag((Object)null);
         // the included toolbar reports to this binding
-        u_2 toolbarBinding = this.toolbarInclude;
+        ViewDataBinding toolbarBinding = this.toolbarInclude;
         if (toolbarBinding != null) {
-            toolbarBinding.l = this;
+            setContainedBinding(toolbarBinding);
         }
         view.setTag(R.id_2.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     /**
@@ -54,31 +56,31 @@ public final class MainBinding extends ControlBindingBase {
      * checked outside the lock.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarInclude.g()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the initial bind. The toolbar is reset as well, so both bind on the next
             // pass.
             dirtyFlags = 4L;
         }
-        toolbarInclude.i();
-        n();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         boolean result = false;
         switch (index) {
             case 0 :
@@ -97,7 +99,7 @@ public final class MainBinding extends ControlBindingBase {
     }
 
     @Override
-    public final boolean p(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 14 is accepted, but the view model is not kept, so setting it requests no rebind.
         if (14 == variableId) {
@@ -109,11 +111,11 @@ public final class MainBinding extends ControlBindingBase {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
         // Binds none of its own views. It clears the flags and then calls d() on the toolbar.
-        toolbarInclude.d();
+        executeBindingsOn(toolbarInclude);
     }
 }

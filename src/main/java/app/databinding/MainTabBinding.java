@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.support.v4.media.session.s_2;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,18 +16,18 @@ import com.tvcast.chromecast.tv.syleto.R;
  * into the toolbar binding as well.
  */
 public final class MainTabBinding extends MainTabsBinding2 {
-    public static final s_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
     static {
         // 4 slots: root 0, toolbar include 1, tabLayout 2, viewPager 3.
-        s_2 includedLayouts = new s_2(4);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         sIncludes = includedLayouts;
         int i = R.layout.toolbar_app;
         // Slot 1 is tied to the toolbar_app layout, and the constructor casts objArr[1] to
         // ToolbarAppBinding.
-        includedLayouts.R(0, new int[]{1}, new int[]{i}, new String[]{"toolbar_app"});
+        includedLayouts.setIncludes(0, new String[]{"toolbar_app"}, new int[]{1}, new int[]{i});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.tabLayout, 2);
@@ -36,7 +35,7 @@ public final class MainTabBinding extends MainTabsBinding2 {
     }
 
     public MainTabBinding(View view) {
-        this(view, ViewDataBinding.k(view, 4, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
     }
 
     private MainTabBinding(View view, Object[] objArr) {
@@ -52,7 +51,7 @@ public final class MainTabBinding extends MainTabsBinding2 {
         // the included toolbar reports to this binding
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.l = this;
+            setContainedBinding(toolbarBinding);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -64,7 +63,7 @@ public final class MainTabBinding extends MainTabsBinding2 {
             this.mDirtyFlags = 0L;
         }
         // Local flags are cleared before the toolbar is handled.
-        this.toolbar.d();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -93,7 +92,7 @@ public final class MainTabBinding extends MainTabsBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean l(int index, int i, Object obj) {
+    public boolean onFieldChange(int index, Object obj, int i) {
         // local field 0 is the included toolbar
         if (index != 0) {
             return false;

@@ -17,7 +17,7 @@ public abstract class MainTabsBinding2 extends androidx.databinding.ViewDataBind
         , androidx.viewpager2.widget.ViewPager2 viewPager
     ) {
         // 1 matches the one included binding, toolbar, as in ScreenMirrorBinding.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.root = root;
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;

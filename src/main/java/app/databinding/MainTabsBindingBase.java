@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -9,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Base for tabbed screens with a TabLayout, a ViewPager2 and an included toolbar binding.
  */
-public abstract class MainTabsBindingBase extends androidx.databinding.u_2 {
+public abstract class MainTabsBindingBase extends ViewDataBinding {
 
   public final TabLayout tabLayout;
 
@@ -23,7 +24,7 @@ public abstract class MainTabsBindingBase extends androidx.databinding.u_2 {
       ToolbarAppBinding toolbar, ViewPager2 viewPager) {
     // Passes 1 where the view-only bases pass 0; subclasses route localFieldId 0 to the toolbar in
     // l().
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.tabLayout = tabLayout;
     this.toolbarBinding = toolbar;
     this.viewPager = viewPager;

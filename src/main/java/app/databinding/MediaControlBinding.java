@@ -29,7 +29,7 @@ public final class MediaControlBinding extends CircularProgressBindingBase {
 
     public MediaControlBinding(View view) {
         // 5 slots: the root at 0 plus ids 1 to 4.
-        this(view, ViewDataBinding.k(view, 5, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     private MediaControlBinding(View view, Object[] objArr) {
@@ -50,7 +50,7 @@ public final class MediaControlBinding extends CircularProgressBindingBase {
     }
 
     @Override
-    public boolean l(int index, int i, Object obj) {
+    public boolean onFieldChange(int index, Object obj, int i) {
         return false;
     }
 

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.j_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.p0_2;
@@ -26,7 +26,7 @@ public final class MediaPreviewBinding extends MediaPreviewBindingBase {
     public long mDirtyFlags;
 
     public MediaPreviewBinding(View view) {
-        this(view, u_2.k(view, 4, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     private MediaPreviewBinding(View view, Object[] bindings) {
@@ -36,12 +36,12 @@ public final class MediaPreviewBinding extends MediaPreviewBindingBase {
         this.rootLayout.setTag(null);
         this.rvPreview.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         // Copying and then zeroing under the lock keeps bits set during this pass for the next
         // one.
@@ -51,7 +51,7 @@ public final class MediaPreviewBinding extends MediaPreviewBindingBase {
         }
 
         MediaPreviewViewModel viewModel = this.viewModel;
-        j_2 sources = null;
+        ObservableArrayList sources = null;
         // 7 = 1 (sources changed) | 2 (viewModel set) | 4 (set by i()). With a null view model,
         // null sources go to both calls.
         if (((7 & j) != 0)) {
@@ -59,7 +59,7 @@ public final class MediaPreviewBinding extends MediaPreviewBindingBase {
                 sources = viewModel.mediaSources;
             }
             // Id 0 here matches the sources id that l() accepts.
-            r(0, sources);
+            updateRegistration(0, sources);
         }
         if (((j & 7) != 0)) {
             p0_2.e(this.rvPreview, sources);
@@ -68,7 +68,7 @@ public final class MediaPreviewBinding extends MediaPreviewBindingBase {
 
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -76,21 +76,21 @@ public final class MediaPreviewBinding extends MediaPreviewBindingBase {
 
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        n();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean changed = false;
         if (i != 0) {
             return false;
         }
-        j_2 sources = (j_2) obj;
+        ObservableArrayList sources = (ObservableArrayList) obj;
         // Only field id 0 of the sources object raises bit 1; other ids report no change.
         if (i2 == 0) {
             synchronized (this) {
@@ -102,14 +102,14 @@ public final class MediaPreviewBinding extends MediaPreviewBindingBase {
     }
 
     @Override
-    public final boolean p(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (14 == i) {
             this.viewModel = (MediaPreviewViewModel) obj;
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
-            b(14);
-            n();
+            notifyPropertyChanged(14);
+            requestRebind();
             return true;
         }
         return false;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.tvcast.ui.browser.viewmodel.MediaPreviewViewModel;
 
-public abstract class MediaPreviewBindingBase extends u_2 {
+public abstract class MediaPreviewBindingBase extends ViewDataBinding {
 
 
     public final AppCompatImageView ivClose;
@@ -31,7 +31,7 @@ public abstract class MediaPreviewBindingBase extends u_2 {
      * rootLayout is the bound root itself, slot 0 in the subclass.
      */
     public MediaPreviewBindingBase(Object obj, View view, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, RecyclerView recyclerView) {
-        super(1, view, obj);
+        super(obj, view, 1);
 
         this.rootLayout = constraintLayout;
 

@@ -30,7 +30,7 @@ public abstract class MediaTypesBinding extends ViewDataBinding {
       AppCompatImageView audioView, AppCompatImageView imageView, AppCompatImageView videoView,
       TextView audioCountView, TextView imageCountView, TextView videoCountView) {
     // 0 here; MediaTypesBindingImpl.l returns false for every local field id.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootView;
     this.audioIcon = audioView;
     this.imageIcon = imageView;

@@ -33,7 +33,7 @@ public final class MediaTypesBindingImpl extends MediaTypesBinding {
     public long mDirtyFlags = -1L;
 
     public MediaTypesBindingImpl(View root) {
-        this(root, ViewDataBinding.k(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private MediaTypesBindingImpl(View root, Object[] bindings) {
@@ -82,7 +82,7 @@ public final class MediaTypesBindingImpl extends MediaTypesBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable local fields, so every change report is declined.
         return false;
     }

@@ -3,15 +3,15 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Base holding one TextView. It passes 0 to u_2.
+ * Base holding one TextView. It passes 0 to ViewDataBinding.
  */
-public abstract class MessageBinding extends u_2 {
+public abstract class MessageBinding extends ViewDataBinding {
 
     public MessageBinding(Object _bindingComponent, View _root, TextView textView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.textView = textView;
     }
 

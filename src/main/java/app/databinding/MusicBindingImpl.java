@@ -17,17 +17,17 @@ import com.tvcast.chromecast.tv.syleto.R;
  */
 public final class MusicBindingImpl extends MainTabsBinding {
 
-    public static final android.support.v4.media.session.s_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The 4 equals the slot count passed to ViewDataBinding.k in the constructor. The include
         // entry puts toolbar_app at slot 1 under slot 0, and the constructor casts that slot to
         // ToolbarAppBinding.
-        sIncludes = new android.support.v4.media.session.s_2(4);
-        sIncludes.R(0,
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_app"},
             new int[] {1},
-            new int[] {R.layout.toolbar_app},
-            new String[] {"toolbar_app"});
+            new int[] {R.layout.toolbar_app});
         sViewsWithIds = new SparseIntArray();
         // Values are slot indices and must agree with the constructor casts: tabLayout at 2,
         // viewPager at 3.
@@ -41,7 +41,7 @@ public final class MusicBindingImpl extends MainTabsBinding {
     public long mDirtyFlags = -1L;
 
     public MusicBindingImpl(View root) {
-        this(root, ViewDataBinding.k(root, 4, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
 
     private MusicBindingImpl(View root, Object[] bindings) {
@@ -53,7 +53,7 @@ public final class MusicBindingImpl extends MainTabsBinding {
         // link the included toolbar binding to this one
         ViewDataBinding toolbar = toolbarApp;
         if (toolbar != null) {
-            toolbar.l = this;
+            setContainedBinding(toolbar);
         }
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every field and tag is set, so the first rebind sees a complete
@@ -100,7 +100,7 @@ public final class MusicBindingImpl extends MainTabsBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included toolbar.
         switch (localFieldId) {
             case 0 :
@@ -126,6 +126,6 @@ public final class MusicBindingImpl extends MainTabsBinding {
             // call sets bits again for the next pass.
             mDirtyFlags = 0;
         }
-        toolbarApp.d();
+        executeBindingsOn(toolbarApp);
     }
 }

@@ -59,7 +59,7 @@ public abstract class NumberPadBinding extends ViewDataBinding {
       RemoteButtonView digit8Button, RemoteButtonView digit9Button,
       RemoteButtonView channelListButton, RemoteButtonView liveButton) {
     // 0 local fields, so nothing observable is tracked.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.digit0Button = digit0Button;
     this.digit1Button = digit1Button;
     this.digit2Button = digit2Button;

@@ -36,7 +36,7 @@ public final class NumberPadBindingImpl extends NumberPadBinding  {
     public NumberPadBindingImpl(@NonNull View root) {
         // 13 slots. Slot 0 is the root ConstraintLayout, and slots 1 to 12 are the buttons listed
         // in sViewsWithIds.
-        this(root, k(root, 13, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 13, null, sViewsWithIds));
     }
     private NumberPadBindingImpl(View root, Object[] bindings) {
         // Index order matches the base class order here: iv0 to iv9 feed digit0Button to
@@ -95,7 +95,7 @@ public final class NumberPadBindingImpl extends NumberPadBinding  {
     }
 
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

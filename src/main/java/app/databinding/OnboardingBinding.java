@@ -32,7 +32,7 @@ public final class OnboardingBinding extends IntroBinding {
     }
 
     public OnboardingBinding(View view) {
-        this(view, ViewDataBinding.k(view, 7, null, VIEW_INDEXES));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, VIEW_INDEXES));
     }
 
     private OnboardingBinding(View view, Object[] objArr) {
@@ -49,7 +49,7 @@ public final class OnboardingBinding extends IntroBinding {
     }
 
     @Override
-    public final boolean l(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.tvcast.ui.main.viewmodel.PinCodeViewModel;
 
-public abstract class PinCodeBinding extends u_2 {
+public abstract class PinCodeBinding extends ViewDataBinding {
     public final TextView messageView;
     public final EditText pinInput;
     public final TextView subtitleView;
@@ -23,7 +23,7 @@ public abstract class PinCodeBinding extends u_2 {
      * fields are declared in.
      */
     public PinCodeBinding(Object obj, View view, EditText editText, TextView textView, TextView textView2, TextView textView3) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.pinInput = editText;
         this.titleView = textView;
         this.subtitleView = textView2;

@@ -38,7 +38,7 @@ public final class PinCodeBinding2
 
     public PinCodeBinding2(View view) {
         // There are no includes, so the include table is null; the seven slots run 0 to 6.
-        this(view, k(view, 7, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 7, null, sViewsWithIds));
     }
 
     private PinCodeBinding2(View root, Object[] bindings) {
@@ -59,11 +59,11 @@ public final class PinCodeBinding2
         subtitleView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirty;
         // Taken and cleared under the lock that l() and p() use, so bits set meanwhile wait for
         // the next pass.
@@ -81,9 +81,9 @@ public final class PinCodeBinding2
                 statusVisible = vm.h;
             }
             // Index 0 is the slot whose case in l() sets 0x1.
-            q(0, statusVisible);
+            updateRegistration(0, statusVisible);
             // False when the view model or its flag is null.
-            isVisible = statusVisible != null && statusVisible.c;
+            isVisible = statusVisible != null && statusVisible.get();
         }
 
         if ((0x7L & dirty) != 0) {
@@ -92,22 +92,22 @@ public final class PinCodeBinding2
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int id, Object component) {
+    public final boolean onFieldChange(int index, Object component, int id) {
         switch (index) {
             case 0:
                 ObservableBoolean visible = (ObservableBoolean) component;
@@ -124,14 +124,14 @@ public final class PinCodeBinding2
     }
 
     @Override
-    public final boolean p(int viewId, Object val) {
+    public final boolean setVariable(int viewId, Object val) {
         if (14 == viewId) {
             viewModel = (PinCodeViewModel) val;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            b(14);
-            n();
+            notifyPropertyChanged(14);
+            requestRebind();
             return true;
         }
         return false;

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
-import adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import resources.ResourceUtils;
 import com.syleto.tvcast.model.model.PremiumPriceData;
 import com.tvcast.chromecast.tv.syleto.R;
@@ -37,7 +37,7 @@ public final class PlanItemBinding extends ItemPlanBinding {
 
     public PlanItemBinding(View view) {
         // The 8 is one more than the highest slot, 7, the clPremium entry.
-        this(view, u_2.k(view, 8,
+        this(view, ViewDataBinding.mapBindings(null, view, 8,
                 null, viewIdIndex));
     }
 
@@ -59,11 +59,11 @@ public final class PlanItemBinding extends ItemPlanBinding {
         this.mboundView6.setTag(null);
         this.titleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         synchronized(this) {
             flags = mDirtyFlags;
@@ -128,15 +128,15 @@ public final class PlanItemBinding extends ItemPlanBinding {
             this.mboundView2.setBackground(mboundView2AndroidDrawableBgPremiumNormalMboundView2AndroidDrawableBgPremiumSelected);
             // Title goes to mboundView4, price to mboundView5, autoRenewable to mboundView6 and
             // weeklyPrice to titleView.
-            BindingAdapters.setText(this.mboundView4, localItemPremiumViewModelTitle);
-            BindingAdapters.setText(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxLocalItemPremiumViewModelPrice);
-            BindingAdapters.setText(this.mboundView6, androidxDatabindingViewDataBindingSafeUnboxLocalItemPremiumViewModelAutoRenewable);
-            BindingAdapters.setText(this.titleView, androidxDatabindingViewDataBindingSafeUnboxLocalItemPremiumViewModelWeeklyPrice);
+            TextViewBindingAdapter.setText(this.mboundView4, localItemPremiumViewModelTitle);
+            TextViewBindingAdapter.setText(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxLocalItemPremiumViewModelPrice);
+            TextViewBindingAdapter.setText(this.mboundView6, androidxDatabindingViewDataBindingSafeUnboxLocalItemPremiumViewModelAutoRenewable);
+            TextViewBindingAdapter.setText(this.titleView, androidxDatabindingViewDataBindingSafeUnboxLocalItemPremiumViewModelWeeklyPrice);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -145,22 +145,22 @@ public final class PlanItemBinding extends ItemPlanBinding {
         return false;
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
         }
 
     @Override
-    public final boolean p(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only variable id 10 is accepted, and the same number is passed to b() below. Any other
+        // Only variable id 10 is accepted, and the same number is passed to notifyPropertyChanged() below. Any other
         // id returns false.
         if (10 == variableId) {
             this.plan = (PremiumPriceData) variable;
@@ -169,8 +169,8 @@ public final class PlanItemBinding extends ItemPlanBinding {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            b(10);
-            n();
+            notifyPropertyChanged(10);
+            requestRebind();
         }
         else {
             variableSet = false;

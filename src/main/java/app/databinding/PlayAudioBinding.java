@@ -27,7 +27,7 @@ public abstract class PlayAudioBinding extends ViewDataBinding {
   public PlayAudioBinding(Object _bindingComponent, View _root, LinearLayoutCompat rootLayout,
       MediaControlView mediaControl, ProgressBar progressBar, ToolbarAppBinding toolbarView) {
     // 2 is the number of local field ids this layout reserves.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.rootLayout = rootLayout;
     this.mediaControl = mediaControl;
     this.progressBar = progressBar;

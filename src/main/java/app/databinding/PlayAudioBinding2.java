@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.support.v4.media.session.s_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -8,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.common.api.internal.m0_2;
 import com.syleto.tvcast.ui.main.viewmodel.PlayAudioViewModel;
@@ -17,12 +16,12 @@ import com.tvcast.chromecast.tv.syleto.R;
 
 public final class PlayAudioBinding2 extends PlayAudioBinding {
 
-    public static final s_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     public PlayAudioBinding2(View view) {
-        this(view, u_2.k(view, 5, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, sIncludes, sViewsWithIds));
     }
 
     private PlayAudioBinding2(View view, Object[] bindings) {
@@ -32,17 +31,17 @@ public final class PlayAudioBinding2 extends PlayAudioBinding {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
-        final u_2 toolbar = this.toolbarBinding;
+        final ViewDataBinding toolbar = this.toolbarBinding;
         if (toolbar != null) {
             // Link the included toolbar binding to this one.
-            toolbar.l = this;
+            setContainedBinding(toolbar);
         }
         view.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         final long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -60,20 +59,20 @@ public final class PlayAudioBinding2 extends PlayAudioBinding {
                 loading = viewModel.isLoading;
             }
             // The 1 passed here is the same id that l() handles as the loading field.
-            this.q(1, loading);
+            this.updateRegistration(1, loading);
             if (loading != null) {
-                loadingValue = loading.c;
+                loadingValue = loading.get();
             }
         }
         if (n != 0L) {
             m0_2.g(this.progressBar, loadingValue);
         }
         // Runs on every pass, whatever bits were set.
-        this.toolbarBinding.d();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override
-    public final boolean l(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean b = true;
         switch (n) {
             default: {
@@ -105,37 +104,37 @@ public final class PlayAudioBinding2 extends PlayAudioBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Also true when the included toolbar binding's g() is true, even with no flags set here.
-        if (this.toolbarBinding.g()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.toolbarBinding.i();
-        this.n();
+        this.toolbarBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         if (14 == n) {
             this.viewModel = (PlayAudioViewModel) o;
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
-            this.b(14);
-            this.n();
+            this.notifyPropertyChanged(14);
+            this.requestRebind();
             return true;
         } else {
             return false;
@@ -146,7 +145,7 @@ public final class PlayAudioBinding2 extends PlayAudioBinding {
         // Registers toolbar_app at slot 2 under root slot 0, the slot the constructor casts to
         // ToolbarAppBinding.
         final String[] layouts = {"toolbar_app"};
-        (sIncludes = new s_2(5)).R(0, new int[]{2}, new int[]{R.layout.toolbar_app}, layouts);
+        (sIncludes = new ViewDataBinding.IncludedLayouts(5)).setIncludes(0, layouts, new int[]{2}, new int[]{R.layout.toolbar_app});
         sViewsWithIds = new SparseIntArray();
         PlayAudioBinding2.sViewsWithIds.put(R.id.adContainer, 3);
         PlayAudioBinding2.sViewsWithIds.put(R.id.controlView, 4);

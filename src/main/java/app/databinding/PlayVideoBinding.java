@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.support.v4.media.session.s_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -9,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.common.api.internal.m0_2;
 import com.syleto.tvcast.ui.main.viewmodel.PlayVideoViewModel;
@@ -18,15 +17,15 @@ import com.tvcast.chromecast.tv.syleto.R;
 
 public final class PlayVideoBinding extends PlayVideoBindingBase {
     /**
-     * The 6 matches the slot count passed to u_2.k below.
+     * The 6 matches the slot count passed to ViewDataBinding.k below.
      */
-    public static final s_2 includes = new s_2(6);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray idToIndex;
     public long dirtyFlags = -1;
 
     static {
         // the toolbar_app layout is included at index 2
-        includes.R(0, new int[]{2}, new int[]{R.layout.toolbar_app}, new String[]{"toolbar_app"});
+        includes.setIncludes(0, new String[]{"toolbar_app"}, new int[]{2}, new int[]{R.layout.toolbar_app});
         idToIndex = new SparseIntArray();
         // Slot 1 is the progress bar and slot 2 the toolbar include. Slots 3 to 5 are mapped here
         // by view id.
@@ -36,25 +35,25 @@ public final class PlayVideoBinding extends PlayVideoBindingBase {
     }
 
     public PlayVideoBinding(View view) {
-        this(view, u_2.k(view, 6, includes, idToIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, includes, idToIndex));
     }
 
     private PlayVideoBinding(View view, Object[] objArr) {
-        super((u_2) null, view, (LinearLayoutCompat) objArr[3], (MediaControlView) objArr[5], (AppCompatImageView) objArr[4], (ProgressBar) objArr[1], (ToolbarAppBinding) objArr[2]);
+        super((ViewDataBinding) null, view, (LinearLayoutCompat) objArr[3], (MediaControlView) objArr[5], (AppCompatImageView) objArr[4], (ProgressBar) objArr[1], (ToolbarAppBinding) objArr[2]);
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
         this.progressBar.setTag((Object) null);
         // Guarded here, but c(), g() and i() call includedToolbar directly, so the include is
         // expected to be present.
-        u_2 toolbarBinding = this.includedToolbar;
+        ViewDataBinding toolbarBinding = this.includedToolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.l = this;
+            setContainedBinding(toolbarBinding);
         }
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         boolean z;
         synchronized(this) {
@@ -71,10 +70,10 @@ public final class PlayVideoBinding extends PlayVideoBindingBase {
                 observableBoolean = playVideoViewModel.isLoading;
             }
             // Local id 1 here matches the isLoading branch in l().
-            q(1, observableBoolean);
+            updateRegistration(1, observableBoolean);
             if (observableBoolean != null) {
                 // A null viewModel or a null isLoading gives false.
-                z = observableBoolean.c;
+                z = observableBoolean.get();
             } else {
                 z = false;
             }
@@ -85,32 +84,32 @@ public final class PlayVideoBinding extends PlayVideoBindingBase {
             m0_2.g(this.progressBar, z);
         }
         // The toolbar is driven on every pass, even when none of the bits in 14 are set.
-        this.includedToolbar.d();
+        executeBindingsOn(this.includedToolbar);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending if either this binding or the included toolbar has pending work.
-        return this.includedToolbar.g();
+        return this.includedToolbar.hasPendingBindings();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 8 alone. The toolbar is invalidated too before n() runs.
             this.dirtyFlags = 8;
         }
-        this.includedToolbar.i();
-        n();
+        this.includedToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z;
         // Local id 0 is the toolbar and sets bit 1. Id 1 is isLoading and sets bit 2. Other ids
         // are ignored.
@@ -148,7 +147,7 @@ public final class PlayVideoBinding extends PlayVideoBindingBase {
     }
 
     @Override
-    public final boolean p(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Variable id 14 sets viewModel and marks bit 4.
         if (14 != i) {
             return false;
@@ -157,8 +156,8 @@ public final class PlayVideoBinding extends PlayVideoBindingBase {
         synchronized(this) {
             this.dirtyFlags |= 4;
         }
-        b(14);
-        n();
+        notifyPropertyChanged(14);
+        requestRebind();
         return true;
     }
 }

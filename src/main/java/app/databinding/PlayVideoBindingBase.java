@@ -5,12 +5,12 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.tvcast.ui.main.viewmodel.PlayVideoViewModel;
 import com.syleto.tvcast.ui.main.widget.MediaControlView;
 
-public abstract class PlayVideoBindingBase extends u_2 {
+public abstract class PlayVideoBindingBase extends ViewDataBinding {
 
 
     public final MediaControlView controlView;
@@ -41,7 +41,7 @@ public abstract class PlayVideoBindingBase extends u_2 {
      * Order is root, control view, audio icon, progress bar, toolbar binding.
      */
     public PlayVideoBindingBase(Object obj, View view, LinearLayoutCompat linearLayoutCompat, MediaControlView mediaControlView, AppCompatImageView appCompatImageView, ProgressBar progressBar, ToolbarAppBinding toolbarAppBinding) {
-        super(2, view, obj);
+        super(obj, view, 2);
 
         this.llRoot = linearLayoutCompat;
 

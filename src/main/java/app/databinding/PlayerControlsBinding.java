@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,7 @@ import android.widget.TextView;
  * Base for the player-controls layout. All eight view references are final and are fixed at
  * construction.
  */
-public abstract class PlayerControlsBinding extends androidx.databinding.u_2 {
+public abstract class PlayerControlsBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatImageView nextButton;
     public final androidx.appcompat.widget.AppCompatImageView playButton;
@@ -35,7 +36,7 @@ public abstract class PlayerControlsBinding extends androidx.databinding.u_2 {
         , TextView currentTimeText
         , TextView totalTimeText
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.nextButton = nextButton;
         this.playButton = playButton;
         this.previousButton = previousButton;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -34,7 +35,7 @@ public final class PlayerControlsBindingImpl extends PlayerControlsBinding  {
 
     public PlayerControlsBindingImpl(View root) {
         // Ten slots: the root at 0 plus nine mapped views, one more than the largest slot.
-        this(root, androidx.databinding.u_2.k(root, 10, null, VIEW_ID_MAP));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, VIEW_ID_MAP));
     }
     private PlayerControlsBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -51,19 +52,19 @@ public final class PlayerControlsBindingImpl extends PlayerControlsBinding  {
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
         // Stores this binding under the dataBinding key on the root.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,20 +74,20 @@ public final class PlayerControlsBindingImpl extends PlayerControlsBinding  {
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         switch (index) {
         default:
             return false;
         }
     }
     @Override
-    public final boolean p(int fieldId, Object data) {
+    public final boolean setVariable(int fieldId, Object data) {
         // Accepts every variable id and returns true, although nothing is stored.
         return true;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             // There is nothing to apply, so c() only clears the flags.
             mDirtyFlags = 0;

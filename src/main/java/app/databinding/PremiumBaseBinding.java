@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.tvcast.ui.main.viewmodel.PremiumViewModel;
 import com.syleto.tvcast.ui.main.widget.AppSwitch;
 
-public abstract class PremiumBaseBinding extends u_2 {
+public abstract class PremiumBaseBinding extends ViewDataBinding {
 
     public final TextView titleText;
     public final FrameLayout frame;
@@ -27,7 +27,7 @@ public abstract class PremiumBaseBinding extends u_2 {
      * matching the fields.
      */
     public PremiumBaseBinding(Object _bindingComponent, View _root, TextView titleText, FrameLayout frame, RecyclerView recycler, AppSwitch switchView) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.titleText = titleText;
         this.frame = frame;
         this.recycler = recycler;

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.support.v4.media.session.s_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -10,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.common.api.internal.m0_2;
 import com.syleto.tvcast.ui.main.viewmodel.PremiumViewModel;
@@ -22,16 +21,16 @@ import com.tvcast.chromecast.tv.syleto.R;
  */
 public final class PremiumBinding extends PremiumBindingBase {
 
-    public static final s_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     static {
-        includedLayouts =  new s_2(7);
+        includedLayouts =  new ViewDataBinding.IncludedLayouts(7);
         // Container slot 1 includes the upgrade layout at slot 3 and the policy terms at slot 4,
         // matching the casts in the constructor.
-        includedLayouts.R(
-                1, new int[] {3, 4},
-                new int[] {R.layout.item_premium_upgrade_view_layout, R.layout.item_premium_policy_terms},
-                new String[] {"item_premium_upgrade_view_layout", "item_premium_policy_terms"});
+        includedLayouts.setIncludes(
+                1,
+                new String[] {"item_premium_upgrade_view_layout", "item_premium_policy_terms"}, new int[] {3, 4},
+                new int[] {R.layout.item_premium_upgrade_view_layout, R.layout.item_premium_policy_terms});
         viewIds = new SparseIntArray();
         viewIds.put(R.id_2.ivClose, 5);
         viewIds.put(R.id_2.videoView, 6);
@@ -40,7 +39,10 @@ public final class PremiumBinding extends PremiumBindingBase {
     public long dirtyFlags;
 
     public PremiumBinding(View view) {
-        Object[] bindings = u_2.k(view, 7, includedLayouts, viewIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 7, includedLayouts, viewIds));
+    }
+
+    private PremiumBinding(View view, Object[] bindings) {
         super((Object)null, view, (AppCompatImageView) bindings[5], (ProgressBar) bindings[2],
                 (TermsBindingBase) bindings[4], (PremiumBaseBinding) bindings[3], (VideoView) bindings[6]);
         this.dirtyFlags = -1L;
@@ -48,47 +50,47 @@ public final class PremiumBinding extends PremiumBindingBase {
         ((LinearLayoutCompat) bindings[1]).setTag((Object)null);
         this.loadingBar.setTag((Object)null);
         // the included layouts report to this binding
-        u_2 bannerBinding = this.bannerLayout;
+        ViewDataBinding bannerBinding = this.bannerLayout;
         if (bannerBinding != null) {
-            bannerBinding.l = this;
+            setContainedBinding(bannerBinding);
         }
-        u_2 overlayBinding = this.overlayInclude;
+        ViewDataBinding overlayBinding = this.overlayInclude;
         if (overlayBinding != null) {
-            overlayBinding.l = this;
+            setContainedBinding(overlayBinding);
         }
         view.setTag(R.id_2.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     /**
      * Dirty when its own bits are set or either included binding reports pending changes.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (overlayInclude.g()) {
+        if (overlayInclude.hasPendingBindings()) {
             return true;
         }
-        if (bannerLayout.g()) {
+        if (bannerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 16 is the initial bind. The other bits are 1 for terms, 2 for upgrade, 4 for
             // viewModel.loading and 8 for a new view model.
             dirtyFlags = 16L;
         }
-        overlayInclude.i();
-        bannerLayout.i();
-        n();
+        overlayInclude.invalidateAll();
+        bannerLayout.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -96,7 +98,7 @@ public final class PremiumBinding extends PremiumBindingBase {
      * marks them dirty, and an unknown index returns false.
      */
     @Override
-    public final boolean l(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         boolean result = false;
         switch (index) {
             case 0:
@@ -131,7 +133,7 @@ public final class PremiumBinding extends PremiumBindingBase {
     }
 
     @Override
-    public final boolean p(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 14 is stored, and its loading flag is read later in c().
         if (14 == variableId) {
@@ -139,8 +141,8 @@ public final class PremiumBinding extends PremiumBindingBase {
             synchronized(this) {
                 dirtyFlags |= 8L;
             }
-            b(14);
-            n();
+            notifyPropertyChanged(14);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -148,7 +150,7 @@ public final class PremiumBinding extends PremiumBindingBase {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -166,18 +168,18 @@ public final class PremiumBinding extends PremiumBindingBase {
                 viewModelLoading = viewModel.loading;
             }
             // Runs even when viewModelLoading is null. In that case the bound value stays false.
-            q(2, viewModelLoading);
+            updateRegistration(2, viewModelLoading);
 
             if (viewModelLoading != null) {
                 // read viewModel.loading.get()
-                androidxDatabindingViewDataBindingSafeUnboxViewModelLoading = viewModelLoading.c;
+                androidxDatabindingViewDataBindingSafeUnboxViewModelLoading = viewModelLoading.get();
             }
         }
         if ((flags & 28) != 0) {
             m0_2.g(this.loadingBar, androidxDatabindingViewDataBindingSafeUnboxViewModelLoading);
         }
         // d() is called on both included bindings on every pass, whatever the flags.
-        overlayInclude.d();
-        bannerLayout.d();
+        executeBindingsOn(overlayInclude);
+        executeBindingsOn(bannerLayout);
     }
 }

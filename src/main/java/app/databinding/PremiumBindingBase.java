@@ -5,11 +5,11 @@ import android.widget.ProgressBar;
 import android.widget.VideoView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.tvcast.ui.main.viewmodel.PremiumViewModel;
 
-public abstract class PremiumBindingBase extends u_2 {
+public abstract class PremiumBindingBase extends ViewDataBinding {
 
     public final AppCompatImageView iconImage;
 
@@ -35,7 +35,7 @@ public abstract class PremiumBindingBase extends u_2 {
                               VideoView videoView) {
         // bannerLayout and overlayInclude are include bindings, not views. All five are stored as
         // given, with no null check.
-        super(3, root, dataBindingComponent);
+        super(dataBindingComponent, root, 3);
         this.iconImage = iconImage;
         this.loadingBar = loadingBar;
         this.bannerLayout = bannerLayout;

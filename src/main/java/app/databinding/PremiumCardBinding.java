@@ -24,7 +24,7 @@ public final class PremiumCardBinding extends CardBindingBase  {
 
     public PremiumCardBinding(View root) {
         // The size 2 covers slots 0 and 1.
-        this(root, ViewDataBinding.k(root, 2, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
     private PremiumCardBinding(View root, Object[] bindings) {
         super(null, root
@@ -61,7 +61,7 @@ public final class PremiumCardBinding extends CardBindingBase  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

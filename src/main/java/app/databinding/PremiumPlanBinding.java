@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.tvcast.model.model.PremiumPriceData;
 
-public abstract class PremiumPlanBinding extends u_2 {
+public abstract class PremiumPlanBinding extends ViewDataBinding {
     public static final int defaultIndex = 0;
     public final CardView cardView;
     public PremiumPriceData plan;
@@ -22,7 +22,7 @@ public abstract class PremiumPlanBinding extends u_2 {
      * swap them cross the two views without any error.
      */
     public PremiumPlanBinding(Object obj, View view, CardView cardView2, AppCompatImageView appCompatImageView, TextView textView, TextView textView2) {
-        super(defaultIndex, view, obj);
+        super(obj, view, defaultIndex);
         this.cardView = cardView2;
         this.iconView = appCompatImageView;
         this.weeklyPriceView = textView;

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.DrawableLoader;
 
 import com.syleto.tvcast.model.model.PremiumPriceData;
@@ -31,7 +31,7 @@ public final class PremiumPlanItemBinding extends PremiumPlanBinding {
     }
 
     public PremiumPlanItemBinding(View view) {
-        this(view, u_2.k(view, 7, null, idToIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, idToIndex));
     }
 
     private PremiumPlanItemBinding(View view, Object[] objArr) {
@@ -51,11 +51,11 @@ public final class PremiumPlanItemBinding extends PremiumPlanBinding {
         textView.setTag((Object) null);
         this.weeklyPriceView.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         String str;
         boolean z;
@@ -114,13 +114,13 @@ public final class PremiumPlanItemBinding extends PremiumPlanBinding {
         if ((j & 3) != 0) {
             this.iconView.setImageDrawable(drawable);
             this.planLayout.setBackground(drawable2);
-            BindingAdapters.setText(this.autoRenewView, str2);
-            BindingAdapters.setText(this.weeklyPriceView, str);
+            TextViewBindingAdapter.setText(this.autoRenewView, str2);
+            TextViewBindingAdapter.setText(this.weeklyPriceView, str);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -130,20 +130,20 @@ public final class PremiumPlanItemBinding extends PremiumPlanBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean p(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Variable id 10 sets plan and marks bit 1. Other ids return false.
         if (10 != i) {
             return false;
@@ -152,8 +152,8 @@ public final class PremiumPlanItemBinding extends PremiumPlanBinding {
         synchronized(this) {
             this.dirtyFlags |= 1;
         }
-        b(10);
-        n();
+        notifyPropertyChanged(10);
+        requestRebind();
         return true;
     }
 }

@@ -33,7 +33,7 @@ public final class PremiumPromoBinding extends ThreeButtonBindingBase  {
 
 
     public PremiumPromoBinding(View root) {
-        this(root, k(root, 6, null, viewIds));
+        this(root, mapBindings(null, root, 6, null, viewIds));
     }
 
     private PremiumPromoBinding(View root, Object[] bindings) {
@@ -43,20 +43,20 @@ public final class PremiumPromoBinding extends ThreeButtonBindingBase  {
                 (LinearLayoutCompat) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // Bit 1 stays set, so g() returns true, until c() clears it.
                 dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -66,18 +66,18 @@ public final class PremiumPromoBinding extends ThreeButtonBindingBase  {
     }
 
     @Override
-    public final boolean p(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         // This layout has no variables; any value is accepted and ignored.
         return true;
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

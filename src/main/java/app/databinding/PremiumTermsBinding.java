@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.tvcast.ui.main.viewmodel.PremiumViewModel;
 import com.tvcast.chromecast.tv.syleto.R;
@@ -28,7 +28,7 @@ public final class PremiumTermsBinding extends TermsBindingBase {
 
     public PremiumTermsBinding(View view) {
         // 6 is the highest slot read below plus one.
-        this(view, u_2.k(view, 6, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     private PremiumTermsBinding(View view, Object[] bindings) {
@@ -40,12 +40,12 @@ public final class PremiumTermsBinding extends TermsBindingBase {
         TextView tvTermMessage = (TextView) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -53,7 +53,7 @@ public final class PremiumTermsBinding extends TermsBindingBase {
 
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -61,21 +61,21 @@ public final class PremiumTermsBinding extends TermsBindingBase {
 
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean p(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (14 != i) {
             return false;
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ObservableArrayList;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -36,7 +37,7 @@ public final class PremiumUpgradeBindingImpl extends PremiumBaseBinding {
     public PremiumUpgradeBindingImpl(View root) {
         // 7 is one above the highest slot, 6 for btnUpgradePremium; slots 0 and 1 are not in
         // sViewsWithIds but are still read by the constructor below.
-        this(root, ViewDataBinding.k(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private PremiumUpgradeBindingImpl(View root, Object[] bindings) {
@@ -88,13 +89,13 @@ public final class PremiumUpgradeBindingImpl extends PremiumBaseBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the packages list, is registered, so any other id returns false.
         if (localFieldId != 0) {
             return false;
         }
-        androidx.databinding.j_2 viewModelPackages = (androidx.databinding.j_2) object;
+        ObservableArrayList viewModelPackages = (ObservableArrayList) object;
         // Only field id 0 marks the list dirty; other field ids return false and request no
         // rebind.
         if (fieldId == 0) {
@@ -116,7 +117,7 @@ public final class PremiumUpgradeBindingImpl extends PremiumBaseBinding {
             this.dirtyFlags = 0;
         }
         PremiumViewModel viewModel = mViewModel;
-        androidx.databinding.j_2 viewModelPackages = null;
+        ObservableArrayList viewModelPackages = null;
 
         // 0x7 covers all three bits, so a list change, a new view model or a full rebind each
         // re-read packages; a null view model registers null.

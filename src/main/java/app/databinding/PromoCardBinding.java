@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.gms.internal.ads.rk1;
 import com.syleto.tvcast.model.model.IntroData;
@@ -19,7 +19,7 @@ public final class PromoCardBinding extends PromoItemBinding {
     public PromoCardBinding(View view) {
         // No index map is passed. Count 4 covers slots 0 to 3, and the constructor reads all of
         // them.
-        this(view, ViewDataBinding.k(view, 4, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, null));
     }
 
     private PromoCardBinding(View view, Object[] objArr) {
@@ -60,8 +60,8 @@ public final class PromoCardBinding extends PromoItemBinding {
         }
         if ((j & 3L) != 0) {
             rk1.e(this.bannerView, banner);
-            BindingAdapters.setText(this.titleView, content);
-            BindingAdapters.setText(this.subtitleView, content2);
+            TextViewBindingAdapter.setText(this.titleView, content);
+            TextViewBindingAdapter.setText(this.subtitleView, content2);
         }
     }
 
@@ -81,7 +81,7 @@ public final class PromoCardBinding extends PromoItemBinding {
     }
 
     @Override
-    public final boolean l(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 

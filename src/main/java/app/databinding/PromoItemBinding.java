@@ -23,7 +23,7 @@ public abstract class PromoItemBinding extends ViewDataBinding {
      * subtitleView.
      */
     public PromoItemBinding(Object obj, View view, AppCompatImageView appCompatImageView, TextView textView, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.bannerView = appCompatImageView;
         this.titleView = textView;
         this.subtitleView = textView2;

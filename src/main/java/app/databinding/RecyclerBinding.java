@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tvcast.chromecast.tv.syleto.R;
@@ -15,37 +15,40 @@ public final class RecyclerBinding extends ItemListBinding {
 
     public RecyclerBinding(View root) {
         // Two slots: the root layout and the recycler view.
-        Object[] bindings = u_2.k(root, 2, null, null);
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
+    }
+
+    private RecyclerBinding(View root, Object[] bindings) {
         super(null, root, (RecyclerView) bindings[1]);
 
         ((ConstraintLayout)bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean p(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         // Variable id 9 is the items list, marked with 0x1; any other id returns false.
         if (9 == variableId) {
             this.mItems = (ArrayList) variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
-            this.b(9);
-            this.n();
+            this.notifyPropertyChanged(9);
+            this.requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -55,16 +58,16 @@ public final class RecyclerBinding extends ItemListBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x2 is invalidate-all; it replaces the initial -1 that had every bit set.
             this.dirtyFlags = 0x2L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

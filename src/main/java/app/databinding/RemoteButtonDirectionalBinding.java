@@ -16,7 +16,7 @@ public abstract class RemoteButtonDirectionalBinding extends androidx.databindin
     public RemoteButtonDirectionalBinding(Object _bindingComponent, View _root
         , com.syleto.tvcast.ui.remote.widget.RemoteButtonDirectionalView directionalView
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.directionalView = directionalView;
     }
 }

@@ -29,7 +29,7 @@ public abstract class RemoteButtonsBindingBase extends ViewDataBinding {
      * subclasses must keep this order. A swap compiles but binds the wrong button.
      */
     public RemoteButtonsBindingBase(Object obj, View view, RemoteButtonView remoteButtonView, RemoteButtonView remoteButtonView2, RemoteButtonView remoteButtonView3, RemoteButtonView remoteButtonView4, RemoteButtonView remoteButtonView5, RemoteButtonView remoteButtonView6, RemoteButtonView remoteButtonView7, RemoteButtonView remoteButtonView8, RemoteButtonView remoteButtonView9, RemoteButtonView remoteButtonView10, RemoteButtonView remoteButtonView11, RemoteButtonView remoteButtonView12) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.buttonOne = remoteButtonView;
         this.buttonTwo = remoteButtonView2;
         this.buttonThree = remoteButtonView3;

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.tvcast.ui.remote.widget.RemoteButtonChangeChannelView;
 import com.syleto.tvcast.ui.remote.widget.RemoteButtonChangeVolumeView;
@@ -13,7 +13,7 @@ import com.syleto.tvcast.ui.remote.widget.SwipeLockableViewPager;
  * Base for the remote control screen. Fields are listed alphabetically, and the constructor takes
  * them in that order, not in slot order. RemoteControlBinding2 does the mapping.
  */
-public abstract class RemoteControlBaseBinding extends u_2 {
+public abstract class RemoteControlBaseBinding extends ViewDataBinding {
 
    public final RemoteButtonChangeChannelView channelView;
    public final RemoteButtonView muteView;
@@ -32,7 +32,7 @@ public abstract class RemoteControlBaseBinding extends u_2 {
     * would compile and quietly wire one button's view to another's field.
     */
    public RemoteControlBaseBinding(Object _bindingComponent, View _root, RemoteButtonChangeChannelView channelView, RemoteButtonView muteView, RemoteButtonView nextView, RemoteButtonView playView, RemoteButtonView powerView, RemoteButtonView previousView, RemoteButtonView rewindView, RemoteButtonView stopView, RemoteButtonView switchView, SwipeLockableViewPager viewPager, RemoteButtonChangeVolumeView volumeView) {
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.channelView = channelView;
       this.muteView = muteView;
       this.nextView = nextView;

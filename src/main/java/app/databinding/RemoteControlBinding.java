@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.tvcast.ui.remote.widget.RemoteButtonView;
 import com.tvcast.chromecast.tv.syleto.R;
@@ -18,28 +18,28 @@ public final class RemoteControlBinding extends RemoteButtonsBinding {
     public long dirtyFlags = -1;
     public RemoteControlBinding(View root) {
         // Six slots: the root at 0 plus the five mapped ids.
-        Object[] bindings = u_2.k(root, 6, null, RemoteControlBinding.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 6, null, RemoteControlBinding.sViewsWithIds);
         ConstraintLayout funcLayout = (ConstraintLayout) bindings[1];
         super(null, root, (RemoteButtonView) bindings[5], (RemoteButtonView) bindings[3], (RemoteButtonView) bindings[2], (RemoteButtonView) bindings[4]);
 
         ((ConstraintLayout)bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean p(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         // Returns true for any id and stores nothing; c() only clears the flags.
         return true;
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -49,15 +49,15 @@ public final class RemoteControlBinding extends RemoteButtonsBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

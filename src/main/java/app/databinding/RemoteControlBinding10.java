@@ -85,7 +85,7 @@ public abstract class RemoteControlBinding10 extends ViewDataBinding {
       RemoteButtonView remoteButton14, SwipeLockableViewPager pager,
       RemoteButtonChangeVolumeView volumeView) {
     // 0 local fields, so nothing observable is tracked by this binding.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.remoteButton1 = remoteButton1;
     this.remoteButton2 = remoteButton2;
     this.remoteButton3 = remoteButton3;

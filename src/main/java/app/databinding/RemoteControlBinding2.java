@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.tvcast.ui.remote.widget.RemoteButtonChangeChannelView;
 import com.syleto.tvcast.ui.remote.widget.RemoteButtonChangeVolumeView;
@@ -23,7 +23,7 @@ public final class RemoteControlBinding2 extends RemoteControlBaseBinding {
    public RemoteControlBinding2(View _root) {
       // 24 slots: 0 is the root, and 1 to 23 come from sViewsWithIds. Adding an id means raising
       // this count to one above the new highest index.
-      this(_root, u_2.k(_root, 24, null, sViewsWithIds));
+      this(_root, ViewDataBinding.mapBindings(null, _root, 24, null, sViewsWithIds));
    }
 
    private RemoteControlBinding2(View _root, Object[] bindings) {
@@ -47,18 +47,18 @@ public final class RemoteControlBinding2 extends RemoteControlBaseBinding {
       RemoteButtonView yellowView = (RemoteButtonView)bindings[10];
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       _root.setTag(R.id.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -69,21 +69,21 @@ public final class RemoteControlBinding2 extends RemoteControlBaseBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean p(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       return true;
    }
 

@@ -29,7 +29,7 @@ public abstract class RemoteControlBinding3 extends ViewDataBinding {
       RemoteButtonView inputView, RemoteButtonView optionView) {
     // The leading 0 matches RemoteControlBindingImpl, whose l handles no local field ids and
     // returns false for all of them.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backButton = backView;
     this.directionalView = directionalView;
     this.homeButton = homeView;

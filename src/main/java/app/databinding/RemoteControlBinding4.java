@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.tvcast.ui.remote.widget.RemoteButtonDirectionalView;
 import com.syleto.tvcast.ui.remote.widget.RemoteButtonView;
@@ -35,7 +35,7 @@ public final class RemoteControlBinding4 extends RemoteControlBindingBase {
 
     public RemoteControlBinding4(View view) {
         // 11 covers slots 0 through 10.
-        this(view, u_2.k(view, 11, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 11, null, sViewsWithIds));
     }
 
     private RemoteControlBinding4(View view, Object[] bindings) {
@@ -53,12 +53,12 @@ public final class RemoteControlBinding4 extends RemoteControlBindingBase {
         RemoteButtonView tvView = (RemoteButtonView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -66,7 +66,7 @@ public final class RemoteControlBinding4 extends RemoteControlBindingBase {
 
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -74,21 +74,21 @@ public final class RemoteControlBinding4 extends RemoteControlBindingBase {
 
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean p(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Returns true for every id, so any variable is reported as accepted even though none is
         // stored.
         return true;

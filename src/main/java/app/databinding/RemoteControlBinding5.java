@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.tvcast.ui.remote.widget.RemoteButtonView;
 
@@ -10,7 +10,7 @@ import com.syleto.tvcast.ui.remote.widget.RemoteButtonView;
  * The ten buttons are final and set only through the constructor. Subclasses supply them in the
  * fixed order shown there.
  */
-public abstract class RemoteControlBinding5 extends u_2 {
+public abstract class RemoteControlBinding5 extends ViewDataBinding {
     public static final int defaultIndex = 0;
     public final RemoteButtonView blueButton;
     public final RemoteButtonView greenButton;
@@ -28,7 +28,7 @@ public abstract class RemoteControlBinding5 extends u_2 {
      * setting, yellow. Unlike the other bases here, obj comes last, after the buttons.
      */
     public RemoteControlBinding5(View view, RemoteButtonView remoteButtonView, RemoteButtonView remoteButtonView2, RemoteButtonView remoteButtonView3, RemoteButtonView remoteButtonView4, RemoteButtonView remoteButtonView5, RemoteButtonView remoteButtonView6, RemoteButtonView remoteButtonView7, RemoteButtonView remoteButtonView8, RemoteButtonView remoteButtonView9, RemoteButtonView remoteButtonView10, Object obj) {
-        super(defaultIndex, view, obj);
+        super(obj, view, defaultIndex);
         this.blueButton = remoteButtonView;
         this.greenButton = remoteButtonView2;
         this.guideButton = remoteButtonView3;

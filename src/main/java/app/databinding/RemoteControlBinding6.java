@@ -2,14 +2,14 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.tvcast.ui.remote.widget.RemoteButtonView;
 
 /**
  * Base for a ten-button remote pad.
  */
-public abstract class RemoteControlBinding6 extends u_2 {
+public abstract class RemoteControlBinding6 extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -24,7 +24,7 @@ public abstract class RemoteControlBinding6 extends u_2 {
                                  RemoteButtonView buttonExit, RemoteButtonView buttonPlay,
                                  RemoteButtonView buttonPause, RemoteButtonView buttonOK,
                                  Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // Fields follow argument order: button1 is return, then down, up, home, left, right, exit,
         // play and pause, and button10 is OK. Keep this order, because the field names alone do
         // not show which button is which.

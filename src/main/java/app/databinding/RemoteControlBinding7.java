@@ -63,7 +63,7 @@ public abstract class RemoteControlBinding7 extends androidx.databinding.ViewDat
         , com.syleto.tvcast.ui.remote.widget.RemoteButtonChangeVolumeView volumeButtons
     ) {
         // Passes 0, where bases with an included toolbar pass 1.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.channelButtons = channelButtons;
         this.btnUp = btnUp;
         this.btnDown = btnDown;

@@ -57,8 +57,7 @@ public final class RemoteControlBinding8 extends RemoteControlBinding7 {
 
     public RemoteControlBinding8(View view) {
         // 28 is one more than the highest slot (27), so objArr covers indexes 0 to 27.
-        this(view, ViewDataBinding.k(
-                view, 28, null,
+        this(view, ViewDataBinding.mapBindings(null, view, 28, null,
                 sViewsWithIds
         ));
     }
@@ -98,7 +97,7 @@ public final class RemoteControlBinding8 extends RemoteControlBinding7 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean l(int index, int i, Object obj) {
+    public boolean onFieldChange(int index, Object obj, int i) {
         return false;
     }
 

@@ -54,7 +54,7 @@ public final class RemoteControlBinding9 extends RemoteControlBindingBase2 {
     public RemoteControlBinding9(View view) {
         // The count 25 covers slots 0 to 24. Slot 0 is read as a ConstraintLayout and is not
         // listed in VIEW_INDEXES.
-        this(view, ViewDataBinding.k(view, 25, null, VIEW_INDEXES));
+        this(view, ViewDataBinding.mapBindings(null, view, 25, null, VIEW_INDEXES));
     }
 
     private RemoteControlBinding9(View view, Object[] objArr) {
@@ -78,7 +78,7 @@ public final class RemoteControlBinding9 extends RemoteControlBindingBase2 {
     }
 
     @Override
-    public final boolean l(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 

@@ -2,18 +2,18 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds no view references; RemoteControlBinding4 keeps its buttons only as constructor locals.
  */
-public abstract class RemoteControlBindingBase extends u_2 {
+public abstract class RemoteControlBindingBase extends ViewDataBinding {
 
     public static final int CLASS_INIT = 0;
 
 
     public RemoteControlBindingBase(Object obj, View view) {
-        super(0, view, obj);
+        super(obj, view, 0);
 
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -12,7 +13,7 @@ import com.syleto.tvcast.ui.remote.widget.SwipeLockableViewPager;
  * Base for the full remote layout, with power, navigation, playback and volume buttons, a
  * swipe-lockable pager and a volume view.
  */
-public abstract class RemoteControlBindingBase2 extends androidx.databinding.u_2 {
+public abstract class RemoteControlBindingBase2 extends ViewDataBinding {
 
   public final RemoteButtonView powerButton;
 
@@ -66,7 +67,7 @@ public abstract class RemoteControlBindingBase2 extends androidx.databinding.u_2
       RemoteButtonView rewindButton, RemoteButtonView forwardButton,
       RemoteButtonView volumeUpButton, RemoteButtonView volumeDownButton,
       SwipeLockableViewPager pager, RemoteButtonChangeVolumeView volumeView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.powerButton = powerButton;
     this.homeButton = homeButton;
     this.backButton = backButton;

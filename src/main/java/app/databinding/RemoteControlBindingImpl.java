@@ -31,7 +31,7 @@ public final class RemoteControlBindingImpl extends RemoteControlBinding3 {
     public long mDirtyFlags = -1L;
 
     public RemoteControlBindingImpl(View root) {
-        this(root, ViewDataBinding.k(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private RemoteControlBindingImpl(View root, Object[] bindings) {
@@ -72,7 +72,7 @@ public final class RemoteControlBindingImpl extends RemoteControlBinding3 {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable local fields, so every change report is declined.
         return false;
     }

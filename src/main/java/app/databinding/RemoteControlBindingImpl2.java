@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.tvcast.ui.remote.widget.RemoteButtonView;
 import com.tvcast.chromecast.tv.syleto.R;
@@ -39,7 +39,7 @@ public final class RemoteControlBindingImpl2 extends RemoteControlBinding5 {
 
     public RemoteControlBindingImpl2(View view) {
         // 15 is the slot count, covering indices 0 to 14. The root is at 0.
-        this(view, u_2.k(view, 15, null, idToIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 15, null, idToIndex));
     }
 
     private RemoteControlBindingImpl2(View view, Object[] objArr) {
@@ -53,18 +53,18 @@ public final class RemoteControlBindingImpl2 extends RemoteControlBinding5 {
         ConstraintLayout funcLayout = (ConstraintLayout) objArr[10];
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -74,21 +74,21 @@ public final class RemoteControlBindingImpl2 extends RemoteControlBinding5 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Overwrites the initial -1 with 1, so g() stays true until c() runs.
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean p(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Returns true for any variable id even though nothing is stored.
         return true;
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -54,7 +55,7 @@ public final class RemoteControlBindingImpl3 extends RemoteControlBinding10  {
     public RemoteControlBindingImpl3(View root) {
         // 25 slots cover the root at slot 0 plus the 24 mapped views. The size must stay one more
         // than the largest slot in VIEW_ID_MAP.
-        this(root, androidx.databinding.u_2.k(root, 25, null, VIEW_ID_MAP));
+        this(root, ViewDataBinding.mapBindings(null, root, 25, null, VIEW_ID_MAP));
     }
     private RemoteControlBindingImpl3(View root, Object[] bindings) {
         super(null, root
@@ -82,20 +83,20 @@ public final class RemoteControlBindingImpl3 extends RemoteControlBinding10  {
         // Stores this binding on the root view under the dataBinding key, separate from the plain
         // tag.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag this class sets. It keeps g() true until c() clears it.
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag counts as pending.
             if (mDirtyFlags != 0) {
@@ -106,7 +107,7 @@ public final class RemoteControlBindingImpl3 extends RemoteControlBinding10  {
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object object) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         // No observed fields, so every field change is reported as not handled.
         switch (index) {
         default:
@@ -114,13 +115,13 @@ public final class RemoteControlBindingImpl3 extends RemoteControlBinding10  {
         }
     }
     @Override
-    public final boolean p(int fieldId, Object data) {
+    public final boolean setVariable(int fieldId, Object data) {
         // Accepts every variable id and returns true, although nothing is stored.
         return true;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             // There are no bindings to apply, so clearing the flags under the same lock g() uses
             // is all c() does.

@@ -1,11 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Base for the full remote layout, with 21 final view references fixed at construction.
  */
-public abstract class RemoteControlLayoutBinding extends androidx.databinding.u_2 {
+public abstract class RemoteControlLayoutBinding extends ViewDataBinding {
 
     public final com.syleto.tvcast.ui.remote.widget.RemoteButtonView asteriskButton;
     /**
@@ -70,7 +71,7 @@ public abstract class RemoteControlLayoutBinding extends androidx.databinding.u_
         , com.syleto.tvcast.ui.remote.widget.SwipeLockableViewPager viewPager
         , com.syleto.tvcast.ui.remote.widget.RemoteButtonChangeVolumeView volumeButton
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.asteriskButton = asteriskButton;
         this.backButton = backButton;
         this.directionalButton = directionalButton;

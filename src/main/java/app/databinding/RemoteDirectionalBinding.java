@@ -13,7 +13,7 @@ public final class RemoteDirectionalBinding extends RemoteButtonDirectionalBindi
     public RemoteDirectionalBinding(View view) {
         // With no id table only slot 0 is used. Its view is cast to RemoteButtonDirectionalView
         // and becomes directionalView.
-        super(null, view, (RemoteButtonDirectionalView) ViewDataBinding.k(view, 1, null, null)[0]);
+        super(null, view, (RemoteButtonDirectionalView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
         this.mDirtyFlags = -1L;
         // This runs after super, so directionalView is already assigned when its tag is cleared.
         this.directionalView.setTag(null);
@@ -22,7 +22,7 @@ public final class RemoteDirectionalBinding extends RemoteButtonDirectionalBindi
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean l(int index, int i, Object obj) {
+    public boolean onFieldChange(int index, Object obj, int i) {
         return false;
     }
 

@@ -6,7 +6,7 @@ import android.widget.HorizontalScrollView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.tvcast.ui.remote.widget.RemoteButtonChangeChannelView;
 import com.syleto.tvcast.ui.remote.widget.RemoteButtonChangeVolumeView;
@@ -26,7 +26,7 @@ public final class RemoteFullBinding extends RemoteControlLayoutBinding {
 
     public RemoteFullBinding(View root) {
         // 28 slots: the root at 0 plus the 27 mapped ids.
-        Object[] bindings = u_2.k(root, 28, null, RemoteFullBinding.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 28, null, RemoteFullBinding.sViewsWithIds);
         HorizontalScrollView bottomView = (HorizontalScrollView) bindings[20];
         ConstraintLayout bottomLayout1 = (ConstraintLayout) bindings[5];
         ConstraintLayout bottomLayout2 = (ConstraintLayout) bindings[8];
@@ -39,21 +39,21 @@ public final class RemoteFullBinding extends RemoteControlLayoutBinding {
 
         ((ConstraintLayout)bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean p(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         return true;
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -63,15 +63,15 @@ public final class RemoteFullBinding extends RemoteControlLayoutBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Nothing is bound by expression, so a rebind only clears the pending flags.
         synchronized (this) {
             dirtyFlags = 0L;

@@ -46,7 +46,7 @@ public final class RemoteHomeBinding extends RemoteKeypadBindingBase  {
 
     public RemoteHomeBinding(View root) {
         // 20 = root slot 0 plus slots 1 to 19.
-        this(root, k(root, 20, null, viewIds));
+        this(root, mapBindings(null, root, 20, null, viewIds));
     }
 
     private RemoteHomeBinding(View root, Object[] bindings) {
@@ -59,20 +59,20 @@ public final class RemoteHomeBinding extends RemoteKeypadBindingBase  {
                 (RemoteButtonView) bindings[17], (RemoteButtonView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // A single bit is set here; c() clears it and binds nothing.
                 dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -82,18 +82,18 @@ public final class RemoteHomeBinding extends RemoteKeypadBindingBase  {
     }
 
     @Override
-    public final boolean p(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         // This layout has no variables; any value is accepted and ignored.
         return true;
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

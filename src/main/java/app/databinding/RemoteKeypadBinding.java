@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.tvcast.ui.remote.widget.RemoteButtonView;
 import com.tvcast.chromecast.tv.syleto.R;
@@ -39,7 +39,7 @@ public final class RemoteKeypadBinding extends RemoteControlBinding6 {
     public RemoteKeypadBinding(View view) {
         // Slot 0 is the root and ct1 to ct4 sit at 1, 5, 9 and 13; the buttons fill the rest. The
         // 15 is one more than the highest slot, 14.
-        this(view, u_2.k(view, 15,
+        this(view, ViewDataBinding.mapBindings(null, view, 15,
                 null, viewIdIndex));
     }
 
@@ -59,18 +59,18 @@ public final class RemoteKeypadBinding extends RemoteControlBinding6 {
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,21 +79,21 @@ public final class RemoteKeypadBinding extends RemoteControlBinding6 {
         return false;
     }
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // This is the only flag bit this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
         }
 
     @Override
-    public final boolean p(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for every variable id and stores nothing.
         boolean variableSet = true;
             return variableSet;

@@ -36,7 +36,7 @@ public final class RemoteKeypadBinding2 extends RemoteButtonsBindingBase  {
 
     public RemoteKeypadBinding2(View root) {
         // 13 is the highest slot, 12, plus one.
-        this(root, ViewDataBinding.k(root, 13, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
     }
     private RemoteKeypadBinding2(View root, Object[] bindings) {
         // Argument order must follow slot order 1 to 12; swapping two hands the base class the
@@ -86,7 +86,7 @@ public final class RemoteKeypadBinding2 extends RemoteButtonsBindingBase  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

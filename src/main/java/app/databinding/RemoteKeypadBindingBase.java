@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.syleto.tvcast.ui.remote.widget.RemoteButtonView;
@@ -8,7 +9,7 @@ import com.syleto.tvcast.ui.remote.widget.RemoteButtonView;
  * Base for the numeric remote keypad, holding the home, input and TV buttons and digit buttons 0
  * through 9.
  */
-public abstract class RemoteKeypadBindingBase extends androidx.databinding.u_2 {
+public abstract class RemoteKeypadBindingBase extends ViewDataBinding {
 
   public static final int NONE = 0;
 
@@ -50,7 +51,7 @@ public abstract class RemoteKeypadBindingBase extends androidx.databinding.u_2 {
       RemoteButtonView digit4Button, RemoteButtonView digit5Button, RemoteButtonView digit6Button,
       RemoteButtonView digit7Button, RemoteButtonView digit8Button, RemoteButtonView digit9Button,
       RemoteButtonView tvButton) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.homeButton = homeButton;
     this.inputButton = inputButton;
     this.zeroButton = zeroButton;

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.support.v4.media.session.s_2;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,14 +16,14 @@ import com.tvcast.chromecast.tv.syleto.R;
  */
 public final class RemoteMainBinding extends IconBindingBase  {
 
-    public static final s_2 sIncludes = new s_2(4);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slot 1 is the included toolbar_main, cast to IconTitleBinding in the constructor.
-        sIncludes.R(0,
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_main"},
             new int[] {1},
-            new int[] {R.layout.toolbar_main},
-            new String[] {"toolbar_main"});
+            new int[] {R.layout.toolbar_main});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fragmentContainerView, 2);
         sViewsWithIds.put(R.id.adContainer, 3);
@@ -32,7 +31,7 @@ public final class RemoteMainBinding extends IconBindingBase  {
 
     public RemoteMainBinding(View root) {
         // 4 is the highest slot, 3, plus one.
-        this(root, ViewDataBinding.k(root, 4, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
     private RemoteMainBinding(View root, Object[] bindings) {
         super(null, root
@@ -43,7 +42,7 @@ public final class RemoteMainBinding extends IconBindingBase  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.l = this;
+            setContainedBinding(toolbarBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -89,7 +88,7 @@ public final class RemoteMainBinding extends IconBindingBase  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only registration 0, the toolbar, is observed, and only its fieldId 0 marks 0x1.
         switch (localFieldId) {
             case 0 :
@@ -112,7 +111,7 @@ public final class RemoteMainBinding extends IconBindingBase  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        this.toolbar.d();
+        executeBindingsOn(this.toolbar);
     }
 
     /**

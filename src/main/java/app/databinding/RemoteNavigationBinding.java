@@ -46,7 +46,7 @@ public abstract class RemoteNavigationBinding extends ViewDataBinding {
       RemoteButtonView homeButton, RemoteButtonView input2Button, RemoteButtonView inputButton,
       RemoteButtonView tvButton) {
     // 0 local fields, so no observable is tracked.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appButton = appButton;
     this.backButton = backButton;
     this.directionalButton = directionalButton;

@@ -35,7 +35,7 @@ public final class RemoteNavigationBindingImpl extends RemoteNavigationBinding  
     public RemoteNavigationBindingImpl(@NonNull View root) {
         // 11 slots. Slot 0 is the root ConstraintLayout, and slots 1 to 10 come from
         // sViewsWithIds.
-        this(root, k(root, 11, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 11, null, sViewsWithIds));
     }
     private RemoteNavigationBindingImpl(View root, Object[] bindings) {
         // Index order is layout order, while argument order is the base class order: appView (6)
@@ -89,7 +89,7 @@ public final class RemoteNavigationBindingImpl extends RemoteNavigationBinding  
     }
 
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

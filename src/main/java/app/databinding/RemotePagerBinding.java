@@ -41,7 +41,7 @@ public final class RemotePagerBinding extends RemoteViewPagerBinding  {
     public RemotePagerBinding(@NonNull View root) {
         // 13 is one more than the highest index in sViewsWithIds, which is 12. Slot 0 holds the
         // root ConstraintLayout.
-        this(root, k(root, 13, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 13, null, sViewsWithIds));
     }
     private RemotePagerBinding(View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order, so each cast must
@@ -98,7 +98,7 @@ public final class RemotePagerBinding extends RemoteViewPagerBinding  {
     }
 
     @Override
-    public boolean l(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

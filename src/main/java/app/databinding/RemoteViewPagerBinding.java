@@ -32,7 +32,7 @@ public abstract class RemoteViewPagerBinding extends ViewDataBinding {
      * position sends each to its field, and callers must keep this sequence.
      */
     public RemoteViewPagerBinding(Object obj, View view, SwipeLockableViewPager swipeLockableViewPager, RemoteButtonView remoteButtonView, CircleIndicator circleIndicator, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, RemoteButtonView remoteButtonView2, RemoteButtonView remoteButtonView3, RemoteButtonView remoteButtonView4, ViewPager viewPager) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.viewPager = swipeLockableViewPager;
         this.primaryButton = remoteButtonView;
         this.indicator = circleIndicator;

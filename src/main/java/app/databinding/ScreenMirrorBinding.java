@@ -22,7 +22,7 @@ public abstract class ScreenMirrorBinding extends androidx.databinding.ViewDataB
     ) {
         // 1 matches the single local field, the toolbar, which the subclass's l handles as id 0;
         // bases without an included binding pass 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.adContainer = adContainer;
         this.toolbar = toolbar;
         // tvDirect, tvSmart and tvWeb share one type, so arguments passed in swapped order compile

@@ -17,17 +17,17 @@ import com.tvcast.chromecast.tv.syleto.R;
  */
 public final class ScreenMirrorBindingImpl extends ScreenMirrorBinding  {
 
-    public static final android.support.v4.media.session.s_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new android.support.v4.media.session.s_2(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         String[] layouts = {"toolbar_app"};
         // Slot 1 is toolbar_app, which the constructor casts to ToolbarAppBinding.
-        sIncludes.R(
+        sIncludes.setIncludes(
             0,
+            layouts,
             new int[] {1},
-            new int[] {R.layout.toolbar_app},
-            layouts);
+            new int[] {R.layout.toolbar_app});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.llTab, 2);
         sViewsWithIds.put(R.id.tvDirect, 3);
@@ -42,7 +42,7 @@ public final class ScreenMirrorBindingImpl extends ScreenMirrorBinding  {
 
     public ScreenMirrorBindingImpl(View root) {
         // 8 is one above adContainer's slot 7 and matches the size given to sIncludes.
-        this(root, ViewDataBinding.k(root, 8, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, sIncludes, sViewsWithIds));
     }
     private ScreenMirrorBindingImpl(View root, Object[] bindings) {
         // Slots follow sViewsWithIds (3 tvDirect, 4 tvSmart, 5 tvWeb); llTab at slot 2 is not
@@ -58,7 +58,7 @@ public final class ScreenMirrorBindingImpl extends ScreenMirrorBinding  {
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         ViewDataBinding included = this.toolbar;
         if (included != null) {
-            included.mContainingBinding = this;
+            setContainedBinding(included);
         }
         root.setTag(R.id.dataBinding, this);
         // Runs last because it calls toolbar.invalidateAll, and the super call sets toolbar.
@@ -104,7 +104,7 @@ public final class ScreenMirrorBindingImpl extends ScreenMirrorBinding  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local field 0 is the toolbar; field id 0 on it sets bit 0.
         if (localFieldId != 0) {
@@ -127,6 +127,6 @@ public final class ScreenMirrorBindingImpl extends ScreenMirrorBinding  {
             mDirtyFlags = 0;
         }
         // Called on every pass, whatever the flags.
-        toolbar.d();
+        executeBindingsOn(toolbar);
     }
 }

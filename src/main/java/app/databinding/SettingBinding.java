@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.tvcast.ui.setting.viewmodel.SettingViewModel;
 
-public abstract class SettingBinding extends u_2 {
+public abstract class SettingBinding extends ViewDataBinding {
     public final IconTitleBinding headerBinding;
     /**
      * A CardBindingBase, not the ToolbarAppBinding used by AlbumDetailBinding.
@@ -20,7 +20,7 @@ public abstract class SettingBinding extends u_2 {
     public SettingViewModel viewModel;
 
     public SettingBinding(Object obj, View view, CardBindingBase cardBindingBase, RecyclerView recyclerView2, IconTitleBinding iconTitleBinding) {
-        super(3, view, obj);
+        super(obj, view, 3);
         this.toolbarBinding = cardBindingBase;
         this.recyclerView = recyclerView2;
         this.headerBinding = iconTitleBinding;

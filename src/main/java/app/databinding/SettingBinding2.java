@@ -1,12 +1,11 @@
 package app.databinding;
 
-import android.support.v4.media.session.s_2;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.j_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.p0_2;
@@ -20,29 +19,29 @@ import com.tvcast.chromecast.tv.syleto.R;
 public final class SettingBinding2
         extends SettingBinding {
 
-    public static final s_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     // Pending-change bits; -1 until the first bind.
     public long mDirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
     static {
-        // Five slots, matching k(). toolbar_main goes to slot 3 and item_setting_header to slot 4.
-        sIncludes = new s_2(5);
+        // Five slots, matching mapBindings(null, ). toolbar_main goes to slot 3 and item_setting_header to slot 4.
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         String[] toolbarNames = {"toolbar_main"};
-        sIncludes.R(0,
+        sIncludes.setIncludes(0,
+                toolbarNames,
                 new int[]{3},
-                new int[]{R.layout.toolbar_main},
-                toolbarNames);
+                new int[]{R.layout.toolbar_main});
 
         String[] headerNames = {"item_setting_header"};
-        sIncludes.R(1,
+        sIncludes.setIncludes(1,
+                headerNames,
                 new int[]{4},
-                new int[]{R.layout.item_setting_header},
-                headerNames);
+                new int[]{R.layout.item_setting_header});
     }
 
     public SettingBinding2(View view) {
-        this(view, k(view, 5, sIncludes, null));
+        this(view, mapBindings(null, view, 5, sIncludes, null));
     }
 
     private SettingBinding2(View root, Object[] bindings) {
@@ -56,9 +55,9 @@ public final class SettingBinding2
                 (IconTitleBinding) bindings[3]
         );
 
-        u_2 toolbarComponent = toolbarBinding;
+        ViewDataBinding toolbarComponent = toolbarBinding;
         if (toolbarComponent != null) {
-            toolbarComponent.l = this;
+            setContainedBinding(toolbarComponent);
         }
 
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -66,18 +65,18 @@ public final class SettingBinding2
 
         recyclerView.setTag(null);
 
-        u_2 headerComponent = headerBinding;
+        ViewDataBinding headerComponent = headerBinding;
         if (headerComponent != null) {
-            headerComponent.l = this;
+            setContainedBinding(headerComponent);
         }
 
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
-        j_2 items;
+    public final void executeBindings() {
+        ObservableArrayList items;
         long dirty;
         synchronized (this) {
             dirty = mDirtyFlags;
@@ -90,7 +89,7 @@ public final class SettingBinding2
         if ((dirty & 0x19L) != 0) {
             items = vm != null ? vm.h : null;
             // Index 0 is the slot whose case in l() sets 0x1.
-            r(0, items);
+            updateRegistration(0, items);
         } else {
             items = null;
         }
@@ -100,35 +99,35 @@ public final class SettingBinding2
         }
 
         // Both includes run on every pass, whatever bits were set.
-        headerBinding.d();
-        toolbarBinding.d();
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        return headerBinding.g() || toolbarBinding.g();
+        return headerBinding.hasPendingBindings() || toolbarBinding.hasPendingBindings();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        headerBinding.i();
-        toolbarBinding.i();
-        n();
+        headerBinding.invalidateAll();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int id, Object component) {
+    public final boolean onFieldChange(int index, Object component, int id) {
         switch (index) {
             case 0:
-                j_2 items = (j_2) component;
+                ObservableArrayList items = (ObservableArrayList) component;
                 if (id == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;
@@ -160,14 +159,14 @@ public final class SettingBinding2
     }
 
     @Override
-    public final boolean p(int viewId, Object val) {
+    public final boolean setVariable(int viewId, Object val) {
         if (14 == viewId) {
             viewModel = (SettingViewModel) val;
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
-            b(14);
-            n();
+            notifyPropertyChanged(14);
+            requestRebind();
             return true;
         }
         return false;

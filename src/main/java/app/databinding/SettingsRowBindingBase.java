@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SettingsRowBindingBase extends u_2 {
+public abstract class SettingsRowBindingBase extends ViewDataBinding {
 
     public static final int VERSION = 0;
 
@@ -26,7 +26,7 @@ public abstract class SettingsRowBindingBase extends u_2 {
      * compile.
      */
     public SettingsRowBindingBase(Object obj, View view, AppCompatImageView appCompatImageView, LinearLayoutCompat linearLayoutCompat, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
 
         this.ivIcon = appCompatImageView;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.tvcast.ui.main.viewmodel.SpecialOfferViewModel;
 
@@ -13,15 +13,15 @@ import com.syleto.tvcast.ui.main.viewmodel.SpecialOfferViewModel;
  * Base for the special offer screen with an icon, a layout, six texts and a SpecialOfferViewModel
  * field that this class never reads.
  */
-public abstract class SpecialOfferBinding extends u_2 {
+public abstract class SpecialOfferBinding extends ViewDataBinding {
 
     public SpecialOfferViewModel viewModel;
 
     public SpecialOfferBinding(Object _bindingComponent, View _root, AppCompatImageView icon,
                                LinearLayoutCompat layout, TextView textView1, TextView textView2, TextView textView3,
                                TextView textView4, TextView textView5, TextView textView6) {
-        // Passes 4 to u_2, where the item bases pass 0 and the toolbar bases pass 1.
-        super(4, _root, _bindingComponent);
+        // Passes 4 to ViewDataBinding, where the item bases pass 0 and the toolbar bases pass 1.
+        super(_bindingComponent, _root, 4);
         this.icon = icon;
         this.layout = layout;
         this.textView1 = textView1;

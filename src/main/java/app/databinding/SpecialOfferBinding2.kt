@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
-import bindingadapters.BindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.syleto.tvcast.ui.main.viewmodel.SpecialOfferViewModel
 import com.tvcast.chromecast.tv.syleto.R
 
@@ -202,10 +202,10 @@ class SpecialOfferBinding2 : SpecialOfferBinding {
         }
     }
     if ((dirtyFlagsLocal and 0x38L) != 0L) {
-        BindingAdapters.setText(this.tvOriginalPrice, ViewModelPriceTextGet)
+        TextViewBindingAdapter.setText(this.tvOriginalPrice, ViewModelPriceTextGet)
     }
     if ((dirtyFlagsLocal and 0x34L) != 0L) {
-        BindingAdapters.setText(this.tvOriginalPriceDiscount, ViewModelCountdownTextGet)
+        TextViewBindingAdapter.setText(this.tvOriginalPriceDiscount, ViewModelCountdownTextGet)
     }
     if ((dirtyFlagsLocal and 0x20L) != 0L) {
         // Bit 0x20 is set only by invalidateAll, so the strike-through is added on a full refresh
@@ -213,10 +213,10 @@ class SpecialOfferBinding2 : SpecialOfferBinding {
         this.tvOriginalPriceDiscount.paintFlags = this.tvOriginalPriceDiscount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     }
     if ((dirtyFlagsLocal and 0x31L) != 0L) {
-        BindingAdapters.setText(this.title, ViewModelDiscountTextGet)
+        TextViewBindingAdapter.setText(this.title, ViewModelDiscountTextGet)
     }
     if ((dirtyFlagsLocal and 0x32L) != 0L) {
-        BindingAdapters.setText(this.tvOriginalPriceText, ViewModelOriginalPriceTextGet)
+        TextViewBindingAdapter.setText(this.tvOriginalPriceText, ViewModelOriginalPriceTextGet)
     }
   }
   companion object {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.tvcast.ui.main.viewmodel.SmartMirrorViewModel;
 import com.tvcast.chromecast.tv.syleto.R;
@@ -25,36 +25,39 @@ public final class StartButtonBinding extends SingleTextBindingBase {
     public long dirtyFlags = -1L;
 
     public StartButtonBinding(View view) {
-        Object[] bindings = u_2.k(view, 2, null, viewIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, viewIds));
+    }
+
+    private StartButtonBinding(View view, Object[] bindings) {
         super((Object)null, view, (TextView) bindings[1]);
         ((LinearLayoutCompat) bindings[0]).setTag((Object)null);
         view.setTag(R.id_2.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the initial bind, and c() only clears it.
             dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean p(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 14 returns true, but the SmartMirrorViewModel is not stored, so nothing is rebound.
         if (14 == variableId) {
@@ -66,7 +69,7 @@ public final class StartButtonBinding extends SingleTextBindingBase {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

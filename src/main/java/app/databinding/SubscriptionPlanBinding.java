@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
-import app.util.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.gms.common.api.internal.m0_2;
 import com.syleto.tvcast.model.model.PremiumPriceData;
 import com.tvcast.chromecast.tv.syleto.R;
@@ -32,7 +32,7 @@ public final class SubscriptionPlanBinding extends DeviceInfoBindingBase {
     public SubscriptionPlanBinding(View view) {
         // Returns 11 entries. Indices 0 to 9 are the views passed to super, and index 10 is the
         // guideline.
-        Object[] bindings = u_2.k(view, 11, null, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 11, null, viewIds);
         Guideline guideline = (Guideline) bindings[10];
         super((Object)null, view, (ConstraintLayout) bindings[0],
                 (LinearLayoutCompat) bindings[6], (LinearLayoutCompat) bindings[1],
@@ -51,32 +51,32 @@ public final class SubscriptionPlanBinding extends DeviceInfoBindingBase {
         this.valueIp.setTag(null);
         this.valueStatus.setTag(null);
         view.setTag(R.id_2.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the initial bind and bit 1 a newly set plan. c() refreshes on either.
             dirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean p(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 10 is accepted. Any other id returns false and leaves the plan untouched.
         if (10 == variableId) {
@@ -84,8 +84,8 @@ public final class SubscriptionPlanBinding extends DeviceInfoBindingBase {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            b(10);
-            n();
+            notifyPropertyChanged(10);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -93,7 +93,7 @@ public final class SubscriptionPlanBinding extends DeviceInfoBindingBase {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -138,17 +138,17 @@ public final class SubscriptionPlanBinding extends DeviceInfoBindingBase {
             // rowOne is gated by name, the discount, and rowTwo by statusLabel, the banner.
             m0_2.g(this.rowOne, nameGroup);
             m0_2.g(this.rowTwo, statusLabelGroup);
-            BindingAdapters.setText(this.labelName, idLabel);
+            TextViewBindingAdapter.setText(this.labelName, idLabel);
             m0_2.g(this.labelName, idGroup);
-            BindingAdapters.setText(this.valueName, statusLabel);
-            BindingAdapters.setText(this.labelModel, name);
-            BindingAdapters.setText(this.valueModel, model);
+            TextViewBindingAdapter.setText(this.valueName, statusLabel);
+            TextViewBindingAdapter.setText(this.labelModel, name);
+            TextViewBindingAdapter.setText(this.valueModel, model);
             // valueModel and valueStatus both take statusGroup, which depends on whether the
             // trial-end text is present.
             m0_2.g(this.valueModel, statusGroup);
-            BindingAdapters.setText(this.labelIp, modelLabel);
-            BindingAdapters.setText(this.valueIp, id);
-            BindingAdapters.setText(this.valueStatus, status);
+            TextViewBindingAdapter.setText(this.labelIp, modelLabel);
+            TextViewBindingAdapter.setText(this.valueIp, id);
+            TextViewBindingAdapter.setText(this.valueStatus, status);
             m0_2.g(this.valueStatus, statusGroup);
         }
     }

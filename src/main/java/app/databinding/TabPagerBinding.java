@@ -22,7 +22,7 @@ public abstract class TabPagerBinding extends ViewDataBinding  {
     public final ViewPager2 viewPager;
 
     public TabPagerBinding(Object _bindingComponent, View _root, TabLayout tabLayout, ToolbarAppBinding includedToolbar, ViewPager2 viewPager) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.tabLayout = tabLayout;
         this.includedToolbar = includedToolbar;
         this.viewPager = viewPager;

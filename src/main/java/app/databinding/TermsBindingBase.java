@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TermsBindingBase extends u_2 {
+public abstract class TermsBindingBase extends ViewDataBinding {
 
 
     public final TextView tvPolicy;
@@ -18,7 +18,7 @@ public abstract class TermsBindingBase extends u_2 {
      * The subclass passes tvPolicy before tvTerm; swapping the arguments swaps the fields.
      */
     public TermsBindingBase(Object obj, View view, TextView textView, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
 
         this.tvPolicy = textView;
 

@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextPairBindingBase extends u_2 {
+public abstract class TextPairBindingBase extends ViewDataBinding {
 
     public final TextView textOne;
 
@@ -16,7 +16,7 @@ public abstract class TextPairBindingBase extends u_2 {
             TextView textOne,
             TextView textTwo) {
         // Both views are stored as given, with no check for null.
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.textOne = textOne;
         this.textTwo = textTwo;
     }

@@ -16,7 +16,7 @@ public abstract class ThreeButtonBindingBase extends ViewDataBinding {
      * Swapping them still compiles.
      */
     public ThreeButtonBindingBase(Object obj, View view, AppCompatImageView appCompatImageView, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.ivIcon = appCompatImageView;
         this.llLeft = linearLayoutCompat;
         this.llRight = linearLayoutCompat2;

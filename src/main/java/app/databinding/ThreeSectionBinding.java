@@ -15,7 +15,7 @@ public abstract class ThreeSectionBinding extends androidx.databinding.ViewDataB
         , androidx.appcompat.widget.LinearLayoutCompat third
     ) {
         // Passes 0, where bases with an included toolbar pass 1.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.first = first;
         this.second = second;
         this.third = third;

@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Declares no variable fields, only three text views.
  */
-public abstract class ThreeTextBaseBinding extends u_2 {
+public abstract class ThreeTextBaseBinding extends ViewDataBinding {
 
     public final TextView firstText;
     public final TextView secondText;
@@ -19,7 +19,7 @@ public abstract class ThreeTextBaseBinding extends u_2 {
      * to the wrong view.
      */
     public ThreeTextBaseBinding(Object _bindingComponent, View _root, TextView firstText, TextView secondText, TextView thirdText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.tvcast.chromecast.tv.syleto.R;
 
@@ -22,7 +22,7 @@ public final class TitleBarBinding extends TitleBarBindingBase {
     public long mDirtyFlags;
 
     public TitleBarBinding(View view) {
-        this(view, u_2.k(view, 4, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     private TitleBarBinding(View view, Object[] bindings) {
@@ -32,12 +32,12 @@ public final class TitleBarBinding extends TitleBarBindingBase {
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -45,7 +45,7 @@ public final class TitleBarBinding extends TitleBarBindingBase {
 
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -53,22 +53,22 @@ public final class TitleBarBinding extends TitleBarBindingBase {
 
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 1 is the only flag here; no variable ever adds another.
             this.mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean l(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean p(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }

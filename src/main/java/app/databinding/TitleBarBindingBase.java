@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TitleBarBindingBase extends u_2 {
+public abstract class TitleBarBindingBase extends ViewDataBinding {
 
 
     public final AppCompatImageView ivBack;
@@ -23,7 +23,7 @@ public abstract class TitleBarBindingBase extends u_2 {
      * receives the titleTextView view.
      */
     public TitleBarBindingBase(Object obj, View view, AppCompatImageView appCompatImageView, TextView textView, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
 
         this.ivBack = appCompatImageView;
 

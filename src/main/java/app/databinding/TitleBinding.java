@@ -10,7 +10,7 @@ public abstract class TitleBinding extends androidx.databinding.ViewDataBinding 
     public TitleBinding(Object _bindingComponent, View _root
         , android.widget.TextView title
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.title = title;
     }
 }

@@ -12,7 +12,7 @@ public abstract class TitleMessageBinding extends androidx.databinding.ViewDataB
         , androidx.constraintlayout.widget.ConstraintLayout root
         , android.widget.TextView title
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.root = root;
         this.title = title;
     }

@@ -25,7 +25,7 @@ public final class ToastMessageBinding extends TitleMessageBinding {
 
     public ToastMessageBinding(View view) {
         // 2 slots: the root at 0 and tvMessage at 1.
-        this(view, ViewDataBinding.k(view, 2, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds));
     }
 
     private ToastMessageBinding(View view, Object[] objArr) {
@@ -41,7 +41,7 @@ public final class ToastMessageBinding extends TitleMessageBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean l(int index, int i, Object obj) {
+    public boolean onFieldChange(int index, Object obj, int i) {
         return false;
     }
 

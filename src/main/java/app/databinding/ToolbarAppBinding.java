@@ -22,7 +22,7 @@ public abstract class ToolbarAppBinding extends ViewDataBinding {
   public ToolbarAppBinding(Object _bindingComponent, View _root, AppCompatImageView backButton,
       AppCompatImageView castButton, AppCompatImageView infoButton, TextView titleView) {
     // 0 here, and ToolbarAppBindingImpl.l declines every local field id.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backButton = backButton;
     this.castButton = castButton;
     this.infoButton = infoButton;

@@ -30,7 +30,7 @@ public final class ToolbarAppBindingImpl extends ToolbarAppBinding {
     public long mDirtyFlags = -1L;
 
     public ToolbarAppBindingImpl(View root) {
-        this(root, ViewDataBinding.k(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private ToolbarAppBindingImpl(View root, Object[] bindings) {
@@ -70,7 +70,7 @@ public final class ToolbarAppBindingImpl extends ToolbarAppBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable local fields, so every change report is declined.
         return false;
     }

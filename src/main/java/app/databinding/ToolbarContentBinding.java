@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding holding a root layout, an included toolbar binding and a title view.
  */
-public abstract class ToolbarContentBinding extends u_2 {
+public abstract class ToolbarContentBinding extends ViewDataBinding {
 
     public final ConstraintLayout contentLayout;
     public final ToolbarAppBinding toolbarBinding;
@@ -19,7 +19,7 @@ public abstract class ToolbarContentBinding extends u_2 {
      * The binding component comes first and the root view second, unlike FolderItemBaseBinding.
      */
     public ToolbarContentBinding(Object obj, View view, ConstraintLayout contentLayout, ToolbarAppBinding toolbarBinding, TextView titleText) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.contentLayout = contentLayout;
         this.toolbarBinding = toolbarBinding;
         this.titleText = titleText;

@@ -2,11 +2,11 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.tvcast.ui.remote.widget.SamsungTouchPadView;
 
-public abstract class TouchPadBaseBinding extends u_2 {
+public abstract class TouchPadBaseBinding extends ViewDataBinding {
 
     /**
      * Set in a static block, so it is not a compile-time constant and is not inlined into callers.
@@ -20,7 +20,7 @@ public abstract class TouchPadBaseBinding extends u_2 {
     public final SamsungTouchPadView touchPad;
 
     public TouchPadBaseBinding(Object _bindingComponent, View _root, SamsungTouchPadView touchPad) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.touchPad = touchPad;
     }
 }

@@ -2,11 +2,11 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.tvcast.ui.remote.widget.SamsungTouchPadView;
 
-public abstract class TouchPadBinding extends u_2 {
+public abstract class TouchPadBinding extends ViewDataBinding {
 
     public static final int DEFAULT_FLAGS;
     public final SamsungTouchPadView touchPadView;
@@ -19,7 +19,7 @@ public abstract class TouchPadBinding extends u_2 {
      * Only stores the touch pad view passed in by the subclass.
      */
     public TouchPadBinding(Object bindingComponent, View root, SamsungTouchPadView touchPadView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.touchPadView = touchPadView;
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.tvcast.ui.remote.widget.SamsungTouchPadView;
 import com.tvcast.chromecast.tv.syleto.R;
@@ -16,7 +16,7 @@ public final class TouchPadBinding2 extends TouchPadBinding {
    public TouchPadBinding2(View _root) {
       // Two slots: 0 is the root ConstraintLayout and 1 is touchView from sViewsWithIds. Raise the
       // count if another id is added to the map.
-      this(_root, u_2.k(_root, 2, null, sViewsWithIds));
+      this(_root, ViewDataBinding.mapBindings(null, _root, 2, null, sViewsWithIds));
    }
 
    private TouchPadBinding2(View _root, Object[] bindings) {
@@ -26,18 +26,18 @@ public final class TouchPadBinding2 extends TouchPadBinding {
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       _root.setTag(R.id.dataBinding, this);
-      this.i();
+      this.invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.dirtyFlags != 0L) {
             return true;
@@ -48,21 +48,21 @@ public final class TouchPadBinding2 extends TouchPadBinding {
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.n();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final boolean p(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       return true;
    }
 

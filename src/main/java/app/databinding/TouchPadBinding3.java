@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.tvcast.ui.remote.widget.SamsungTouchPadView;
 import com.tvcast.chromecast.tv.syleto.R;
@@ -24,31 +24,34 @@ public final class TouchPadBinding3 extends TouchPadBindingBase {
     public long dirtyFlags = -1L;
 
     public TouchPadBinding3(View view) {
-        Object[] bindings = u_2.k(view, 2, null, viewIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, viewIds));
+    }
+
+    private TouchPadBinding3(View view, Object[] bindings) {
         super((Object)null, view, (SamsungTouchPadView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag((Object)null);
         view.setTag(R.id_2.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses a single bit, 1, which c() only clears.
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         return false;
     }
 
@@ -56,12 +59,12 @@ public final class TouchPadBinding3 extends TouchPadBindingBase {
      * Returns true for every variable id, though nothing is stored.
      */
     @Override
-    public final boolean p(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

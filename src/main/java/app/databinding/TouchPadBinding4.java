@@ -14,7 +14,7 @@ public abstract class TouchPadBinding4 extends ViewDataBinding {
     public final TouchPadView touchPad;
 
     public TouchPadBinding4(Object obj, View view, TouchPadView touchPadView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.touchPad = touchPadView;
     }
 

@@ -2,11 +2,11 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.tvcast.ui.remote.widget.SamsungTouchPadView;
 
-public abstract class TouchPadBindingBase extends u_2 {
+public abstract class TouchPadBindingBase extends ViewDataBinding {
 
     public static final int PAD_TYPE = 0;
 
@@ -16,7 +16,7 @@ public abstract class TouchPadBindingBase extends u_2 {
      * Stores the touch pad as given; a null argument stays null.
      */
     public TouchPadBindingBase(Object dataBindingComponent, View root, SamsungTouchPadView touchPad) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.touchPad = touchPad;
     }
 }

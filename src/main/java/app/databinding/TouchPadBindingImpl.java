@@ -25,7 +25,7 @@ public final class TouchPadBindingImpl extends TouchPadBaseBinding {
 
     public TouchPadBindingImpl(View root) {
         // 2 is one above touchView's slot 1.
-        this(root, ViewDataBinding.k(root, 2, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     private TouchPadBindingImpl(View root, Object[] bindings) {
@@ -61,7 +61,7 @@ public final class TouchPadBindingImpl extends TouchPadBaseBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -24,7 +24,7 @@ public final class TouchPadFragmentBinding extends TouchPadBinding4 {
 
     public TouchPadFragmentBinding(View view) {
         // Count 2 covers slot 0, read as a ConstraintLayout, and touchView at slot 1.
-        this(view, ViewDataBinding.k(view, 2, null, VIEW_INDEXES));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, VIEW_INDEXES));
     }
 
     private TouchPadFragmentBinding(View view, Object[] objArr) {
@@ -36,7 +36,7 @@ public final class TouchPadFragmentBinding extends TouchPadBinding4 {
     }
 
     @Override
-    public final boolean l(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 

@@ -1,13 +1,12 @@
 package app.databinding;
 
-import android.support.v4.media.session.s_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.syleto.core.base.viewmodel.BaseViewModel;
 import com.tvcast.chromecast.tv.syleto.R;
@@ -18,21 +17,21 @@ import com.tvcast.chromecast.tv.syleto.R;
 public final class TutorialBinding
         extends TutorialBindingBase {
 
-    public static final s_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     // Pending-change bits; -1 until the first bind.
     public long mDirtyFlags = -1L;
 
     static {
-        // Four slots, matching k(): the root layout at 0, toolbar_app at 1, llContent at 2 and
+        // Four slots, matching mapBindings(null, ): the root layout at 0, toolbar_app at 1, llContent at 2 and
         // tvGotIt at 3.
-        sIncludes = new s_2(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         String[] includeNames = {"toolbar_app"};
-        sIncludes.R(0,
+        sIncludes.setIncludes(0,
+                includeNames,
                 new int[]{1},
-                new int[]{R.layout.toolbar_app},
-                includeNames);
+                new int[]{R.layout.toolbar_app});
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.llContent, 2);
@@ -40,7 +39,7 @@ public final class TutorialBinding
     }
 
     public TutorialBinding(View view) {
-        this(view, k(view, 4, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 4, sIncludes, sViewsWithIds));
     }
 
     private TutorialBinding(View root, Object[] bindings) {
@@ -55,45 +54,45 @@ public final class TutorialBinding
         LinearLayoutCompat llContent = (LinearLayoutCompat) bindings[2];
         layout.setTag(null);
 
-        u_2 toolbarComponent = toolbarInclude;
+        ViewDataBinding toolbarComponent = toolbarInclude;
         if (toolbarComponent != null) {
-            toolbarComponent.l = this;
+            setContainedBinding(toolbarComponent);
         }
 
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // There are no values to bind, so a pass only clears the bits and runs the toolbar.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        toolbarInclude.d();
+        executeBindingsOn(toolbarInclude);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        return toolbarInclude.g();
+        return toolbarInclude.hasPendingBindings();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        toolbarInclude.i();
-        n();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(int index, int id, Object component) {
+    public final boolean onFieldChange(int index, Object component, int id) {
         switch (index) {
             case 0:
                 ToolbarAppBinding toolbar = (ToolbarAppBinding) component;
@@ -110,7 +109,7 @@ public final class TutorialBinding
     }
 
     @Override
-    public final boolean p(int viewId, Object val) {
+    public final boolean setVariable(int viewId, Object val) {
         if (14 == viewId) {
             BaseViewModel viewModel = (BaseViewModel) val;
             return true;

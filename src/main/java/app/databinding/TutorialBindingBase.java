@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TutorialBindingBase extends u_2 {
+public abstract class TutorialBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout layout;
 
@@ -17,7 +17,7 @@ public abstract class TutorialBindingBase extends u_2 {
     public TutorialBindingBase(Object dataBindingComponent, View root, ConstraintLayout layout, ToolbarAppBinding toolbarInclude, TextView tvGotIt) {
         // Passes 1 to the superclass; its subclass TutorialBinding handles exactly one index, 0,
         // in l().
-        super(1, root, dataBindingComponent);
+        super(dataBindingComponent, root, 1);
         this.layout = layout;
         this.toolbarInclude = toolbarInclude;
         this.tvGotIt = tvGotIt;

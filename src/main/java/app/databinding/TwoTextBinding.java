@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TwoTextBinding extends u_2 {
+public abstract class TwoTextBinding extends ViewDataBinding {
     public final TextView subtitleView;
     public final TextView titleView;
 
@@ -13,7 +13,7 @@ public abstract class TwoTextBinding extends u_2 {
      * The first TextView becomes the title and the second the subtitle.
      */
     public TwoTextBinding(Object obj, View view, TextView textView, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = textView;
         this.subtitleView = textView2;
     }

@@ -21,7 +21,7 @@ public abstract class VideoBinding extends ViewDataBinding {
      * experienceView.
      */
     public VideoBinding(Object obj, View view, LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2, VideoView videoView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.actionContainer = linearLayoutCompat;
         this.understoodView = textView;
         this.experienceView = textView2;

@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.tvcast.ui.browser.viewmodel.VideoQualityViewModel;
 
-public abstract class VideoQualityBaseBinding extends u_2 {
+public abstract class VideoQualityBaseBinding extends ViewDataBinding {
 
     public final RecyclerView list;
 
@@ -17,7 +17,7 @@ public abstract class VideoQualityBaseBinding extends u_2 {
     public VideoQualityViewModel mViewModel;
 
     public VideoQualityBaseBinding(Object _bindingComponent, View _root, RecyclerView list) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.list = list;
     }
 }

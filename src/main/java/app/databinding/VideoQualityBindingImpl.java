@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ObservableArrayList;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,7 +30,7 @@ public final class VideoQualityBindingImpl extends VideoQualityBaseBinding {
     public VideoQualityBindingImpl(View root) {
         // 3 is one above tvTitle's slot 2; slot 1 is not in sViewsWithIds but is read as the
         // recycler.
-        this(root, ViewDataBinding.k(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private VideoQualityBindingImpl(View root, Object[] bindings) {
@@ -78,13 +79,13 @@ public final class VideoQualityBindingImpl extends VideoQualityBaseBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the youtubeVideos list, is registered.
         if (localFieldId != 0) {
             return false;
         }
-        androidx.databinding.j_2 viewModelYoutubeVideos = (androidx.databinding.j_2) object;
+        ObservableArrayList viewModelYoutubeVideos = (ObservableArrayList) object;
         // Only field id 0 marks the list dirty; other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -105,7 +106,7 @@ public final class VideoQualityBindingImpl extends VideoQualityBaseBinding {
             this.dirtyFlags = 0;
         }
         VideoQualityViewModel viewModel = mViewModel;
-        androidx.databinding.j_2 viewModelYoutubeVideos = null;
+        ObservableArrayList viewModelYoutubeVideos = null;
 
         // 0x7 takes all three bits; with a null view model the list stays null and null is
         // registered.

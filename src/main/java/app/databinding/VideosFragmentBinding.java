@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,8 +17,8 @@ import com.tvcast.chromecast.tv.syleto.R;
  */
 public final class VideosFragmentBinding extends TabPagerBinding  {
 
-    public static final android.support.v4.media.session.s_2 toolbarInclude =
-            new android.support.v4.media.session.s_2(4);
+    public static final ViewDataBinding.IncludedLayouts toolbarInclude =
+            new ViewDataBinding.IncludedLayouts(4);
 
     // Views bound by IDs + root (sparse, low-memory) indexed mapping.
     public static final SparseIntArray viewIds;
@@ -27,7 +28,7 @@ public final class VideosFragmentBinding extends TabPagerBinding  {
 
     static {
         // The include takes slot 1, so the id-mapped views start at slot 2.
-        toolbarInclude.R(0, new int[]{1}, new int[]{R.layout.toolbar_app}, new String[]{"toolbar_app"});
+        toolbarInclude.setIncludes(0, new String[]{"toolbar_app"}, new int[]{1}, new int[]{R.layout.toolbar_app});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.tabLayout, 2);
         viewIds.put(R.id.viewPager, 3);
@@ -36,31 +37,31 @@ public final class VideosFragmentBinding extends TabPagerBinding  {
 
     public VideosFragmentBinding(View root) {
         // Length 4 covers the root at slot 0 through viewPager at slot 3.
-        this(root, k(root, 4, toolbarInclude, viewIds));
+        this(root, mapBindings(null, root, 4, toolbarInclude, viewIds));
     }
 
     private VideosFragmentBinding(View root, Object[] bindings) {
         super(null, root, (TabLayout) bindings[2], (ToolbarAppBinding) bindings[1], (ViewPager2) bindings[3]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         if (this.includedToolbar != null) {
-            this.includedToolbar.l = this;
+            setContainedBinding(this.includedToolbar);
         }
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // i() sets 0x4. A toolbar change adds 0x1, and c() clears both.
                 dirtyFlags = 0x4L;
         }
-        includedToolbar.i();
-        n();
+        includedToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,14 +69,14 @@ public final class VideosFragmentBinding extends TabPagerBinding  {
         }
         // Pending work in the included toolbar counts as pending here, even when this binding's
         // own flags are 0.
-        if (includedToolbar.g()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean p(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 14 is accepted, and any other id returns false. A value of another type
         // throws ClassCastException, while null passes the cast.
@@ -91,7 +92,7 @@ public final class VideosFragmentBinding extends TabPagerBinding  {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the toolbar; any other id returns false.
@@ -113,12 +114,12 @@ public final class VideosFragmentBinding extends TabPagerBinding  {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Own flags are cleared first, then the toolbar's d() runs; this binding writes no views
         // of its own.
-        includedToolbar.d();
+        executeBindingsOn(includedToolbar);
     }
 }

@@ -20,7 +20,7 @@ public abstract class VolumeBinding extends ViewDataBinding {
   public VolumeBinding(Object _bindingComponent, View _root, ConstraintLayout rootView,
       LinearLayoutCompat volDownView, LinearLayoutCompat volUpView) {
     // 0 as in the other layouts whose Impl.l always returns false.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootView;
     this.volDownButton = volDownView;
     this.volUpButton = volUpView;

@@ -29,7 +29,7 @@ public final class VolumeBindingImpl extends VolumeBinding {
     public long mDirtyFlags = -1L;
 
     public VolumeBindingImpl(View root) {
-        this(root, ViewDataBinding.k(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private VolumeBindingImpl(View root, Object[] bindings) {
@@ -70,7 +70,7 @@ public final class VolumeBindingImpl extends VolumeBinding {
     }
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable local fields, so every change report is declined.
         return false;
     }

@@ -26,7 +26,7 @@ public final class WebMirrorBinding extends DualPanelBindingBase {
     public WebMirrorBinding(View view) {
         // Count 5 covers slot 0, read as a LinearLayoutCompat, plus slots 1 to 4 from
         // VIEW_INDEXES.
-        this(view, ViewDataBinding.k(view, 5, null, VIEW_INDEXES));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, VIEW_INDEXES));
     }
 
     private WebMirrorBinding(View view, Object[] objArr) {
@@ -40,7 +40,7 @@ public final class WebMirrorBinding extends DualPanelBindingBase {
     }
 
     @Override
-    public final boolean l(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 

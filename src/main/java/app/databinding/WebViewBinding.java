@@ -24,7 +24,7 @@ public final class WebViewBinding extends WebViewBindingBase {
 
     public WebViewBinding(View view) {
         // Count 3 covers slot 0, read as a RelativeLayout, plus webview at 1 and progress at 2.
-        this(view, ViewDataBinding.k(view, 3, null, VIEW_INDEXES));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, VIEW_INDEXES));
     }
 
     private WebViewBinding(View view, Object[] objArr) {
@@ -37,7 +37,7 @@ public final class WebViewBinding extends WebViewBindingBase {
     }
 
     @Override
-    public final boolean l(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -7,7 +8,7 @@ import android.widget.ProgressBar;
 /**
  * Base holding a ProgressBar and a WebView, passed in that order.
  */
-public abstract class WebViewBindingBase extends androidx.databinding.u_2 {
+public abstract class WebViewBindingBase extends ViewDataBinding {
 
   public final ProgressBar progressBar;
 
@@ -15,7 +16,7 @@ public abstract class WebViewBindingBase extends androidx.databinding.u_2 {
 
   public WebViewBindingBase(Object _bindingComponent, View _root, ProgressBar progressBar,
       WebView webView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.progressBar = progressBar;
     this.webView = webView;
    }

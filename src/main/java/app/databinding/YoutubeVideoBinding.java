@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syleto.browser.model.YoutubeVideo;
 import com.tvcast.chromecast.tv.syleto.R;
@@ -31,7 +31,7 @@ public final class YoutubeVideoBinding extends YoutubeVideoItemBinding {
     }
 
     public YoutubeVideoBinding(View view) {
-        this(view, ViewDataBinding.k(view, 5, null, VIEW_INDEXES));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, VIEW_INDEXES));
     }
 
     private YoutubeVideoBinding(View view, Object[] objArr) {
@@ -49,7 +49,7 @@ public final class YoutubeVideoBinding extends YoutubeVideoItemBinding {
     }
 
     @Override
-    public final boolean l(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         return false;
     }
 
@@ -92,9 +92,9 @@ public final class YoutubeVideoBinding extends YoutubeVideoItemBinding {
             if ((3 & j) != 0) {
                 // Texts go by value, not by field name: name to subtitleView2, format to
                 // titleView, quality to subtitleView.
-                BindingAdapters.setText(this.subtitleView2, name);
-                BindingAdapters.setText(this.titleView, format);
-                BindingAdapters.setText(this.subtitleView, quality);
+                TextViewBindingAdapter.setText(this.subtitleView2, name);
+                TextViewBindingAdapter.setText(this.titleView, format);
+                TextViewBindingAdapter.setText(this.subtitleView, quality);
             }
         }
     }

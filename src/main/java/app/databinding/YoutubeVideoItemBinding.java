@@ -26,7 +26,7 @@ public abstract class YoutubeVideoItemBinding extends ViewDataBinding {
      * second to subtitleView.
      */
     public YoutubeVideoItemBinding(Object obj, View view, AppCompatImageView appCompatImageView, LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.thumbView = appCompatImageView;
         this.checkContainer = linearLayoutCompat;
         this.titleView = textView;

@@ -24,7 +24,7 @@ public final class BannerCardBinding extends ImageBinding  {
 
     public BannerCardBinding(View root) {
         // 2 slots: slot 0 is read as the root CardView, and slot 1 is ivBanner from viewIdMap.
-        this(root, ViewDataBinding.k(root, 2, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, viewIdMap));
     }
 
     private BannerCardBinding(View root, Object[] bindings) {
@@ -69,7 +69,7 @@ public final class BannerCardBinding extends ImageBinding  {
 
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

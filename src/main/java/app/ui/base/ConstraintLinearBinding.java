@@ -21,7 +21,7 @@ public abstract class ConstraintLinearBinding extends ViewDataBinding {
 
     public ConstraintLinearBinding(Object _bindingComponent, View _root,
              ConstraintLayout rootLayout, LinearLayout contentLayout,TextView messageText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.messageText = messageText;

@@ -33,7 +33,7 @@ public final class DialogMessageBinding extends FourTextBinding  {
     public DialogMessageBinding(View root) {
         // The 7 slots cover indices 0 to 6. Slot 0 is read below as a ConstraintLayout, and slots
         // 1 to 6 come from viewIdMap.
-        this(root, ViewDataBinding.k(root, 7, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIdMap));
     }
 
     private DialogMessageBinding(View root, Object[] bindings) {
@@ -90,7 +90,7 @@ public final class DialogMessageBinding extends FourTextBinding  {
 
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.gms.common.api.internal.m0_2;
 import com.tvcast.chromecast.tv.syleto.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import util.BindingChecks;
 
 /**
@@ -24,7 +24,7 @@ public final class EmptyActionBinding extends ConstraintLinearBinding  {
     public EmptyActionBinding(View root) {
         // No viewIdMap is passed. The constructor reads slots 0, 1 and 2, so the count 3 must stay
         // in step with it.
-        this(root, ViewDataBinding.k(root, 3, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
 
     private EmptyActionBinding(View root, Object[] bindings) {
@@ -49,7 +49,7 @@ public final class EmptyActionBinding extends ConstraintLinearBinding  {
         if (dirtyFlagFilter != 0) {
             // Both calls take constants, so the outcome does not depend on what variable 2 held.
             m0_2.g(this.contentLayout, false);
-            BindingAdapters.setText(this.messageText, null);
+            TextViewBindingAdapter.setText(this.messageText, null);
         }
     }
 
@@ -91,7 +91,7 @@ public final class EmptyActionBinding extends ConstraintLinearBinding  {
 
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

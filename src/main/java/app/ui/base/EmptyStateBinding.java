@@ -29,7 +29,7 @@ public final class EmptyStateBinding extends IconTextBinding  {
     public EmptyStateBinding(View root) {
         // 4 slots: slot 0 is read as the root ConstraintLayout, and slots 1 to 3 come from
         // viewIdMap.
-        this(root, ViewDataBinding.k(root, 4, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIdMap));
     }
 
     private EmptyStateBinding(View root, Object[] bindings) {
@@ -76,7 +76,7 @@ public final class EmptyStateBinding extends IconTextBinding  {
 
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.gms.internal.ads.rk1;
 import com.tvcast.chromecast.tv.syleto.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import util.BindingChecks;
 
 /**
@@ -37,7 +37,7 @@ public final class GuidelineContentBinding extends IconLabelBinding  {
     public GuidelineContentBinding(View root) {
         // 7 slots: slot 0 is the root ConstraintLayout, slots 1 to 4 are set up here, and slots 5
         // and 6 come from viewIdMap.
-        this(root, ViewDataBinding.k(root, 7, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIdMap));
     }
 
     private GuidelineContentBinding(View root, Object[] bindings) {
@@ -70,13 +70,13 @@ public final class GuidelineContentBinding extends IconLabelBinding  {
         long dirtyFlagFilter  = dirtyFlags & 3L;
         if (dirtyFlagFilter != 0) {
             rk1.e(this.iconView, 0);
-            BindingAdapters.setText(this.titleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
             // As an ARGB int, 0 is fully transparent. The same holds for the tint below.
             this.titleText.setTextColor(0);
-            BindingAdapters.setText(this.subtitleText, null);
+            TextViewBindingAdapter.setText(this.subtitleText, null);
             this.subtitleText.setTextColor(0);
             // background tint lists need API 21
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.labelText.setBackgroundTintList(ColorStateList.valueOf(0));
             }
         }
@@ -119,7 +119,7 @@ public final class GuidelineContentBinding extends IconLabelBinding  {
 
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -19,7 +19,7 @@ public abstract class IconViewTextBinding extends ViewDataBinding {
 
     public IconViewTextBinding(Object _bindingComponent, View _root,AppCompatImageView iconView,
              View dividerView, TextView labelText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.dividerView = dividerView;
         this.labelText = labelText;

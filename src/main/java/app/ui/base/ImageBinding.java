@@ -14,7 +14,7 @@ public abstract class ImageBinding extends ViewDataBinding {
     public final AppCompatImageView imageView;
 
     public ImageBinding(Object _bindingComponent, View _root, AppCompatImageView imageView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
     }
 

@@ -30,7 +30,7 @@ public final class IndicatorListBinding extends TwoViewBinding  {
 
     public IndicatorListBinding(View root) {
         // 3 slots: slot 0 is the root, slot 1 the list, and slot 2 the indicator from viewIdMap.
-        this(root, ViewDataBinding.k(root, 3, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIdMap));
     }
 
     private IndicatorListBinding(View root, Object[] bindings) {
@@ -100,7 +100,7 @@ public final class IndicatorListBinding extends TwoViewBinding  {
 
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -33,7 +33,7 @@ public abstract class IntroAppBinding extends ViewDataBinding {
             RecyclerView pager,TextView titleText,
             TextView subtitleText,TextView negativeText,
             TextView positiveText) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.indicator = indicator;
         this.prevButton = prevButton;
         this.nextButton = nextButton;

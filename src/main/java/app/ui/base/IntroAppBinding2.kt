@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.k_2
+import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.common.api.internal.m0_2
 import com.google.android.gms.internal.measurement.p0_2
@@ -43,7 +43,7 @@ class IntroAppBinding2 private constructor(
     /**
      * Collects 10 views from the layout. SPARSE gives the slots for the views found by id.
      */
-    constructor(rootView: View) : this(rootView, ViewDataBinding.k(rootView, 10, null, SPARSE))
+    constructor(rootView: View) : this(rootView, ViewDataBinding.mapBindings(null, rootView, 10, null, SPARSE))
 
     init {
         val llHeader = bindings[6] as LinearLayoutCompat?
@@ -77,9 +77,9 @@ class IntroAppBinding2 private constructor(
         // 0x1 means the state holder changed, 0x2 means viewModel was replaced, and 0x4 means a
         // full invalidation. Any of them recomputes every value.
         if ((dirtyFlags and 0x7L) != 0L) {
-            val state = viewModelState?.state?.value as k_2?
+            val state = viewModelState?.state?.value as ObservableField<*>?
             updateRegistration(0, state)
-            val copied = state?.c as IntroAppConfig?
+            val copied = state?.get() as IntroAppConfig?
             if (copied != null) {
                 title = copied.title
                 subtitle = copied.subtitle
@@ -112,7 +112,7 @@ class IntroAppBinding2 private constructor(
             subtitleText.setTextOrGone(description)
             m0_2.g(positiveText, isSubtitleVisible)
             positiveText.setTextOrGone(subtitle)
-            if (ViewDataBinding.p >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 nextButton.backgroundTintList = ColorStateList.valueOf(startColor)
             }
         }
@@ -137,11 +137,11 @@ class IntroAppBinding2 private constructor(
      * Only local field 0 with field id 0 marks the binding dirty. Anything else returns false and
      * causes no rebind.
      */
-    override fun l(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         if (localFieldId != 0) {
             return false
         }
-        obj as k_2?
+        obj as ObservableField<*>?
         if (fieldId != 0) {
             return false
         }

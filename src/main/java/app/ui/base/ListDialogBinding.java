@@ -13,7 +13,7 @@ import com.tvcast.chromecast.tv.syleto.R;
 
 import java.util.ArrayList;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a title String (variable 12) and an ArrayList (variable 2). Dirty bits: 1 is the title, 2
@@ -35,7 +35,7 @@ public final class ListDialogBinding extends RecyclerTitleBinding  {
 
     public ListDialogBinding(View root) {
         // The 5 slots must reach the highest index read below, which is 4.
-        this(root, ViewDataBinding.k(root, 5, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIdMap));
     }
 
     private ListDialogBinding(View root, Object[] bindings) {
@@ -70,7 +70,7 @@ public final class ListDialogBinding extends RecyclerTitleBinding  {
             p0_2.e(this.recyclerView, items);
         }
         if (dirtyFlagFilter != 0) {
-            BindingAdapters.setText(this.thirdText, title);
+            TextViewBindingAdapter.setText(this.thirdText, title);
         }
     }
 
@@ -124,7 +124,7 @@ public final class ListDialogBinding extends RecyclerTitleBinding  {
 
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -25,7 +25,7 @@ public abstract class RecyclerTitleBinding extends ViewDataBinding {
     public RecyclerTitleBinding(Object _bindingComponent, View _root,
             RecyclerView recyclerView,TextView firstText,
             TextView secondText,TextView thirdText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
         this.firstText = firstText;
         this.secondText = secondText;

@@ -30,7 +30,7 @@ public final class ToolbarBinding extends IconViewTextBinding  {
     public ToolbarBinding(View root) {
         // 4 slots: slot 0 is read as the root ConstraintLayout, and slots 1 to 3 come from
         // viewIdMap.
-        this(root, ViewDataBinding.k(root, 4, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIdMap));
     }
 
     private ToolbarBinding(View root, Object[] bindings) {
@@ -85,7 +85,7 @@ public final class ToolbarBinding extends IconViewTextBinding  {
 
 
     @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -15,7 +15,7 @@ public abstract class TwoViewBinding extends ViewDataBinding {
 
     public TwoViewBinding(Object _bindingComponent, View _root,View firstView,
              View secondView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstView = firstView;
         this.secondView = secondView;
     }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tvcast.chromecast.tv.syleto.R;
@@ -495,7 +496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold. That is why the local ids start at
     // 1: a result of 0 always means "not a layout of this module".
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -1195,7 +1196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Overload for layouts bound from several root views.
    */
   @Override
-  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns null before the lookup, so no tag is read.
     if(views.length == 0) {
       return null;
@@ -1212,6 +1213,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Always reached unless the tag check throws. No layout in this module is bound from multiple
     // views.
+    return null;
+  }
+
+  // The generated tag and BR name tables are not in the sources; nothing in the app binds by tag or
+  // asks for a BR name, so an unknown answer (0, null) is returned as for a layout of another module.
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 }
