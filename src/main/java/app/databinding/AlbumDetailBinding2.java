@@ -24,7 +24,7 @@ public final class AlbumDetailBinding2
         extends AlbumDetailBinding {
 
     /**
-     * Sized 5, the same count the constructor passes to mapBindings(null, ), so slots run 0 to 4.
+     * Sized 5, the same count the constructor passes to mapBindings(), so slots run 0 to 4.
      */
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
 

@@ -35,7 +35,7 @@ public final class ChannelListBinding2
     public final TextView emptyText;
 
     static {
-        // Seven slots, matching the count passed to mapBindings(null, ). toolbar_main fills slot 6, which is cast
+        // Seven slots, matching the count passed to mapBindings(). toolbar_main fills slot 6, which is cast
         // to IconTitleBinding.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         String[] includeNames = {"toolbar_main"};

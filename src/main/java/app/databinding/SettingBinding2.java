@@ -25,7 +25,7 @@ public final class SettingBinding2
     public long mDirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
     static {
-        // Five slots, matching mapBindings(null, ). toolbar_main goes to slot 3 and item_setting_header to slot 4.
+        // Five slots, matching mapBindings(). toolbar_main goes to slot 3 and item_setting_header to slot 4.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         String[] toolbarNames = {"toolbar_main"};
         sIncludes.setIncludes(0,

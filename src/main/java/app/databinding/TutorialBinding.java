@@ -24,7 +24,7 @@ public final class TutorialBinding
     public long mDirtyFlags = -1L;
 
     static {
-        // Four slots, matching mapBindings(null, ): the root layout at 0, toolbar_app at 1, llContent at 2 and
+        // Four slots, matching mapBindings(): the root layout at 0, toolbar_app at 1, llContent at 2 and
         // tvGotIt at 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         String[] includeNames = {"toolbar_app"};
