@@ -25,11 +25,11 @@ class GoogleDriverAccountHandler(
                 // Input that is not a Number throws ClassCastException here.
                 val id = (input as Number).toInt()
                 if (id == R.id.logout) {
-                    activity.createSignInClient().c()
+                    activity.createSignInClient().signOut()
                     (activity.viewModel as GoogleDriverViewModel).signedInAccount = null
                     activity.updateAccountUi(null)
                 } else if (id == R.id.changeAccount) {
-                    activity.createSignInClient().c()
+                    activity.createSignInClient().signOut()
                     (activity.viewModel as GoogleDriverViewModel).signedInAccount = null
                     activity.updateAccountUi(null)
                     // Sign-in restarts only after the stored account and UI are cleared.

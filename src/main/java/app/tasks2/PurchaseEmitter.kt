@@ -20,7 +20,7 @@ class PurchaseEmitter(
         // this product id.
         val isPurchased = value.any { purchase ->
             model.billing.checkIsPurchased(purchase)
-                    && purchase.b().contains(productInfo.productId)
+                    && purchase.products.contains(productInfo.productId)
         }
 
         // Unmatched lists are ignored, and no failure is reported from here.
