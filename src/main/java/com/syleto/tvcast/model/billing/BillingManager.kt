@@ -63,7 +63,7 @@ class BillingManager private constructor(application: Application, defaultScope:
      */
     init {
         defaultScope.launch(Dispatchers.Main) {
-            billingClient.b(this@BillingManager)
+            billingClient.startConnection(this@BillingManager)
             ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleEventObserver)
         }
     }
