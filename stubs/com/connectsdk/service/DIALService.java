@@ -1,0 +1,45 @@
+// Replacement for the Connect SDK (not served): a DIAL device: apps launch by POST to
+// <Application-URL>/<app id> (the Application-URL header of the device description).
+package com.connectsdk.service;
+
+import com.connectsdk.core.Util;
+import com.connectsdk.service.capability.Launcher;
+import com.connectsdk.service.command.ServiceCommandError;
+import com.connectsdk.service.config.ServiceDescription;
+import com.connectsdk.service.sessions.LaunchSession;
+
+public class DIALService extends DeviceService implements Launcher {
+    public static final String ID = "DIAL";
+
+    public DIALService(ServiceDescription serviceDescription) {
+        super(serviceDescription);
+    }
+
+    @Override
+    public String getServiceName() {
+        return ID;
+    }
+
+    @Override
+    public void launchApp(final String appId, final AppLaunchListener listener) {
+        final String appUrl = serviceDescription.getApplicationUrl();
+        if (appUrl == null) {
+            notSupported(listener);
+            return;
+        }
+        Util.runInBackground(() -> {
+            try {
+                String instance = Util.http("POST", appUrl.replaceAll("/$", "") + "/" + appId, null, "");
+                Util.postSuccess(listener, new LaunchSession(appId, instance, this));
+            } catch (ServiceCommandError e) {
+                Util.postError(listener, e);
+            }
+        });
+    }
+
+    /** DIAL has no app list. */
+    @Override
+    public void getAppList(AppListListener listener) {
+        notSupported(listener);
+    }
+}
