@@ -22,12 +22,14 @@ data class CastDevice(val devices: List<ConnectableDevice> = mutableListOf()) {
         return devices.sortedWith(SelectorComparator(ServiceIdOrderComparator(serviceIds), 0))
     }
 
-    fun getConnectableDevice(): ConnectableDevice {
+    val connectableDevice: ConnectableDevice
+        get() {
         // Throws NoSuchElementException when devices is empty, which is the default value.
         return sortDevices().first()
     }
 
-    fun getDeviceType(): String {
+    val deviceType: String
+        get() {
         // Lists the sorted service ids joined by commas, e.g. "webOS TV,DLNA".
         return sortDevices().joinToString(separator = ",", transform = ServiceIdMapper)
     }
