@@ -28,7 +28,7 @@ class TvConnector(val prefs: AppPreferences) {
                 if (isSSL) {
                     "wss://$ip:$port/api/v2/channels/samsung.remote.control?name=${s.appName}&token="
                 } else {
-                    "wss://$ip:$port/api/v2/channels/samsung.remote.control?name=${s.appName}&token=${(s.sharePrefs as SharedPrefsSettings).getSamsungToken()}"
+                    "wss://$ip:$port/api/v2/channels/samsung.remote.control?name=${s.appName}&token=${(s.sharePrefs as SharedPrefsSettings).samsungToken}"
                 }
             }
             else -> {

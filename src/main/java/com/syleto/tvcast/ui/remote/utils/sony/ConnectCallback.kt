@@ -26,7 +26,7 @@ class ConnectCallback(private val listener: SonyConnectionListener?) :
     }
 
     override fun onFailure(call: Call<Any?>, t: Throwable) {
-        listener?.onFailure()
+        listener?.onFailure2()
     }
 
 }

@@ -111,7 +111,7 @@ class SonyClient constructor(private val okHttpClient: OkHttpClient, private val
 
 
     fun sendCommand(
-        entry: DeviceEntry,
+        entry: SonyKeyCode,
         ip: String,
         handler: RemoteHandler,
     ) {

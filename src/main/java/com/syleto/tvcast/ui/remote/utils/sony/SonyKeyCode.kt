@@ -1,0 +1,46 @@
+package com.syleto.tvcast.ui.remote.utils.sony
+
+/**
+ * Keys of a Sony TV remote; code is the IRCC code that SonyClient.sendCommand puts in an
+ * X_SendIRCC SOAP request.
+ */
+enum class SonyKeyCode(val code: String) {
+    Num1("AAAAAQAAAAEAAAAAAw=="),
+    Num2("AAAAAQAAAAEAAAABAw=="),
+    Num3("AAAAAQAAAAEAAAACAw=="),
+    Num4("AAAAAQAAAAEAAAADAw=="),
+    Num5("AAAAAQAAAAEAAAAEAw=="),
+    Num6("AAAAAQAAAAEAAAAFAw=="),
+    Num7("AAAAAQAAAAEAAAAGAw=="),
+    Num8("AAAAAQAAAAEAAAAHAw=="),
+    Num9("AAAAAQAAAAEAAAAIAw=="),
+    Num0("AAAAAQAAAAEAAAAJAw=="),
+    NumOK("AAAAAQAAAAEAAAAMAw=="),
+    ChannelUp("AAAAAQAAAAEAAAAQAw=="),
+    ChannelDown("AAAAAQAAAAEAAAARAw=="),
+    VolumeUp("AAAAAQAAAAEAAAASAw=="),
+    VolumeDown("AAAAAQAAAAEAAAATAw=="),
+    Mute("AAAAAQAAAAEAAAAUAw=="),
+    Power("AAAAAQAAAAEAAAAVAw=="),
+    Input("AAAAAQAAAAEAAAAlAw=="),
+    Right("AAAAAQAAAAEAAAAzAw=="),
+    Left("AAAAAQAAAAEAAAA0Aw=="),
+    Home("AAAAAQAAAAEAAABgAw=="),
+    Confirm("AAAAAQAAAAEAAABlAw=="),
+    Up("AAAAAQAAAAEAAAB0Aw=="),
+    Down("AAAAAQAAAAEAAAB1Aw=="),
+    Stop("AAAAAgAAAJcAAAAYAw=="),
+    Pause("AAAAAgAAAJcAAAAZAw=="),
+    Play("AAAAAgAAAJcAAAAaAw=="),
+    Back("AAAAAgAAAJcAAAAjAw=="),
+    Blue("AAAAAgAAAJcAAAAkAw=="),
+    Red("AAAAAgAAAJcAAAAlAw=="),
+    Green("AAAAAgAAAJcAAAAmAw=="),
+    Yellow("AAAAAgAAAJcAAAAnAw=="),
+    Options("AAAAAgAAAJcAAAA2Aw=="),
+    Prev("AAAAAgAAAJcAAAA8Aw=="),
+    Next("AAAAAgAAAJcAAAA9Aw=="),
+    FlashPlus("AAAAAgAAAJcAAAB4Aw=="),
+    FlashMinus("AAAAAgAAAJcAAAB5Aw=="),
+    SyncMenu("AAAAAgAAABoAAABYAw=="),
+}

@@ -1,0 +1,51 @@
+package samsungtv
+
+/**
+ * Keys of the Samsung remote-control WebSocket API; code goes in "DataOfCmd" of a
+ * ms.remote.control message. The order counts: callers count presses by ordinal (11 is ENTER, 20
+ * and 21 are VOLUME_UP and VOLUME_DOWN).
+ */
+enum class SamsungKeyCode(val code: String) {
+    KEYCODE_0("KEY_0"),
+    KEYCODE_1("KEY_1"),
+    KEYCODE_2("KEY_2"),
+    KEYCODE_3("KEY_3"),
+    KEYCODE_4("KEY_4"),
+    KEYCODE_5("KEY_5"),
+    KEYCODE_6("KEY_6"),
+    KEYCODE_7("KEY_7"),
+    KEYCODE_8("KEY_8"),
+    KEYCODE_9("KEY_9"),
+    HOME("KEY_HOME"),
+    ENTER("KEY_ENTER"),
+    BACK("KEY_RETURN"),
+    DPAD_UP("KEY_UP"),
+    DPAD_DOWN("KEY_DOWN"),
+    DPAD_LEFT("KEY_LEFT"),
+    DPAD_RIGHT("KEY_RIGHT"),
+    CHANNEL_UP("KEY_CHUP"),
+    CHANNEL_DOWN("KEY_CHDOWN"),
+    VOLUME_MUTE("KEY_MUTE"),
+    VOLUME_UP("KEY_VOLUP"),
+    VOLUME_DOWN("KEY_VOLDOWN"),
+    POWER("KEY_POWER"),
+    PROG_RED("KEY_RED"),
+    PROG_GREEN("KEY_GREEN"),
+    PROG_YELLOW("KEY_YELLOW"),
+    PROG_BLUE("KEY_CYAN"),
+    MEDIA_PLAY("KEY_PLAY"),
+    MEDIA_PAUSE("KEY_PAUSE"),
+    MEDIA_STOP("KEY_STOP"),
+    MEDIA_FAST_FORWARD("KEY_FF"),
+    MEDIA_REWIND("KEY_REWIND"),
+    MEDIA_NEXT("KEY_FF_"),
+    MEDIA_PREV("KEY_REWIND_"),
+    KEY_SOURCE("KEY_SOURCE"),
+    SETTINGS("KEY_TOOLS"),
+    KEY_MENU("KEY_MENU"),
+    KEY_CH_LIST("KEY_CH_LIST"),
+    KEY_GUIDE("KEY_GUIDE"),
+    EXIT("KEY_EXIT"),
+    LAST_CHANNEL("KEY_PRECH"),
+    SEARCH("KEY_SEARCH"),
+}
