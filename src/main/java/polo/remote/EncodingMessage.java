@@ -1,8 +1,8 @@
 package polo.remote;
 
-import com.google.protobuf.k2_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Declares nothing beyond k2_2; PairingEncodingBuilder is the type shown implementing it.
+ * Declares nothing beyond MessageLiteOrBuilder; PairingEncodingBuilder is the type shown implementing it.
  */
-public interface EncodingMessage extends k2_2 {}
+public interface EncodingMessage extends MessageLiteOrBuilder {}

@@ -1,12 +1,12 @@
 package polo.remote;
 
-import com.google.protobuf.i1_2;
+import com.google.protobuf.Internal;
 
 /**
  * Each constant keeps its wire number; fromNumber returns null for unlisted numbers, including -1,
  * so it never yields UNRECOGNIZED.
  */
-public enum OuterMessageType implements i1_2 {
+public enum OuterMessageType implements Internal.EnumLite {
     REQUEST_NOT_SET(0),
     PAIRINGREQUEST(10),
     PAIRINGREQUESTACK(11),
@@ -20,8 +20,8 @@ public enum OuterMessageType implements i1_2 {
     public final int number;
 
     @Override
-    public final int b() {
-        // UNRECOGNIZED has no wire number, so b() throws rather than returning -1.
+    public final int getNumber() {
+        // UNRECOGNIZED has no wire number, so getNumber() throws rather than returning -1.
         if (this != UNRECOGNIZED) {
             return this.number;
         }

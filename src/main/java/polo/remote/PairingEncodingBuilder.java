@@ -1,13 +1,13 @@
 package polo.remote;
 
 import com.google.polo.wire.protobuf.PoloProto$PairingEncoding;
-import com.google.protobuf.w0_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Builder for PoloProto$PairingEncoding; gets k2_2 through EncodingMessage rather than directly.
+ * Builder for PoloProto$PairingEncoding; gets MessageLiteOrBuilder through EncodingMessage rather than directly.
  */
-public final class PairingEncodingBuilder extends w0_2 implements EncodingMessage {
+public final class PairingEncodingBuilder extends GeneratedMessageLite.Builder implements EncodingMessage {
 	public PairingEncodingBuilder() {
-		super(PoloProto$PairingEncoding.g());
+		super(PoloProto$PairingEncoding.getDefaultInstance());
 	}
 }

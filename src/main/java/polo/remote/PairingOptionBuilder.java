@@ -1,14 +1,14 @@
 package polo.remote;
 
 import com.google.polo.wire.protobuf.PoloProto$PairingOption;
-import com.google.protobuf.k2_2;
-import com.google.protobuf.w0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for PoloProto$PairingOption, constructed from the value returned by h().
  */
-public final class PairingOptionBuilder extends w0_2 implements k2_2 {
+public final class PairingOptionBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 	public PairingOptionBuilder() {
-		super(PoloProto$PairingOption.h());
+		super(PoloProto$PairingOption.getDefaultInstance());
 	}
 }

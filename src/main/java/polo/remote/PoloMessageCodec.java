@@ -10,7 +10,7 @@ import com.google.polo.wire.protobuf.PoloProto$PairingRequestAck;
 import com.google.polo.wire.protobuf.PoloProto$PairingSecret;
 import com.google.polo.wire.protobuf.PoloProto$PairingSecretAck;
 import com.google.protobuf.c1_2;
-import com.google.protobuf.w0_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import app.ads.base.AbstractProtocol;
 import app.error.InternalException;
@@ -118,7 +118,7 @@ public final class PoloMessageCodec implements WireAdapter {
 	}
 
 	public static PoloProto$PairingEncoding toPairingEncoding(EncodingOption encodingOption) {
-		w0_2 pairingEncodingBuilder = PoloProto$PairingEncoding.newBuilder();
+		GeneratedMessageLite.Builder pairingEncodingBuilder = PoloProto$PairingEncoding.newBuilder();
 		// Type ordinal 1 gives ALPHANUMERIC, 2 NUMERIC, 3 HEXADECIMAL, 4 QRCODE; any other ordinal
 		// becomes ENCODING_TYPE_UNKNOWN rather than failing.
 		int typeOrdinal = EnumOrdinals.ordinal(encodingOption.type);
@@ -142,7 +142,7 @@ public final class PoloMessageCodec implements WireAdapter {
 		c1_2 innerMessage;
 		if (abstractMessage instanceof PairingRequestMessage) {
 			PairingRequestMessage pairingRequestMessage = (PairingRequestMessage) abstractMessage;
-			w0_2 pairingRequestBuilder = PoloProto$PairingRequest.newBuilder();
+			GeneratedMessageLite.Builder pairingRequestBuilder = PoloProto$PairingRequest.newBuilder();
 			String serviceName = pairingRequestMessage.serviceName;
 			pairingRequestBuilder.d();
 			// serviceName is set unconditionally; clientName only when non-null.
@@ -155,7 +155,7 @@ public final class PoloMessageCodec implements WireAdapter {
 			innerMessage = (PoloProto$PairingRequest) pairingRequestBuilder.b();
 		} else if (abstractMessage instanceof PairingRequestAckMessage) {
 			PairingRequestAckMessage pairingRequestAckMessage = (PairingRequestAckMessage) abstractMessage;
-			w0_2 pairingRequestAckBuilder = PoloProto$PairingRequestAck.newBuilder();
+			GeneratedMessageLite.Builder pairingRequestAckBuilder = PoloProto$PairingRequestAck.newBuilder();
 			// serverName is written only when non-null.
 			if (pairingRequestAckMessage.serverName != null) {
 				pairingRequestAckBuilder.d();
@@ -164,7 +164,7 @@ public final class PoloMessageCodec implements WireAdapter {
 			innerMessage = (PoloProto$PairingRequestAck) pairingRequestAckBuilder.b();
 		} else if (abstractMessage instanceof OptionsMessage) {
 			OptionsMessage optionsMessage = (OptionsMessage) abstractMessage;
-			w0_2 pairingOptionBuilder = PoloProto$PairingOption.newBuilder();
+			GeneratedMessageLite.Builder pairingOptionBuilder = PoloProto$PairingOption.newBuilder();
 			// Role ordinal 1 sends OUTPUT and 2 sends INPUT; any other ordinal sets no preferred
 			// role.
 			switch (EnumOrdinals.ordinal(optionsMessage.protocolRole)) {
@@ -197,7 +197,7 @@ public final class PoloMessageCodec implements WireAdapter {
 			innerMessage = (PoloProto$PairingOption) pairingOptionBuilder.b();
 		} else if (abstractMessage instanceof ConfigurationMessage) {
 			ConfigurationMessage configurationMessage = (ConfigurationMessage) abstractMessage;
-			w0_2 pairingConfigurationBuilder = PoloProto$PairingConfiguration.newBuilder();
+			GeneratedMessageLite.Builder pairingConfigurationBuilder = PoloProto$PairingConfiguration.newBuilder();
 			PoloProto$PairingEncoding pairingEncoding = PoloMessageCodec.toPairingEncoding(configurationMessage.encoding);
 			pairingConfigurationBuilder.d();
 			PoloProto$PairingConfiguration.f((PoloProto$PairingConfiguration) pairingConfigurationBuilder.c, pairingEncoding);
@@ -225,7 +225,7 @@ public final class PoloMessageCodec implements WireAdapter {
 			innerMessage = (PoloProto$PairingConfigurationAck) PoloProto$PairingConfigurationAck.newBuilder().b();
 		} else if (abstractMessage instanceof SecretMessage) {
 			SecretMessage secretMessage = (SecretMessage) abstractMessage;
-			w0_2 pairingSecretBuilder = PoloProto$PairingSecret.newBuilder();
+			GeneratedMessageLite.Builder pairingSecretBuilder = PoloProto$PairingSecret.newBuilder();
 			byte[] secret = secretMessage.secret;
 			com.google.protobuf.o_2 empty = com.google.protobuf.p_2.c;
 			// The whole array, offset 0 through secret.length, is passed in; a null secret throws
@@ -236,7 +236,7 @@ public final class PoloMessageCodec implements WireAdapter {
 			innerMessage = (PoloProto$PairingSecret) pairingSecretBuilder.b();
 		} else if (abstractMessage instanceof SecretAckMessage) {
 			SecretAckMessage secretAckMessage = (SecretAckMessage) abstractMessage;
-			w0_2 pairingSecretAckBuilder = PoloProto$PairingSecretAck.newBuilder();
+			GeneratedMessageLite.Builder pairingSecretAckBuilder = PoloProto$PairingSecretAck.newBuilder();
 			byte[] secret = secretAckMessage.secret;
 			com.google.protobuf.o_2 empty = com.google.protobuf.p_2.c;
 			// Same conversion as for SecretMessage above, with the same null behaviour.
@@ -249,7 +249,7 @@ public final class PoloMessageCodec implements WireAdapter {
 		}
 		// The instanceof chain below must list every inner type built above; anything else,
 		// including the null left for an unhandled AbstractProtocol, throws PeerException.
-		w0_2 pairingOuterMessageBuilder = PoloProto$OuterMessage.newBuilder();
+		GeneratedMessageLite.Builder pairingOuterMessageBuilder = PoloProto$OuterMessage.newBuilder();
 		if (innerMessage instanceof PoloProto$PairingOption) {
 			PoloProto$PairingOption pairingOption = (PoloProto$PairingOption) innerMessage;
 			pairingOuterMessageBuilder.d();
@@ -302,7 +302,7 @@ public final class PoloMessageCodec implements WireAdapter {
 	 */
 	@Override
 	public final void sendErrorMessage(Exception exception) throws IOException {
-		w0_2 pairingOuterMessageBuilder = PoloProto$OuterMessage.newBuilder();
+		GeneratedMessageLite.Builder pairingOuterMessageBuilder = PoloProto$OuterMessage.newBuilder();
 		pairingOuterMessageBuilder.d();
 		PoloProto$OuterMessage.l((PoloProto$OuterMessage) pairingOuterMessageBuilder.c, 1);
 		// Checked in this order and the first match wins: NoConfigurationException gives

@@ -1,14 +1,14 @@
 package polo.remote;
 
 import com.google.polo.wire.protobuf.RemoteProto$RemoteAdjustVolumeLevel;
-import com.google.protobuf.k2_2;
-import com.google.protobuf.w0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for RemoteProto$RemoteAdjustVolumeLevel, constructed from the value returned by e().
  */
-public final class RemoteAdjustVolumeLevelBuilder extends w0_2 implements k2_2 {
+public final class RemoteAdjustVolumeLevelBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 	public RemoteAdjustVolumeLevelBuilder() {
-		super(RemoteProto$RemoteAdjustVolumeLevel.e());
+		super(RemoteProto$RemoteAdjustVolumeLevel.getDefaultInstance());
 	}
 }

@@ -1,14 +1,14 @@
 package polo.remote;
 
 import com.google.polo.wire.protobuf.RemoteProto$RemoteConfigure;
-import com.google.protobuf.k2_2;
-import com.google.protobuf.w0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for RemoteProto$RemoteConfigure, constructed from the value returned by g().
  */
-public final class RemoteConfigureBuilder extends w0_2 implements k2_2 {
+public final class RemoteConfigureBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 	public RemoteConfigureBuilder() {
-		super(RemoteProto$RemoteConfigure.g());
+		super(RemoteProto$RemoteConfigure.getDefaultInstance());
 	}
 }

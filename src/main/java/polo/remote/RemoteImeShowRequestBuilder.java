@@ -1,14 +1,14 @@
 package polo.remote;
 
 import com.google.polo.wire.protobuf.RemoteProto$RemoteImeShowRequest;
-import com.google.protobuf.k2_2;
-import com.google.protobuf.w0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for RemoteProto$RemoteImeShowRequest, constructed from the value returned by e().
  */
-public final class RemoteImeShowRequestBuilder extends w0_2 implements k2_2 {
+public final class RemoteImeShowRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 	public RemoteImeShowRequestBuilder() {
-		super(RemoteProto$RemoteImeShowRequest.e());
+		super(RemoteProto$RemoteImeShowRequest.getDefaultInstance());
 	}
 }

@@ -1,14 +1,14 @@
 package polo.remote;
 
 import com.google.polo.wire.protobuf.RemoteProto$RemoteKeyInject;
-import com.google.protobuf.k2_2;
-import com.google.protobuf.w0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for RemoteProto$RemoteKeyInject, constructed from the value returned by g().
  */
-public final class RemoteKeyInjectBuilder extends w0_2 implements k2_2 {
+public final class RemoteKeyInjectBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 	public RemoteKeyInjectBuilder() {
-		super(RemoteProto$RemoteKeyInject.g());
+		super(RemoteProto$RemoteKeyInject.getDefaultInstance());
 	}
 }

@@ -1,14 +1,14 @@
 package polo.remote;
 
 import com.google.polo.wire.protobuf.RemoteProto$RemoteMessage;
-import com.google.protobuf.k2_2;
-import com.google.protobuf.w0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for RemoteProto$RemoteMessage, constructed from the value returned by m().
  */
-public final class RemoteMessageBuilder extends w0_2 implements k2_2 {
+public final class RemoteMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 	public RemoteMessageBuilder() {
-		super(RemoteProto$RemoteMessage.m());
+		super(RemoteProto$RemoteMessage.getDefaultInstance());
 	}
 }

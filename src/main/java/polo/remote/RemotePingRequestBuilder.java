@@ -1,14 +1,14 @@
 package polo.remote;
 
 import com.google.polo.wire.protobuf.RemoteProto$RemotePingRequest;
-import com.google.protobuf.k2_2;
-import com.google.protobuf.w0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for RemoteProto$RemotePingRequest, constructed from the value returned by e().
  */
-public final class RemotePingRequestBuilder extends w0_2 implements k2_2 {
+public final class RemotePingRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 	public RemotePingRequestBuilder() {
-		super(RemoteProto$RemotePingRequest.e());
+		super(RemoteProto$RemotePingRequest.getDefaultInstance());
 	}
 }

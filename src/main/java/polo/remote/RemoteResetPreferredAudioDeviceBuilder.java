@@ -1,15 +1,15 @@
 package polo.remote;
 
 import com.google.polo.wire.protobuf.RemoteProto$RemoteResetPreferredAudioDevice;
-import com.google.protobuf.k2_2;
-import com.google.protobuf.w0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for RemoteProto$RemoteResetPreferredAudioDevice, constructed from the value returned by
  * e().
  */
-public final class RemoteResetPreferredAudioDeviceBuilder extends w0_2 implements k2_2 {
+public final class RemoteResetPreferredAudioDeviceBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 	public RemoteResetPreferredAudioDeviceBuilder() {
-		super(RemoteProto$RemoteResetPreferredAudioDevice.e());
+		super(RemoteProto$RemoteResetPreferredAudioDevice.getDefaultInstance());
 	}
 }

@@ -1,14 +1,14 @@
 package polo.remote;
 
 import com.google.polo.wire.protobuf.RemoteProto$RemoteSetVolumeLevel;
-import com.google.protobuf.k2_2;
-import com.google.protobuf.w0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for RemoteProto$RemoteSetVolumeLevel, constructed from the value returned by e().
  */
-public final class RemoteSetVolumeLevelBuilder extends w0_2 implements k2_2 {
+public final class RemoteSetVolumeLevelBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 	public RemoteSetVolumeLevelBuilder() {
-		super(RemoteProto$RemoteSetVolumeLevel.e());
+		super(RemoteProto$RemoteSetVolumeLevel.getDefaultInstance());
 	}
 }

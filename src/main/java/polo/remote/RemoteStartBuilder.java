@@ -1,14 +1,14 @@
 package polo.remote;
 
 import com.google.polo.wire.protobuf.RemoteProto$RemoteStart;
-import com.google.protobuf.k2_2;
-import com.google.protobuf.w0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for RemoteProto$RemoteStart, constructed from the value returned by e().
  */
-public final class RemoteStartBuilder extends w0_2 implements k2_2 {
+public final class RemoteStartBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 	public RemoteStartBuilder() {
-		super(RemoteProto$RemoteStart.e());
+		super(RemoteProto$RemoteStart.getDefaultInstance());
 	}
 }

@@ -1,14 +1,14 @@
 package polo.remote;
 
 import com.google.polo.wire.protobuf.RemoteProto$RemoteTextFieldStatus;
-import com.google.protobuf.k2_2;
-import com.google.protobuf.w0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for RemoteProto$RemoteTextFieldStatus, constructed from the value returned by e().
  */
-public final class RemoteTextFieldStatusBuilder extends w0_2 implements k2_2 {
+public final class RemoteTextFieldStatusBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 	public RemoteTextFieldStatusBuilder() {
-		super(RemoteProto$RemoteTextFieldStatus.e());
+		super(RemoteProto$RemoteTextFieldStatus.getDefaultInstance());
 	}
 }

@@ -1,14 +1,14 @@
 package polo.remote;
 
 import com.google.polo.wire.protobuf.RemoteProto$RemoteVoiceEnd;
-import com.google.protobuf.k2_2;
-import com.google.protobuf.w0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for RemoteProto$RemoteVoiceEnd, constructed from the value returned by f().
  */
-public final class RemoteVoiceEndBuilder extends w0_2 implements k2_2 {
+public final class RemoteVoiceEndBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 	public RemoteVoiceEndBuilder() {
-		super(RemoteProto$RemoteVoiceEnd.f());
+		super(RemoteProto$RemoteVoiceEnd.getDefaultInstance());
 	}
 }

@@ -6,10 +6,10 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.k2_2;
-import com.google.protobuf.o_2;
-import com.google.protobuf.w0_2;
-import com.google.protobuf.x0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import polo.remote.RemoteMessageBuilder;
 
@@ -20,7 +20,7 @@ import java.nio.ByteBuffer;
 public final class RemoteProto$RemoteMessage extends
         GeneratedMessageLite<RemoteProto$RemoteMessage,
             RemoteMessageBuilder> implements
-        k2_2 {
+        MessageLiteOrBuilder {
   public static final int REMOTE_CONFIGURE_FIELD_NUMBER = 1;
   private RemoteProto$RemoteConfigure remoteConfigure_;
   public static final int REMOTE_SET_ACTIVE_FIELD_NUMBER = 2;
@@ -78,9 +78,9 @@ public final class RemoteProto$RemoteMessage extends
     value.getClass();  // minimal bytecode null check
     if (remoteConfigure_ != null &&
         remoteConfigure_ != RemoteProto$RemoteConfigure.getDefaultInstance()) {
-      w0_2 builder = RemoteProto$RemoteConfigure.newBuilder(remoteConfigure_);
-      builder.f(value);
-      remoteConfigure_ = (RemoteProto$RemoteConfigure) builder.c();
+      GeneratedMessageLite.Builder builder = RemoteProto$RemoteConfigure.newBuilder(remoteConfigure_);
+      builder.mergeFrom(value);
+      remoteConfigure_ = (RemoteProto$RemoteConfigure) builder.buildPartial();
     } else {
       remoteConfigure_ = value;
     }
@@ -105,9 +105,9 @@ public final class RemoteProto$RemoteMessage extends
     value.getClass();  // minimal bytecode null check
     if (remoteSetActive_ != null &&
         remoteSetActive_ != RemoteProto$RemoteSetActive.getDefaultInstance()) {
-      w0_2 builder = RemoteProto$RemoteSetActive.newBuilder(remoteSetActive_);
-      builder.f(value);
-      remoteSetActive_ = (RemoteProto$RemoteSetActive) builder.c();
+      GeneratedMessageLite.Builder builder = RemoteProto$RemoteSetActive.newBuilder(remoteSetActive_);
+      builder.mergeFrom(value);
+      remoteSetActive_ = (RemoteProto$RemoteSetActive) builder.buildPartial();
     } else {
       remoteSetActive_ = value;
     }
@@ -132,9 +132,9 @@ public final class RemoteProto$RemoteMessage extends
     value.getClass();  // minimal bytecode null check
     if (remoteError_ != null &&
         remoteError_ != RemoteProto$RemoteError.getDefaultInstance()) {
-      w0_2 builder = RemoteProto$RemoteError.newBuilder(remoteError_);
-      builder.f(value);
-      remoteError_ = (RemoteProto$RemoteError) builder.c();
+      GeneratedMessageLite.Builder builder = RemoteProto$RemoteError.newBuilder(remoteError_);
+      builder.mergeFrom(value);
+      remoteError_ = (RemoteProto$RemoteError) builder.buildPartial();
     } else {
       remoteError_ = value;
     }
@@ -159,9 +159,9 @@ public final class RemoteProto$RemoteMessage extends
     value.getClass();  // minimal bytecode null check
     if (remotePingRequest_ != null &&
         remotePingRequest_ != RemoteProto$RemotePingRequest.getDefaultInstance()) {
-      w0_2 builder = RemoteProto$RemotePingRequest.newBuilder(remotePingRequest_);
-      builder.f(value);
-      remotePingRequest_ = (RemoteProto$RemotePingRequest) builder.c();
+      GeneratedMessageLite.Builder builder = RemoteProto$RemotePingRequest.newBuilder(remotePingRequest_);
+      builder.mergeFrom(value);
+      remotePingRequest_ = (RemoteProto$RemotePingRequest) builder.buildPartial();
     } else {
       remotePingRequest_ = value;
     }
@@ -186,9 +186,9 @@ public final class RemoteProto$RemoteMessage extends
     value.getClass();  // minimal bytecode null check
     if (remotePingResponse_ != null &&
         remotePingResponse_ != RemoteProto$RemotePingResponse.getDefaultInstance()) {
-      w0_2 builder = RemoteProto$RemotePingResponse.newBuilder(remotePingResponse_);
-      builder.f(value);
-      remotePingResponse_ = (RemoteProto$RemotePingResponse) builder.c();
+      GeneratedMessageLite.Builder builder = RemoteProto$RemotePingResponse.newBuilder(remotePingResponse_);
+      builder.mergeFrom(value);
+      remotePingResponse_ = (RemoteProto$RemotePingResponse) builder.buildPartial();
     } else {
       remotePingResponse_ = value;
     }
@@ -213,9 +213,9 @@ public final class RemoteProto$RemoteMessage extends
     value.getClass();  // minimal bytecode null check
     if (remoteKeyInject_ != null &&
         remoteKeyInject_ != RemoteProto$RemoteKeyInject.getDefaultInstance()) {
-      w0_2 builder = RemoteProto$RemoteKeyInject.newBuilder(remoteKeyInject_);
-      builder.f(value);
-      remoteKeyInject_ = (RemoteProto$RemoteKeyInject) builder.c();
+      GeneratedMessageLite.Builder builder = RemoteProto$RemoteKeyInject.newBuilder(remoteKeyInject_);
+      builder.mergeFrom(value);
+      remoteKeyInject_ = (RemoteProto$RemoteKeyInject) builder.buildPartial();
     } else {
       remoteKeyInject_ = value;
     }
@@ -240,9 +240,9 @@ public final class RemoteProto$RemoteMessage extends
     value.getClass();  // minimal bytecode null check
     if (remoteImeKeyInject_ != null &&
         remoteImeKeyInject_ != RemoteProto$RemoteImeKeyInject.getDefaultInstance()) {
-      w0_2 builder = RemoteProto$RemoteImeKeyInject.newBuilder(remoteImeKeyInject_);
-      builder.f(value);
-      remoteImeKeyInject_ = (RemoteProto$RemoteImeKeyInject) builder.c();
+      GeneratedMessageLite.Builder builder = RemoteProto$RemoteImeKeyInject.newBuilder(remoteImeKeyInject_);
+      builder.mergeFrom(value);
+      remoteImeKeyInject_ = (RemoteProto$RemoteImeKeyInject) builder.buildPartial();
     } else {
       remoteImeKeyInject_ = value;
     }
@@ -267,9 +267,9 @@ public final class RemoteProto$RemoteMessage extends
     value.getClass();  // minimal bytecode null check
     if (remoteImeBatchEdit_ != null &&
         remoteImeBatchEdit_ != RemoteProto$RemoteImeBatchEdit.getDefaultInstance()) {
-      w0_2 builder = RemoteProto$RemoteImeBatchEdit.newBuilder(remoteImeBatchEdit_);
-      builder.f(value);
-      remoteImeBatchEdit_ = (RemoteProto$RemoteImeBatchEdit) builder.c();
+      GeneratedMessageLite.Builder builder = RemoteProto$RemoteImeBatchEdit.newBuilder(remoteImeBatchEdit_);
+      builder.mergeFrom(value);
+      remoteImeBatchEdit_ = (RemoteProto$RemoteImeBatchEdit) builder.buildPartial();
     } else {
       remoteImeBatchEdit_ = value;
     }
@@ -294,9 +294,9 @@ public final class RemoteProto$RemoteMessage extends
     value.getClass();  // minimal bytecode null check
     if (remoteImeShowRequest_ != null &&
         remoteImeShowRequest_ != RemoteProto$RemoteImeShowRequest.getDefaultInstance()) {
-      w0_2 builder = RemoteProto$RemoteImeShowRequest.newBuilder(remoteImeShowRequest_);
-      builder.f(value);
-      remoteImeShowRequest_ = (RemoteProto$RemoteImeShowRequest) builder.c();
+      GeneratedMessageLite.Builder builder = RemoteProto$RemoteImeShowRequest.newBuilder(remoteImeShowRequest_);
+      builder.mergeFrom(value);
+      remoteImeShowRequest_ = (RemoteProto$RemoteImeShowRequest) builder.buildPartial();
     } else {
       remoteImeShowRequest_ = value;
     }
@@ -321,9 +321,9 @@ public final class RemoteProto$RemoteMessage extends
     value.getClass();  // minimal bytecode null check
     if (remoteVoiceBegin_ != null &&
         remoteVoiceBegin_ != RemoteProto$RemoteVoiceBegin.getDefaultInstance()) {
-      w0_2 builder = RemoteProto$RemoteVoiceBegin.newBuilder(remoteVoiceBegin_);
-      builder.f(value);
-      remoteVoiceBegin_ = (RemoteProto$RemoteVoiceBegin) builder.c();
+      GeneratedMessageLite.Builder builder = RemoteProto$RemoteVoiceBegin.newBuilder(remoteVoiceBegin_);
+      builder.mergeFrom(value);
+      remoteVoiceBegin_ = (RemoteProto$RemoteVoiceBegin) builder.buildPartial();
     } else {
       remoteVoiceBegin_ = value;
     }
@@ -359,9 +359,9 @@ public final class RemoteProto$RemoteMessage extends
     value.getClass();  // minimal bytecode null check
     if (remoteVoiceEnd_ != null &&
         remoteVoiceEnd_ != RemoteProto$RemoteVoiceEnd.getDefaultInstance()) {
-      w0_2 builder = RemoteProto$RemoteVoiceEnd.newBuilder(remoteVoiceEnd_);
-      builder.f(value);
-      remoteVoiceEnd_ = (RemoteProto$RemoteVoiceEnd) builder.c();
+      GeneratedMessageLite.Builder builder = RemoteProto$RemoteVoiceEnd.newBuilder(remoteVoiceEnd_);
+      builder.mergeFrom(value);
+      remoteVoiceEnd_ = (RemoteProto$RemoteVoiceEnd) builder.buildPartial();
     } else {
       remoteVoiceEnd_ = value;
     }
@@ -386,9 +386,9 @@ public final class RemoteProto$RemoteMessage extends
     value.getClass();  // minimal bytecode null check
     if (remoteStart_ != null &&
         remoteStart_ != RemoteProto$RemoteStart.getDefaultInstance()) {
-      w0_2 builder = RemoteProto$RemoteStart.newBuilder(remoteStart_);
-      builder.f(value);
-      remoteStart_ = (RemoteProto$RemoteStart) builder.c();
+      GeneratedMessageLite.Builder builder = RemoteProto$RemoteStart.newBuilder(remoteStart_);
+      builder.mergeFrom(value);
+      remoteStart_ = (RemoteProto$RemoteStart) builder.buildPartial();
     } else {
       remoteStart_ = value;
     }
@@ -413,9 +413,9 @@ public final class RemoteProto$RemoteMessage extends
     value.getClass();  // minimal bytecode null check
     if (remoteSetVolumeLevel_ != null &&
         remoteSetVolumeLevel_ != RemoteProto$RemoteSetVolumeLevel.getDefaultInstance()) {
-      w0_2 builder = RemoteProto$RemoteSetVolumeLevel.newBuilder(remoteSetVolumeLevel_);
-      builder.f(value);
-      remoteSetVolumeLevel_ = (RemoteProto$RemoteSetVolumeLevel) builder.c();
+      GeneratedMessageLite.Builder builder = RemoteProto$RemoteSetVolumeLevel.newBuilder(remoteSetVolumeLevel_);
+      builder.mergeFrom(value);
+      remoteSetVolumeLevel_ = (RemoteProto$RemoteSetVolumeLevel) builder.buildPartial();
     } else {
       remoteSetVolumeLevel_ = value;
     }
@@ -440,9 +440,9 @@ public final class RemoteProto$RemoteMessage extends
     value.getClass();  // minimal bytecode null check
     if (remoteAdjustVolumeLevel_ != null &&
         remoteAdjustVolumeLevel_ != RemoteProto$RemoteAdjustVolumeLevel.getDefaultInstance()) {
-      w0_2 builder = RemoteProto$RemoteAdjustVolumeLevel.newBuilder(remoteAdjustVolumeLevel_);
-      builder.f(value);
-      remoteAdjustVolumeLevel_ = (RemoteProto$RemoteAdjustVolumeLevel) builder.c();
+      GeneratedMessageLite.Builder builder = RemoteProto$RemoteAdjustVolumeLevel.newBuilder(remoteAdjustVolumeLevel_);
+      builder.mergeFrom(value);
+      remoteAdjustVolumeLevel_ = (RemoteProto$RemoteAdjustVolumeLevel) builder.buildPartial();
     } else {
       remoteAdjustVolumeLevel_ = value;
     }
@@ -467,9 +467,9 @@ public final class RemoteProto$RemoteMessage extends
     value.getClass();  // minimal bytecode null check
     if (remoteSetPreferredAudioDevice_ != null &&
         remoteSetPreferredAudioDevice_ != RemoteProto$RemoteSetPreferredAudioDevice.getDefaultInstance()) {
-      w0_2 builder = RemoteProto$RemoteSetPreferredAudioDevice.newBuilder(remoteSetPreferredAudioDevice_);
-      builder.f(value);
-      remoteSetPreferredAudioDevice_ = (RemoteProto$RemoteSetPreferredAudioDevice) builder.c();
+      GeneratedMessageLite.Builder builder = RemoteProto$RemoteSetPreferredAudioDevice.newBuilder(remoteSetPreferredAudioDevice_);
+      builder.mergeFrom(value);
+      remoteSetPreferredAudioDevice_ = (RemoteProto$RemoteSetPreferredAudioDevice) builder.buildPartial();
     } else {
       remoteSetPreferredAudioDevice_ = value;
     }
@@ -494,9 +494,9 @@ public final class RemoteProto$RemoteMessage extends
     value.getClass();  // minimal bytecode null check
     if (remoteResetPreferredAudioDevice_ != null &&
         remoteResetPreferredAudioDevice_ != RemoteProto$RemoteResetPreferredAudioDevice.getDefaultInstance()) {
-      w0_2 builder = RemoteProto$RemoteResetPreferredAudioDevice.newBuilder(remoteResetPreferredAudioDevice_);
-      builder.f(value);
-      remoteResetPreferredAudioDevice_ = (RemoteProto$RemoteResetPreferredAudioDevice) builder.c();
+      GeneratedMessageLite.Builder builder = RemoteProto$RemoteResetPreferredAudioDevice.newBuilder(remoteResetPreferredAudioDevice_);
+      builder.mergeFrom(value);
+      remoteResetPreferredAudioDevice_ = (RemoteProto$RemoteResetPreferredAudioDevice) builder.buildPartial();
     } else {
       remoteResetPreferredAudioDevice_ = value;
     }
@@ -521,9 +521,9 @@ public final class RemoteProto$RemoteMessage extends
     value.getClass();  // minimal bytecode null check
     if (remoteAppLinkLaunchRequest_ != null &&
         remoteAppLinkLaunchRequest_ != RemoteProto$RemoteAppLinkLaunchRequest.getDefaultInstance()) {
-      w0_2 builder = RemoteProto$RemoteAppLinkLaunchRequest.newBuilder(remoteAppLinkLaunchRequest_);
-      builder.f(value);
-      remoteAppLinkLaunchRequest_ = (RemoteProto$RemoteAppLinkLaunchRequest) builder.c();
+      GeneratedMessageLite.Builder builder = RemoteProto$RemoteAppLinkLaunchRequest.newBuilder(remoteAppLinkLaunchRequest_);
+      builder.mergeFrom(value);
+      remoteAppLinkLaunchRequest_ = (RemoteProto$RemoteAppLinkLaunchRequest) builder.buildPartial();
     } else {
       remoteAppLinkLaunchRequest_ = value;
     }
@@ -653,7 +653,7 @@ public final class RemoteProto$RemoteMessage extends
           synchronized (RemoteProto$RemoteMessage.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new x0_2();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -714,7 +714,7 @@ public final class RemoteProto$RemoteMessage extends
     message.setRemoteVoiceEnd(end);
   }
 
-  public static void applyVoicePayload(RemoteProto$RemoteMessage message, o_2 payload) {
+  public static void applyVoicePayload(RemoteProto$RemoteMessage message, ByteString payload) {
     message.setVoicePayload(payload);
   }
 

@@ -6,9 +6,9 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.k2_2;
-import com.google.protobuf.x0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 import polo.remote.RemoteSetPreferredAudioDeviceBuilder;
 
@@ -16,7 +16,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RemoteProto$RemoteSetPreferredAudioDevice extends GeneratedMessageLite implements k2_2 {
+public final class RemoteProto$RemoteSetPreferredAudioDevice extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	/**
 	 * This must be assigned before the static block registers it, because static initializers run
 	 * in declaration order.
@@ -70,8 +70,8 @@ public final class RemoteProto$RemoteSetPreferredAudioDevice extends GeneratedMe
 
 	// Ordinals: is-initialized, make-immutable, message info, new instance, new builder, default instance, parser.
 	@Override
-	public final Object dynamicMethod(b1_2 method, Object arg0, Object arg1) {
-		// This dispatches on ordinal, so reordering the constants of b1_2 would silently send each
+	public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+		// This dispatches on ordinal, so reordering the constants of GeneratedMessageLite.MethodToInvoke would silently send each
 		// request to the wrong case.
 		switch (method.ordinal()) {
 			case 0 :
@@ -101,7 +101,7 @@ public final class RemoteProto$RemoteSetPreferredAudioDevice extends GeneratedMe
                             // Building the parser under the class lock with a second null check
                             // means concurrent first callers all get one shared instance. The
                             // volatile field makes it visible to threads that skip the lock.
-                            PARSER = parser = new x0_2();
+                            PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -6,9 +6,9 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.k2_2;
-import com.google.protobuf.x0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 import polo.remote.RemoteStartBuilder;
 
@@ -16,7 +16,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RemoteProto$RemoteStart extends GeneratedMessageLite implements k2_2 {
+public final class RemoteProto$RemoteStart extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	private static final RemoteProto$RemoteStart DEFAULT_INSTANCE = new RemoteProto$RemoteStart();
 	private static volatile Parser PARSER;
 	public final static int STARTED_FIELD_NUMBER = 1;
@@ -73,7 +73,7 @@ public final class RemoteProto$RemoteStart extends GeneratedMessageLite implemen
 
 	// Ordinals: is-initialized, make-immutable, message info, new instance, new builder, default instance, parser.
 	@Override
-	public final Object dynamicMethod(b1_2 method, Object arg0, Object arg1) {
+	public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
 		switch (method.ordinal()) {
 			case 0 :
 				return (byte) 1;
@@ -95,7 +95,7 @@ public final class RemoteProto$RemoteStart extends GeneratedMessageLite implemen
                     synchronized (RemoteProto$RemoteStart.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new x0_2();
+                            PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

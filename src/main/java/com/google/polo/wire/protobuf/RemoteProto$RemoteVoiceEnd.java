@@ -7,8 +7,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.b1_2;
-import com.google.protobuf.x0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import polo.remote.RemoteVoiceEndBuilder;
 
@@ -111,7 +111,7 @@ public final class RemoteProto$RemoteVoiceEnd extends GeneratedMessageLite imple
     }
 
     @Override
-    public final Object dynamicMethod(b1_2 method, Object arg1, Object arg2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             default: {
                 throw new UnsupportedOperationException();
@@ -129,7 +129,7 @@ public final class RemoteProto$RemoteVoiceEnd extends GeneratedMessageLite imple
                     synchronized(RemoteProto$RemoteVoiceEnd.class) {
                         parser = PARSER;
                         if(parser == null) {
-                            parser = new x0_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
