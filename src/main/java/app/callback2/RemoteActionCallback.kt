@@ -60,7 +60,7 @@ import connection.ConnectionManager
 import core.CompletableHandle
 import core.CompletionHandle
 import core.DeferredValue
-import core.putPairs
+import extensions.putExtras as putPairs
 import dates.DateConverter
 import delays.DelayUtils
 import descriptorapi.BackgroundRunner

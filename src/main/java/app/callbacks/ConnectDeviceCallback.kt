@@ -1,6 +1,6 @@
 package app.callbacks
 
-import app.extensions.showDialog
+import extensions.showDialog
 import app.runnables.MessageRunnable
 import samsungtv.RemoteCallback
 import com.connectsdk.device.ConnectableDevice

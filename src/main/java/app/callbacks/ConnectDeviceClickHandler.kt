@@ -2,8 +2,8 @@ package app.callbacks
 
 import android.content.Intent
 import android.view.View
-import app.extensions.putPairExtras
-import app.extensions.showDialog
+import extensions.putExtras as putPairExtras
+import extensions.showDialog
 import com.syleto.tvcast.ui.main.activity.ConnectDeviceActivity
 import com.syleto.tvcast.ui.main.fragment.HowToConnectDialogFragment
 import com.syleto.tvcast.ui.main.viewmodel.ConnectDeviceViewModel

@@ -3,7 +3,7 @@ package app.callbacks
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.extensions.putPairs
+import extensions.putExtras as putPairs
 import com.syleto.tvcast.ui.main.activity.ConnectDeviceActivity
 import com.syleto.tvcast.ui.main.viewmodel.ConnectDeviceViewModel
 import com.syleto.tvcast.ui.setting.activity.FAQActivity

@@ -1,7 +1,7 @@
 package app.callbacks
 
 import app.connection.getConnectionManager
-import app.extensions.runDelayed
+import extensions.runDelayed
 import com.connectsdk.device.ConnectableDevice
 import com.syleto.tvcast.ui.main.activity.ConnectDeviceActivity
 import com.syleto.tvcast.ui.main.fragment.SamsungConnectDialogFragment

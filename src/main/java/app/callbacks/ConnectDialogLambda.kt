@@ -1,6 +1,6 @@
 package app.callbacks
 
-import app.extensions.show
+import extensions.show
 import app.handlers.RatingResultCallback
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.syleto.tvcast.model.model.SharedPrefsSettings

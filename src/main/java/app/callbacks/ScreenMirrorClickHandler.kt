@@ -2,7 +2,7 @@ package app.callbacks
 
 import android.content.Intent
 import android.view.View
-import app.extensions.putPairExtras
+import extensions.putExtras as putPairExtras
 import com.syleto.tvcast.model.model.AdSessionState
 import com.syleto.tvcast.ui.main.activity.ScreenMirrorActivity
 import com.syleto.tvcast.ui.setting.activity.FAQActivity

@@ -17,7 +17,7 @@ import app.files.FileModelCallback
 import app.files.MediaCallback
 import app.format.ContextUtils
 import app.settings.SettingCallback
-import app.utils.setVisible
+import extensions.setVisible
 import com.bumptech.glide.Glide
 import com.google.android.gms.internal.ads.rm0
 import com.syleto.browser.model.MediaSource

@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 import com.syleto.tvcast.model.model.SharedPrefsSettings
 import com.syleto.tvcast.ui.cast.fragment.CastFragment
 import com.syleto.tvcast.ui.main.fragment.PremiumDialogFragment
-import timers.runDelayed
-import views.gone
+import extensions.runDelayed
+import extensions.gone
 
 /**
  * Type 0 needs a CastFragment with a SharedPrefsSettings model. Other types need a

@@ -2,7 +2,7 @@ package app.cast.ui
 
 import com.syleto.browser.model.MediaSource
 import com.syleto.tvcast.ui.browser.activity.CastBrowserActivity
-import util.runDelayed
+import extensions.runDelayed
 
 class CastMediaLauncher(val activity: CastBrowserActivity) {
     fun showMediaSources(mediaSources: List<MediaSource>) {

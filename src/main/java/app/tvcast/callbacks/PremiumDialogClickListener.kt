@@ -2,7 +2,7 @@ package app.tvcast.callbacks
 
 import android.content.Intent
 import android.view.View
-import app.intents.putExtras
+import extensions.putExtras
 import com.syleto.tvcast.model.billing.FirstYearOfferManager
 import com.syleto.tvcast.model.model.SharedPrefsSettings
 import com.syleto.tvcast.ui.main.activity.WebViewActivity

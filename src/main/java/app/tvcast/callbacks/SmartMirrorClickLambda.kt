@@ -1,8 +1,8 @@
 package app.tvcast.callbacks
 
 import app.common.Instances
-import app.ext.showDialog
-import app.util.runDelayed
+import extensions.showDialog
+import extensions.runDelayed
 import com.syleto.tvcast.ui.main.fragment.SmartMirrorFragment
 
 class SmartMirrorClickLambda(

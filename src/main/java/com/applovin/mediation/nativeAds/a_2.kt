@@ -51,7 +51,7 @@ import sf.SearchBinding
 import app.core.DeferredAction
 import v6.FragmentUtils
 import app.databinding.VideoBinding
-import xr.show
+import extensions.show
 import kotlin.math.min
 
 /**

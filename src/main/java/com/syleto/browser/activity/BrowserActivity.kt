@@ -24,9 +24,9 @@ import com.syleto.browser.widget.MenuBottomView
 import com.syleto.tvcast.ui.browser.activity.YoutubeBrowserActivity
 import com.tvcast.chromecast.tv.syleto.R
 import databinding.ActivityBrowserBinding
-import delays.runDelayed
+import extensions.runDelayed
 import sourceutils.toSourceList
-import viewext.setVisible
+import extensions.setVisible
 import viewutils.ViewLookup
 import java.util.concurrent.CopyOnWriteArrayList
 

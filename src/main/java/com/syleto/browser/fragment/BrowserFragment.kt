@@ -32,7 +32,7 @@ import browser.listeners.DownloadStartListener
 import browser.listeners.MenuClickListener
 import browser.listeners.SearchQueryListener
 import touch.WebTouchListener
-import viewext.setVisible
+import extensions.setVisible
 import viewutils.ViewLookup
 import java.lang.reflect.InvocationTargetException
 

@@ -9,7 +9,7 @@ import com.syleto.tvcast.App
 import com.syleto.tvcast.model.model.AppPreferences
 import kotlin.reflect.KClass
 import app.viewmodel.base.BaseViewModel2
-import views.hide
+import extensions.gone as hide
 
 /**
  * Extends the core BaseActivity directly, so it has no cast icon or event bus subscription.

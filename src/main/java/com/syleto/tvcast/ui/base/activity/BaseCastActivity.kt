@@ -19,7 +19,7 @@ import com.syleto.tvcast.ui.main.fragment.CastConfirmDialogFragment
 import com.syleto.tvcast.ui.main.fragment.RatingDialogFragment
 import com.syleto.tvcast.ui.main.fragment.SpecialOfferDialogFragment
 import device.DeviceManager
-import dialogs.showDialog
+import extensions.showDialog
 import kotlin.reflect.KClass
 import app.viewmodel.base.BaseViewModel2
 

@@ -11,7 +11,7 @@ import com.syleto.tvcast.model.model.AppPreferences
 import com.syleto.tvcast.ui.main.activity.ConnectDeviceActivity
 import com.syleto.tvcast.ui.main.fragment.DisconnectDialogFragment
 import com.tvcast.chromecast.tv.syleto.R
-import dialogs.show
+import extensions.show
 import events.AppEvent
 import extensions.putExtras
 import javax.inject.Inject

@@ -6,7 +6,7 @@ import cast.DeviceManager
 import com.syleto.browser.activity.BrowserActivity
 import com.syleto.tvcast.ui.main.activity.ConnectDeviceActivity
 import com.syleto.tvcast.ui.main.fragment.DisconnectDialogFragment
-import dialogs.show
+import extensions.show
 import events.AppEvent
 import extensions.putExtras
 import javax.inject.Inject

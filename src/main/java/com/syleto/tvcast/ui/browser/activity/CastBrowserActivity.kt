@@ -12,7 +12,7 @@ import com.syleto.tvcast.ui.main.activity.ConnectDeviceActivity
 import com.syleto.tvcast.ui.main.activity.PlayAudioActivity
 import com.syleto.tvcast.ui.main.activity.PlayVideoActivity
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.show
+import extensions.show
 import extensions.putExtras
 import app.browser.model.MediaType
 

@@ -9,7 +9,7 @@ import com.syleto.tvcast.ui.browser.fragment.VideoQualityBottomSheet
 import com.syleto.tvcast.ui.main.activity.ConnectDeviceActivity
 import com.syleto.tvcast.ui.main.activity.PlayVideoActivity
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.show
+import extensions.show
 import extensions.putExtras
 
 @AndroidEntryPoint

@@ -29,9 +29,9 @@ import com.syleto.tvcast.ui.main.fragment.WaitingDialogFragment
 import com.tvcast.chromecast.tv.syleto.R
 import app.databinding.CastBinding
 import device.DeviceManager
-import dialog.showDialog
+import extensions.showDialog
 import extensions.fillIntentArguments
-import handler.runDelayed
+import extensions.runDelayed
 import app.cast.handlers.CastDeviceList
 import app.cast.handlers.CastFragmentSupplier
 import app.cast.handlers.CastHomeActionHandler
@@ -39,7 +39,7 @@ import app.cast.handlers.CastHomeClickListener
 import media.MediaType
 import service.AppServiceLocator
 import view.bindAction
-import view.setVisible
+import extensions.setVisible
 import java.util.Locale
 
 class CastFragment : Hilt_CastFragment<CastBinding, CastViewModel>(CastViewModel::class) {

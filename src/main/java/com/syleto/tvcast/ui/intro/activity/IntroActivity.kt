@@ -12,7 +12,7 @@ import com.syleto.tvcast.ui.main.activity.MainActivity
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.IntroBinding
-import ext.putExtras
+import extensions.putExtras
 import ui.adapter.MultiTypeAdapter
 import manager.DeviceManager
 

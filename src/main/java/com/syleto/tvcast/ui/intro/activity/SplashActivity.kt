@@ -13,14 +13,14 @@ import com.tvcast.chromecast.tv.syleto.R
 import ads.AdManager
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.LoadingImageBindingBase
-import ext.putExtras
+import extensions.putExtras
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import service.AppServiceLocator
 import splash.SplashCountDownTimer
 import timer.FirstOpenCountDownTimer
-import utils.postDelayed
+import extensions.postDelayed
 
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint

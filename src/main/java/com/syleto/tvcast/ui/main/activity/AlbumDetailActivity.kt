@@ -16,7 +16,7 @@ import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.AlbumDetailBinding
 import decoration.SpacingItemDecoration
-import ext.putExtras
+import extensions.putExtras
 import java.io.Serializable
 import app.media4.MediaAdapter
 import recycler.applyItemDecoration

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import listeners.ImageControlListener
 import listeners.PageChangeHandler
 import app.ui.adapter.ImagePagerAdapter
-import utils.postDelayed
+import extensions.postDelayed
 import viewext.resetProgress
 
 @AndroidEntryPoint

@@ -12,7 +12,7 @@ import kotlin.math.max
 import listeners.ImageControlListener
 import listeners.PageChangeHandler
 import app.ui.adapter.ImagePagerAdapter
-import utils.postDelayed
+import extensions.postDelayed
 
 @AndroidEntryPoint
 class CastImageMediaSourceActivity :

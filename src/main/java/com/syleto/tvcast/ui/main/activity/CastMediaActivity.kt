@@ -16,7 +16,7 @@ import com.syleto.tvcast.ui.base.activity.BaseCastActivity
 import com.syleto.tvcast.ui.main.widget.MediaControlView
 import devices.DeviceManager
 import providers.NullCallback
-import timing.runDelayed
+import extensions.runDelayed
 import app.viewmodel.base.BaseViewModel2
 import kotlin.reflect.KClass
 

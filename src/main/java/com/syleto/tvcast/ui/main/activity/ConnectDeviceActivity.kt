@@ -60,7 +60,7 @@ import providers.NullCallback
 import app.remote2.RemoteConnection
 import samsungtv.TvConnector
 import timers.TimeoutTimer
-import timing.runDelayed
+import extensions.runDelayed
 import app.media.EventTrackerManager
 
 @AndroidEntryPoint

@@ -29,12 +29,12 @@ import com.syleto.tvcast.ui.main.viewmodel.GoogleDriverViewModel
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.GoogleDriveBinding
-import extension.showDialog
+import extensions.showDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.device.rpc.ServiceMarker
-import ui.setGone
-import utils.runDelayed
+import extensions.setGone
+import extensions.runDelayed
 
 @AndroidEntryPoint
 class GoogleDriverActivity : Hilt_GoogleDriverActivity<GoogleDriveBinding, GoogleDriverViewModel>(GoogleDriverViewModel::class) {

@@ -16,15 +16,15 @@ import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.MainActivityBinding
 import analytics.event.LanguageEvent
-import extension.showDialog
+import extensions.showDialog
 import javax.inject.Inject
 import localization.setLocale
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.ui.adapter.MainPagerAdapter
-import ui.setGone
-import utils.runDelayed
+import extensions.setGone
+import extensions.runDelayed
 
 @AndroidEntryPoint
 @Suppress("SENSELESS_COMPARISON")

@@ -42,7 +42,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import samsungtv.TvConnector
 import app.settings.store.MjpegSettings
-import utils.postDelayed
+import extensions.postDelayed
 
 @AndroidEntryPoint
 class ScreenMirrorActivity :

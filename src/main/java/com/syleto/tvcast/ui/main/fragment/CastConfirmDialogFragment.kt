@@ -13,7 +13,7 @@ import com.syleto.tvcast.databinding.ConfirmDialogBinding
 import com.syleto.tvcast.model.model.CastType
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.getScreenWidth
+import extensions.screenWidth
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -40,7 +40,7 @@ class CastConfirmDialogFragment :
     private fun configureDialog() {
         setupViews()
         setDialogSize(
-            requireActivity().getScreenWidth() - requireContext().resources.getDimension(R.dimen.dp_24)
+            requireActivity().screenWidth - requireContext().resources.getDimension(R.dimen.dp_24)
                 .toInt(),
             ViewGroup.LayoutParams.WRAP_CONTENT
         )

@@ -7,7 +7,7 @@ import com.syleto.core.base.viewmodel.BaseViewModel
 import com.syleto.tvcast.databinding.TextPairBinding
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.getScreenWidth
+import extensions.screenWidth
 
 @AndroidEntryPoint
 class DeviceConnectedDialogFragment :
@@ -37,7 +37,7 @@ class DeviceConnectedDialogFragment :
         textOne.text = getString(R.string.connected_to_s_device_successfully, deviceName)
         // The width is screen width minus 32dp, which leaves 16dp of margin on each side.
         setDialogSize(
-            requireActivity().getScreenWidth() - requireContext().resources.getDimension(R.dimen.dp_32)
+            requireActivity().screenWidth - requireContext().resources.getDimension(R.dimen.dp_32)
                 .toInt(),
             ViewGroup.LayoutParams.WRAP_CONTENT
         )

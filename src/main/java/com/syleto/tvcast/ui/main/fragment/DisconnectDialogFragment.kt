@@ -7,7 +7,7 @@ import com.syleto.tvcast.databinding.ThreeTextBinding
 import com.syleto.tvcast.ui.main.viewmodel.DisconnectViewModel
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.getScreenWidth
+import extensions.screenWidth
 
 @AndroidEntryPoint
 class DisconnectDialogFragment :
@@ -42,7 +42,7 @@ class DisconnectDialogFragment :
 
         // The width is screen width minus 24dp, e.g. 720px minus 48px (24dp at 2x) gives 672px.
         setDialogSize(
-            requireActivity().getScreenWidth() - requireContext().resources.getDimension(R.dimen.dp_24)
+            requireActivity().screenWidth - requireContext().resources.getDimension(R.dimen.dp_24)
                 .toInt(),
             ViewGroup.LayoutParams.WRAP_CONTENT
         )

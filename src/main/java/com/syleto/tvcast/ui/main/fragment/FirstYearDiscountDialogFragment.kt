@@ -12,9 +12,9 @@ import extensions.isTv
 import extensions.screenWidth
 import javax.inject.Inject
 import kotlin.math.min
-import scheduling.postDelayed
+import extensions.postDelayed
 import app.media.EventTrackerManager
-import views.setOnSafeClick
+import extensions.click as setOnSafeClick
 
 @AndroidEntryPoint
 class FirstYearDiscountDialogFragment :

@@ -26,10 +26,10 @@ import extensions.isTv
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import recycler.addDecoration
-import scheduling.postDelayed
+import extensions.postDelayed
 import threading.mainHandler
 import app.media.EventTrackerManager
-import views.showView
+import extensions.show as showView
 
 @AndroidEntryPoint
 class PremiumDialogFragment : BaseDialogFragment<PremiumBindingBase, PremiumViewModel>(PremiumViewModel::class) {

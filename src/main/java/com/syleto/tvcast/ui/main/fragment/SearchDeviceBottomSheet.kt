@@ -21,13 +21,13 @@ import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentSearchDeviceBottomSheetBinding
 import devices.getDeviceType
-import dialogs.show
+import extensions.show
 import org.greenrobot.eventbus.EventBus
 import events.DeviceEvent
 import helpers.DeviceManager
 import javax.inject.Inject
 import samsung.RemoteController
-import scheduling.runDelayed
+import extensions.runDelayed
 import timers.PairingTimer
 import app.media.EventTrackerManager
 import utils.showDuelActionDialog

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentSmartMirrorBinding
 import javax.inject.Inject
 import app.media.EventTrackerManager
-import views.singleClick
+import extensions.click as singleClick
 
 @AndroidEntryPoint
 class SmartMirrorFragment :

@@ -10,10 +10,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentSpecialOfferDialogBinding
 import helpers.DeviceManager
 import java.util.Calendar
-import screen.screenWidth
+import extensions.screenWidth
 import timers.PairingTimer
 import utils.formatMillisecondsToHHMMSS
-import views.gone
+import extensions.gone
 
 @AndroidEntryPoint
 class SpecialOfferDialogFragment :

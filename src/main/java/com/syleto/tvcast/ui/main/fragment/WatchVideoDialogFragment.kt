@@ -12,7 +12,7 @@ import com.syleto.core.base.viewmodel.BaseViewModel
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentWatchVideoDialogBinding
-import screen.screenWidth
+import extensions.screenWidth
 
 @AndroidEntryPoint
 class WatchVideoDialogFragment :

@@ -11,7 +11,7 @@ import app.databinding.IconBindingBase
 import app.remote.handler.ViewActionClickListener
 import services.AppServiceLocator
 import app.tasks2.DispatchingSupplier
-import timing.postDelayed
+import extensions.postDelayed
 import tvdevice.DeviceManager
 
 /**
