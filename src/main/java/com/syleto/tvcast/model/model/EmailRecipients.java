@@ -2,7 +2,7 @@ package com.syleto.tvcast.model.model;
 
 import java.util.ArrayList;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * TO holds two recipients and CC one, both filled once when the class loads.

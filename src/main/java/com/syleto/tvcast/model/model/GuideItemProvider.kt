@@ -12,7 +12,7 @@ object GuideItemProvider {
         return SettingsItem.entries
             .filter { it !in listOf(SettingsItem.CAST_GUIDE, SettingsItem.MIRROR_GUIDE, SettingsItem.REMOTE_GUIDE) }
             .map {
-                SettingItem(getIcon(it, context), getTitle(it, context), it)
+                SettingItem(it.getIcon(context), it.getTitle(context), it)
             }
     }
 
@@ -20,7 +20,7 @@ object GuideItemProvider {
         // The order of this list is the order the guide items appear in.
         return listOf(SettingsItem.CAST_GUIDE, SettingsItem.MIRROR_GUIDE, SettingsItem.REMOTE_GUIDE)
             .map {
-                SettingItem(getIcon(it, context), getTitle(it, context), it)
+                SettingItem(it.getIcon(context), it.getTitle(context), it)
             }
     }
 }

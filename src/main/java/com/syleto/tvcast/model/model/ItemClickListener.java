@@ -10,12 +10,12 @@ public interface ItemClickListener {
      *
      * @param pinCodeListener The clicked pin code listener object.
      */
-    void onClick(PinCodeListener pinCodeListener);
+    void onClick(RemoteKey pinCodeListener);
 
     /**
      * Called when a click on the item repeats.
      *
      * @param pinCodeListener The clicked pin code listener object.
      */
-    void onRepeatClick(PinCodeListener pinCodeListener);
+    void onRepeatClick(RemoteKey pinCodeListener);
 }

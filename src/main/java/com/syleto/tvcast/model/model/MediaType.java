@@ -1,8 +1,8 @@
 package com.syleto.tvcast.model.model;
 
-import helpers.AttrsHelper;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * getValue differs from the name for GOOGLE_DRIVER, whose value is "google_drive".
@@ -15,7 +15,7 @@ public enum MediaType {
     GOOGLE_DRIVER("google_drive"),
     YOUTUBE("youtube");
 
-    private static final EnumEntries $ENTRIES = AttrsHelper.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     MediaType(String value) {

@@ -1,8 +1,8 @@
 package com.syleto.tvcast.model.model;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MediaType2 {
     IMAGE,
@@ -12,9 +12,9 @@ public enum MediaType2 {
     /**
      * Built once from values(), so the order is IMAGE, VIDEO, MUSIC.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,8 @@
 package com.syleto.tvcast.model.model;
 
-import helpers.AttrsHelper;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Most values equal the constant name, but volume and channel keys drop the underscore, e.g.
@@ -69,7 +69,7 @@ public enum RemoteKey {
     APP("APP"),
     VOICE("VOICE");
 
-    private static final EnumEntries $ENTRIES = AttrsHelper.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     RemoteKey(String value) {

@@ -1,8 +1,8 @@
 package com.syleto.tvcast.model.model;
 
-import helpers.AttrsHelper;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * No string values; SettingsItemMappings reads ordinals at class load, so reordering moves only
@@ -20,7 +20,7 @@ public enum SettingsItem {
     TERM_OF_USE,
     PRIVACY;
 
-    private static final EnumEntries $ENTRIES = AttrsHelper.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,8 +1,8 @@
 package com.syleto.tvcast.model.model;
 
-import helpers.AttrsHelper;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * getValue returns a lowercase string, so renaming a constant keeps it stable.
@@ -13,7 +13,7 @@ public enum SubscriptionPeriod {
     YEARLY("yearly"),
     LIFETIME("lifetime");
 
-    private static final EnumEntries $ENTRIES = AttrsHelper.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     SubscriptionPeriod(String value) {
