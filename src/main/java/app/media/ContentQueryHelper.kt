@@ -2,7 +2,7 @@ package app.media
 
 import android.content.Context
 import android.net.Uri
-import permission.Permissions
+import app.helpers.PermissionAdTracker as Permissions
 
 abstract class ContentQueryHelper {
 

@@ -7,12 +7,12 @@ public interface DriveFileService {
     /**
      * The list holds Drive model File objects, not java.io.File.
      */
-    public Object queryFiles(String query, coroutines.Continuation2<? super List<com.google.api.services.drive.model.File>> continuation);
+    public Object queryFiles(String query, kotlin.coroutines.Continuation<? super List<com.google.api.services.drive.model.File>> continuation);
 
-    public Object queryFolders(String query, coroutines.Continuation2<? super List<com.google.api.services.drive.model.File>> continuation);
+    public Object queryFolders(String query, kotlin.coroutines.Continuation<? super List<com.google.api.services.drive.model.File>> continuation);
 
     /**
      * Here java.io.File is the local copy written at destPath.
      */
-    public Object downloadFile(String fileId, String destPath, coroutines.Continuation2<? super File> continuation);
+    public Object downloadFile(String fileId, String destPath, kotlin.coroutines.Continuation<? super File> continuation);
 }
