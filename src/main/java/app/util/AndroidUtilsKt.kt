@@ -16,7 +16,7 @@ import android.widget.Toast
 import com.syleto.tvcast.model.model.EmailRecipients
 import com.tvcast.chromecast.tv.syleto.R
 
-import i.e_2
+import androidx.appcompat.view.ContextThemeWrapper as e_2
 
 import java.net.InetAddress
 import java.net.UnknownHostException
@@ -26,7 +26,7 @@ import java.nio.ByteOrder
 fun Context.showFeedback() {
     val title = "Feedback for ${getString(R.string.app_name)}!"
     val body = "App: 51.0\nAndroid: ${Build.VERSION.SDK_INT}\nFeedback here:"
-    showFeedback(title, "${getString(R.string.app_name)} Android App Feedback", body, EmailRecipients.CC, EmailRecipients.TO)
+    showFeedback(title, "${getString(R.string.app_name)} Android App Feedback", body, EmailRecipients.INSTANCE.cc, EmailRecipients.INSTANCE.to)
 }
 
 fun Context.showFeedback(
