@@ -14,7 +14,7 @@ import app.callbacks.MediaItemBinding
 import app.callbacks.TabSelectionHandler
 import app.cast.handlers.CastDeviceList
 import app.cast.ui.YoutubeVideoAction
-import app.device.DeviceManager
+import remote.connection.RemoteConnectionManager as DeviceManager
 import app.events.EventDispatcher
 import app.introapp.IntroAppState
 import app.language.LanguageHolder
@@ -227,7 +227,7 @@ class ClickDispatcher(val target: Any, val kind: Int, val payload: Any) : View.O
                         // The file is stored before the connection check, so it is also set while
                         // the device picker is open.
                         activity.selectedFile = file
-                        if (DeviceManager.instance().isConnected) {
+                        if (DeviceManager.getInstance().isConnected()) {
                             AlbumDetailActivity.openFileWithType(
                                 activity,
                                 file
@@ -247,7 +247,7 @@ class ClickDispatcher(val target: Any, val kind: Int, val payload: Any) : View.O
                     else -> {
                         val fragment = owner as AllFileTabFragment
                         fragment.selectedFile = file
-                        if (DeviceManager.instance().isConnected) {
+                        if (DeviceManager.getInstance().isConnected()) {
                             AllFileTabFragment.onFileClicked(
                                 fragment,
                                 file
@@ -277,7 +277,7 @@ class ClickDispatcher(val target: Any, val kind: Int, val payload: Any) : View.O
                         val activity = owner as AlbumDetailActivity
                         activity.selectedFile =
                             file
-                        if (DeviceManager.instance().isConnected) {
+                        if (DeviceManager.getInstance().isConnected()) {
                             AlbumDetailActivity.openFileWithType(
                                 activity,
                                 file
@@ -296,7 +296,7 @@ class ClickDispatcher(val target: Any, val kind: Int, val payload: Any) : View.O
                         val fragment = owner as AllFileTabFragment
                         fragment.selectedFile =
                             file
-                        if (DeviceManager.instance().isConnected) {
+                        if (DeviceManager.getInstance().isConnected()) {
                             AllFileTabFragment.onFileClicked(
                                 fragment,
                                 file
@@ -341,13 +341,13 @@ class ClickDispatcher(val target: Any, val kind: Int, val payload: Any) : View.O
                 val adapter = target as MediaAdapter
                 val app = payload as TvApp
                 val fragment = (adapter.data as ConnectedDeviceCallback).fragment
-                val device = DeviceManager.instance().connectedDevice
+                val device = DeviceManager.getInstance().device
                 // Nothing happens when no device is connected.
                 if (device != null) {
                     // The connected name picks the launch path. Sony launches by the device IP
                     // string, Samsung needs an open session, and the rest use the Connect SDK
                     // Launcher capability.
-                    when (DeviceManager.instance().connectedName) {
+                    when (DeviceManager.getInstance().serviceName) {
                         "SonyTV" -> fragment.sonyRemoteManager.launchApp(device.ipAddress.toString(), app.id)
                         "SamsungTV" -> {
                             val session = fragment.samSungRemoteController.session

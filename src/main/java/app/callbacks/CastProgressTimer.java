@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.os.CountDownTimer;
 
-import app.device.DeviceManager;
+import remote.connection.RemoteConnectionManager;
 
 import com.connectsdk.service.capability.MediaControl;
 import com.syleto.tvcast.ui.main.activity.CastMediaActivity;
@@ -27,7 +27,7 @@ public final class CastProgressTimer extends CountDownTimer {
     public final void onFinish() {
         // Returning before start() ends the loop once the device disconnects; polling resumes only
         // if start() is called again.
-        if (!DeviceManager.getInstance().isConnected()) { return;
+        if (!RemoteConnectionManager.getInstance().isConnected()) { return;
         }
         MediaControl mediaControl = activity.mediaControl;
         if (mediaControl != null) { mediaControl.getDuration(activity.durationListener);

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import app.connection.getConnectionManager
+import remote.connection.RemoteConnectionManager.Companion.getInstance as getConnectionManager
 import extensions.runDelayed
 import com.connectsdk.device.ConnectableDevice
 import com.syleto.tvcast.ui.main.activity.ConnectDeviceActivity

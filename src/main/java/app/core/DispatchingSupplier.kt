@@ -54,7 +54,7 @@ import com.tvcast.chromecast.tv.syleto.R
 import database.SupportDatabase
 import app.databinding.PlayAudioBinding
 import app.databinding.PlayVideoBindingBase
-import devices.DeviceManager
+import remote.connection.RemoteConnectionManager as DeviceManager
 import app.events.EventTracker
 import holders.IndexedHolder
 import ids.IdParts
@@ -274,7 +274,7 @@ class DispatchingSupplier(
       13 -> dataStoreFile()
       14, 15, 16 -> preferences()
       17 -> {
-        val device = DeviceManager.shared().connectedDevice
+        val device = DeviceManager.getInstance().device
         val keyControl = device?.getCapability(KeyControl::class.java)
         // With no connected device, or one without key control, the fragment is notified and null
         // is returned.

@@ -3,11 +3,11 @@ package remote.connection
 import com.bumptech.glide.d_2
 import com.connectsdk.device.ConnectableDevice
 import com.connectsdk.service.capability.MediaControl
-import device.DeviceManager
 import di.AppServiceLocator
-import events.ConnectionEvent
-import events.ConnectionState
+import events.DeviceEvent as ConnectionEvent
+import events.DeviceEvent.Type as ConnectionState
 import java.util.Locale
+import org.greenrobot.eventbus.EventBus
 
 class RemoteConnectionManager {
     var serviceName: String? = null
@@ -20,12 +20,17 @@ class RemoteConnectionManager {
         @Volatile
         var instance: RemoteConnectionManager? = null
 
+        /** The one connection manager of the app, made on first use. */
+        @JvmStatic
+        fun getInstance(): RemoteConnectionManager =
+            instance ?: synchronized(this) { instance ?: RemoteConnectionManager().also { instance = it } }
+
         @JvmStatic
         fun isAndroidTvConnected(): Boolean {
             if (d_2.R()) {
                 return true
             }
-            val connectedServiceNames = DeviceManager.connectionManager().castDevice?.connectedServiceNames
+            val connectedServiceNames = getInstance().castDevice?.connectedServiceNames
             // Matched case-insensitively anywhere in the names; a null cast device or name list
             // gives false.
             val androidTv2 = connectedServiceNames?.lowercase(Locale.getDefault())?.contains("androidtv2") == true
@@ -44,7 +49,7 @@ class RemoteConnectionManager {
         castDevice = null
         serviceName = null
         // Posted after the references are cleared, so a listener calling isConnected sees false.
-        yr.d_2.b().f(ConnectionEvent(ConnectionState.DISCONNECT))
+        EventBus.getDefault().post(ConnectionEvent(ConnectionState.DISCONNECT))
         AppServiceLocator.get().samSungRemoteController.session?.isConnected = false
         AppServiceLocator.get().samSungRemoteController.session?.listener = null
         // 1000 is the WebSocket normal-closure code.

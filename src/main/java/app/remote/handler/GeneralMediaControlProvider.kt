@@ -2,7 +2,7 @@ package app.remote.handler
 
 import com.connectsdk.service.capability.MediaControl
 import com.syleto.tvcast.ui.remote.fragment.GeneralRemoteFragment
-import device.DeviceManager
+import remote.connection.RemoteConnectionManager as DeviceManager
 import remote.pager.DirectionalTouchPagerAdapter
 
 class GeneralMediaControlProvider(
@@ -16,7 +16,7 @@ class GeneralMediaControlProvider(
      */
     override fun invoke(): Any? = when (kind) {
         0 -> DirectionalTouchPagerAdapter(fragment.requireContext(), fragment)
-        else -> DeviceManager.getInstance().connectedDevice?.getCapability(MediaControl::class.java)
+        else -> DeviceManager.getInstance().device?.getCapability(MediaControl::class.java)
             .also { if (it == null) fragment.showNotSupported() }
     }
 

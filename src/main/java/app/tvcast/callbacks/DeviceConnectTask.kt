@@ -3,7 +3,7 @@ package app.tvcast.callbacks
 import com.connectsdk.device.ConnectableDevice
 import com.syleto.tvcast.ui.main.fragment.SearchDeviceBottomSheet
 import nq.DelayUtils
-import qa.DeviceManager
+import remote.connection.RemoteConnectionManager as DeviceManager
 
 /**
  * Runs one step of the device connect flow, picked by mode. Mode 0 starts a connection. Mode 1 and
@@ -24,7 +24,7 @@ class DeviceConnectTask(
         when (mode) {
             0 -> {
                 try {
-                    DeviceManager.getInstance().tvDevice = device
+                    DeviceManager.getInstance().device = device
                     DeviceManager.getInstance()
                     val manager = DeviceManager.getInstance()
                     val deviceName = sheet.deviceName

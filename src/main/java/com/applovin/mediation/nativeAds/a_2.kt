@@ -46,7 +46,7 @@ import ke.AppServiceLocator
 import app.callbacks.ConnectDeviceTask
 import app.callbacks.ScreenMirrorCallback
 import nq.TaskScheduler
-import qa.DeviceManager
+import remote.connection.RemoteConnectionManager as DeviceManager
 import sf.SearchBinding
 import app.core.DeferredAction
 import v6.FragmentUtils
@@ -113,7 +113,7 @@ class a_2(val target: Any, val type: Int) : View.OnClickListener {
                 // connect screen with SHOW_RATING off. If the manager reports a connection but has
                 // no device, the click does nothing.
                 if (DeviceManager.getInstance().isConnected()) {
-                    val device = DeviceManager.getInstance().connectedDevice
+                    val device = DeviceManager.getInstance().device
                     if (device != null) {
                         val friendlyName = device.friendlyName
                         // A missing friendly name is passed as an empty string.

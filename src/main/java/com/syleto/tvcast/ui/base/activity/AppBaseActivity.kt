@@ -11,8 +11,8 @@ import com.syleto.tvcast.model.model.AppPreferences
 import com.syleto.tvcast.model.model.MediaType
 import com.syleto.tvcast.model.model.canCastFree
 import com.tvcast.chromecast.tv.syleto.R
-import device.DeviceManager
-import event.ConnectionChangedEvent
+import remote.connection.RemoteConnectionManager as DeviceManager
+import events.DeviceEvent as ConnectionChangedEvent
 import kotlin.reflect.KClass
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -53,10 +53,10 @@ abstract class AppBaseActivity<B: ViewDataBinding, V: BaseViewModel2>(classViewM
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        updateCastIcon(DeviceManager.getInstance().isConnectedToLocalDevice())
+        updateCastIcon(DeviceManager.getInstance().isConnected())
         // This listener only refreshes the icon from the current state.
         getCastButton().setOnClickListener {
-            updateCastIcon(DeviceManager.getInstance().isConnectedToLocalDevice())
+            updateCastIcon(DeviceManager.getInstance().isConnected())
         }
         val eventBus = EventBus.getDefault()
         // The check makes register run at most once per instance.
@@ -90,7 +90,7 @@ abstract class AppBaseActivity<B: ViewDataBinding, V: BaseViewModel2>(classViewM
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConnectionChangedEvent) {
-        updateCastIcon(DeviceManager.getInstance().isConnectedToLocalDevice())
+        updateCastIcon(DeviceManager.getInstance().isConnected())
     }
 
     override fun onBackPress() {
@@ -99,7 +99,7 @@ abstract class AppBaseActivity<B: ViewDataBinding, V: BaseViewModel2>(classViewM
 
     override fun onResume() {
         // Refreshed on every resume as well as on connection events.
-        updateCastIcon(DeviceManager.getInstance().isConnectedToLocalDevice())
+        updateCastIcon(DeviceManager.getInstance().isConnected())
         super.onResume()
     }
 

@@ -18,7 +18,7 @@ import com.syleto.tvcast.ui.main.activity.ConnectDeviceActivity
 import com.syleto.tvcast.ui.main.fragment.CastConfirmDialogFragment
 import com.syleto.tvcast.ui.main.fragment.RatingDialogFragment
 import com.syleto.tvcast.ui.main.fragment.SpecialOfferDialogFragment
-import device.DeviceManager
+import remote.connection.RemoteConnectionManager as DeviceManager
 import extensions.showDialog
 import kotlin.reflect.KClass
 import app.viewmodel.base.BaseViewModel2
@@ -79,7 +79,7 @@ abstract class BaseCastActivity<B: ViewDataBinding, V: BaseViewModel2>(classView
 
     fun castFromSource(mediaType: MediaType, source: MediaSource) {
         // When not connected, the device picker opens and the requested media is not cast.
-        if (!DeviceManager.getInstance().isConnectedToLocalDevice()) {
+        if (!DeviceManager.getInstance().isConnected()) {
             val intent = Intent(this, ConnectDeviceActivity::class.java)
             startActivity(intent)
             return
@@ -92,7 +92,7 @@ abstract class BaseCastActivity<B: ViewDataBinding, V: BaseViewModel2>(classView
     }
 
     fun castFile(mediaType: MediaType, model: FileModel) {
-        if (!DeviceManager.getInstance().isConnectedToLocalDevice()) {
+        if (!DeviceManager.getInstance().isConnected()) {
             val intent = Intent(this, ConnectDeviceActivity::class.java)
             startActivity(intent)
             return

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.ViewDataBinding
-import cast.DeviceManager
+import remote.connection.RemoteConnectionManager as DeviceManager
 import com.syleto.core.base.fragment.BaseFragment
 import com.syleto.tvcast.App
 import com.syleto.tvcast.model.model.AppPreferences
@@ -48,14 +48,14 @@ abstract class AppBaseFragment<B : ViewDataBinding, V : BaseViewModel>(classView
     }
 
     override fun setupViews() {
-        updateCastIcon(DeviceManager.getInstance().isConnected)
+        updateCastIcon(DeviceManager.getInstance().isConnected())
         castIcon.setOnClickListener {
             showCastDialog(false)
         }
     }
 
     open fun showCastDialog(showRating: Boolean) {
-        if (DeviceManager.getInstance().isConnected) {
+        if (DeviceManager.getInstance().isConnected()) {
             // If the manager reports a connection but holds no device, nothing is shown.
             val device = DeviceManager.getInstance().device ?: return
             val fragment = DisconnectDialogFragment.newInstance(device.friendlyName ?: "")
@@ -97,7 +97,7 @@ abstract class AppBaseFragment<B : ViewDataBinding, V : BaseViewModel>(classView
     }
 
     override fun onResume() {
-        updateCastIcon(DeviceManager.getInstance().isConnected)
+        updateCastIcon(DeviceManager.getInstance().isConnected())
         super.onResume()
     }
 
@@ -107,7 +107,7 @@ abstract class AppBaseFragment<B : ViewDataBinding, V : BaseViewModel>(classView
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: AppEvent) {
-        updateCastIcon(DeviceManager.getInstance().isConnected)
+        updateCastIcon(DeviceManager.getInstance().isConnected())
     }
 
     fun onPremiumClick() {

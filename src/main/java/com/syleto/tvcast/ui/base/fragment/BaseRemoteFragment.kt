@@ -3,7 +3,7 @@ package com.syleto.tvcast.ui.base.fragment
 import android.content.Context
 import android.widget.Toast
 import androidx.databinding.ViewDataBinding
-import cast.DeviceManager
+import remote.connection.RemoteConnectionManager as DeviceManager
 import com.connectsdk.service.capability.Launcher
 import com.connectsdk.service.capability.TVControl
 import com.connectsdk.service.capability.VolumeControl

@@ -2,7 +2,7 @@ package com.syleto.tvcast.ui.browser.activity
 
 import android.content.Intent
 import android.os.Bundle
-import cast.DeviceManager
+import remote.connection.RemoteConnectionManager as DeviceManager
 import com.syleto.browser.activity.BrowserActivity
 import com.syleto.tvcast.ui.main.activity.ConnectDeviceActivity
 import com.syleto.tvcast.ui.main.fragment.DisconnectDialogFragment
@@ -24,7 +24,7 @@ abstract class BaseBrowserActivity : BrowserActivity() {
         super.onCreate(bundle)
         // The icon is set from the current state before subscribing; later changes arrive as
         // AppEvent.
-        updateCastIcon(DeviceManager.getInstance().isConnected)
+        updateCastIcon(DeviceManager.getInstance().isConnected())
         val eventBus = EventBus.getDefault()
         // The check keeps this instance from being registered twice.
         if (!eventBus.isRegistered(this)) {
@@ -34,7 +34,7 @@ abstract class BaseBrowserActivity : BrowserActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: AppEvent) {
-        updateCastIcon(DeviceManager.getInstance().isConnected)
+        updateCastIcon(DeviceManager.getInstance().isConnected())
     }
 
     final override fun onDestroy() {
@@ -50,7 +50,7 @@ abstract class BaseBrowserActivity : BrowserActivity() {
     }
 
     final override fun onSourcesCleared() {
-        if (DeviceManager.getInstance().isConnected) {
+        if (DeviceManager.getInstance().isConnected()) {
             // Unlike the fragment version, the confirm action disconnects the device captured when
             // the dialog was built.
             val device = DeviceManager.getInstance().device ?: return

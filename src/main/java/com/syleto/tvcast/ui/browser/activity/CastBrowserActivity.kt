@@ -3,7 +3,7 @@ package com.syleto.tvcast.ui.browser.activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
-import cast.DeviceManager
+import remote.connection.RemoteConnectionManager as DeviceManager
 import com.syleto.browser.model.MediaSource
 import com.syleto.tvcast.App
 import com.syleto.tvcast.ui.browser.fragment.MediaDialogFragment
@@ -31,7 +31,7 @@ class CastBrowserActivity : BaseBrowserActivity() {
      */
     private val connectLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            if (DeviceManager.getInstance().isConnected) {
+            if (DeviceManager.getInstance().isConnected()) {
                 onMediaSourceChanged(mediaSource ?: return@registerForActivityResult)
                 // Cleared after the call, because onMediaSourceChanged stores the source again.
                 mediaSource = null
@@ -80,7 +80,7 @@ class CastBrowserActivity : BaseBrowserActivity() {
             eventTracker.logEvent(key)
         }
 
-        if (DeviceManager.getInstance().isConnected) {
+        if (DeviceManager.getInstance().isConnected()) {
             val app = App.shared
             // Non-premium users reach the player only through the purchase dialog's callback.
             if (app.isPremium()) {

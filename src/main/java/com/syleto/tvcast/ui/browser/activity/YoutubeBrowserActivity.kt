@@ -3,7 +3,7 @@ package com.syleto.tvcast.ui.browser.activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
-import cast.DeviceManager
+import remote.connection.RemoteConnectionManager as DeviceManager
 import com.syleto.browser.model.YoutubeVideo
 import com.syleto.tvcast.ui.browser.fragment.VideoQualityBottomSheet
 import com.syleto.tvcast.ui.main.activity.ConnectDeviceActivity
@@ -22,7 +22,7 @@ class YoutubeBrowserActivity : BaseBrowserActivity() {
 
     private val connectLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            if (DeviceManager.getInstance().isConnected) {
+            if (DeviceManager.getInstance().isConnected()) {
                 onYoutubeVideoChanged(youtubeVideo ?: return@registerForActivityResult)
                 // Cleared after the call, because onYoutubeVideoChanged stores it again.
                 youtubeVideo = null
@@ -49,7 +49,7 @@ class YoutubeBrowserActivity : BaseBrowserActivity() {
     private fun onYoutubeVideoChanged(source: YoutubeVideo) {
         youtubeVideo = source
         // Unlike the cast browser, no premium check comes before playback.
-        if (DeviceManager.getInstance().isConnected) {
+        if (DeviceManager.getInstance().isConnected()) {
             val extras = arrayOf<Pair<String, Any?>>(Pair("YOUTUBE_VIDEO", source))
             val intent = Intent(this, PlayVideoActivity::class.java)
             intent.putExtras(*extras)

@@ -28,7 +28,7 @@ import com.syleto.tvcast.ui.main.activity.VideosActivity
 import com.syleto.tvcast.ui.main.fragment.WaitingDialogFragment
 import com.tvcast.chromecast.tv.syleto.R
 import app.databinding.CastBinding
-import device.DeviceManager
+import remote.connection.RemoteConnectionManager as DeviceManager
 import extensions.showDialog
 import extensions.fillIntentArguments
 import extensions.runDelayed

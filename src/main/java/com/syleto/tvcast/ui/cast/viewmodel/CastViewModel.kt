@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import com.connectsdk.discovery.DiscoveryManager
 import com.syleto.tvcast.model.model.CastMenu
 import discovery.DiscoveryListener
-import manager.DeviceManager
+import remote.connection.RemoteConnectionManager as DeviceManager
 import app.viewmodel2.Navigator
 import app.viewmodel.base.BaseViewModel2
 
@@ -37,7 +37,7 @@ class CastViewModel(
             // left unchanged.
             viewModel.discoveryManager?.compatibleDevices?.values?.firstOrNull { it.isConnected }
                 ?.let {
-                    DeviceManager.getInstance().connectedDevice = it
+                    DeviceManager.getInstance().device = it
                 }
         }
 

@@ -14,7 +14,7 @@ import com.connectsdk.service.capability.PlaylistControl
 import com.connectsdk.service.capability.VolumeControl
 import com.syleto.tvcast.ui.base.activity.BaseCastActivity
 import com.syleto.tvcast.ui.main.widget.MediaControlView
-import devices.DeviceManager
+import remote.connection.RemoteConnectionManager as DeviceManager
 import providers.NullCallback
 import extensions.runDelayed
 import app.viewmodel.base.BaseViewModel2
@@ -66,7 +66,7 @@ abstract class CastMediaActivity<B : ViewDataBinding, V : BaseViewModel2>(classV
         try {
             // Subscribe to play-state changes only when the device reports that capability and the
             // view is not already playing; otherwise ask for the duration once.
-            val shouldSubscribe = DeviceManager.getInstance().connectedDevice?.hasCapability(MediaControl.PlayState_Subscribe) == true && !getMediaControlView().playing
+            val shouldSubscribe = DeviceManager.getInstance().device?.hasCapability(MediaControl.PlayState_Subscribe) == true && !getMediaControlView().playing
             if (shouldSubscribe) {
                 mediaControl?.subscribePlayState(playStateListener)
             } else {

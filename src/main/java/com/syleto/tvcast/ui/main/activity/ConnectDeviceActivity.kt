@@ -45,11 +45,11 @@ import com.syleto.tvcast.ui.remote.utils.sony.SonyClient
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ConnectDeviceBaseBinding
-import devices.DeviceManager
+import remote.connection.RemoteConnectionManager as DeviceManager
 import dialogs.FragmentUtils
 import org.greenrobot.eventbus.EventBus
 import events.DeviceEvent
-import events.DeviceEventType
+import events.DeviceEvent.Type as DeviceEventType
 import extensions.click
 import java.util.Locale
 import javax.inject.Inject
@@ -198,7 +198,7 @@ class ConnectDeviceActivity : BaseCastActivity<ConnectDeviceBaseBinding, Connect
         // Only a non-null match is stored, so a previous androidTvDevice on DeviceManager is kept
         // when this device has none.
         if (castDevice1 != null) {
-            DeviceManager.getInstance().androidTvDevice = castDevice1
+            DeviceManager.getInstance().castDevice = castDevice1
         }
 
         this.sessionName = sessionName
@@ -208,7 +208,7 @@ class ConnectDeviceActivity : BaseCastActivity<ConnectDeviceBaseBinding, Connect
 
     fun connectToDevice(device: ConnectableDevice) {
         // Without a stored Android TV device, the connection is treated as complete right away.
-        val castDevice1 = DeviceManager.getInstance().androidTvDevice ?: return this.onConnected(device)
+        val castDevice1 = DeviceManager.getInstance().castDevice ?: return this.onConnected(device)
         val ipAddress = castDevice1.getIpAddress().toString()
         // If the "AndroidTV2" service has no port, this returns without connecting and without
         // calling onConnected.
@@ -216,7 +216,7 @@ class ConnectDeviceActivity : BaseCastActivity<ConnectDeviceBaseBinding, Connect
         // The third argument is true only when the lowercased connected service names contain
         // "androidtv2", and false when they are null.
         this.androidRemoteManager.connect(
-            ipAddress, port, DeviceManager.getInstance().androidTvDevice?.connectedServiceNames?.lowercase(
+            ipAddress, port, DeviceManager.getInstance().castDevice?.connectedServiceNames?.lowercase(
                 Locale.getDefault()
             )?.contains("androidtv2") ?: false, SonyPairingCallback(this, device)
         )

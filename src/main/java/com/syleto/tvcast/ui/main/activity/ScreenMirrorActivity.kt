@@ -25,7 +25,7 @@ import com.syleto.tvcast.ui.main.viewmodel.ScreenMirrorViewModel
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityScreenMirrorBinding
-import devices.DeviceManager
+import remote.connection.RemoteConnectionManager as DeviceManager
 import dialogs.showErrorDialog
 import extensions.setOnClickWith
 import extensions.setupCastButton
@@ -325,7 +325,7 @@ class ScreenMirrorActivity :
     private fun startCastToDevice() {
         // Without a connected device, the picker opens first and connectDeviceLauncher casts on
         // success.
-        if (DeviceManager.instance.isConnected) {
+        if (DeviceManager.getInstance().isConnected()) {
             castScreenUrl()
         } else {
             val intent = Intent(this, ConnectDeviceActivity::class.java)
@@ -335,7 +335,7 @@ class ScreenMirrorActivity :
     }
 
     private fun castScreenUrl() {
-        val device = DeviceManager.instance.currentDevice
+        val device = DeviceManager.getInstance().device
         val isSamsung = device != null && com.bumptech.glide.d_2.N(device) == "SamsungTV"
         // A null device takes this branch and returns without casting.
         if (!isSamsung) {

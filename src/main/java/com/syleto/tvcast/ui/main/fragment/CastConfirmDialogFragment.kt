@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import cast.DeviceManager
+import remote.connection.RemoteConnectionManager as DeviceManager
 import com.bumptech.glide.d_2
 import com.syleto.core.base.fragment.BaseDialogFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
@@ -81,7 +81,7 @@ class CastConfirmDialogFragment :
     private fun logCastResult(isSucceed: Boolean) {
         val typeName = getCastType()?.name ?: "Unknown"
         // The device is read when the user answers, not when the dialog opened.
-        val device = DeviceManager.getInstance().connectedDevice
+        val device = DeviceManager.getInstance().device
         val serviceId = device?.serviceId
         val deviceName = d_2.N(device)
         val eventType = if (isSucceed) "SUCCEED" else "FAILED"

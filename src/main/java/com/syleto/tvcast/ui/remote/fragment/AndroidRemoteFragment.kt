@@ -11,7 +11,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.callback2.RemoteActionCallback
 import app.databinding.RemoteControlBinding2
-import app.device.DeviceManager
+import remote.connection.RemoteConnectionManager as DeviceManager
 import app.permission.PermissionObserver
 import app.permission.PermissionRequester
 import app.premium.AppServiceLocator
@@ -163,7 +163,7 @@ class AndroidRemoteFragment : BaseServiceFragment<RemoteControlBinding2, BaseVie
         // Held-down repeats act only for premium users with a connected device. A single tap in
         // onClick goes through trackAndShowPremium instead.
         if (!AppServiceLocator.getInstance().isPremium()) return
-        if (!DeviceManager.getInstance().isConnected) return
+        if (!DeviceManager.getInstance().isConnected()) return
         onClick(action)
     }
 

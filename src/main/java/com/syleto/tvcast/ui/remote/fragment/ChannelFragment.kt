@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ChannelListBinding
 import app.decoration.SpacingItemDecoration
-import app.device.DeviceManager
+import remote.connection.RemoteConnectionManager as DeviceManager
 import app.media4.MediaAdapter
 import app.premium.AppServiceLocator
 import app.remote.handler.ChannelClickListener
@@ -86,20 +86,20 @@ class ChannelFragment : BaseServiceFragment<ChannelListBinding, ChannelListViewM
 
     override fun onCastStateChanged(isConnected: Boolean) {
         if (isConnected) {
-            com.bumptech.glide.d_2.N(DeviceManager.getInstance().connectedDevice)
+            com.bumptech.glide.d_2.N(DeviceManager.getInstance().device)
         }
         // Shows the connected device's friendlyName, otherwise the remote_tv text.
         binding.headerBinding.title.text =
-            if (DeviceManager.getInstance().isConnected) DeviceManager.getInstance().connectedDevice?.friendlyName else getString(
+            if (DeviceManager.getInstance().isConnected()) DeviceManager.getInstance().device?.friendlyName else getString(
                 R.string.remote_tv
             )
 
-        if (DeviceManager.getInstance().isConnected) {
+        if (DeviceManager.getInstance().isConnected()) {
             viewModel.run {
                 // If isConnected is true but there is no device object, nothing is loaded.
-                val device = DeviceManager.getInstance().connectedDevice ?: return
+                val device = DeviceManager.getInstance().device ?: return
                 // Device type strings must match exactly.
-                when (DeviceManager.getInstance().type) {
+                when (DeviceManager.getInstance().serviceName) {
                     "SonyTV" -> {
                         sonyRemoteManager.fetchApps(device.ipAddress.toString(), ChannelCallback(this))
                     }

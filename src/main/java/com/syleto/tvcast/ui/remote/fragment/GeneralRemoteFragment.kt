@@ -2,7 +2,7 @@ package com.syleto.tvcast.ui.remote.fragment
 
 import android.view.View
 import app.databinding.RemoteControlBindingBase
-import app.device.DeviceManager
+import remote.connection.RemoteConnectionManager as DeviceManager
 import app.premium.AppServiceLocator
 import app.remote.handler.GeneralMediaControlProvider
 import app.remote.handler.GeneralRemoteMode
@@ -78,7 +78,7 @@ class GeneralRemoteFragment : BaseServiceFragment<RemoteControlBindingBase, Base
     override fun onRepeatClick(action: RemoteKey) {
         // Repeats are dropped silently unless the user is premium and a device is connected.
         if (!AppServiceLocator.getInstance().isPremium()) return
-        if (!DeviceManager.getInstance().isConnected) return
+        if (!DeviceManager.getInstance().isConnected()) return
         sendRemoteAction(action)
     }
 }

@@ -24,7 +24,7 @@ import polo.remote.AndroidKeyCode
 import org.json.JSONException
 import org.json.JSONObject
 import samsungtv.TvConnector
-import tvdevice.DeviceManager
+import remote.connection.RemoteConnectionManager as DeviceManager
 
 /**
  * Text-entry dialog that forwards typed text to the connected TV. The route depends on
@@ -52,7 +52,7 @@ class KeyboardDialogFragment(
          * background thread. Roku gets the "Backspace" special key and WebOS gets sendDelete.
          */
         fun sendBackspace(dialog: KeyboardDialogFragment) {
-            if (DeviceManager.getInstance().isAndroidTvConnected) {
+            if (DeviceManager.isAndroidTvConnected()) {
                 val manager = dialog.androidRemoteManager
                 Thread {
                     manager.sendKey(KeyEvent.ACTION_DOWN, AndroidKeyCode.KEYCODE_DEL)
@@ -75,7 +75,7 @@ class KeyboardDialogFragment(
         binding.tvSend.setOnClickListener(KeyboardClickListener(this, 1))
         binding.etInput.addTextChangedListener(KeyboardTextWatcher(this, 0))
         binding.etInput.addTextChangedListener(KeyboardTextWatcher(this, 1))
-        if (DeviceManager.getInstance().isAndroidTvConnected) {
+        if (DeviceManager.isAndroidTvConnected()) {
             // The field is pre-filled only when the Android TV reports non-empty text, with the
             // cursor at the reported start (0 if absent). In every other case isKeyboardEnabled
             // becomes false.
@@ -101,7 +101,7 @@ class KeyboardDialogFragment(
      * paths. Samsung and Android TV use the whole field text, while other devices get only input.
      */
     fun sendText(input: String) {
-        if (DeviceManager.getInstance().deviceType == "SamsungTV") {
+        if (DeviceManager.getInstance().serviceName == "SamsungTV") {
             val ws = samsungRemoteController.session
             // With no open Samsung session, nothing is sent and no message is shown.
             ws?.let {
@@ -125,7 +125,7 @@ class KeyboardDialogFragment(
                 ws.send(jsonObject)
             }
         } else {
-            if (DeviceManager.getInstance().isAndroidTvConnected) {
+            if (DeviceManager.isAndroidTvConnected()) {
                 val manager = androidRemoteManager
                 val text = binding.etInput.text.toString()
                 // Android TV receives both the latest input and the full field text.

@@ -14,7 +14,7 @@ import app.remote.handler.RemotePageChangeListener
 import remote.pager.LGPagerAdapter
 import remote.pager.LgRemotePagerAdapter
 import services.AppServiceLocator
-import tvdevice.DeviceManager
+import remote.connection.RemoteConnectionManager as DeviceManager
 
 /**
  * LG remote screen with a legacy pager plus indicator, a second pager and three mode buttons.

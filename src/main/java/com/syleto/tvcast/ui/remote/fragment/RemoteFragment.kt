@@ -12,7 +12,7 @@ import app.remote.handler.ViewActionClickListener
 import services.AppServiceLocator
 import app.tasks2.DispatchingSupplier
 import extensions.postDelayed
-import tvdevice.DeviceManager
+import remote.connection.RemoteConnectionManager as DeviceManager
 
 /**
  * Host screen that swaps a device-specific remote into fragmentContainerView whenever the cast
@@ -103,10 +103,10 @@ class RemoteFragment : Hilt_RemoteFragment<IconBindingBase, RemoteViewModel>(Rem
     }
 
     override fun onCastStateChanged(isConnected: Boolean) {
-        var deviceType = DeviceManager.getInstance().deviceType
+        var deviceType = DeviceManager.getInstance().serviceName
         // An Android TV connection overrides the reported type, so it maps to
         // AndroidRemoteFragment.
-        if (DeviceManager.getInstance().isAndroidTvConnected) {
+        if (DeviceManager.isAndroidTvConnected()) {
             deviceType = "AndroidTV"
         }
         // The remote is replaced only when the type actually changes, so repeated callbacks for

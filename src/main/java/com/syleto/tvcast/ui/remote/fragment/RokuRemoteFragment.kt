@@ -16,7 +16,7 @@ import handler.RokuMode
 import app.remote.handler.RokuTabClickListener
 import remote.pager.DirectionalTouchPagerAdapter
 import services.AppServiceLocator
-import tvdevice.DeviceManager
+import remote.connection.RemoteConnectionManager as DeviceManager
 
 /**
  * Roku remote screen with a directional/touch pager and fixed buttons.

@@ -15,7 +15,7 @@ import app.remote.handler.SamsungTabClickListener
 import remote.pager.SamsungRemotePagerAdapter
 import samsungtv.TvConnector
 import services.AppServiceLocator
-import tvdevice.DeviceManager
+import remote.connection.RemoteConnectionManager as DeviceManager
 
 /**
  * Samsung remote screen with touch, number and directional modes.

@@ -10,7 +10,7 @@ import com.syleto.tvcast.ui.remote.utils.sony.SonyClient
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RemoteControlBaseBinding
-import device.DeviceManager
+import remote.connection.RemoteConnectionManager as DeviceManager
 import remote.pager.SonyRemotePagerAdapter
 import services.AppServiceLocator
 
@@ -71,7 +71,7 @@ class SonyRemoteFragment :
      */
     override fun onRepeatClick(action: RemoteKey) {
         if (!AppServiceLocator.getInstance().isRemoteEnabled()) return
-        if (!DeviceManager.get().isConnected()) return
+        if (!DeviceManager.getInstance().isConnected()) return
         onClick(action)
     }
 

@@ -4,8 +4,8 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.j_2
 import app.viewmodel.base.BaseViewModel2
 import com.syleto.tvcast.ui.remote.utils.sony.SonyClient
-import device.DeviceManager
-import event.DeviceConnectionEvent
+import remote.connection.RemoteConnectionManager as DeviceManager
+import events.DeviceEvent as DeviceConnectionEvent
 import app.viewmodel2.Navigator
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -39,12 +39,12 @@ class ChannelListViewModel(
         super.onResume()
         // Read again on resume as well as on each event, so the flag matches the current device
         // state whenever the screen returns.
-        isConnected.set(DeviceManager.getInstance().connectedDevice?.isConnected == true)
+        isConnected.set(DeviceManager.getInstance().device?.isConnected == true)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: DeviceConnectionEvent) {
         // Runs on the main thread, so the bound observable is set from the UI thread.
-        isConnected.set(DeviceManager.getInstance().connectedDevice?.isConnected == true)
+        isConnected.set(DeviceManager.getInstance().device?.isConnected == true)
     }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatImageView
 import com.connectsdk.service.capability.MouseControl
-import device.DeviceManager
+import remote.connection.RemoteConnectionManager as DeviceManager
 import remote.TouchPadListener
 import util.performHapticFeedback
 import kotlin.math.abs
@@ -46,7 +46,7 @@ class TouchPadView(
                     // 0, and a 3.6 px move sends 6.
                     val deltaX = (event.x - currentX).toInt() * 2
                     val deltaY = (event.y - currentY).toInt() * 2
-                    DeviceManager.getInstance().connectedDevice
+                    DeviceManager.getInstance().device
                         ?.getCapability(MouseControl::class.java)
                         ?.move(deltaX.toDouble(), deltaY.toDouble())
                 }
@@ -66,7 +66,7 @@ class TouchPadView(
                     // exactly 10 and is not a click.
                     performHapticFeedback(this@TouchPadView)
                     if (listener != null) {
-                        DeviceManager.getInstance().connectedDevice
+                        DeviceManager.getInstance().device
                             ?.getCapability(MouseControl::class.java)
                             ?.click()
                     }
