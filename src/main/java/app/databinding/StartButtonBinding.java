@@ -19,7 +19,7 @@ public final class StartButtonBinding extends SingleTextBindingBase {
     static {
         viewIds = new SparseIntArray();
         // Slot 1 is the tvStart text read as bindings[1]. Slot 0 is the LinearLayoutCompat root.
-        viewIds.put(R.id_2.tvStart, 1);
+        viewIds.put(R.id.tvStart, 1);
     }
 
     public long dirtyFlags = -1L;
@@ -31,7 +31,7 @@ public final class StartButtonBinding extends SingleTextBindingBase {
     private StartButtonBinding(View view, Object[] bindings) {
         super((Object)null, view, (TextView) bindings[1]);
         ((LinearLayoutCompat) bindings[0]).setTag((Object)null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
