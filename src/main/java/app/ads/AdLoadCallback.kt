@@ -1,7 +1,6 @@
 package app.ads
 
 import android.util.Log
-import androidx.activity.y_2
 import app.callbacks.BooleanCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -9,7 +8,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 class AdLoadCallback(
     @JvmField val owner: InterstitialAdManager,
-    callback: y_2?
+    callback: BooleanCallback?
 ) : InterstitialAdLoadCallback() {
     @JvmField
     val callback: BooleanCallback? = callback

@@ -2,7 +2,6 @@ package app.ads
 
 import android.app.Activity
 import android.content.Context
-import androidx.activity.y_2
 import app.advertising.AdResultCallback
 import app.advertising.InterstitialAdController
 import app.callbacks.BooleanCallback
@@ -44,7 +43,7 @@ class InterstitialAdManager(
         return showing
     }
 
-    override fun loadAd(activity: Activity, callback: y_2) {
+    override fun loadAd(activity: Activity, callback: BooleanCallback?) {
         val adRequest = AdRequest.Builder().build()
         // adConfig must also be an AdPlacement.
         val adUnitId = (adConfig as AdPlacement).adUnitId

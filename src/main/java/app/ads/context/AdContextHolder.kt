@@ -1,7 +1,7 @@
 package app.ads.context
 
 import android.content.Context
-import app.ads.config.AdConfig
+import app.config.AdConfig
 
 /**
  * Exposes the given Android context; adConfig is only a constructor parameter.
