@@ -18,7 +18,7 @@ import app.device.DeviceManager
 import app.events.EventDispatcher
 import app.introapp.IntroAppState
 import app.language.LanguageHolder
-import app.locator.AppServiceLocator
+import services.AppServiceLocator
 import app.media.ui.VideoQualityHolder
 import app.media4.MediaAdapter
 import app.remote.handler.ConnectedDeviceCallback

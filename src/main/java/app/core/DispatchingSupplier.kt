@@ -62,7 +62,7 @@ import intro.IntroAppState
 import java.io.File
 import java.math.BigInteger
 import kotlin.jvm.internal.Lambda
-import locator.AppServiceLocator
+import services.AppServiceLocator
 import openhelper.FileOpenHelper
 import openhelper.OpenHelperConfig
 import query.QueryHolder

@@ -1,7 +1,7 @@
 package app.core
 
-import adconfig.AdConfig
-import admanager.AdManager
+import app.config.AdConfig
+import ads.AdManager
 import android.os.Build
 import android.view.View
 import androidx.fragment.app.DialogFragment

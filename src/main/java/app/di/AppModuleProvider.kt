@@ -13,7 +13,7 @@ import eq.f0_2
 import eq.g0_2
 import eq.h_2
 import app.startup.AdFlowController
-import app.startup.AdManager
+import ads.AdManagerImpl
 import app.startup.AdPlan
 import app.startup.RewardAd
 import app.network.NetworkChecker
@@ -90,7 +90,7 @@ class AppModuleProvider<T>(private val module: AppComponent, private val switchI
       val interstitial = interstitialAd.get()
       val reward = rewardAd.get()
       val open = openAd.get()
-      AdManager(context, interstitial, open, reward)
+      AdManagerImpl(context, interstitial, open, reward)
     }
     12 -> with(module) {
       val context = holder.b

@@ -4,7 +4,7 @@ import com.syleto.tvcast.ui.main.fragment.SamsungConnectDialogFragment
 import com.syleto.tvcast.ui.main.fragment.SearchDeviceBottomSheet
 import com.tvcast.chromecast.tv.syleto.R
 import f.f_2
-import ke.AppServiceLocator
+import services.AppServiceLocator
 import m6.a_2
 import v6.FragmentUtils
 

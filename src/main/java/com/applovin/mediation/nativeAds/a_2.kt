@@ -42,7 +42,7 @@ import app.cast.handlers.CastGiftListener
 import im.j_2
 import jn.l0_2
 import jp.BindingAdapters
-import ke.AppServiceLocator
+import services.AppServiceLocator
 import app.callbacks.ConnectDeviceTask
 import app.callbacks.ScreenMirrorCallback
 import nq.TaskScheduler

@@ -37,7 +37,7 @@ import app.cast.handlers.CastFragmentSupplier
 import app.cast.handlers.CastHomeActionHandler
 import app.cast.handlers.CastHomeClickListener
 import media.MediaType
-import service.AppServiceLocator
+import services.AppServiceLocator
 import view.bindAction
 import view.setVisible
 import java.util.Locale

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.ViewCompat
 import ads.AdManager
 import banner.ActivityLifecycleObserver
-import banner.AdSize2
+import ads.AdSize2
 import com.syleto.tvcast.model.model.MediaType
 import com.syleto.tvcast.ui.main.viewmodel.CastImageViewModel
 import com.tvcast.chromecast.tv.syleto.R

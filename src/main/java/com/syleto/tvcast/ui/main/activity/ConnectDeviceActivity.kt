@@ -1,7 +1,7 @@
 package com.syleto.tvcast.ui.main.activity
 
 import app.media4.MediaAdapter
-import adformat.AdSize2
+import ads.AdSize2
 import ads.AdManager
 import alerts.showDialog
 import android.os.Bundle
@@ -55,7 +55,7 @@ import java.util.Locale
 import javax.inject.Inject
 import listeners.DisconnectListener
 import app.cast.ui.TaskLambda
-import locator.AppServiceLocator
+import services.AppServiceLocator
 import providers.NullCallback
 import app.remote2.RemoteConnection
 import samsungtv.TvConnector

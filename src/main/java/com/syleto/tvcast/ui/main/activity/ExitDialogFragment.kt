@@ -1,6 +1,6 @@
 package com.syleto.tvcast.ui.main.activity
 
-import adformat.AdSize2
+import ads.AdSize2
 import android.os.Build
 import android.view.WindowInsets
 import android.view.WindowManager

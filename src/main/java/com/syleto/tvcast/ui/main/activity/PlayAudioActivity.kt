@@ -11,7 +11,7 @@ import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityPlayAudioBinding
 import javax.inject.Inject
-import nativeads.AdSize
+import ads.AdSize2
 import nativeads.AdsLifecycleObserver
 
 @AndroidEntryPoint
@@ -19,7 +19,7 @@ class PlayAudioActivity :
     BaseMediaCastActivity<ActivityPlayAudioBinding, PlayAudioViewModel>(PlayAudioViewModel::class) {
 
     @Inject lateinit var adManager: AdManager
-    private val adSize = AdSize.SMALL
+    private val adSize = AdSize2.SMALL
 
     /**
      * Lazy because construction reads adManager, which is only injected during onCreate; a plain

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityPlayVideoBinding
 import java.io.File
 import javax.inject.Inject
-import nativeads.AdSize
+import ads.AdSize2
 import nativeads.AdsLifecycleObserver
 
 @AndroidEntryPoint
@@ -22,7 +22,7 @@ class PlayVideoActivity :
     BaseMediaCastActivity<ActivityPlayVideoBinding, PlayVideoViewModel>(PlayVideoViewModel::class) {
     @Inject lateinit var adManager: AdManager
 
-    private val adSize = AdSize.SMALL
+    private val adSize = AdSize2.SMALL
 
     /**
      * Lazy because construction reads adManager, which is only injected during onCreate; a plain

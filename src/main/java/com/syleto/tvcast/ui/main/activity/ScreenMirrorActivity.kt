@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.tvcast.callbacks.DirectMirrorClickListener
 import app.tvcast.callbacks.WebMirrorClickListener
-import nativeads.AdSize
+import ads.AdSize2
 import nativeads.AdsLifecycleObserver
 import network.formatAddress
 import org.json.JSONException
@@ -51,7 +51,7 @@ class ScreenMirrorActivity :
     @Inject lateinit var mjpegSettings: MjpegSettings
 
     @Inject lateinit var adManager: AdManager
-    private val adSize = AdSize.SMALL
+    private val adSize = AdSize2.SMALL
 
     private val mjpegServer by lazy { MjpegServer(this) }
 

@@ -14,7 +14,7 @@ import app.databinding.RemoteControlBinding2
 import app.device.DeviceManager
 import app.permission.PermissionObserver
 import app.permission.PermissionRequester
-import app.premium.AppServiceLocator
+import services.AppServiceLocator
 import app.remote.handler.AndroidDeferredAction
 import app.remote.handler.AndroidPermissionConsumer
 import app.remote.handler.AndroidRemoteClickListener

@@ -8,7 +8,7 @@ import app.databinding.ChannelListBinding
 import app.decoration.SpacingItemDecoration
 import app.device.DeviceManager
 import app.media4.MediaAdapter
-import app.premium.AppServiceLocator
+import services.AppServiceLocator
 import app.remote.handler.ChannelClickListener
 import app.remote.handler.ConnectedDeviceCallback
 import app.view.AttrsHelper

@@ -3,7 +3,7 @@ package com.syleto.tvcast.ui.remote.fragment
 import android.view.View
 import app.databinding.RemoteControlBindingBase
 import app.device.DeviceManager
-import app.premium.AppServiceLocator
+import services.AppServiceLocator
 import app.remote.handler.GeneralMediaControlProvider
 import app.remote.handler.GeneralRemoteMode
 import app.remote.handler.GeneralTabClickListener
