@@ -3,13 +3,13 @@ package app.ads.appopen
 import ads.FullScreenAdManager
 import android.content.Context
 import android.util.Log
-import appconfig.AppAdConfig
+import app.placement.AdPlacement
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.internal.measurement.f5_2
 import com.google.firebase.messaging.j_2
 import com.syleto.tvcast.ui.intro.activity.SplashActivity
-import config.AdConfig
+import app.config.AdConfig
 import splash.SplashAdListener
 import util.Action
 
@@ -68,7 +68,7 @@ class AppOpenAdManager(val context: Context, val adConfig: AdConfig) : FullScree
         val request = AdRequest.Builder().build()
         // adConfig must be an AppAdConfig here; any other type throws ClassCastException.
         AppOpenAd.load(
-            context, (adConfig as AppAdConfig).adUnitId, request, AppOpenLoadCallback(this, callback)
+            context, (adConfig as AdPlacement).adUnitId, request, AppOpenLoadCallback(this, callback)
         )
     }
 }
