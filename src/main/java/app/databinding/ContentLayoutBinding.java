@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ContentLayoutBinding extends ViewDataBinding {
     public final ToolbarAppBinding innerBinding;
     public final ConstraintLayout rootLayout;
-    public final TextView titleView;
+    public final TextView tvGotIt;
 
     /**
      * Only stores the three views. The parameter order is root layout, inner binding, then title
@@ -19,6 +19,6 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
         super(bindingComponent, root, 1);
         this.rootLayout = rootLayout2;
         this.innerBinding = innerBinding2;
-        this.titleView = titleView2;
+        this.tvGotIt = titleView2;
     }
 }

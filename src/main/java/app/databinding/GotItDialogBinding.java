@@ -12,7 +12,7 @@ import com.tvcast.chromecast.tv.syleto.R;
 
 /**
  * Root at slot 0, the included toolbar_app at 1, llContent at 2, tvGotIt at 3. llContent is not
- * kept, and tvGotIt becomes titleText.
+ * kept.
  */
 public final class GotItDialogBinding extends ToolbarContentBinding {
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolbarAppBinding extends ViewDataBinding {
   public final AppCompatImageView backButton;
 
-  public final AppCompatImageView castButton;
+  public final AppCompatImageView ivCast;
 
   public final AppCompatImageView infoButton;
 
@@ -24,7 +24,7 @@ public abstract class ToolbarAppBinding extends ViewDataBinding {
     // 0 here, and ToolbarAppBindingImpl.l declines every local field id.
     super(_bindingComponent, _root, 0);
     this.backButton = backButton;
-    this.castButton = castButton;
+    this.ivCast = castButton;
     this.infoButton = infoButton;
     this.titleView = titleView;
   }

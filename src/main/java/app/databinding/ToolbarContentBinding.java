@@ -13,7 +13,7 @@ public abstract class ToolbarContentBinding extends ViewDataBinding {
 
     public final ConstraintLayout contentLayout;
     public final ToolbarAppBinding toolbarBinding;
-    public final TextView titleText;
+    public final TextView tvGotIt;
 
     /**
      * The binding component comes first and the root view second, unlike FolderItemBaseBinding.
@@ -22,6 +22,6 @@ public abstract class ToolbarContentBinding extends ViewDataBinding {
         super(obj, view, 1);
         this.contentLayout = contentLayout;
         this.toolbarBinding = toolbarBinding;
-        this.titleText = titleText;
+        this.tvGotIt = titleText;
     }
 }

@@ -15,14 +15,14 @@ class QuickCastGuideActivity :
     override fun getLayoutId(): Int = R.layout.activity_quickcast_guide
 
     override fun initView() {
-        binding.toolbarBinding.backButton.setOnClickListener {
+        binding.toolbarInclude.backButton.setOnClickListener {
             finish()
         }
 
         // The shared toolbar's cast icon is hidden, since this screen only shows instructions.
-        binding.toolbarBinding.ivCast.gone()
+        binding.toolbarInclude.ivCast.gone()
         // Uses the same title string as RemoteGuideActivity.
-        binding.toolbarBinding.titleView.text = getString(R.string.cast_tv_guide)
+        binding.toolbarInclude.titleView.text = getString(R.string.cast_tv_guide)
         // Got it and back both finish the activity and return to the caller.
         binding.tvGotIt.click { finish() }
     }

@@ -6,6 +6,7 @@ import com.google.android.gms.internal.measurement.l4_2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.session.ViewModelScopeUtils
+import language.Language
 import app.viewmodel2.Navigator
 import app.viewmodel.base.BaseViewModel2
 
@@ -30,7 +31,7 @@ class LanguageViewModel @Inject constructor(
     override fun onCreate() {
         super.onCreate()
         // Fill the list in a coroutine started in this view model's scope
-        l4_2.s(ViewModelScopeUtils.scopeOf(this), null, 0, {
+        l4_2.s(ViewModelScopeUtils.scopeOf(this), null, 0, { _, _ ->
             // Clearing before adding stops a repeated onCreate from listing each language twice.
             items.clear()
             items.addAll(languages)

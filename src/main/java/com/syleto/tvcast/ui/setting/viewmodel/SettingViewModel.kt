@@ -1,6 +1,7 @@
 package com.syleto.tvcast.ui.setting.viewmodel
 
 import androidx.databinding.ObservableArrayList
+import com.syleto.tvcast.model.model.GuideItemProvider
 import com.syleto.tvcast.model.model.SettingItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -15,7 +16,7 @@ class SettingViewModel @Inject constructor(
 
     override fun onCreate() {
         super.onCreate()
-        val defaults = SettingItem.getDefaults(context)
+        val defaults = GuideItemProvider.getDefaults(context)
         // Clearing first keeps the list from holding duplicates if onCreate runs again on the same
         // instance.
         items.clear()
