@@ -7,7 +7,7 @@ import android.webkit.WebSettings
 import com.facebook.internal.n0_2
 import com.syleto.core.base.activity.BaseActivity
 import com.syleto.core.base.viewmodel.BaseViewModel
-import com.syleto.tvcast.databinding.WebViewBinding
+import app.databinding.WebViewBinding
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
 
