@@ -12,7 +12,7 @@ import android.os.Looper
 import android.util.Log
 
 import com.google.android.gms.internal.measurement.l4_2
-import com.google.gson.j_2
+import com.google.gson.Gson
 import com.google.polo.wire.protobuf.RemoteProto.RemoteAppInfo
 import com.google.polo.wire.protobuf.RemoteProto.RemoteConfigure
 import com.google.polo.wire.protobuf.RemoteProto.RemoteDeviceInfo
@@ -43,7 +43,7 @@ import util.ContextUtils
 
 import receiver.ReconnectReceiver
 
-class RemoteConnection(application: Application, gson: j_2) {
+class RemoteConnection(application: Application, gson: Gson) {
 
     val context: Context = application
 

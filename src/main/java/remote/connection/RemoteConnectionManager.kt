@@ -3,10 +3,13 @@ package remote.connection
 import com.bumptech.glide.d_2
 import com.connectsdk.device.ConnectableDevice
 import com.connectsdk.service.capability.MediaControl
-import di.AppServiceLocator
+import remote.connection.RemoteControllers as AppServiceLocator
 import events.DeviceEvent as ConnectionEvent
 import events.DeviceEvent.Type as ConnectionState
 import java.util.Locale
+import app.remote2.RemoteConnection
+import com.google.gson.Gson
+import samsungtv.TvConnector
 import org.greenrobot.eventbus.EventBus
 
 class RemoteConnectionManager {
@@ -50,11 +53,29 @@ class RemoteConnectionManager {
         serviceName = null
         // Posted after the references are cleared, so a listener calling isConnected sees false.
         EventBus.getDefault().post(ConnectionEvent(ConnectionState.DISCONNECT))
-        AppServiceLocator.get().samSungRemoteController.session?.isConnected = false
-        AppServiceLocator.get().samSungRemoteController.session?.listener = null
+        AppServiceLocator.get().samSungRemoteController.session?.connected = false
+        AppServiceLocator.get().samSungRemoteController.session?.callback = null
         // 1000 is the WebSocket normal-closure code.
-        AppServiceLocator.get().samSungRemoteController.session?.webSocket?.close(1000,"disconnected")
+        AppServiceLocator.get().samSungRemoteController.session?.socket?.close(1000,"disconnected")
         AppServiceLocator.get().androidRemoteManager.disconnect()
     }
 
+}
+
+/**
+ * The app's one Samsung remote controller (WebSocket session) and one Android TV remote manager,
+ * made on first use from the Application and the app's preferences, so that the connection
+ * manager reaches the same controllers as the screens the DI graph hands them to.
+ */
+object RemoteControllers {
+    @JvmStatic
+    fun get(): RemoteControllers = this
+
+    val samSungRemoteController: TvConnector by lazy {
+        TvConnector(services.AppServiceLocator.getInstance().getPreferences())
+    }
+
+    val androidRemoteManager: RemoteConnection by lazy {
+        RemoteConnection(services.AppServiceLocator.getInstance().application, Gson())
+    }
 }

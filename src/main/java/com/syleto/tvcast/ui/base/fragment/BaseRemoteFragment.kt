@@ -19,6 +19,11 @@ import javax.inject.Inject
 import kotlin.reflect.KClass
 import app.media.EventTrackerManager
 import app.viewmodel.base.BaseViewModel2 as BaseViewModel
+import androidx.lifecycle.Lifecycle
+import com.connectsdk.device.ConnectableDevice
+import com.connectsdk.service.capability.KeyControl
+import com.connectsdk.service.capability.MediaControl
+import com.connectsdk.service.capability.PowerControl
 
 abstract class BaseRemoteFragment<B : ViewDataBinding, V : BaseViewModel>(classViewModel: KClass<V>) :
     BaseFragment<B, V>(classViewModel) {
@@ -62,7 +67,7 @@ abstract class BaseRemoteFragment<B : ViewDataBinding, V : BaseViewModel>(classV
     fun adjustVolume(isUp: Boolean) {
         // Counted before the capability check, so presses on devices without VolumeControl are
         // counted too.
-        AdSessionState.volumeCount++
+        AdSessionState.INSTANCE.volumeCount++
         val volumeControl =
             DeviceManager.getInstance().device?.getCapability(VolumeControl::class.java)
         if (volumeControl == null) {
@@ -151,4 +156,60 @@ abstract class BaseRemoteFragment<B : ViewDataBinding, V : BaseViewModel>(classV
             Toast.LENGTH_LONG
         ).show()
     }
+}
+
+/**
+ * Sends the keys of the remote screens to the connected TV through its Connect SDK capabilities
+ * (Roku, LG webOS, DLNA and the other services discovery found). Keys pressed after [lifecycle]
+ * ended are dropped; a key the TV has no capability for shows the "not supported" toast.
+ */
+class RemoteController(
+    private val lifecycle: Lifecycle,
+    private val context: Context
+) {
+
+    fun sendKey(key: RemoteKey) {
+        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
+            return
+        }
+        val device = DeviceManager.getInstance().device ?: return
+        val sent = when (key) {
+            RemoteKey.UP -> keyControl(device)?.up(null)
+            RemoteKey.DOWN -> keyControl(device)?.down(null)
+            RemoteKey.LEFT -> keyControl(device)?.left(null)
+            RemoteKey.RIGHT -> keyControl(device)?.right(null)
+            RemoteKey.OK -> keyControl(device)?.ok(null)
+            RemoteKey.ENTER -> keyControl(device)?.sendKeyCode(KeyControl.KeyCode.ENTER, null)
+            RemoteKey.BACK, RemoteKey.EXIT -> keyControl(device)?.back(null)
+            RemoteKey.HOME, RemoteKey.MENU -> keyControl(device)?.home(null)
+            RemoteKey.VOLUME_UP -> device.getCapability(VolumeControl::class.java)?.volumeUp(null)
+            RemoteKey.VOLUME_DOWN -> device.getCapability(VolumeControl::class.java)?.volumeDown(null)
+            RemoteKey.MUTE -> device.getCapability(VolumeControl::class.java)?.let { volume ->
+                val muted = !isMuted
+                volume.setMute(muted, null)
+                isMuted = muted
+            }
+            RemoteKey.CHANNEL_UP -> device.getCapability(TVControl::class.java)?.channelUp(null)
+            RemoteKey.CHANNEL_DOWN -> device.getCapability(TVControl::class.java)?.channelDown(null)
+            RemoteKey.POWER -> device.getCapability(PowerControl::class.java)?.powerOff(null)
+            RemoteKey.PLAY -> mediaControl(device)?.play(null)
+            RemoteKey.PAUSE -> mediaControl(device)?.pause(null)
+            RemoteKey.STOP -> mediaControl(device)?.stop(null)
+            RemoteKey.REWIND -> mediaControl(device)?.rewind(null)
+            RemoteKey.FAST_FORWARD -> mediaControl(device)?.fastForward(null)
+            else -> null
+        }
+        if (sent == null) {
+            Toast.makeText(context, context.getString(R.string.this_action_dont_support), Toast.LENGTH_LONG).show()
+        }
+    }
+
+    /** The mute state this controller last sent; the TV is not asked. */
+    private var isMuted = false
+
+    private fun keyControl(device: ConnectableDevice): KeyControl? = device.getCapability(KeyControl::class.java)
+
+    /** The manager's media control of what is casting, else the device's own. */
+    private fun mediaControl(device: ConnectableDevice): MediaControl? =
+        DeviceManager.getInstance().mediaControl ?: device.getCapability(MediaControl::class.java)
 }

@@ -1,7 +1,7 @@
 package com.syleto.tvcast.ui.remote.viewmodel
 
 import androidx.databinding.ObservableBoolean
-import androidx.databinding.j_2
+import androidx.databinding.ObservableArrayList
 import app.viewmodel.base.BaseViewModel2
 import com.syleto.tvcast.ui.remote.utils.sony.SonyClient
 import remote.connection.RemoteConnectionManager as DeviceManager
@@ -15,7 +15,7 @@ import samsungtv.TvConnector
 class ChannelListViewModel(
     override val navigator: Navigator
 ) : BaseViewModel2(navigator) {
-    val observableItems = j_2()
+    val observableItems = ObservableArrayList<Any>()
     lateinit var channelAdapter: TvConnector
     lateinit var sonyRemote: SonyClient
     val isLoading = ObservableBoolean(false)
