@@ -4,7 +4,6 @@ import android.view.KeyEvent
 import android.view.WindowManager
 import android.widget.Toast
 import app.remote2.RemoteConnection
-import androidtv.isAndroidTvConnected
 import com.connectsdk.core.ExternalInputInfo
 import com.connectsdk.service.RokuService
 import com.connectsdk.service.WebOSTVService

@@ -1,7 +1,6 @@
 package com.syleto.tvcast.ui.remote.fragment
 
 import android.view.View
-import androidtv.isAndroidTvConnected
 import androidx.appcompat.widget.AppCompatImageView
 import com.syleto.tvcast.App
 import com.syleto.tvcast.ui.remote.viewmodel.RemoteViewModel
