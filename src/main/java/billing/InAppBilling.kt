@@ -63,6 +63,10 @@ abstract class InAppBilling(
 
     abstract val consumableProductIds: List<String>
 
+    abstract val inAppProductIds: List<String>
+
+    abstract val subProductIds: List<String>
+
     open suspend fun fetchProducts(ids: ArrayList<String>): ArrayList<ProductDetails> {
         if (!billingClient.isReady()) {
             return arrayListOf()
@@ -346,7 +350,7 @@ abstract class InAppBilling(
         if (!shouldProcess) {
             isPurchased = list.any { it.purchaseState == Purchase.PurchaseState.PURCHASED }
             EventBus.getDefault()
-                .post(PurchasedEvent(isPurchased, list, true))
+                .post(PurchasedEvent(isPurchased, ArrayList<Any>(list), true))
         }
     }
 

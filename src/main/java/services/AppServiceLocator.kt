@@ -11,6 +11,8 @@ import com.google.android.gms.ads.AdView
 import com.google.gson.Gson
 import com.syleto.tvcast.model.model.AppPreferences
 import com.syleto.tvcast.model.model.SharedPrefsSettings
+import com.syleto.tvcast.model.billing.BillingManager
+import kotlinx.coroutines.GlobalScope
 import java.lang.ref.WeakReference
 
 /**
@@ -70,6 +72,9 @@ class AppServiceLocator private constructor(
     fun isRemoteEnabled(): Boolean = isPremium()
 
     fun getPreferences(): AppPreferences = preferences
+
+    /** The app's one billing manager (the Play Billing client and the products and purchases it knows). */
+    fun billingManager(): BillingManager = BillingManager.getInstance(application, GlobalScope)
 
     fun settings(): AppPreferences = preferences
 

@@ -1,49 +1,32 @@
 package app.media
 
-import datetime.Chronologies
-import datetime.DateValue
-import datetime.DayCount
-import datetime.MinuteCount
-import datetime.SecondCount
-import datetime.TimestampValue
-import periods.PeriodMath
+import org.joda.time.DateTime
+import org.joda.time.Days
+import org.joda.time.Minutes
+import org.joda.time.Seconds
 import java.util.Date
 
 object DateDiffHelper {
     /**
      * Days between from and to, narrowed to Int.
      */
-    fun diffDays(from: Date, to: Date): Int = DayCount.of(PeriodMath.between(DateValue.fromDate(from), DateValue.fromDate(to), DayCount.BASE)).value
+    fun diffDays(from: Date, to: Date): Int = Days.daysBetween(DateTime(from), DateTime(to)).days
 
     fun diffMinutes(from: Date, to: Date): Int {
-        val start = DateValue.fromDate(from)
-        val end = DateValue.fromDate(to)
-        // When both are timestamps, the difference is taken from millis in the start value's
-        // chronology; otherwise it uses the generic period math.
-        return (when {
-            start is TimestampValue && end is TimestampValue -> {
-                MinuteCount.of(Chronologies.resolve(start.chronology).minutes().difference(end.millis, start.millis))
-            }
-
-            else -> MinuteCount.of(PeriodMath.between(start, end, MinuteCount.BASE))
-        })
-            .value
+        val start = DateTime(from)
+        val end = DateTime(to)
+        return Minutes.minutesBetween(start, end)
+            .minutes
     }
 
     /**
-     * Same split as diffMinutes, counted in seconds.
+     * Same as diffMinutes, counted in seconds.
      */
     fun diffSeconds(from: Date, to: Date): Int {
-        val start: DateValue = DateValue.fromDate(from)
-        val end: DateValue = DateValue.fromDate(to)
+        val start = DateTime(from)
+        val end = DateTime(to)
 
-        return (when {
-            start is TimestampValue && end is TimestampValue -> {
-                SecondCount.of(Chronologies.resolve(start.chronology).seconds().difference(end.millis, start.millis))
-            }
-
-            else -> SecondCount.of(PeriodMath.between(start, end, SecondCount.BASE))
-        })
-            .value
+        return Seconds.secondsBetween(start, end)
+            .seconds
     }
 }

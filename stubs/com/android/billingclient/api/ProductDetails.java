@@ -61,10 +61,18 @@ public final class ProductDetails {
     public static final class PricingPhase {
         private final String formattedPrice;
         private final long priceAmountMicros;
+        private final String priceCurrencyCode;
+        private final String billingPeriod;
 
         PricingPhase(String formattedPrice, long priceAmountMicros) {
+            this(formattedPrice, priceAmountMicros, "USD", "P1M");
+        }
+
+        PricingPhase(String formattedPrice, long priceAmountMicros, String priceCurrencyCode, String billingPeriod) {
             this.formattedPrice = formattedPrice;
             this.priceAmountMicros = priceAmountMicros;
+            this.priceCurrencyCode = priceCurrencyCode;
+            this.billingPeriod = billingPeriod;
         }
 
         public String getFormattedPrice() {
@@ -73,6 +81,15 @@ public final class ProductDetails {
 
         public long getPriceAmountMicros() {
             return priceAmountMicros;
+        }
+
+        public String getPriceCurrencyCode() {
+            return priceCurrencyCode;
+        }
+
+        /** ISO 8601 period, e.g. P1W, P1M, P1Y. */
+        public String getBillingPeriod() {
+            return billingPeriod;
         }
     }
 }

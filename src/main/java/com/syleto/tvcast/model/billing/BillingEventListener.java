@@ -2,20 +2,20 @@ package com.syleto.tvcast.model.billing;
 
 import android.content.Context;
 
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentManager;
 
-import callbacks.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public interface BillingEventListener {
 
     /**
      * The outcome reaches the caller only through the boolean callback.
      */
-    void showFirstYearDiscount(n0_2 activity, String offerID, BooleanCallback callback);
+    void showFirstYearDiscount(FragmentManager fragmentManager, String typeEvent, Function1<? super Boolean, Unit> callback);
 
     /**
      * Takes a continuation, so the result arrives through it rather than the return value alone.

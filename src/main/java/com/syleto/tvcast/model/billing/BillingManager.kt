@@ -5,8 +5,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import billing.InAppBilling
+import com.syleto.tvcast.model.model.PremiumPriceData
+import com.syleto.tvcast.model.model.SubscriptionPeriod
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class BillingManager private constructor(application: Application, defaultScope: CoroutineScope) :
@@ -37,6 +43,17 @@ class BillingManager private constructor(application: Application, defaultScope:
             ProductIds.YEARLY_DISCOUNT,
             ProductIds.YEARLY_FIRST_YEAR_DISCOUNT
         )
+
+    /**
+     * The yearly plan as the paywall lists it, once the store has answered with its product; null
+     * until then (and always with the unpaid store, which lists no products).
+     */
+    val yearlyProduct: StateFlow<PremiumPriceData?> = productDetails
+        .map { list ->
+            PremiumPriceData.mapToPrice(application, list)
+                .firstOrNull { it.type == SubscriptionPeriod.YEARLY && it.productDetails != null }
+        }
+        .stateIn(defaultScope, SharingStarted.Eagerly, null)
 
     companion object {
         @Volatile

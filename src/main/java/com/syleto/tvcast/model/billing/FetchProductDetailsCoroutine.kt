@@ -1,6 +1,6 @@
 package com.syleto.tvcast.model.billing
 
-import ke.AppServiceLocator
+import services.AppServiceLocator
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
@@ -20,7 +20,7 @@ class FetchProductDetailsCoroutine(
      * ends this call.
      */
     suspend fun invoke(scope: CoroutineScope) {
-        AppServiceLocator.getApp().getPurchaseStore().productDetails.collect(
+        AppServiceLocator.getInstance().billingManager().productDetails.collect(
             FirstYearDiscountCollector(timeRetry, callback, scope)
         )
     }

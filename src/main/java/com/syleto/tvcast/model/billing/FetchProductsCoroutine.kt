@@ -1,7 +1,7 @@
 package com.syleto.tvcast.model.billing
 
 import android.content.Context
-import ke.AppServiceLocator
+import services.AppServiceLocator
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +20,7 @@ class FetchProductsCoroutine(
     private val manager: FirstYearOfferManager
 ) {
     suspend fun invoke(scope: CoroutineScope) {
-        AppServiceLocator.getApp().getPurchaseStore().fetchProducts()
+        AppServiceLocator.getInstance().billingManager().fetchProducts()
         // A new counter on each call, so every run gets its own three retries.
         val timeRetry = Ref.IntRef()
         // Launched in a separate MainScope, so this function returns without waiting, and the

@@ -11,7 +11,7 @@ import com.syleto.tvcast.model.model.SharedPrefsSettings
 import com.syleto.tvcast.model.service.NotificationFirstYearOfferReceiver
 import com.syleto.tvcast.ui.main.fragment.FirstYearDiscountDialogFragment
 import com.tvcast.chromecast.tv.syleto.R
-import di.AppServiceLocator
+import services.AppServiceLocator
 import extensions.show
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -25,7 +25,7 @@ import kotlin.math.abs
 /**
  * Process-wide tracker of app use, sessions and the first-year offer, reached through `shared`.
  */
-class FirstYearOfferManager private constructor() : BillingEventListener {
+class FirstYearOfferManager internal constructor() : BillingEventListener {
     private var startSession = Date()
     private val openAppDate = Date()
     private var activeAppDate: Date? = null
@@ -171,7 +171,7 @@ class FirstYearOfferManager private constructor() : BillingEventListener {
     }
 
     // Schedules the offer notification for tomorrow at 12:00
-    private fun pushNotification(context: Context, priceNormal: String) {
+    internal fun pushNotification(context: Context, priceNormal: String) {
         // Tomorrow at 12:00:00 local time, e.g. a call on a Monday at 20:00 fires Tuesday at
         // 12:00.
         val calendar = Calendar.getInstance().apply {
@@ -256,6 +256,8 @@ class FirstYearOfferManager private constructor() : BillingEventListener {
          */
         const val notificationId = -10
 
-        val shared: FirstYearOfferManager by lazy { FirstYearOfferManager() }
+        internal val sharedDelegate: Lazy<FirstYearOfferManager> = lazy(BillingManagerFactory)
+
+        val shared: FirstYearOfferManager by sharedDelegate
     }
 }

@@ -3,8 +3,8 @@ package com.syleto.tvcast.model.billing
 import android.content.Context
 import app.media.DateDiffHelper
 import app.media.GsonHolder
-import jp.putString
-import ke.AppServiceLocator
+import jp.putValue as putString
+import services.AppServiceLocator
 import java.util.Date
 
 /**
@@ -36,7 +36,7 @@ data class IapTracker(
                 if (_default == null) {
                     _default =
                         AppServiceLocator
-                            .getApp()
+                            .getInstance().application
                             .getSharedPreferences("Demo", Context.MODE_PRIVATE)
                             .getString("IAPTracker", null)
                             ?.let { GsonHolder.gson.fromJson(it, IapTracker::class.java) } ?: run { IapTracker() }
@@ -48,7 +48,7 @@ data class IapTracker(
                 // reloading from preferences.
                 _default = value
                 AppServiceLocator
-                    .getApp()
+                    .getInstance().application
                     .getSharedPreferences("Demo", Context.MODE_PRIVATE)
                     .putString(key = "IAPTracker", value = value?.let { GsonHolder.gson.toJson(it) })
             }

@@ -1,7 +1,7 @@
 package com.syleto.tvcast.model.billing
 
 import android.content.Context
-import ke.AppServiceLocator
+import services.AppServiceLocator
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
@@ -23,7 +23,7 @@ class LaunchDiscountNotificationCoroutine(
      * notification.
      */
     suspend fun invoke(scope: CoroutineScope) {
-        AppServiceLocator.getApp().getPurchaseStore().productDetails.collect(
+        AppServiceLocator.getInstance().billingManager().productDetails.collect(
             DiscountNotificationCollector(timeRetry, scope, context, manager)
         )
     }

@@ -1,14 +1,15 @@
 package com.syleto.tvcast.model.billing;
 
-import callbacks.BooleanCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import services.AppServiceLocator;
 
 public final class PurchaseCallbackHandler {
 
-    final BooleanCallback callback;
+    final Function1<? super Boolean, Unit> callback;
 
-    public PurchaseCallbackHandler(BooleanCallback callback) {
+    public PurchaseCallbackHandler(Function1<? super Boolean, Unit> callback) {
         this.callback = callback;
     }
 

@@ -3,7 +3,7 @@ package com.syleto.tvcast.model.model
 import android.content.Context
 import billing.pricePerDay
 import com.tvcast.chromecast.tv.syleto.R
-import j5.o_2
+import com.android.billingclient.api.ProductDetails
 
 data class PremiumPriceData(
     var type: SubscriptionPeriod? = null,
@@ -15,7 +15,7 @@ data class PremiumPriceData(
     var weeklyPrice: String? = null,
     var isSelected: Boolean = false,
     var offerToken: String? = null,
-    var productDetails: o_2? = null,
+    var productDetails: ProductDetails? = null,
     var discount: String? = null,
 ) {
 
@@ -24,7 +24,7 @@ data class PremiumPriceData(
         // One entry per plan is added, even when its product is missing from the list.
         fun mapToPrice(
             context: Context,
-            productDetails: ArrayList<o_2>,
+            productDetails: ArrayList<ProductDetails>,
         ): ArrayList<PremiumPriceData> {
             // Entries are always added in the same order: tvcast.weekly, tvcast.weekly2, then
             // tvcast.yearlynew.
@@ -33,11 +33,11 @@ data class PremiumPriceData(
             run {
                 // Only the first product whose c equals the id is used. When none matches, product
                 // is null and price, offerToken and the per-day text all become empty strings.
-                val product = productDetails.firstOrNull { it.c == "tvcast.weekly" }
-                val offerDetails = product?.h?.firstOrNull()
+                val product = productDetails.firstOrNull { it.productId == "tvcast.weekly" }
+                val offerDetails = product?.subscriptionOfferDetails?.firstOrNull()
                 val price =
-                    offerDetails?.c?.b?.lastOrNull()?.a.orEmpty()
-                val offerToken = offerDetails?.b.orEmpty()
+                    offerDetails?.pricingPhases?.pricingPhaseList?.lastOrNull()?.formattedPrice.orEmpty()
+                val offerToken = offerDetails?.offerToken.orEmpty()
                 val mPrice = product?.pricePerDay().orEmpty()
                 // Only this first weekly entry gets a trial-end text; the other two entries leave
                 // trialEnds null.
@@ -58,11 +58,11 @@ data class PremiumPriceData(
                 )
             }
             run {
-                val product = productDetails.firstOrNull { it.c == "tvcast.weekly2" }
-                val offerDetails = product?.h?.firstOrNull()
+                val product = productDetails.firstOrNull { it.productId == "tvcast.weekly2" }
+                val offerDetails = product?.subscriptionOfferDetails?.firstOrNull()
                 val price =
-                    offerDetails?.c?.b?.lastOrNull()?.a.orEmpty()
-                val offerToken = offerDetails?.b.orEmpty()
+                    offerDetails?.pricingPhases?.pricingPhaseList?.lastOrNull()?.formattedPrice.orEmpty()
+                val offerToken = offerDetails?.offerToken.orEmpty()
                 val mPrice = product?.pricePerDay().orEmpty()
                 val weeklyPrice = context.getString(R.string.s_day, mPrice)
 
@@ -79,11 +79,11 @@ data class PremiumPriceData(
                 )
             }
             run {
-                val product = productDetails.firstOrNull { it.c == "tvcast.yearlynew" }
-                val offerDetails = product?.h?.firstOrNull()
+                val product = productDetails.firstOrNull { it.productId == "tvcast.yearlynew" }
+                val offerDetails = product?.subscriptionOfferDetails?.firstOrNull()
                 val price =
-                    offerDetails?.c?.b?.lastOrNull()?.a.orEmpty()
-                val offerToken = offerDetails?.b.orEmpty()
+                    offerDetails?.pricingPhases?.pricingPhaseList?.lastOrNull()?.formattedPrice.orEmpty()
+                val offerToken = offerDetails?.offerToken.orEmpty()
                 val mPrice = product?.pricePerDay().orEmpty()
                 val weeklyPrice = context.getString(R.string.s_day, mPrice)
                 list.add(

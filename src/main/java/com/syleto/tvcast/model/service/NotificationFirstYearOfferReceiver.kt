@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.PowerManager
 import com.syleto.tvcast.ui.main.activity.MainActivity
-import util.BindingAdapters
+import com.syleto.tvcast.model.service.NotificationUtils as BindingAdapters
 
 class NotificationFirstYearOfferReceiver : BroadcastReceiver() {
 
@@ -14,7 +14,7 @@ class NotificationFirstYearOfferReceiver : BroadcastReceiver() {
         const val CHANNEL_ID = "TV Cast Notification"
     }
 
-    private fun handleIntent(context: Context, intent: Intent) {
+    internal fun handleIntent(context: Context, intent: Intent) {
         BindingAdapters.createNotificationChannel(context)
 
         val notificationIntent = Intent(context, MainActivity::class.java)
@@ -53,8 +53,6 @@ class NotificationFirstYearOfferReceiver : BroadcastReceiver() {
             acquire(3000)
         }
 
-        doAsync {
-            handleIntent(context, intent)
-        }
+        doAsync(FirstYearOfferHandleLambda(this, context, intent))
     }
 }

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.os.PowerManager
 import com.syleto.tvcast.ui.main.activity.MainActivity
 import com.tvcast.chromecast.tv.syleto.R
-import util.BindingAdapters
+import com.syleto.tvcast.model.service.NotificationUtils as BindingAdapters
 
 class NotificationReceiver : BroadcastReceiver() {
     companion object {
@@ -17,7 +17,7 @@ class NotificationReceiver : BroadcastReceiver() {
         const val CHANNEL_ID = "TV Cast Notification"
     }
 
-    private fun handleIntent(context: Context) {
+    internal fun handleIntent(context: Context) {
         BindingAdapters.createNotificationChannel(context)
 
         val notificationIntent = Intent(context, MainActivity::class.java)
@@ -48,8 +48,6 @@ class NotificationReceiver : BroadcastReceiver() {
             acquire(3000)
         }
 
-        doAsync {
-            handleIntent(context)
-        }
+        doAsync(NotificationHandleLambda(this, context))
     }
 }
