@@ -1,6 +1,6 @@
 package app.tasks2
 
-import billing.PurchaseCallback
+import billing.PurchaseListener as PurchaseCallback
 import com.android.billingclient.api.Purchase
 import com.syleto.tvcast.ui.main.viewmodel.PremiumViewModel
 import j5.o_2
@@ -14,7 +14,7 @@ class PurchaseListener(
     /**
      * Purchases arriving here are ignored, and only errors report back.
      */
-    override fun onPurchase(purchase: Purchase) {
+    override fun onPurchased(purchase: Purchase) {
         // do nothing
     }
 

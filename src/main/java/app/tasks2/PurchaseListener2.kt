@@ -1,6 +1,6 @@
 package app.tasks2
 
-import app.billing.PurchaseListener
+import billing.PurchaseListener
 import com.android.billingclient.api.Purchase
 import com.syleto.tvcast.ui.main.viewmodel.FirstYearDiscountViewModel
 
@@ -8,7 +8,7 @@ import com.syleto.tvcast.ui.main.viewmodel.FirstYearDiscountViewModel
  * Purchase callback for [FirstYearDiscountViewModel]; only errors are handled.
  */
 class PurchaseListener2(val viewModel: FirstYearDiscountViewModel) : PurchaseListener {
-    override fun onPurchaseSuccess(purchase: Purchase) {
+    override fun onPurchased(purchase: Purchase) {
         // Nothing to do on success.
     }
 

@@ -5,6 +5,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import billing.InAppBilling
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.queryProductDetails
 import com.syleto.tvcast.model.model.PremiumPriceData
 import com.syleto.tvcast.model.model.SubscriptionPeriod
 import kotlinx.coroutines.CoroutineScope
@@ -14,6 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import services.AppServiceLocator
 
 class BillingManager private constructor(application: Application, defaultScope: CoroutineScope) :
     InAppBilling(application, defaultScope) {
@@ -55,7 +60,36 @@ class BillingManager private constructor(application: Application, defaultScope:
         }
         .stateIn(defaultScope, SharingStarted.Eagerly, null)
 
+    /** Connects to the store again when the client is not connected (the first connection starts in init). */
+    fun init() {
+        if (!billingClient.isReady()) {
+            billingClient.startConnection(this)
+        }
+    }
+
+    /** The store's details of the subscription products [ids]; empty while it is not connected. */
+    suspend fun fetchSkuDetail(ids: List<String>): List<ProductDetails> {
+        if (!billingClient.isReady()) return emptyList()
+        val params = QueryProductDetailsParams.newBuilder()
+            .setProductList(ids.map {
+                QueryProductDetailsParams.Product.newBuilder()
+                    .setProductId(it)
+                    .setProductType(BillingClient.ProductType.SUBS)
+                    .build()
+            })
+            .build()
+        return billingClient.queryProductDetails(params).productDetailsList ?: emptyList()
+    }
+
+    /** The first-year discount product's details (the offer the first-year dialog sells). */
+    suspend fun queryProductDetails(): List<ProductDetails>? =
+        fetchSkuDetail(listOf(ProductIds.YEARLY_FIRST_YEAR_DISCOUNT))
+
     companion object {
+        /** The app's billing manager, as the service locator holds it. */
+        @JvmStatic
+        fun getDefault(): BillingManager = AppServiceLocator.getInstance().billingManager()
+
         @Volatile
         private var sInstance: BillingManager? = null
 

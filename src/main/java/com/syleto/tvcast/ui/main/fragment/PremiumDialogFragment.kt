@@ -12,7 +12,8 @@ import android.view.animation.Animation
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import callbacks.PremiumListener
-import app.tasks2.PurchaseListener
+import billing.PurchaseListener
+import com.android.billingclient.api.Purchase
 import com.syleto.tvcast.model.model.AppPreferences
 import com.syleto.tvcast.model.model.PremiumPriceData
 import com.syleto.tvcast.model.model.SharedPrefsSettings
@@ -120,14 +121,12 @@ class PremiumDialogFragment : BaseDialogFragment<PremiumBindingBase, PremiumView
             productDetails,
             offerToken,
             object : PurchaseListener {
-                override fun onPurchaseSuccess(premiumPriceData: PremiumPriceData) {
+                override fun onPurchased(purchase: Purchase) {
                     model.logPurchase(productDetails, isTrial)
                     onPurchased()
                 }
 
-                override fun onCancel() = Unit
-
-                override fun onPurchaseError(error: String) = Unit
+                override fun onError(message: String, code: String) = Unit
             },
         )
         // Runs in the view model's scope, not the view's.
