@@ -1,5 +1,6 @@
 package com.syleto.tvcast.ui.main.fragment
 
+import com.syleto.core.base.fragment.BaseDialogFragment
 import android.os.Bundle
 import android.view.WindowManager
 import ads.AdManager

@@ -1,5 +1,6 @@
 package com.syleto.tvcast.ui.main.fragment
 
+import com.syleto.core.base.fragment.BaseDialogFragment
 import app.media4.MediaAdapter
 import ads.AdManager
 import android.net.Uri
