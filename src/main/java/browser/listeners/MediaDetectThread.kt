@@ -5,7 +5,7 @@ import com.syleto.browser.activity.BrowserActivity
 import com.syleto.browser.fragment.BrowserFragment
 import com.syleto.browser.model.MediaSource
 import com.tvcast.chromecast.tv.syleto.R
-import app.browser.model.MediaType
+import com.syleto.tvcast.model.model.MediaType
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader

@@ -14,7 +14,7 @@ import browserhelpers.BrowserActivityHolder
 import browserhelpers.CastIconRunnable
 import browserhelpers.PulseTimer
 import browserhelpers.SwipeTransformer
-import app.browser.model.MediaType
+import com.syleto.tvcast.model.model.MediaType
 import app.browser.model.Tab
 import com.facebook.internal.t
 import com.syleto.browser.fragment.BrowserFragment

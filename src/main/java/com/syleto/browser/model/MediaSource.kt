@@ -2,7 +2,7 @@ package com.syleto.browser.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import media.FileType
+import com.syleto.tvcast.model.model.MediaType as FileType
 
 /**
  * The generated Parcelable code writes the four fields; no file descriptors are involved.

@@ -2,7 +2,7 @@ package com.syleto.browser.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import media.FileType
+import com.syleto.tvcast.model.model.MediaType as FileType
 import java.util.concurrent.CopyOnWriteArrayList
 
 @Parcelize

@@ -3,7 +3,7 @@ package com.syleto.tvcast.model.service
 import android.app.IntentService
 import android.content.Intent
 import android.util.Log
-import app.util.getIpAddress
+import app.util.ipAddress
 import java.util.logging.Level
 import server.ServerController
 import webserver.LocalWebServer
@@ -48,7 +48,7 @@ class WebService : IntentService("") {
         try {
             // The server is bound to the device's current IP on port 8080; start failures are only
             // logged.
-            val ipAddress = getIpAddress(this)
+            val ipAddress = this.ipAddress
             LocalWebServer.start(arrayOf("-h", ipAddress, "-p 8080", "-d", ""))
             isServerRunning = true
 

@@ -14,7 +14,7 @@ import com.syleto.tvcast.ui.main.activity.PlayVideoActivity
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.show
 import extensions.putExtras
-import app.browser.model.MediaType
+import com.syleto.tvcast.model.model.MediaType
 
 @AndroidEntryPoint
 class CastBrowserActivity : BaseBrowserActivity() {

@@ -7,7 +7,7 @@ import com.syleto.core.base.viewmodel.BaseViewModel
 import com.tvcast.chromecast.tv.syleto.R
 import app.databinding.MediaTypesBinding
 import manager.CastManager
-import media.MediaType
+import com.syleto.tvcast.model.model.MediaType
 import javax.inject.Inject
 
 class MediaDialogFragment : Hilt_MediaDialogFragment<MediaTypesBinding, BaseViewModel>(BaseViewModel::class) {

@@ -11,11 +11,11 @@ class MediaPreviewViewModel @Inject constructor(override val navigator: Navigato
 
     val mediaSources = ObservableArrayList<MediaSource>()
 
-    override fun initialize() {
-        super.initialize()
-        // Cleared first so running initialize again does not append a second copy of the list.
+    override fun onCreate() {
+        super.onCreate()
+        // Cleared first so running onCreate again does not append a second copy of the list.
         mediaSources.clear()
-        val args = bundle
+        val args = savedState
         // The typed getter exists only from API 33; older versions need the untyped call.
         val data = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             args?.getParcelableArrayList("MEDIA_SOURCES", MediaSource::class.java)
