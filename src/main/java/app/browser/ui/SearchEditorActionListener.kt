@@ -5,7 +5,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
-import app.databinding.SearchBinding
+import browserbinding.ItemSearchViewBinding as SearchBinding
 import browser.listeners.SearchQueryListener
 import com.syleto.browser.widget.SearchView
 

@@ -1,6 +1,6 @@
 package com.syleto.browser;
 
-import strings.MessageUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -62,13 +62,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_menu_bottom_view_0".equals(tag)) {
             return new ItemMenuBottomViewBinding(view);
           }
-          throw new IllegalArgumentException(MessageUtils.concat("The tag for item_menu_bottom_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_menu_bottom_view is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMSEARCHVIEW: {
           if ("layout/item_search_view_0".equals(tag)) {
             return new ItemSearchViewBinding(view);
           }
-          throw new IllegalArgumentException(MessageUtils.concat("The tag for item_search_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_search_view is invalid. Received: ", tag));
         }
       }
     }

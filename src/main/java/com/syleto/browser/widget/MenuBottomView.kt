@@ -6,7 +6,7 @@ import app.binding.BaseBindingLayout
 import app.browser.ui.MenuActionClickListener
 import app.browser.ui.MenuBottomListener
 import com.tvcast.chromecast.tv.syleto.R
-import databinding.ItemMenuBottomViewBinding
+import browserbinding.ItemMenuBottomViewBinding
 import extensions.applyVisibility
 
 class MenuBottomView(context: Context, attrs: AttributeSet?) :

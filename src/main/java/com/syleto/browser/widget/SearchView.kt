@@ -11,7 +11,7 @@ import app.binding.BaseBindingLayout
 import app.browser.ui.SearchEditorActionListener
 import app.browser.ui.SearchListener
 import com.tvcast.chromecast.tv.syleto.R
-import databinding.ItemSearchViewBinding
+import browserbinding.ItemSearchViewBinding
 import handlers.SearchFocusListener
 
 class SearchView(context: Context, attrs: AttributeSet?) : BaseBindingLayout(context, attrs) {
