@@ -10,7 +10,7 @@ import com.syleto.browser.activity.BrowserActivity
 import com.syleto.browser.fragment.BrowserFragment
 import com.syleto.browser.widget.SearchView
 import com.tvcast.chromecast.tv.syleto.R
-import databinding.ActivityBinding
+import bindings.ActivityBinding
 import java.util.Locale
 
 class BrowserWebViewClient(
@@ -29,9 +29,9 @@ class BrowserWebViewClient(
      */
     override fun doUpdateVisitedHistory(view: WebView?, url: String?, isReload: Boolean) {
         super.doUpdateVisitedHistory(view, url, isReload)
-        val binding = ((fragment.getBinding().activityBinding as ActivityBinding).searchView as SearchView).getTypedBinding()
+        val binding = ((fragment.binding.toolbar as ActivityBinding).searchBar as SearchView).typedBinding
         val spannable = SpannableStringBuilder(url)
-        binding.urlField.setText(spannable)
+        binding.tvSearch.setText(spannable)
     }
 
     override fun onLoadResource(view: WebView?, url: String?) {
@@ -43,14 +43,14 @@ class BrowserWebViewClient(
             // Comparing with the stored URL handles each page once despite many resource loads.
             // Old sources are cleared before parsing starts.
             if (currentUrl == null || currentUrl == fragment.currentUrl) return
-            (fragment.n() as? BrowserActivity)?.setSources(ArrayList())
+            (fragment.activity as? BrowserActivity)?.setSources(ArrayList())
             fragment.currentUrl = currentUrl
             // A new mobile YouTube watch page: extract its streams via the desktop URL
             if (currentUrl.contains("https://m.youtube.com/watch?v=", false)) {
                 // Everything after the prefix is kept. For example, "...watch?v=abc&t=5" gives
                 // "abc&t=5".
                 val videoId = currentUrl.replace("https://m.youtube.com/watch?v=", "")
-                val context = fragment.e0().applicationContext
+                val context = fragment.requireContext().applicationContext
                 val youtubeParser = YoutubeParser(fragment, context)
                 val videoUrl = "http://youtube.com/watch?v=$videoId"
                 youtubeParser.execute(videoUrl)
@@ -85,14 +85,14 @@ class BrowserWebViewClient(
         // On every finish the progress bar is hidden (4 is INVISIBLE, which keeps its layout
         // space) and the refresh spinner is stopped.
         super.onPageFinished(view, url)
-        ((fragment.getBinding().activityBinding as ActivityBinding).progressBar as ProgressBar).setVisibility(4)
-        (fragment.getBinding().webView as WebView).zoomOut()
-        (fragment.getBinding().swipeRefresh as SwipeRefreshLayout).setRefreshing(false)
+        ((fragment.binding.toolbar as ActivityBinding).progressBar as ProgressBar).setVisibility(4)
+        (fragment.binding.webView as WebView).zoomOut()
+        (fragment.binding.swipeRefreshView as SwipeRefreshLayout).setRefreshing(false)
         // While fragment.B is true, the HTML grab and the UI updates below are skipped.
         if (!fragment.B) {
             val context = webView.context
             if (context != null) {
-                val wv = fragment.getBinding().webView as WebView
+                val wv = fragment.binding.webView as WebView
                 val webUrl = wv.url
                 // Only pages whose URL contains this domain pass their full HTML to
                 // HtmlResultCallback.
@@ -103,17 +103,17 @@ class BrowserWebViewClient(
                     )
                 }
             }
-            (fragment.n() as? BrowserActivity)?.updateUi()
+            (fragment.activity as? BrowserActivity)?.updateUi()
             activity.onPageLoaded()
         }
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
-        val progressBar = (fragment.getBinding().activityBinding as ActivityBinding).progressBar as ProgressBar
+        val progressBar = (fragment.binding.toolbar as ActivityBinding).progressBar as ProgressBar
         progressBar.setProgress(0)
         // 0 is VISIBLE. Progress is reset first so the bar never shows the previous page's value.
         progressBar.setVisibility(0)
-        (fragment.n() as? BrowserActivity)?.updateUi()
+        (fragment.activity as? BrowserActivity)?.updateUi()
     }
 }

@@ -17,7 +17,7 @@ class BundleFlagSupplier(
 
     override fun invoke(): Boolean {
         // flagType only distinguishes zero from non-zero. A missing bundle or key reads as false.
-        val bundle = fragment.h
+        val bundle = fragment.arguments
         return when (flagType) {
             0 -> bundle?.getBoolean("IS_CONNECTED", false) ?: false
             else -> bundle?.getBoolean("IS_YOUTUBE", false) ?: false

@@ -53,7 +53,7 @@ class MediaDetectThread(
      */
     fun publishMedia(pref: String) {
         val mediaSource = MediaSource(pref, url, MediaType.IMAGE, false)
-        (fragment.n() as? BrowserActivity)?.addMediaSource(mediaSource)
+        (fragment.activity as? BrowserActivity)?.addMediaSource(mediaSource)
     }
 
     fun detectMedia() {
@@ -130,12 +130,12 @@ class MediaDetectThread(
         // page title.
         if (isImage) {
             mediaSource = MediaSource(title, pageUrl, MediaType.IMAGE, false)
-            (fragment.n() as? BrowserActivity)?.addMediaSource(mediaSource)
+            (fragment.activity as? BrowserActivity)?.addMediaSource(mediaSource)
         }
 
         if (isAudio) {
             mediaSource = MediaSource(title, pageUrl, MediaType.AUDIO, false)
-            (fragment.n() as? BrowserActivity)?.addMediaSource(mediaSource)
+            (fragment.activity as? BrowserActivity)?.addMediaSource(mediaSource)
         }
 
         if (isVideo) {

@@ -16,23 +16,23 @@ class MenuClickListener(fragment: BrowserFragment, buttonId: Int) : View.OnClick
 
     /**
      * buttonId picks the action. 0 and 1 forward to the activity, and any other value leaves add
-     * mode and disables swiping. Nothing happens if c0() is not a BrowserActivity.
+     * mode and disables swiping. Nothing happens if requireActivity() is not a BrowserActivity.
      */
     override fun onClick(view: View?) {
         when (buttonId) {
             0 -> {
-                val activity = fragment.c0() as? BrowserActivity
+                val activity = fragment.requireActivity() as? BrowserActivity
                 activity?.onSourcesCleared()
             }
             1 -> {
-                val activity = fragment.c0() as? BrowserActivity
+                val activity = fragment.requireActivity() as? BrowserActivity
                 activity?.onActionClick()
             }
             else -> {
-                val activity = fragment.c0() as? BrowserActivity
+                val activity = fragment.requireActivity() as? BrowserActivity
                 if (activity != null) {
-                    val menuBottomView = activity.getBinding().menuBottom as MenuBottomView
-                    menuBottomView.setAddMode(false)
+                    val menuBottomView = activity.binding.menuView
+                    menuBottomView.addMode = false
                     activity.setSwipeEnabled(false)
                 }
             }

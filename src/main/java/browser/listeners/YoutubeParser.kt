@@ -58,7 +58,7 @@ class YoutubeParser(fragment: BrowserFragment, context: Context) : d_2(context) 
             }
         }
 
-        val browserActivity = fragment.n() as? BrowserActivity
+        val browserActivity = fragment.activity as? BrowserActivity
         browserActivity?.setSources(videos)
     }
 }

@@ -25,18 +25,18 @@ class MenuActionClickListener(val menuView: MenuBottomView, val action: Int) : V
                     if (listener != null) {
                         val activity = (listener as BrowserActivityHolder).activity
                         val fragment =
-                            activity.fragments[activity.binding.viewPager.currentItem].fragment
+                            activity.fragments[activity.binding.myPager.currentItem].fragment
                         if (fragment is BrowserFragment) {
-                            if (fragment.isBound) {
+                            if (fragment.isBound()) {
                                 val webView = fragment.binding.webView
-                                if (!fragment.inSearchMode && webView.canGoForward()) {
+                                if (!fragment.searchActive && webView.canGoForward()) {
                                     fragment.setSearchMode(true)
                                 } else if (webView.canGoForward()) {
                                     webView.goForward()
                                 }
                             }
                             // Menu state is refreshed even when the fragment is not bound.
-                            activity.updateMenuState()
+                            activity.updateNavigation()
                         }
                     }
                 }
@@ -45,10 +45,10 @@ class MenuActionClickListener(val menuView: MenuBottomView, val action: Int) : V
                     val listener = listener
                     if (listener != null) {
                         val activity = (listener as BrowserActivityHolder).activity
-                        val fragment = activity.fragments[activity.binding.viewPager.currentItem].fragment
+                        val fragment = activity.fragments[activity.binding.myPager.currentItem].fragment
                         if (fragment is BrowserFragment) {
                             fragment.handleBack(false)
-                            activity.updateMenuState()
+                            activity.updateNavigation()
                         }
                     }
                 }
@@ -59,7 +59,7 @@ class MenuActionClickListener(val menuView: MenuBottomView, val action: Int) : V
                 3 -> {
                     // Add mode allows swiping between tabs; opening or closing a tab turns both
                     // off again.
-                    setAddMode(true)
+                    addMode = true
                     (listener as BrowserActivityHolder?)?.activity?.setSwipeEnabled(true)
                 }
                 // Home
@@ -68,23 +68,23 @@ class MenuActionClickListener(val menuView: MenuBottomView, val action: Int) : V
                     if (listener != null) {
                         val activity = (listener as BrowserActivityHolder).activity
                         val fragment =
-                            activity.fragments[activity.binding.viewPager.currentItem].fragment
+                            activity.fragments[activity.binding.myPager.currentItem].fragment
                         if (fragment is BrowserFragment) {
                             // In the YouTube activity, Home only loads the YouTube start page on a
                             // bound YouTube tab, and menu state is not refreshed.
                             if (activity is YoutubeBrowserActivity) {
-                                if (fragment.isBound && fragment.isYoutube) {
+                                if (fragment.isBound() && fragment.isYoutube()) {
                                     fragment.navigate("https://www.youtube.com/")
                                 }
                             } else {
-                                if (fragment.isBound) {
+                                if (fragment.isBound()) {
                                     // Home toggles search mode: entering it clears the current URL
                                     // and the query text and opens the keyboard; leaving it just
                                     // exits.
-                                    if (!fragment.inSearchMode) {
+                                    if (!fragment.searchActive) {
                                         fragment.currentUrl = null
                                         fragment.setSearchMode(true)
-                                        val searchView = fragment.binding.activityBinding.searchView
+                                        val searchView = fragment.binding.toolbar.searchBar
                                         searchView.typedBinding.tvSearch.requestFocus()
                                         val editText = searchView.typedBinding.tvSearch
                                         val imm: InputMethodManager =
@@ -102,7 +102,7 @@ class MenuActionClickListener(val menuView: MenuBottomView, val action: Int) : V
                                         fragment.setSearchMode(false)
                                     }
                                 }
-                                activity.updateMenuState()
+                                activity.updateNavigation()
                             }
                         }
                     }
@@ -128,14 +128,14 @@ class MenuActionClickListener(val menuView: MenuBottomView, val action: Int) : V
                         // The tab must be in the list before notifyItemInserted, whose position is
                         // the new last index: with 3 tabs the new one lands at 3.
                         tabs.add(Tab(fragment))
-                        val adapter = activity.binding.viewPager.adapter
+                        val adapter = activity.binding.myPager.adapter
                         if (adapter != null) {
                             adapter.notifyItemInserted(tabs.size - 1)
                         }
-                        activity.binding.viewPager.setCurrentItem(tabs.size - 1)
+                        activity.binding.myPager.setCurrentItem(tabs.size - 1)
                     }
                     (listener as BrowserActivityHolder?)?.activity?.setSwipeEnabled(false)
-                    setAddMode(false)
+                    addMode = false
                 }
                 // Close the current tab
                 else -> {
@@ -145,21 +145,21 @@ class MenuActionClickListener(val menuView: MenuBottomView, val action: Int) : V
                         // At least one tab is always kept; closing the only tab is ignored, though
                         // add mode is still left.
                         if (activity.fragments.size > 1) {
-                            val currentItem = activity.binding.viewPager.currentItem
+                            val currentItem = activity.binding.myPager.currentItem
                             // Removal precedes notifyItemRemoved at the same index so the adapter
                             // sees the updated list.
                             activity.fragments.removeAt(currentItem)
-                            val adapter = activity.binding.viewPager.adapter
+                            val adapter = activity.binding.myPager.adapter
                             if (adapter != null) {
                                 adapter.notifyItemRemoved(currentItem)
                             }
                             // Selects the last tab, not a neighbour: closing index 1 of 4 tabs
                             // moves to index 2.
-                            activity.binding.viewPager.setCurrentItem(activity.fragments.size - 1)
+                            activity.binding.myPager.setCurrentItem(activity.fragments.size - 1)
                         }
                     }
                     (listener as BrowserActivityHolder?)?.activity?.setSwipeEnabled(false)
-                    setAddMode(false)
+                    addMode = false
                 }
             }
         }

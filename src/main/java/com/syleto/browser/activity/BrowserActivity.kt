@@ -27,14 +27,14 @@ import databinding.ActivityBrowserBinding
 import extensions.runDelayed
 import sourceutils.toSourceList
 import extensions.setVisible
-import viewutils.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 import java.util.concurrent.CopyOnWriteArrayList
 
 open class BrowserActivity : AppCompatActivity() {
-    private lateinit var binding: ActivityBrowserBinding
+    lateinit var binding: ActivityBrowserBinding
     private var countDownTimer: CountDownTimer? = null
 
-    private var connected = false
+    var connected = false
     val fragments = ArrayList<Tab>()
     val sources = ArrayList<MediaSource>()
     val mediaSourceHolder: MediaSourceHolder = MediaSourceHolder(
@@ -55,11 +55,11 @@ open class BrowserActivity : AppCompatActivity() {
         fragments.forEach {
             val fragment = it.fragment
             if (fragment is BrowserFragment) {
-                // While swiping is enabled, view b is hidden. Fragments that are not bound yet
+                // While swiping is enabled, clickView is hidden. Fragments that are not bound yet
                 // apply inputLocked in onCreateView and onResume.
                 fragment.inputLocked = enabled
                 if (fragment.isBound()) {
-                    (fragment.binding.b as ConstraintLayout).setVisible(
+                    (fragment.binding.clickView as ConstraintLayout).setVisible(
                         !fragment.inputLocked
                     )
                 }
@@ -127,7 +127,7 @@ open class BrowserActivity : AppCompatActivity() {
             currentFragment = browserFragment
         }
         if (currentFragment != null && currentFragment.isBound()) {
-            ((currentFragment.binding.g as ActivityBinding).ivCast as AppCompatImageView).setImageResource(
+            ((currentFragment.binding.toolbar as ActivityBinding).ivCast as AppCompatImageView).setImageResource(
                 if (connected) R.drawable.ic_cast_connected else R.drawable.ic_cast
             )
         } else {
@@ -144,7 +144,7 @@ open class BrowserActivity : AppCompatActivity() {
 
         if (currentFragment.isBound()) {
             binding.menuView.getTypedBinding().ivForward.alpha =
-                if ((currentFragment.binding.h as WebView).canGoForward()) 1f else 0.6f
+                if ((currentFragment.binding.webView as WebView).canGoForward()) 1f else 0.6f
         }
 
         binding.menuView.getTypedBinding().ivHome.alpha =

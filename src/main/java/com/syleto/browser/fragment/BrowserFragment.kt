@@ -2,7 +2,7 @@ package com.syleto.browser.fragment
 
 import android.net.Uri
 import android.os.Bundle
-import android.support.v4.media.d_2
+import databinding.FragmentBrowseBinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -33,11 +33,11 @@ import browser.listeners.MenuClickListener
 import browser.listeners.SearchQueryListener
 import touch.WebTouchListener
 import extensions.setVisible
-import viewutils.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 import java.lang.reflect.InvocationTargetException
 
 class BrowserFragment : Fragment()  {
-    lateinit var binding: d_2
+    lateinit var binding: FragmentBrowseBinding
 
     var inputLocked = false
     var currentUrl: String? = null
@@ -98,7 +98,7 @@ class BrowserFragment : Fragment()  {
                                                     missingId = R.id.webView
                                                     val webView = ViewLookup.findChildViewById(R.id.webView, view) as WebView?
                                                     if (webView != null) {
-                                                        binding = d_2(
+                                                        binding = FragmentBrowseBinding(
                                                             view as ConstraintLayout, clickView, homeView, ivBackground,
                                                             recyclerView, swipeRefreshView, toolbarBinding, webView
                                                         )
@@ -106,28 +106,28 @@ class BrowserFragment : Fragment()  {
                                                         // web area hidden.
                                                         setSearchMode(false)
 
-                                                        ((binding.g as ActivityBinding).ivCast as AppCompatImageView)
+                                                        ((binding.toolbar as ActivityBinding).ivCast as AppCompatImageView)
                                                             .setOnClickListener(MenuClickListener(this, 0))
-                                                        ((binding.g as ActivityBinding).backButton as AppCompatImageView)
+                                                        ((binding.toolbar as ActivityBinding).backButton as AppCompatImageView)
                                                             .setOnClickListener(MenuClickListener(this, 1))
-                                                        ((binding.g as ActivityBinding).searchBar as SearchView)
+                                                        ((binding.toolbar as ActivityBinding).searchBar as SearchView)
                                                             .setListener(SearchQueryListener(this))
-                                                        ((binding.g as ActivityBinding).searchBar as SearchView).setVisible(isYoutube())
-                                                        ((binding.g as ActivityBinding).tvTitle as TextView).setVisible(!isYoutube())
-                                                        (binding.f as SwipeRefreshLayout).setOnRefreshListener(
+                                                        ((binding.toolbar as ActivityBinding).searchBar as SearchView).setVisible(isYoutube())
+                                                        ((binding.toolbar as ActivityBinding).tvTitle as TextView).setVisible(!isYoutube())
+                                                        (binding.swipeRefreshView as SwipeRefreshLayout).setOnRefreshListener(
                                                             j_2(
                                                                 this@BrowserFragment,
                                                                 6
                                                             )
                                                         )
-                                                        (binding.b as ConstraintLayout).setOnClickListener(MenuClickListener(this, 2))
+                                                        (binding.clickView as ConstraintLayout).setOnClickListener(MenuClickListener(this, 2))
 
                                                         // Converts dp_16 to pixels, truncated to an int.
                                                         // This same value sets the decoration and the cell
                                                         // math.
                                                         val spacing = resources.getDimension(R.dimen.dp_16).toInt()
-                                                        (binding.e as RecyclerView).addItemDecoration(SpacingItemDecoration(spacing, false))
-                                                        (binding.e as RecyclerView).layoutManager = object : GridLayoutManager(requireContext(), 5) {
+                                                        (binding.recyclerView as RecyclerView).addItemDecoration(SpacingItemDecoration(spacing, false))
+                                                        (binding.recyclerView as RecyclerView).layoutManager = object : GridLayoutManager(requireContext(), 5) {
                                                             override fun checkLayoutParams(lp: RecyclerView.LayoutParams?): Boolean {
 
                                                                 // Square cell side is (recycler width minus 4 gaps)
@@ -135,7 +135,7 @@ class BrowserFragment : Fragment()  {
                                                                 // gives (1080 - 192) / 5 = 177 px. The values are
                                                                 // rewritten on every check, and returning true keeps
                                                                 // these params instead of regenerating them.
-                                                                val width = ((binding.e as RecyclerView).width - spacing * 4) / 5
+                                                                val width = ((binding.recyclerView as RecyclerView).width - spacing * 4) / 5
 
                                                                 lp?.width = width
                                                                 lp?.height = width
@@ -144,7 +144,7 @@ class BrowserFragment : Fragment()  {
                                                             }
                                                         }
 
-                                                        (binding.e as RecyclerView).adapter = BookmarkAdapter(
+                                                        (binding.recyclerView as RecyclerView).adapter = BookmarkAdapter(
                                                             requireContext(), listOf(
                                                                 Bookmark("https://www.amazon.com/", R.drawable.ic_amazon),
                                                                 Bookmark("https://www.facebook.com/", R.drawable.ic_facebook),
@@ -160,14 +160,14 @@ class BrowserFragment : Fragment()  {
 
                                                         setupWebView()
 
-                                                        (binding.b as ConstraintLayout).setVisible(!inputLocked)
+                                                        (binding.clickView as ConstraintLayout).setVisible(!inputLocked)
                                                         // A YouTube tab opens YouTube right away instead of
                                                         // showing the home grid.
                                                         if (isYoutube()) {
                                                             navigate("https://www.youtube.com/")
                                                         }
 
-                                                        ((binding.g as ActivityBinding).ivCast as AppCompatImageView).setImageResource(
+                                                        ((binding.toolbar as ActivityBinding).ivCast as AppCompatImageView).setImageResource(
                                                             if (castConnectedFlag) R.drawable.ic_cast_connected else R.drawable.ic_cast
                                                         )
 
@@ -198,13 +198,13 @@ class BrowserFragment : Fragment()  {
     override fun onPause() {
         // Only the YouTube tab pauses and resumes its WebView.
         if (isYoutube()) {
-            (binding.h as WebView).onPause()
+            (binding.webView as WebView).onPause()
             // Calls WebView.onPause a second time by reflection. Reflection failures are ignored,
             // so the pause above still stands.
             try {
                 Class.forName("android.webkit.WebView")
                     .getMethod("onPause", *arrayOfNulls<Class<*>>(0))
-                    .invoke(binding.h as WebView, *arrayOfNulls<Any>(0))
+                    .invoke(binding.webView as WebView, *arrayOfNulls<Any>(0))
             } catch (ignored: ClassNotFoundException) {
             } catch (ignored: IllegalAccessException) {
             } catch (ignored: NoSuchMethodException) {
@@ -216,10 +216,10 @@ class BrowserFragment : Fragment()  {
 
     override fun onResume() {
         if (isYoutube()) {
-            (binding.h as WebView).onResume()
+            (binding.webView as WebView).onResume()
         }
 
-        (binding.b as ConstraintLayout).setVisible(!inputLocked)
+        (binding.clickView as ConstraintLayout).setVisible(!inputLocked)
         // When not locked, every resume reapplies the WebView setup, and that setup ends by
         // reloading the current page.
         if (!inputLocked) {
@@ -233,12 +233,12 @@ class BrowserFragment : Fragment()  {
     * reloads the page.
     */
    fun setupWebView() {
-        (binding.h as WebView).setDownloadListener(DownloadStartListener(this))
+        (binding.webView as WebView).setDownloadListener(DownloadStartListener(this))
 
         // Throws if the fragment is detached or the host is not a BrowserActivity.
         val activity = requireActivity() as BrowserActivity
 
-           (binding.h as WebView).apply {
+           (binding.webView as WebView).apply {
                settings.javaScriptEnabled = true
                settings.domStorageEnabled = true
                // Local files may load, but file URLs cannot read other files or other origins.
@@ -249,17 +249,17 @@ class BrowserFragment : Fragment()  {
                // Pinch zoom stays available while the on-screen zoom buttons are hidden.
                settings.displayZoomControls = false
                webViewClient = BrowserWebViewClient(
-                   this@BrowserFragment, binding.h as WebView, activity
+                   this@BrowserFragment, binding.webView as WebView, activity
                )
                webChromeClient = jz(this@BrowserFragment)
            }
-           (binding.h as WebView).setOnTouchListener(
+           (binding.webView as WebView).setOnTouchListener(
                WebTouchListener(
                    activity,
                    1
                )
            )
-            (binding.h as WebView).reload()
+            (binding.webView as WebView).reload()
     }
 
     /**
@@ -272,9 +272,9 @@ class BrowserFragment : Fragment()  {
     fun navigate(url: String) {
         // Recording currentUrl makes later search-mode toggles keep the web area visible.
         currentUrl = url
-        (binding.c as NestedScrollView).visibility = View.GONE
-        (binding.f as SwipeRefreshLayout).visibility = View.VISIBLE
-        (binding.h as WebView).apply {
+        (binding.homeView as NestedScrollView).visibility = View.GONE
+        (binding.swipeRefreshView as SwipeRefreshLayout).visibility = View.VISIBLE
+        (binding.webView as WebView).apply {
             // Well-formed URLs load as given. Otherwise, text containing ".com" (any case) loads
             // unchanged, and anything else becomes a Google search. For example, "cats and dogs"
             // becomes q=cats%20and%20dogs.
@@ -300,7 +300,7 @@ class BrowserFragment : Fragment()  {
         // The activity can call this before onCreateView has assigned binding.
         if (!isBound()) return
         when {
-            (binding.h as WebView).canGoBack() -> (binding.h as WebView).goBack()
+            (binding.webView as WebView).canGoBack() -> (binding.webView as WebView).goBack()
             searchActive -> setSearchMode(false)
             allow -> requireActivity().finish()
         }
@@ -309,22 +309,22 @@ class BrowserFragment : Fragment()  {
     fun setSearchMode(enabled: Boolean) {
         searchActive = enabled
 
-        // Search mode hides view d and shows the web area only if a page has been loaded. Leaving
+        // Search mode hides ivBackground and shows the web area only if a page has been loaded. Leaving
         // search mode shows home again and hides the web area.
         if (enabled) {
-            (binding.d as AppCompatImageView).visibility = View.GONE
+            (binding.ivBackground as AppCompatImageView).visibility = View.GONE
 
             if (currentUrl != null) {
-                (binding.f as SwipeRefreshLayout).visibility = View.VISIBLE
+                (binding.swipeRefreshView as SwipeRefreshLayout).visibility = View.VISIBLE
             } else {
-                (binding.f as SwipeRefreshLayout).visibility = View.GONE
+                (binding.swipeRefreshView as SwipeRefreshLayout).visibility = View.GONE
             }
 
-            ((binding.g as ActivityBinding).searchBar as SearchView).setIcon(null)
+            ((binding.toolbar as ActivityBinding).searchBar as SearchView).setIcon(null)
         } else {
-            (binding.d as AppCompatImageView).visibility = View.VISIBLE
-            (binding.c as NestedScrollView).visibility = View.VISIBLE
-            (binding.f as SwipeRefreshLayout).visibility = View.GONE
+            (binding.ivBackground as AppCompatImageView).visibility = View.VISIBLE
+            (binding.homeView as NestedScrollView).visibility = View.VISIBLE
+            (binding.swipeRefreshView as SwipeRefreshLayout).visibility = View.GONE
         }
     }
 
