@@ -5,7 +5,7 @@ import com.syleto.browser.activity.BrowserActivity
 import com.syleto.browser.fragment.BrowserFragment
 import com.syleto.browser.model.MediaSource
 import com.tvcast.chromecast.tv.syleto.R
-import app.browser.model.MediaType
+import com.syleto.tvcast.model.model.MediaType
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -53,7 +53,7 @@ class MediaDetectThread(
      */
     fun publishMedia(pref: String) {
         val mediaSource = MediaSource(pref, url, MediaType.IMAGE, false)
-        (fragment.n() as? BrowserActivity)?.addMediaSource(mediaSource)
+        (fragment.activity as? BrowserActivity)?.addMediaSource(mediaSource)
     }
 
     fun detectMedia() {
@@ -130,12 +130,12 @@ class MediaDetectThread(
         // page title.
         if (isImage) {
             mediaSource = MediaSource(title, pageUrl, MediaType.IMAGE, false)
-            (fragment.n() as? BrowserActivity)?.addMediaSource(mediaSource)
+            (fragment.activity as? BrowserActivity)?.addMediaSource(mediaSource)
         }
 
         if (isAudio) {
             mediaSource = MediaSource(title, pageUrl, MediaType.AUDIO, false)
-            (fragment.n() as? BrowserActivity)?.addMediaSource(mediaSource)
+            (fragment.activity as? BrowserActivity)?.addMediaSource(mediaSource)
         }
 
         if (isVideo) {
