@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
  * Subclasses supply holder creation and binding; the item count always comes from items, so
  * changes to the list must be reported to the adapter.
  */
-abstract class ItemAdapter(var items: ArrayList<Any>) : RecyclerView.Adapter<ItemViewHolder>() {
-    abstract fun createItemViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder
-    abstract fun bindItem(holder: ItemViewHolder, position: Int)
+abstract class ItemAdapter(var items: List<Any>) : RecyclerView.Adapter<ItemViewHolder>() {
+    abstract fun createItemViewHolder(parent: ViewGroup?, viewType: Int): ItemViewHolder
+    abstract fun bindItem(holder: ItemViewHolder?, position: Int)
 
     final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         return createItemViewHolder(parent, viewType)

@@ -69,7 +69,7 @@ public final class BottomTabItemBindingImpl extends ContentBinding  {
         // Only variable id 8 is accepted. Any other id returns false and leaves the flags
         // untouched.
         if (8 == variableId) {
-            this.viewModel = (BottomBarMenu) variable;
+            this.mViewModel = (BottomBarMenu) variable;
             synchronized(this) {
                 // Marks the view model dirty so the next c() reapplies the colors and icon.
                 mDirtyFlags |= 0x1L;
@@ -93,7 +93,7 @@ public final class BottomTabItemBindingImpl extends ContentBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        BottomBarMenu viewModel = this.viewModel;
+        BottomBarMenu viewModel = this.mViewModel;
         // These defaults apply when viewModel is null: not selected, icon 0, transparent
         // background and the normal icon color.
         boolean viewModelSelected = false;

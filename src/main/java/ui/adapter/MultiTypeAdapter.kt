@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.adapter.BindingViewHolder
+import app.adapter.ItemViewHolder as BindingViewHolder
 import app.adapter.ItemAdapter
 import com.bumptech.glide.Glide
 import com.syleto.core.databinding.ItemBannerLayoutBinding

@@ -19,15 +19,15 @@ abstract class AbstractApplication : Application(), Application.ActivityLifecycl
     private var activityRef: SoftReference<AppCompatActivity>? = null
     private var currentActivity: AppCompatActivity? = null
 
-    protected open fun onAppReady() {
+    open fun onAppReady() {
 
     }
 
-    protected open fun onAppShutdown() {
+    open fun onAppShutdown() {
 
     }
 
-    protected abstract fun isPremium(): Boolean
+    abstract fun isPremium(): Boolean
 
     private fun setupLifecycle() {
         // The framework onCreate is called here, so onCreate below must not call super again.

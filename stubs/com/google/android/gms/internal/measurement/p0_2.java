@@ -6,7 +6,8 @@ package com.google.android.gms.internal.measurement;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.lang.reflect.Method;
+import app.adapter.ItemAdapter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,22 +18,16 @@ public final class p0_2 {
 
     /**
      * Copies items into the adapter's items property and redraws the list. A null list empties
-     * it; a RecyclerView with no adapter yet, or one without that property, is left alone.
-     * The property is reached through its setter (setItems(ArrayList)) because app.adapter.ItemAdapter
-     * is not compiled yet; once it is, this becomes a plain cast.
+     * it; a RecyclerView with no adapter yet, or with an adapter that is no ItemAdapter, is left
+     * alone.
      */
     public static void e(RecyclerView view, List<?> items) {
         RecyclerView.Adapter<?> adapter = view.getAdapter();
-        if (adapter == null) {
+        if (!(adapter instanceof ItemAdapter)) {
             return;
         }
         ArrayList<Object> copy = items == null ? new ArrayList<>() : new ArrayList<>(items);
-        try {
-            Method setItems = adapter.getClass().getMethod("setItems", ArrayList.class);
-            setItems.invoke(adapter, copy);
-        } catch (ReflectiveOperationException e) {
-            return;
-        }
+        ((ItemAdapter) adapter).setItems(copy);
         adapter.notifyDataSetChanged();
     }
 }

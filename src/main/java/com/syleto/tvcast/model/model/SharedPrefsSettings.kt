@@ -83,7 +83,7 @@ class SharedPrefsSettings(val sharedPrefs: SharedPreferences, private val gson: 
         }
 
     override var isFirstOpen: Boolean
-        get() = sharedPrefs.getBoolean("IS_FIRST_OPEN", false)
+        get() = sharedPrefs.getBoolean("IS_FIRST_OPEN", true)
         set(value) {
             sharedPrefs.putValue("IS_FIRST_OPEN", value)
         }

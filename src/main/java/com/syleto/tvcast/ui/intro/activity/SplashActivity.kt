@@ -17,7 +17,7 @@ import extensions.putExtras
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import service.AppServiceLocator
+import services.AppServiceLocator
 import splash.SplashCountDownTimer
 import timer.FirstOpenCountDownTimer
 import extensions.postDelayed

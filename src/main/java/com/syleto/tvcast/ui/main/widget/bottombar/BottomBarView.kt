@@ -29,13 +29,13 @@ class BottomBarView(
             }
 
             // Every item gets an equal share of the list's width
-            (binding as ItemListBinding).list.layoutManager =
+            (binding as ItemListBinding).recyclerView.layoutManager =
                 object : LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {
                     override fun checkLayoutParams(lp: RecyclerView.LayoutParams?): Boolean {
                         // Each item gets the list width divided by the item count, e.g. 360 px
                         // over 4 items is 90 px. Returning true accepts every item's params once
                         // resized.
-                        lp?.width = (binding as ItemListBinding).list.width / value.size
+                        lp?.width = (binding as ItemListBinding).recyclerView.width / value.size
                         return true
                     }
                 }
@@ -49,6 +49,6 @@ class BottomBarView(
 
 
     override fun bindViews() {
-        (binding as ItemListBinding).list.adapter = BottomBarAdapter(context, BottomBarHolder(this))
+        (binding as ItemListBinding).recyclerView.adapter = BottomBarAdapter(context, BottomBarHolder(this))
     }
 }
