@@ -1,13 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.tvcast.chromecast.tv.syleto.R;
 
 import com.syleto.tvcast.model.model.LanguageItem;
 
@@ -44,4 +49,9 @@ public abstract class LanguageItemBinding extends ViewDataBinding {
     this.flagImage = flagImage;
     this.languageText = languageText;
   }
+
+    /** Inflates item_language_layout through data binding, as a generated binding's factory does. */
+    public static LanguageItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_language_layout, root, attachToRoot);
+    }
 }

@@ -8,7 +8,7 @@ import android.view.View;
  */
 public abstract class MainActivityBinding extends ViewDataBinding {
 
-    public final androidx.appcompat.widget.LinearLayoutCompat contentLayout;
+    public final androidx.appcompat.widget.LinearLayoutCompat adContainer;
     public final com.syleto.tvcast.ui.main.widget.bottombar.BottomBarView bottomBar;
     public final androidx.constraintlayout.widget.ConstraintLayout container;
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
@@ -18,13 +18,13 @@ public abstract class MainActivityBinding extends ViewDataBinding {
      */
     public com.syleto.tvcast.ui.main.viewmodel.MainViewModel mViewModel;
     public MainActivityBinding(Object _bindingComponent, View _root
-        , androidx.appcompat.widget.LinearLayoutCompat contentLayout
+        , androidx.appcompat.widget.LinearLayoutCompat adContainer
         , com.syleto.tvcast.ui.main.widget.bottombar.BottomBarView bottomBar
         , androidx.constraintlayout.widget.ConstraintLayout container
         , androidx.viewpager2.widget.ViewPager2 viewPager
     ) {
         super(_bindingComponent, _root, 0);
-        this.contentLayout = contentLayout;
+        this.adContainer = adContainer;
         this.bottomBar = bottomBar;
         this.container = container;
         this.viewPager = viewPager;

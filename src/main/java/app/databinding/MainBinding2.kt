@@ -57,7 +57,7 @@ class MainBinding2 : MainActivityBinding {
     var variableSet = true
     when (variableId) {
       14 -> {
-        this.viewModel = variable as MainViewModel?
+        this.mViewModel = variable as MainViewModel?
         synchronized(this) {
           dirtyFlags = dirtyFlags or 0x1
         }
@@ -83,13 +83,13 @@ class MainBinding2 : MainActivityBinding {
     }
     // The view model is read once into a local, so a setVariable during this pass cannot switch it
     // halfway.
-    val viewModel = viewModel
-    // read viewModel.bottomBarItems
-    val viewModelBottomBarItems = if ((dirtyFlagsLocal and 0x3L) != 0L && viewModel != null) viewModel.bottomBarItems else null
+    val viewModel = mViewModel
+    // read viewModel.menuItems
+    val viewModelBottomBarItems = if ((dirtyFlagsLocal and 0x3L) != 0L && viewModel != null) viewModel.menuItems else null
 
     if ((dirtyFlagsLocal and 0x3L) != 0L) {
         // an empty list is shown when there are no items
-        this.bottomBar.setData(viewModelBottomBarItems ?: ArrayList())
+        this.bottomBar.data = viewModelBottomBarItems ?: ArrayList()
     }
   }
   companion object {

@@ -1,10 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.tvcast.chromecast.tv.syleto.R;
 
 import com.syleto.tvcast.model.model.IntroData;
 
@@ -29,4 +34,9 @@ public abstract class PromoItemBinding extends ViewDataBinding {
         this.subtitleView = textView2;
     }
 
+
+    /** Inflates item_intro_layout through data binding, as a generated binding's factory does. */
+    public static PromoItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_intro_layout, root, attachToRoot);
+    }
 }

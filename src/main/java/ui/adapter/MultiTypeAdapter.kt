@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import app.adapter.ItemViewHolder as BindingViewHolder
 import app.adapter.ItemAdapter
 import com.bumptech.glide.Glide
-import com.syleto.core.databinding.ItemBannerLayoutBinding
-import com.syleto.tvcast.databinding.ItemIntroLayoutBinding
-import com.syleto.tvcast.databinding.ItemLanguageLayoutBinding
+import app.ui.base.ImageBinding as ItemBannerLayoutBinding
+import app.databinding.PromoItemBinding as ItemIntroLayoutBinding
+import app.databinding.LanguageItemBinding as ItemLanguageLayoutBinding
 import com.syleto.tvcast.model.model.IntroData
 import com.syleto.tvcast.model.model.LanguageItem
 import com.tvcast.chromecast.tv.syleto.R

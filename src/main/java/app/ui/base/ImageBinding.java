@@ -1,9 +1,14 @@
 package app.ui.base;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.tvcast.chromecast.tv.syleto.R;
 
 /**
  * Base for a layout with a single image view, fixed at construction.
@@ -18,4 +23,9 @@ public abstract class ImageBinding extends ViewDataBinding {
         this.imageView = imageView;
     }
 
+
+    /** Inflates item_banner_layout through data binding, as a generated binding's factory does. */
+    public static ImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_banner_layout, root, attachToRoot);
+    }
 }

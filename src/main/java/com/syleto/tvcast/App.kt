@@ -5,15 +5,14 @@ import android.content.Context
 import android.content.Intent
 import android.webkit.WebView
 
-import androidx.fragment.app.n0_2
-import androidx.fragment.app.o0_2
+import androidx.fragment.app.FragmentManager
 
 import app.di.ServiceProvider
 
 import ads.AdManagerImpl
 import app.startup.SdkInitJob
 
-import advertising.AdManager
+import ads.AdManager
 
 import bundle.PluginBundle
 
@@ -22,7 +21,6 @@ import callbacks.PremiumListener
 import com.bumptech.glide.d_2
 import com.connectsdk.discovery.DiscoveryManager
 import com.google.android.gms.internal.auth.l_2
-import com.google.android.gms.internal.measurement.l4_2
 import com.syleto.tvcast.model.billing.BillingManager
 import com.syleto.tvcast.model.billing.FirstYearOfferManager
 import com.syleto.tvcast.model.model.AdSessionState
@@ -35,7 +33,6 @@ import config.InitConfig
 
 import dagger.hilt.android.HiltAndroidApp
 
-import dispatch.DispatcherHolder
 
 import analytics.event.PurchasedEvent
 
@@ -45,7 +42,11 @@ import handler.DefaultHandler
 
 import java.util.HashMap
 
-import locator.AppServiceLocator
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import services.AppServiceLocator
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -59,7 +60,7 @@ import app.remote2.RemoteConnection
 
 import samsungtv.TvConnector
 
-import util.FragmentUtils
+import extensions.showDialog
 
 @HiltAndroidApp
 class App : Hilt_App() {
@@ -76,8 +77,11 @@ class App : Hilt_App() {
 
     val appSettings: AppPreferences by lazy { ServiceProvider.appSettings }
 
-    override val isPremium: Boolean
-        get() = purchaseStore.isPurchased
+    override fun isPremium(): Boolean = purchaseStore.isPurchased
+
+    /** Read elsewhere under this name: the same settings as appSettings. */
+    val appPreferences: AppPreferences
+        get() = appSettings
 
     /**
      * The method names are crossed over: onAppReady reports resign-active and onAppShutdown
@@ -119,7 +123,10 @@ class App : Hilt_App() {
         FirstYearOfferManager.shared.startSection()
         adManager
 
-        val scope = l4_2.a(DispatcherHolder.initDispatcher)
+        // The ad layer's locator answers premium questions from the purchase store.
+        AppServiceLocator.attach(this, appSettings) { isPremium() }
+
+        val scope = CoroutineScope(Dispatchers.IO)
 
         // Separate WebView data directory per process
         val myPid = android.os.Process.myPid()
@@ -134,7 +141,7 @@ class App : Hilt_App() {
             WebView.setDataDirectorySuffix(suffix)
         }
 
-        l4_2.s(scope, null, 0, SdkInitJob(this, null), 3)
+        scope.launch { SdkInitJob(this@App).run() }
 
         val config = InitConfig()
         // Only fields still null get defaults, and the filled config is then copied into
@@ -185,7 +192,7 @@ class App : Hilt_App() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PurchasedEvent) {
-        (sharePrefs as AppPreferences).purchased = isPremium
+        (sharePrefs as AppPreferences).isPurchased = isPremium()
     }
 
     override fun onTerminate() {
@@ -193,24 +200,31 @@ class App : Hilt_App() {
         super.onTerminate()
     }
 
-    fun showPurchaseDialog(fragmentManager: o0_2?, isBannerVisible: Boolean, isInterstitialVisible: Boolean, isPersistent: Boolean, source: String?, placement: String?, callback: ((Boolean) -> Unit)?) {
+    fun showPurchaseDialog(fragmentManager: FragmentManager?, isBannerVisible: Boolean, isInterstitialVisible: Boolean, isPersistent: Boolean, source: String?, placement: String?, callback: ((Boolean) -> Unit)?) {
         // Premium users skip the dialog, and the callback gets true at once.
-        if (isPremium) {
+        if (isPremium()) {
             callback?.invoke(true)
         } else {
             val dialog = PremiumDialogFragment.newInstance(source, isBannerVisible, placement, isInterstitialVisible, isPersistent)
             dialog.premiumListener = PremiumListener(callback)
-            FragmentUtils.showDialog(dialog, fragmentManager)
+            dialog.showDialog(fragmentManager)
         }
     }
 
     companion object {
-        var instance: App? = null
+        lateinit var instance: App
             private set
+
+        /** The same instance, read elsewhere as App.shared and App.getInstance(). */
+        val shared: App
+            get() = instance
+
+        @JvmName("requireInstance")
+        fun getInstance(): App = instance
     }
 
-    fun showPremiumDialog(fragmentManager: n0_2?, source: String? = null, callback: ((Boolean) -> Unit)? = null) {
-        if (isPremium) {
+    fun showPremiumDialog(fragmentManager: FragmentManager?, source: String? = null, callback: ((Boolean) -> Unit)? = null) {
+        if (isPremium()) {
             callback?.invoke(true)
         } else {
             var flagFromFeature = true
@@ -234,7 +248,7 @@ class App : Hilt_App() {
             // isInterstitialVisible.
             val dialog = PremiumDialogFragment.newInstance(source, false, placement, flagFromFeature, false)
             dialog.premiumListener = PremiumListener(callback)
-            FragmentUtils.showDialog(dialog, fragmentManager)
+            dialog.showDialog(fragmentManager)
         }
     }
 }

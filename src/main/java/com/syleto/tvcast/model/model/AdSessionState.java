@@ -15,25 +15,25 @@ public final class AdSessionState {
      * All flags start false and all counters start at 0 when the class loads. Nothing here resets
      * them, so they last until the process ends or a caller sets them back.
      */
-    private static boolean shownOfferInThisSession;
+    public static boolean shownOfferInThisSession;
 
-    private static boolean shownPremiumWhenClickMirror;
+    public static boolean shownPremiumWhenClickMirror;
 
     /**
      * The setters store any int as given, negatives included, with no cap or overflow check.
      * Callers own the increment and reset rules.
      */
-    private static int timesShowInterstitial = 0;
-    private static int timesClosePremium = 0;
+    public static int timesShowInterstitial = 0;
+    public static int timesClosePremium = 0;
 
-    private static int timesShowMirrorInterstitial = 0;
-    private static boolean shownInterstitialWhenClickBack = false;
+    public static int timesShowMirrorInterstitial = 0;
+    public static boolean shownInterstitialWhenClickBack = false;
 
-    private static int timesShowConnectDeviceInterstitial = 0;
+    public static int timesShowConnectDeviceInterstitial = 0;
 
-    private static int remoteCount = 0;
-    private static int okCount = 0;
-    private static int volumeCount = 0;
+    public static int remoteCount = 0;
+    public static int okCount = 0;
+    public static int volumeCount = 0;
 
     /**
      * Private so that INSTANCE is the only way to reach this state.

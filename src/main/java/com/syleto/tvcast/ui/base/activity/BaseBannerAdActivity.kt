@@ -18,7 +18,7 @@ abstract class BaseBannerAdActivity<B: ViewDataBinding, V: BaseViewModel2>(class
     com.syleto.core.base.activity.BaseActivity<B, V>(classViewModel) {
     private val adSize = AdSize2.SMALL
 
-    abstract fun getBannerContainer(): LinearLayoutCompat
+    abstract fun getAdContainer(): LinearLayoutCompat
 
     private val modelLazy: AppPreferences by lazy { App.instance.appPreferences }
 
@@ -30,7 +30,7 @@ abstract class BaseBannerAdActivity<B: ViewDataBinding, V: BaseViewModel2>(class
      * Created on first access in onCreate after super.onCreate, so the container and size must be
      * available by then.
      */
-    val bannerAd by lazy { BannerAdManager(this, getBannerContainer(), currentAdSize()) }
+    val bannerAd by lazy { BannerAdManager(this, getAdContainer(), currentAdSize()) }
     /**
      * Override to change the banner size; it is read once, when bannerAd is created.
      */
@@ -41,7 +41,7 @@ abstract class BaseBannerAdActivity<B: ViewDataBinding, V: BaseViewModel2>(class
     override fun onReady() {
         if (App.instance.isPremium()) {
             // Premium only hides the container; bannerAd still receives every lifecycle call.
-            getBannerContainer().hide()
+            getAdContainer().hide()
         }
     }
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.IntroBinding
 import extensions.putExtras
 import ui.adapter.MultiTypeAdapter
-import manager.DeviceManager
+import com.google.firebase.analytics.FirebaseAnalytics
 
 @AndroidEntryPoint
 class IntroActivity : BaseActivity<IntroBinding, IntroViewModel>(IntroViewModel::class) {
@@ -33,7 +33,7 @@ class IntroActivity : BaseActivity<IntroBinding, IntroViewModel>(IntroViewModel:
     }
 
     override fun initView() {
-        val adapter = MultiTypeAdapter(this)
+        val adapter = MultiTypeAdapter(this, 1)
         adapter.items = viewModel.pages
 
         binding.pager.apply {
@@ -94,7 +94,7 @@ class IntroActivity : BaseActivity<IntroBinding, IntroViewModel>(IntroViewModel:
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The screen event is logged with no parameters.
-        DeviceManager.getAnalytics(this).logEvent("SCREEN_INTRO", Bundle())
+        FirebaseAnalytics.getInstance(this).logEvent("SCREEN_INTRO", Bundle())
     }
 
     override fun onDestroy() {

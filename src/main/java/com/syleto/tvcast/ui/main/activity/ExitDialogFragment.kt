@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import app.callbacks.ExitDialogClickListener
 import app.callbacks.TabSelectionHandler
 import com.syleto.core.base.viewmodel.BaseViewModel
-import com.syleto.tvcast.ui.base.fragment.BaseDialogFragment
+import com.syleto.tvcast.ui.base.fragment.BaseBannerAdDialogFragment as BaseDialogFragment
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ThreeSectionBinding
@@ -19,7 +19,7 @@ class ExitDialogFragment : BaseDialogFragment<ThreeSectionBinding, BaseViewModel
 
     var dialogListener: TabSelectionHandler? = null
 
-    override fun getAdContainer(): LinearLayoutCompat = binding.adContainer
+    override fun getBannerContainer(): LinearLayoutCompat = binding.first
 
     override fun getAdSize(): AdSize2 = AdSize2.LARGE
 

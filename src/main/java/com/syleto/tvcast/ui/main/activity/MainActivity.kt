@@ -23,6 +23,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.ui.adapter.MainPagerAdapter
+import app.callbacks.TabSelectionHandler
 import extensions.setGone
 import extensions.runDelayed
 
@@ -76,13 +77,13 @@ class MainActivity :
             prefs.openAppTimes++
             eventTracker.logEvent("ACTIVE_APP_DAY_${IapTracker.default?.useAppAtDay ?: 0}")
             if (!(sharePrefs as SharedPrefsSettings).isFirstTimeConnectDevice) {
-                (sharePrefs as SharedPrefsSettings).inSectionFreeConnect = false
+                (sharePrefs as SharedPrefsSettings).isInSectionFreeConnect = false
             }
         }
 
         // Launchers must be registered during onCreate, before the activity is started.
         permissionLauncher =
-            registerForActivityResult(d.c_2(0)) { }
+            registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
         mediaLauncher =
             registerForActivityResult(
@@ -98,7 +99,7 @@ class MainActivity :
             viewPager.offscreenPageLimit = 4
             viewPager.isUserInputEnabled = false
 
-            bottomBar.setListener { position -> viewPager.setCurrentItem(position, false) }
+            bottomBar.listener = TabSelectionHandler(this@MainActivity)
         }
     }
 
@@ -119,7 +120,7 @@ class MainActivity :
             return
         }
         val dialog = ExitDialogFragment()
-        dialog.dialogListener = { finish() }
+        dialog.dialogListener = TabSelectionHandler(this)
         dialog.showDialog(supportFragmentManager)
     }
 
@@ -150,10 +151,10 @@ class MainActivity :
                         supportFragmentManager,
                         isPremium(),
                         (IapTracker.default?.useAppAtDay ?: 0) >= 1,
-                        sourceOpenApp = true,
-                        openNum = if (isPremium()) "HOME_PREMIUM" else "PREMIUM_OPEN_APP",
-                        screen = "DAY_2",
-                        listener = {
+                        isPersistent = true,
+                        source = if (isPremium()) "HOME_PREMIUM" else "PREMIUM_OPEN_APP",
+                        placement = "DAY_2",
+                        callback = {
                             binding.adContainer.setGone(App.getInstance().isPremium())
                             true
                         }
@@ -199,7 +200,7 @@ class MainActivity :
         baseContext.setLocale(event.language)
         setLocale(event.language)
 
-        viewModel.contextRef?.get()?.setLocale(event.language)
+        viewModel.context.setLocale(event.language)
         runDelayed(20) {
 
         }
