@@ -93,7 +93,7 @@ abstract class AppBaseActivity<B: ViewDataBinding, V: BaseViewModel2>(classViewM
         updateCastIcon(DeviceManager.getInstance().isConnected())
     }
 
-    override fun onBackPress() {
+    override fun onBack() {
         handleBackPress()
     }
 
@@ -111,10 +111,10 @@ abstract class AppBaseActivity<B: ViewDataBinding, V: BaseViewModel2>(classViewM
         if (App.instance.isPremium()) {
             callback.invoke(true)
         } else {
-            if (canCastFree(appModel, castMediaType)) {
+            if (appModel.canCastFree(castMediaType)) {
                 callback.invoke(true)
             } else {
-                App.instance.showPremiumActivity(
+                App.instance.showPremiumDialog(
                     supportFragmentManager,
                     "HOME_CAST_CONNECT_PREMIUM"
                 ) {

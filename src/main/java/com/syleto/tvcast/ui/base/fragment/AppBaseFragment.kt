@@ -12,7 +12,7 @@ import com.syleto.tvcast.ui.main.activity.ConnectDeviceActivity
 import com.syleto.tvcast.ui.main.fragment.DisconnectDialogFragment
 import com.tvcast.chromecast.tv.syleto.R
 import extensions.show
-import events.AppEvent
+import events.DeviceEvent as AppEvent
 import extensions.putExtras
 import javax.inject.Inject
 import kotlin.reflect.KClass
@@ -113,6 +113,6 @@ abstract class AppBaseFragment<B : ViewDataBinding, V : BaseViewModel>(classView
     fun onPremiumClick() {
         eventTracker.logEvent("HOME_CLICK_PREMIUM")
         val app = App.shared
-        app.showPurchaseDialog(childFragmentManager, "HOME_PREMIUM")
+        app.showPremiumDialog(childFragmentManager, "HOME_PREMIUM")
     }
 }
