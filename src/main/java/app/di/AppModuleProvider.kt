@@ -1,6 +1,5 @@
 package app.di
 
-import com.google.android.gms.internal.measurement.l4_2
 import com.syleto.core.app.AbstractApplication
 import com.syleto.core.di.adapter.BooleanAdapter
 import com.syleto.core.di.adapter.DoubleAdapter
@@ -9,9 +8,8 @@ import com.syleto.tvcast.model.model.AppPreferences
 import com.syleto.tvcast.model.model.SharedPrefsSettings
 import com.syleto.tvcast.model.mjpeg.helper.MjpegHelper
 import com.syleto.tvcast.ui.remote.utils.sony.SonyClient
-import eq.f0_2
-import eq.g0_2
-import eq.h_2
+import okhttp3.Cache
+import okhttp3.OkHttpClient
 import app.startup.AdFlowController
 import ads.AdManagerImpl
 import app.startup.AdPlan
@@ -19,34 +17,45 @@ import app.startup.RewardAd
 import app.network.NetworkChecker
 import app.network.TrustAllCertsManager
 import app.settings.store.PreferencesRepository
-import app.viewmodel2.AppViewModelFactory
+import app.viewmodel2.Navigator as AppViewModelFactory
 import app.media.EventTrackerManager
 import app.remote2.RemoteConnection
 import preferences.PreferenceFlows
 import samsungtv.TvConnector
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import com.google.gson.GsonBuilder
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.internal.Preconditions
+import java.io.File
 import java.security.SecureRandom
+import javax.inject.Provider
+import javax.net.ssl.HostnameVerifier
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLContext
 
 @Suppress("UNCHECKED_CAST")
-class AppModuleProvider<T>(private val module: AppComponent, private val switchId: Int) : bm.a_2<T> {
+class AppModuleProvider<T>(private val module: AppComponent, private val switchId: Int) : Provider<T> {
   override fun get(): T = when (switchId) {
     0 -> with(module) { SharedPrefsSettings(sharedPreferences.get(), gson.get()) }
-    1 -> with(module) { ci.a_2.a(holder).getSharedPreferences("Demo", 0) }
+    1 -> with(module) { ApplicationContextModule_ProvideApplicationFactory.provideApplication(holder).getSharedPreferences("Demo", 0) }
     2 -> {
       val booleanAdapter = BooleanAdapter()
       val integerAdapter = IntegerAdapter()
       val doubleAdapter = DoubleAdapter()
-      val builder = com.google.gson.k_2()
-      builder.b(booleanAdapter, Boolean::class.java)
-      builder.b(integerAdapter, Int::class.java)
-      builder.b(doubleAdapter, Double::class.java)
-      builder.k = true
-      builder.a()
+      val builder = GsonBuilder()
+      builder.registerTypeAdapter(Boolean::class.java, booleanAdapter)
+      builder.registerTypeAdapter(Int::class.java, integerAdapter)
+      builder.registerTypeAdapter(Double::class.java, doubleAdapter)
+      builder.enableComplexMapKeySerialization()
+      builder.create()
     }
     3 -> with(module) { TvConnector(sharePrefs.get() as AppPreferences) }
     4 -> with(module) {
-      val application = ci.a_2.a(holder)
+      val application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(holder)
       // The HTTP client is resolved here but not handed to the connection
       okHttpClient.get()
       RemoteConnection(application, gson.get())
@@ -57,24 +66,23 @@ class AppModuleProvider<T>(private val module: AppComponent, private val switchI
       val socketFactory = sslSocketFactory.get()
       val trustAllCerts = trustManager.get()
       val connectivityInterceptor = connectivityChecker.get()
-      val builder = f0_2()
-      builder.k = httpCache
-      val interceptors = builder.c
+      val builder = OkHttpClient.Builder()
+      builder.cache(httpCache)
+      val interceptors = builder.interceptors()
       interceptors.add(requestInterceptor)
       val unit = TimeUnit.SECONDS
-      builder.z = fq.c_2.b(60L, unit)
-      builder.A = fq.c_2.b(60L, unit)
-      builder.y = fq.c_2.b(60L, unit)
-      builder.a(socketFactory, trustAllCerts)
+      builder.readTimeout(60L, unit)
+      builder.writeTimeout(60L, unit)
+      builder.connectTimeout(60L, unit)
+      builder.sslSocketFactory(socketFactory, trustAllCerts)
       interceptors.add(connectivityInterceptor)
-      val hostnameVerifier = eg.a_2(0)
-      if (hostnameVerifier != builder.u) {
-        builder.D = null
-      }
-      builder.u = hostnameVerifier
-      g0_2(builder)
+      // Every host name is accepted, as the trust-all certificates above.
+      val hostnameVerifier = HostnameVerifier { _, _ -> true }
+      builder.hostnameVerifier(hostnameVerifier)
+      builder.build()
     }
-    6 -> with(module) { h_2(ci.a_2.a(holder).cacheDir) }
+    // The recovered call kept only the directory; the 10 MiB size is set here.
+    6 -> with(module) { Cache(ApplicationContextModule_ProvideApplicationFactory.provideApplication(holder).cacheDir, 10L * 1024 * 1024) }
     7 -> TrustAllCertsManager()
     8 -> with(module) {
       val trust = trustManager.get()
@@ -83,49 +91,47 @@ class AppModuleProvider<T>(private val module: AppComponent, private val switchI
       instance.socketFactory
     }
     9 -> be.b_2(1)
-    10 -> with(module) { NetworkChecker(ci.a_2.a(holder)) }
+    10 -> with(module) { NetworkChecker(ApplicationContextModule_ProvideApplicationFactory.provideApplication(holder)) }
     11 -> with(module) {
-      val context = holder.b
-      com.bumptech.glide.d_2.g(context)
+      val context = ApplicationContextModule_ProvideContextFactory.provideContext(holder)
+      Preconditions.checkNotNullFromProvides(context)
       val interstitial = interstitialAd.get()
       val reward = rewardAd.get()
       val open = openAd.get()
       AdManagerImpl(context, interstitial, open, reward)
     }
     12 -> with(module) {
-      val context = holder.b
-      com.bumptech.glide.d_2.g(context)
+      val context = ApplicationContextModule_ProvideContextFactory.provideContext(holder)
+      Preconditions.checkNotNullFromProvides(context)
       AdPlan(context, sharePrefs.get() as AppPreferences)
     }
     13 -> with(module) {
-      val context = holder.b
-      com.bumptech.glide.d_2.g(context)
+      val context = ApplicationContextModule_ProvideContextFactory.provideContext(holder)
+      Preconditions.checkNotNullFromProvides(context)
       RewardAd(context, sharePrefs.get() as AppPreferences)
     }
     14 -> with(module) {
-      val context = holder.b
-      com.bumptech.glide.d_2.g(context)
+      val context = ApplicationContextModule_ProvideContextFactory.provideContext(holder)
+      Preconditions.checkNotNullFromProvides(context)
       AdFlowController(context, sharePrefs.get() as AppPreferences)
     }
-    15 -> with(module) { EventTrackerManager(ci.a_2.a(holder), sharePrefs.get() as AppPreferences) }
+    15 -> with(module) { EventTrackerManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(holder), sharePrefs.get() as AppPreferences) }
     16 -> with(module) { SonyClient(okHttpClient.get(), gson.get()) }
     17 -> with(module) { PreferencesRepository(dataStore.get()) }
     18 -> with(module) {
-      val application = ci.a_2.a(holder)
-      val fileProducer = u0.y_2(application, 13)
-      val migrations = jm.r_2.b
-      val dispatcher = jp.k0_2.c
-      val job = com.facebook.appevents.o_2.b()
-      val scope = l4_2.a(v6.i_2.T(dispatcher, job))
-      val storage = x0.d_2(fileProducer, 0)
-      val corruptionHandler = y6.d_2()
-      val initTasks = jn.l0_2.T(u0.d_2(migrations, null))
-      val store = u0.k0_2(storage, initTasks, corruptionHandler, scope)
-      x0.c_2(store)
+      val application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(holder)
+      // The preferences file "user_settings" under files/datastore, as DispatchingSupplier's
+      // index 13 names it.
+      val fileProducer = { File(application.applicationContext.filesDir, "datastore/user_settings.preferences_pb") }
+      val migrations = emptyList<androidx.datastore.core.DataMigration<androidx.datastore.preferences.core.Preferences>>()
+      val dispatcher = Dispatchers.IO
+      val job = SupervisorJob()
+      val scope = CoroutineScope(dispatcher + job)
+      PreferenceDataStoreFactory.create(null, migrations, scope, fileProducer)
     }
-    19 -> with(module) { AppViewModelFactory(ci.a_2.a(holder) as AbstractApplication) }
+    19 -> with(module) { AppViewModelFactory(ApplicationContextModule_ProvideApplicationFactory.provideApplication(holder) as AbstractApplication) }
     20 -> with(module) { PreferenceFlows(dataStore.get()) }
-    21 -> with(module) { MjpegHelper(ci.a_2.a(holder)) }
+    21 -> with(module) { MjpegHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(holder)) }
     else -> throw AssertionError(switchId)
   } as T
 }

@@ -1,5 +1,10 @@
 package app.di;
 
+import android.content.Context;
+
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
 import java.util.HashSet;
 
 import app.functions.Task;
@@ -16,7 +21,8 @@ public final class GenericDelegate
     implements ValueMapper,
         ValueConsumer,
         ValueFilter,
-        Task {
+        Task,
+        ComponentSupplier {
   /**
    * The type it needs depends on the method called: a Class for test, a CompletionObserver for
    * run, a Task for accept.
@@ -139,5 +145,14 @@ public final class GenericDelegate
           return dispatch(array);
         }
     }
+  }
+
+  /**
+   * Kind 0 is Hilt_App's component supplier: the delegate is the application, and this builds its
+   * singleton component once, when ApplicationComponentManager first asks.
+   */
+  @Override
+  public Object get() {
+    return new AppComponent(new ApplicationContextModule((Context) delegate));
   }
 }

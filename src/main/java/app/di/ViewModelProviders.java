@@ -1,13 +1,22 @@
 package app.di;
 
-import app.component.ComponentMarker;
-import app.scope.ScopedComponent;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * Holds one ViewModelSupplier per view model. The number passed for each field selects the
  * matching case in ViewModelSupplier.get.
  */
-public final class ViewModelProviders implements ScopedComponent, ComponentMarker {
+public final class ViewModelProviders
+    implements ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     /**
      * Passing this lets each supplier reach component through its module reference later. Creating
      * a supplier resolves nothing, so handing out this before construction ends triggers no
@@ -136,4 +145,50 @@ public final class ViewModelProviders implements ScopedComponent, ComponentMarke
     public ViewModelSupplier webViewModelSupplier;
 
     public ViewModelSupplier youtubeViewModelSupplier;
+
+    /**
+     * The view models this component builds, keyed by class name (Class.getName()), as Hilt's
+     * HiltViewModelFactory looks them up.
+     */
+    @Override
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        Map map = new HashMap();
+        map.put("com.syleto.tvcast.ui.main.viewmodel.AlbumDetailViewModel", albumDetailViewModelSupplier);
+        map.put("com.syleto.tvcast.ui.main.viewmodel.AlbumViewModel", albumViewModelSupplier);
+        map.put("com.syleto.tvcast.ui.main.viewmodel.AllFileViewModel", allFileViewModelSupplier);
+        map.put("com.syleto.core.base.viewmodel.BaseViewModel", baseViewModelSupplier);
+        map.put("com.syleto.tvcast.ui.main.viewmodel.CastImageMediaSourceViewModel", castImageMediaSourceViewModelSupplier);
+        map.put("com.syleto.tvcast.ui.main.viewmodel.CastImageViewModel", castImageViewModelSupplier);
+        map.put("com.syleto.tvcast.ui.cast.viewmodel.CastViewModel", castViewModelSupplier);
+        map.put("com.syleto.tvcast.ui.remote.viewmodel.ChannelListViewModel", channelListViewModelSupplier);
+        map.put("com.syleto.tvcast.ui.main.viewmodel.ConnectDeviceViewModel", connectDeviceViewModelSupplier);
+        map.put("com.syleto.tvcast.ui.main.viewmodel.DirectMirrorViewModel", directMirrorViewModelSupplier);
+        map.put("com.syleto.tvcast.ui.main.viewmodel.DisconnectViewModel", disconnectViewModelSupplier);
+        map.put("com.syleto.tvcast.ui.setting.viewmodel.FAQViewModel", faqViewModelSupplier);
+        map.put("com.syleto.tvcast.ui.main.viewmodel.FirstYearDiscountViewModel", firstYearDiscountViewModelSupplier);
+        map.put("com.syleto.tvcast.ui.main.viewmodel.GoogleDriverViewModel", googleDriverViewModelSupplier);
+        map.put("com.syleto.tvcast.ui.setting.viewmodel.HowToUseViewModel", howToUseViewModelSupplier);
+        map.put("com.syleto.tvcast.ui.main.viewmodel.ImagesViewModel", imagesViewModelSupplier);
+        map.put("com.syleto.core.introapp.ui.viewmodel.IntroAppViewModel", introAppViewModelSupplier);
+        map.put("com.syleto.tvcast.ui.intro.viewmodel.IntroViewModel", introViewModelSupplier);
+        map.put("com.syleto.tvcast.ui.setting.viewmodel.LanguageViewModel", languageViewModelSupplier);
+        map.put("com.syleto.tvcast.ui.main.viewmodel.MainViewModel", mainViewModelSupplier);
+        map.put("com.syleto.tvcast.ui.browser.viewmodel.MediaPreviewViewModel", mediaPreviewViewModelSupplier);
+        map.put("com.syleto.tvcast.ui.main.viewmodel.MusicViewModel", musicViewModelSupplier);
+        map.put("com.syleto.tvcast.ui.main.viewmodel.PinCodeViewModel", pinCodeViewModelSupplier);
+        map.put("com.syleto.tvcast.ui.main.viewmodel.PlayAudioViewModel", playAudioViewModelSupplier);
+        map.put("com.syleto.tvcast.ui.main.viewmodel.PlayVideoViewModel", playVideoViewModelSupplier);
+        map.put("com.syleto.tvcast.ui.main.viewmodel.PremiumViewModel", premiumViewModelSupplier);
+        map.put("com.syleto.tvcast.ui.remote.viewmodel.RemoteViewModel", remoteViewModelSupplier);
+        map.put("com.syleto.tvcast.ui.main.viewmodel.ScreenMirrorViewModel", screenMirrorViewModelSupplier);
+        map.put("com.syleto.tvcast.ui.setting.viewmodel.SettingViewModel", settingViewModelSupplier);
+        map.put("com.syleto.tvcast.ui.main.viewmodel.SmartMirrorViewModel", smartMirrorViewModelSupplier);
+        map.put("com.syleto.tvcast.ui.main.viewmodel.SpecialOfferViewModel", specialOfferViewModelSupplier);
+        map.put("com.syleto.tvcast.ui.browser.viewmodel.VideoQualityViewModel", videoQualityViewModelSupplier);
+        map.put("com.syleto.tvcast.ui.main.viewmodel.VideosViewModel", videosViewModelSupplier);
+        map.put("com.syleto.tvcast.ui.main.viewmodel.WebMirrorViewModel", webMirrorViewModelSupplier);
+        map.put("com.syleto.tvcast.ui.main.viewmodel.WebViewModel", webViewModelSupplier);
+        map.put("com.syleto.tvcast.ui.main.viewmodel.YoutubeViewModel", youtubeViewModelSupplier);
+        return map;
+    }
 }

@@ -38,17 +38,18 @@ import com.syleto.tvcast.ui.setting.viewmodel.HowToUseViewModel;
 import com.syleto.tvcast.ui.setting.viewmodel.LanguageViewModel;
 import com.syleto.tvcast.ui.setting.viewmodel.SettingViewModel;
 import app.events.SharePrefs;
-import app.inject.InstanceProvider;
 import app.media.EventTrackerManager;
 import app.viewmodel2.Navigator;
 import samsungtv.TvConnector;
+
+import javax.inject.Provider;
 
 /**
  * Each instance creates one view model type, chosen by providerId. The ids 0 to 35 are assigned in
  * ViewModelProviders and each must match a case below. Renumbering one side without the other
  * hands out the wrong view model.
  */
-public final class ViewModelSupplier implements InstanceProvider {
+public final class ViewModelSupplier implements Provider {
     public final AppComponent component;
     public final ViewModelProviders module;
     public final int providerId;

@@ -4,18 +4,18 @@ import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import eq.a0_2
-import eq.p0_2
-import jq.f_2
+import okhttp3.Interceptor
+import okhttp3.Response
+import java.io.IOException
 
 /**
  * Fails the request before it proceeds unless the active network has Wi-Fi, cellular or Ethernet
  * transport.
  */
-class NetworkChecker(application: Application) : a0_2 {
+class NetworkChecker(application: Application) : Interceptor {
     val context: Context = application
 
-    override fun a(chain: f_2): p0_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Null when there is no default network, which counts as offline.
         val activeNetwork = cm.activeNetwork
@@ -36,10 +36,10 @@ class NetworkChecker(application: Application) : a0_2 {
             }
 
         if (!isConnected) {
-            throw x3.a_2(6)
+            throw IOException()
         }
 
-        // Reached only when connected; the result of chain.b is returned unchanged.
-        return chain.b(chain.f)
+        // Reached only when connected; the result of proceed is returned unchanged.
+        return chain.proceed(chain.request())
     }
 }

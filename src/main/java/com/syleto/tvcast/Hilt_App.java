@@ -4,12 +4,11 @@ import ads.AdManager;
 
 import com.syleto.core.app.AbstractApplication;
 
-import components.ComponentProvider;
+import component.ComponentProvider;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 import app.di.AppComponent;
-import injection.AppComponentBase;
 import app.di.GenericDelegate;
 
 import app.events.SharePrefs;
@@ -38,7 +37,7 @@ public abstract class Hilt_App extends AbstractApplication implements ComponentP
             // Set before the fields are filled, so a second onCreate call never fetches them
             // again.
             injected = true;
-            AppComponentBase appComponentBase = (AppComponentBase) generatedComponent();
+            AppComponent appComponentBase = (AppComponent) generatedComponent();
             // Only works when the running application class is App.
             App app = (App) this;
             AppComponent appComponent = (AppComponent) appComponentBase;

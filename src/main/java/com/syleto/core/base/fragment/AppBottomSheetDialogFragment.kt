@@ -19,7 +19,7 @@ import app.events.SharePrefs
 
 @AndroidEntryPoint
 class AppBottomSheetDialogFragment :
-    TMVVMBottomSheetDialogFragment<RecyclerTitleBinding, BaseViewModel>(BaseViewModel::class) {
+    Hilt_AppBottomSheetDialogFragment<RecyclerTitleBinding, BaseViewModel>(BaseViewModel::class) {
     companion object {
         /**
          * Argument keys: TITLE holds a String, DATA holds an ArrayList of ItemBottomSheetData.

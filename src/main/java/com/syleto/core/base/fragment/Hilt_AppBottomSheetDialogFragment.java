@@ -4,7 +4,7 @@ import app.events.SharePrefs;
 
 import com.syleto.core.ui.base.TMVVMBottomSheetDialogFragment;
 
-import factories.ComponentContextFactory;
+import kotlin.reflect.KClass;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,17 +19,17 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import app.viewmodel.base.BaseViewModel2;
 
-import checks.FragmentUtils;
+import dagger.hilt.internal.Preconditions;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import util.CoreUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import sheet.AppBottomSheetEntryPoint;
 
-import di.SheetComponentImpl;
+import di.FragmentComponentImpl;
 
-import components.ComponentProvider;
+import component.ComponentProvider;
 
 /**
  * Builds the context wrapper and component lazily and injects sharePrefs once, on whichever
@@ -45,7 +45,7 @@ public abstract class Hilt_AppBottomSheetDialogFragment<B extends ViewDataBindin
     public final Object componentLock = new Object();
     public boolean injected2 = false;
 
-    public Hilt_AppBottomSheetDialogFragment(ComponentContextFactory componentContextFactory) {
+    public Hilt_AppBottomSheetDialogFragment(KClass componentContextFactory) {
         super(componentContextFactory);
     }
 
@@ -53,10 +53,10 @@ public abstract class Hilt_AppBottomSheetDialogFragment<B extends ViewDataBindin
         // The wrapper is built once and reused on later attaches. onAttach(Activity) rejects a
         // reattach to a different activity.
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This flag is fixed when the wrapper is built. getContext uses it to decide whether
             // to return null.
-            this.injected = ContextUtils.isWatchDevice(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,20 +65,18 @@ public abstract class Hilt_AppBottomSheetDialogFragment<B extends ViewDataBindin
             // The flag is set before the lookup, so a failed cast is not retried on the next
             // attach.
             this.injected2 = true;
-            // The component must be a SheetComponentImpl, and this must be an
+            // The component must be a FragmentComponentImpl, and this must be an
             // AppBottomSheetDialogFragment. Otherwise the casts throw ClassCastException.
             AppBottomSheetEntryPoint entryPoint = (AppBottomSheetEntryPoint) generatedComponent();
-            ((AppBottomSheetDialogFragment) this).sharePrefs = (SharePrefs) ((SheetComponentImpl) entryPoint).singletonComponent.sharePrefsProvider.get();
+            ((AppBottomSheetDialogFragment) this).sharePrefs = (SharePrefs) ((FragmentComponentImpl) entryPoint).singletonComponent.sharePrefsProvider.get();
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        // mCalled is set directly instead of calling super. The fragment framework checks this
-        // flag after onAttach.
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = this.componentManager;
-        FragmentUtils.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         injectIfNeeded();
     }
@@ -95,12 +93,12 @@ public abstract class Hilt_AppBottomSheetDialogFragment<B extends ViewDataBindin
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the component wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CoreUtils.createFragmentComponent(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.syleto.core.introapp.ui.fragment;
 
-import factories.ComponentContextFactory;
+import kotlin.reflect.KClass;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,13 +19,13 @@ import intro.IntroAppEntryPoint;
 
 import app.viewmodel.base.BaseViewModel2;
 
-import checks.FragmentUtils;
+import dagger.hilt.internal.Preconditions;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import util.CoreUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentProvider;
+import component.ComponentProvider;
 
 /**
  * Builds the context wrapper and component lazily. On first attach it only looks up the entry
@@ -41,7 +41,7 @@ public abstract class Hilt_IntroAppDialogFragment<B extends ViewDataBinding, V e
     public final Object componentLock = new Object();
     public boolean injected2 = false;
 
-    public Hilt_IntroAppDialogFragment(ComponentContextFactory componentContextFactory) {
+    public Hilt_IntroAppDialogFragment(KClass componentContextFactory) {
         super(componentContextFactory);
     }
 
@@ -49,22 +49,20 @@ public abstract class Hilt_IntroAppDialogFragment<B extends ViewDataBinding, V e
         // The wrapper is built once and reused. A reattach to another activity is rejected in
         // onAttach(Activity).
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This flag is fixed when the wrapper is built. getContext uses it to decide whether
             // to return null.
-            this.injected = ContextUtils.isWatchDevice(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        // mCalled is set directly instead of calling super. The fragment framework checks this
-        // flag after onAttach.
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // This fails if the stored wrapper belongs to an activity other than the one now
         // attaching.
-        FragmentUtils.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         // injected2 makes the lookup run once, even though both onAttach overloads contain it.
         if (!this.injected2) {
@@ -94,12 +92,12 @@ public abstract class Hilt_IntroAppDialogFragment<B extends ViewDataBinding, V e
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the component wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CoreUtils.createFragmentComponent(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -17,7 +17,7 @@ import extensions.putExtras
 import app.browser.model.MediaType
 
 @AndroidEntryPoint
-class CastBrowserActivity : BaseBrowserActivity() {
+class CastBrowserActivity : Hilt_CastBrowserActivity() {
     /**
      * Holds the source waiting for a device connection. connectLauncher replays it and then clears
      * it.

@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import generated.ComponentProvider;
+import component.ComponentProvider;
 
-import listeners.ContextAvailableListener;
+import listeners.ActivityContextListener;
 
 public abstract class Hilt_CastBrowserActivity extends BaseBrowserActivity implements ComponentProvider {
   /**
@@ -25,7 +25,7 @@ public abstract class Hilt_CastBrowserActivity extends BaseBrowserActivity imple
   public Hilt_CastBrowserActivity() {
     // Registered in the constructor so it is already in place when the activity's context first
     // becomes available.
-    addOnContextAvailableListener(new ContextAvailableListener(this, 1));
+    addOnContextAvailableListener(new ActivityContextListener(this, 1));
   }
 
   @Override
@@ -44,6 +44,6 @@ public abstract class Hilt_CastBrowserActivity extends BaseBrowserActivity imple
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the inherited default factory rather than replacing it.
-    return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

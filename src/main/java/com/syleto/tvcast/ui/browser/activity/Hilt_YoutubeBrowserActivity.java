@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import generated.ComponentProvider;
+import component.ComponentProvider;
 
-import listeners.ContextAvailableListener;
+import listeners.ActivityContextListener;
 
 public abstract class Hilt_YoutubeBrowserActivity extends BaseBrowserActivity implements ComponentProvider {
   /**
@@ -25,7 +25,7 @@ public abstract class Hilt_YoutubeBrowserActivity extends BaseBrowserActivity im
   public Hilt_YoutubeBrowserActivity() {
     // Registered in the constructor so it is already in place when the activity's context first
     // becomes available.
-    addOnContextAvailableListener(new ContextAvailableListener(this, 2));
+    addOnContextAvailableListener(new ActivityContextListener(this, 2));
   }
 
   @Override
@@ -44,6 +44,6 @@ public abstract class Hilt_YoutubeBrowserActivity extends BaseBrowserActivity im
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the inherited default factory rather than replacing it.
-    return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -13,7 +13,7 @@ import extensions.show
 import extensions.putExtras
 
 @AndroidEntryPoint
-class YoutubeBrowserActivity : BaseBrowserActivity() {
+class YoutubeBrowserActivity : Hilt_YoutubeBrowserActivity() {
     /**
      * Holds the video waiting for a device connection. It is replayed after ConnectDeviceActivity
      * returns with a device connected.

@@ -1,6 +1,6 @@
 package com.syleto.tvcast.ui.browser.fragment;
 
-import contexts.ComponentContextFactory;
+import kotlin.reflect.KClass;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,17 +19,17 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import di.FragmentComponentImpl;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import injectors.MediaDialogFragmentInjector;
 
 import app.viewmodel.base.BaseViewModel2;
 
-import generated.ComponentProvider;
+import component.ComponentProvider;
 
-import preconditions.FragmentUtils;
+import dagger.hilt.internal.Preconditions;
 
-import utils.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_MediaDialogFragment<B extends ViewDataBinding, V extends BaseViewModel2> extends BaseDialogFragment<B, V> implements ComponentProvider {
   /**
@@ -49,14 +49,14 @@ public abstract class Hilt_MediaDialogFragment<B extends ViewDataBinding, V exte
    */
   public boolean disableGetContext = false;
 
-  public Hilt_MediaDialogFragment(ComponentContextFactory componentContextFactory) {
+  public Hilt_MediaDialogFragment(KClass componentContextFactory) {
     super(componentContextFactory);
   }
 
   public final void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_MediaDialogFragment<B extends ViewDataBinding, V exte
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A re-attach to another activity would keep a wrapper around the old one, so it fails here.
-    FragmentUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
@@ -120,11 +120,11 @@ public abstract class Hilt_MediaDialogFragment<B extends ViewDataBinding, V exte
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater local = super.onGetLayoutInflater(bundle);
     // Inflated views get a wrapper that ties their context back to this fragment.
-    return local.cloneInContext(new ViewComponentManager.FragmentContextWrapper(local, this));
+    return local.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(local, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

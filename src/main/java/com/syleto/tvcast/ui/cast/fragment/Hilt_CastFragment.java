@@ -1,6 +1,6 @@
 package com.syleto.tvcast.ui.cast.fragment;
 
-import factory.ComponentContextFactory;
+import kotlin.reflect.KClass;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,33 +12,33 @@ import androidx.lifecycle.ViewModelProvider;
 
 import castinjection.CastFragmentComponent;
 
-import checks.FragmentUtils;
+import dagger.hilt.internal.Preconditions;
 
 import com.syleto.tvcast.ui.base.fragment.AppBaseFragment;
 
 import component.ComponentProvider;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import di.AppComponentImpl;
+import app.di.AppComponent;
 import di.FragmentComponentImpl;
 
 import app.events.SharePrefs;
 
 import app.media.EventTrackerManager;
 
-import util.CoreUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import viewmodel.BaseViewModel;
+import app.viewmodel.base.BaseViewModel2;
 
 /**
  * Fragment base whose context and layout inflater are wrapped with this fragment. Fields are
  * injected once, on the first attach.
  */
-public abstract class Hilt_CastFragment<B extends ViewDataBinding, V extends BaseViewModel> extends AppBaseFragment<B, V> implements ComponentProvider {
+public abstract class Hilt_CastFragment<B extends ViewDataBinding, V extends BaseViewModel2> extends AppBaseFragment<B, V> implements ComponentProvider {
 
    public ViewComponentManager.FragmentContextWrapper componentContext;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_CastFragment<B extends ViewDataBinding, V extends Bas
 
    public boolean injected;
 
-   public Hilt_CastFragment(ComponentContextFactory contextFactory) {
+   public Hilt_CastFragment(KClass contextFactory) {
    super(contextFactory);
    this.componentLock = new Object();
    this.injected = false;
@@ -60,8 +60,8 @@ public abstract class Hilt_CastFragment<B extends ViewDataBinding, V extends Bas
    // The wrapper is built only once. Later attaches keep it, so hasHostContext reflects only the
    // first base context.
    if (this.componentContext == null) {
-      this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      this.hasHostContext = ContextUtils.isHostContext(super.getContext());
+      this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasHostContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
   }
@@ -73,9 +73,9 @@ public abstract class Hilt_CastFragment<B extends ViewDataBinding, V extends Bas
       this.injected = true;
       CastFragmentComponent component = (CastFragmentComponent) this.generatedComponent();
       CastFragment fragment = (CastFragment) this;
-      AppComponentImpl appComponent = ((FragmentComponentImpl) component).appComponent;
+      AppComponent appComponent = ((FragmentComponentImpl) component).appComponent;
       fragment.sharePrefs = (SharePrefs) appComponent.sharePrefsProvider.get();
-      fragment.eventTrackerManager = (EventTrackerManager) appComponent.eventTrackerManagerProvider.get();
+      fragment.eventTracker = (EventTrackerManager) appComponent.eventTrackerManagerProvider.get();
     }
 
   }
@@ -86,7 +86,7 @@ public abstract class Hilt_CastFragment<B extends ViewDataBinding, V extends Bas
    ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
    // A wrapper from an earlier attach still points at the old activity. Reattaching to a different
    // activity fails here instead of keeping that stale context.
-   FragmentUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+   Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
    initComponentContext();
    injectFragment();
   }
@@ -102,12 +102,12 @@ public abstract class Hilt_CastFragment<B extends ViewDataBinding, V extends Bas
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
    // Views inflated through this clone get the fragment wrapper as their context.
-   return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+   return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-   return CoreUtils.createFragmentComponent(this, super.getDefaultViewModelProviderFactory());
+   return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
    @Override

@@ -17,7 +17,7 @@ import ui.adapter.MultiTypeAdapter
 import manager.DeviceManager
 
 @AndroidEntryPoint
-class IntroActivity : BaseActivity<IntroBinding, IntroViewModel>(IntroViewModel::class) {
+class IntroActivity : Hilt_IntroActivity<IntroBinding, IntroViewModel>(IntroViewModel::class) {
 
     private var permissionRequested = false
 

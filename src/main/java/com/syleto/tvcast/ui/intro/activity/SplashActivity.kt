@@ -24,7 +24,7 @@ import extensions.postDelayed
 
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<LoadingImageBindingBase, BaseViewModel>(BaseViewModel::class) {
+class SplashActivity : Hilt_SplashActivity<LoadingImageBindingBase, BaseViewModel>(BaseViewModel::class) {
 
     var timer: CountDownTimer? = null
     var deepLink: String? = null

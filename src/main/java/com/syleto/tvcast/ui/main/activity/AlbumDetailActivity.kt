@@ -23,7 +23,7 @@ import recycler.applyItemDecoration
 
 @AndroidEntryPoint
 class AlbumDetailActivity :
-    BaseActivity<AlbumDetailBinding, AlbumDetailViewModel>(AlbumDetailViewModel::class) {
+    Hilt_AlbumDetailActivity<AlbumDetailBinding, AlbumDetailViewModel>(AlbumDetailViewModel::class) {
 
     /**
      * Kept so the result callback can open a preview of the same file after VideoActivity returns.

@@ -16,7 +16,7 @@ import extensions.postDelayed
 
 @AndroidEntryPoint
 class CastImageMediaSourceActivity :
-    BaseCastImageActivity<ImageControlBinding, CastImageMediaSourceViewModel>(CastImageMediaSourceViewModel::class) {
+    Hilt_CastImageMediaSourceActivity<ImageControlBinding, CastImageMediaSourceViewModel>(CastImageMediaSourceViewModel::class) {
 
     val mediaSource: MediaSource? by lazy {
         // Read once from the intent; null if the extra is absent.

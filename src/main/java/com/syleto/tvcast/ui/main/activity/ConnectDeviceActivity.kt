@@ -64,7 +64,7 @@ import extensions.runDelayed
 import app.media.EventTrackerManager
 
 @AndroidEntryPoint
-class ConnectDeviceActivity : BaseCastActivity<ConnectDeviceBaseBinding, ConnectDeviceViewModel>(ConnectDeviceViewModel::class),
+class ConnectDeviceActivity : Hilt_ConnectDeviceActivity<ConnectDeviceBaseBinding, ConnectDeviceViewModel>(ConnectDeviceViewModel::class),
     ConnectableDeviceListener {
 
     private val mainHandler = Handler(Looper.getMainLooper())

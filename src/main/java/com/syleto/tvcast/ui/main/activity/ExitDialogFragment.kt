@@ -15,7 +15,7 @@ import app.databinding.ThreeSectionBinding
 import kotlin.math.min
 
 @AndroidEntryPoint
-class ExitDialogFragment : BaseDialogFragment<ThreeSectionBinding, BaseViewModel>(BaseViewModel::class) {
+class ExitDialogFragment : Hilt_ExitDialogFragment<ThreeSectionBinding, BaseViewModel>(BaseViewModel::class) {
 
     var dialogListener: TabSelectionHandler? = null
 

@@ -1,6 +1,6 @@
 package com.syleto.tvcast.ui.main.activity;
 
-import factory.ComponentContextFactory;
+import kotlin.reflect.KClass;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,13 +10,13 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.FragmentUtils;
+import dagger.hilt.internal.Preconditions;
 
 import com.syleto.tvcast.ui.base.fragment.BaseBannerAdDialogFragment;
 
 import component.ComponentProvider;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -27,15 +27,15 @@ import maininjection.ExitDialogComponent;
 
 import app.events.SharePrefs;
 
-import util.CoreUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import viewmodel.BaseViewModel;
+import app.viewmodel.base.BaseViewModel2;
 
 /**
  * Dialog fragment base whose context and layout inflater are wrapped with this fragment. Fields
  * are injected once, on the first attach.
  */
-public abstract class Hilt_ExitDialogFragment<B extends ViewDataBinding, V extends BaseViewModel> extends BaseBannerAdDialogFragment<B, V> implements ComponentProvider {
+public abstract class Hilt_ExitDialogFragment<B extends ViewDataBinding, V extends BaseViewModel2> extends BaseBannerAdDialogFragment<B, V> implements ComponentProvider {
 
    public ViewComponentManager.FragmentContextWrapper componentContext;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_ExitDialogFragment<B extends ViewDataBinding, V exten
 
    public boolean injected;
 
-   public Hilt_ExitDialogFragment(ComponentContextFactory contextFactory) {
+   public Hilt_ExitDialogFragment(KClass contextFactory) {
    super(contextFactory);
    this.componentLock = new Object();
    this.injected = false;
@@ -57,8 +57,8 @@ public abstract class Hilt_ExitDialogFragment<B extends ViewDataBinding, V exten
    // The wrapper is built only once. Later attaches keep it, so hasHostContext reflects only the
    // first base context.
    if (this.componentContext == null) {
-      this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      this.hasHostContext = ContextUtils.isHostContext(super.getContext());
+      this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasHostContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
   }
@@ -80,7 +80,7 @@ public abstract class Hilt_ExitDialogFragment<B extends ViewDataBinding, V exten
    ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
    // A wrapper from an earlier attach still points at the old activity. Reattaching to a different
    // activity fails here.
-   FragmentUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+   Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
    initComponentContext();
    injectFragment();
   }
@@ -96,12 +96,12 @@ public abstract class Hilt_ExitDialogFragment<B extends ViewDataBinding, V exten
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
    // Views inflated through this clone get the fragment wrapper as their context.
-   return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+   return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-   return CoreUtils.createFragmentComponent(this, super.getDefaultViewModelProviderFactory());
+   return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
    @Override

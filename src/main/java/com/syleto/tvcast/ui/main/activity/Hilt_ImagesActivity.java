@@ -1,6 +1,6 @@
 package com.syleto.tvcast.ui.main.activity;
 
-import factory.ComponentContextFactory;
+import kotlin.reflect.KClass;
 
 import android.app.Activity;
 
@@ -15,14 +15,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import listeners.ActivityContextListener;
 
-import util.CoreUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import viewmodel.BaseViewModel;
+import app.viewmodel.base.BaseViewModel2;
 
 /**
  * Builds its activity component lazily and hands it out through ComponentProvider.
  */
-public abstract class Hilt_ImagesActivity<B extends ViewDataBinding, V extends BaseViewModel> extends AppBaseActivity<B, V> implements ComponentProvider {
+public abstract class Hilt_ImagesActivity<B extends ViewDataBinding, V extends BaseViewModel2> extends AppBaseActivity<B, V> implements ComponentProvider {
 
    public volatile ActivityComponentManager componentManager;
 
@@ -30,7 +30,7 @@ public abstract class Hilt_ImagesActivity<B extends ViewDataBinding, V extends B
 
    public boolean injected;
 
-   public Hilt_ImagesActivity(ComponentContextFactory contextFactory) {
+   public Hilt_ImagesActivity(KClass contextFactory) {
    super(contextFactory);
    this.componentLock = new Object();
    this.injected = false;
@@ -41,7 +41,7 @@ public abstract class Hilt_ImagesActivity<B extends ViewDataBinding, V extends B
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-   return CoreUtils.createActivityComponent(this, super.getDefaultViewModelProviderFactory());
+   return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
    @Override

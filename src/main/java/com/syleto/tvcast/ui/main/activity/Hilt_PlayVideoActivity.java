@@ -1,6 +1,6 @@
 package com.syleto.tvcast.ui.main.activity;
 
-import factory.ComponentContextFactory;
+import kotlin.reflect.KClass;
 
 import android.app.Activity;
 
@@ -13,14 +13,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import listeners.ActivityContextListener;
 
-import util.CoreUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import viewmodel.BaseViewModel;
+import app.viewmodel.base.BaseViewModel2;
 
 /**
  * Builds its activity component lazily and hands it out through ComponentProvider.
  */
-public abstract class Hilt_PlayVideoActivity<B extends ViewDataBinding, V extends BaseViewModel> extends CastMediaActivity<B, V> implements ComponentProvider {
+public abstract class Hilt_PlayVideoActivity<B extends ViewDataBinding, V extends BaseViewModel2> extends CastMediaActivity<B, V> implements ComponentProvider {
 
    public volatile ActivityComponentManager componentManager;
 
@@ -28,7 +28,7 @@ public abstract class Hilt_PlayVideoActivity<B extends ViewDataBinding, V extend
 
    public boolean injected;
 
-   public Hilt_PlayVideoActivity(ComponentContextFactory contextFactory) {
+   public Hilt_PlayVideoActivity(KClass contextFactory) {
    super(contextFactory);
    this.componentLock = new Object();
    this.injected = false;
@@ -39,7 +39,7 @@ public abstract class Hilt_PlayVideoActivity<B extends ViewDataBinding, V extend
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-   return CoreUtils.createActivityComponent(this, super.getDefaultViewModelProviderFactory());
+   return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
    @Override

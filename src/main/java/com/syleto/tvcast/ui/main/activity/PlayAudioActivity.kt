@@ -16,7 +16,7 @@ import nativeads.AdsLifecycleObserver
 
 @AndroidEntryPoint
 class PlayAudioActivity :
-    BaseMediaCastActivity<ActivityPlayAudioBinding, PlayAudioViewModel>(PlayAudioViewModel::class) {
+    Hilt_PlayAudioActivity<ActivityPlayAudioBinding, PlayAudioViewModel>(PlayAudioViewModel::class) {
 
     @Inject lateinit var adManager: AdManager
     private val adSize = AdSize2.SMALL

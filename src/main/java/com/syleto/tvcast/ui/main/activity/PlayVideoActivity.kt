@@ -19,7 +19,7 @@ import nativeads.AdsLifecycleObserver
 
 @AndroidEntryPoint
 class PlayVideoActivity :
-    BaseMediaCastActivity<ActivityPlayVideoBinding, PlayVideoViewModel>(PlayVideoViewModel::class) {
+    Hilt_PlayVideoActivity<ActivityPlayVideoBinding, PlayVideoViewModel>(PlayVideoViewModel::class) {
     @Inject lateinit var adManager: AdManager
 
     private val adSize = AdSize2.SMALL

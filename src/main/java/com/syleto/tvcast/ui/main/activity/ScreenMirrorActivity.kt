@@ -46,7 +46,7 @@ import extensions.postDelayed
 
 @AndroidEntryPoint
 class ScreenMirrorActivity :
-    BaseActivity<ActivityScreenMirrorBinding, ScreenMirrorViewModel>(ScreenMirrorViewModel::class) {
+    Hilt_ScreenMirrorActivity<ActivityScreenMirrorBinding, ScreenMirrorViewModel>(ScreenMirrorViewModel::class) {
 
     @Inject lateinit var mjpegSettings: MjpegSettings
 

@@ -12,7 +12,7 @@ import app.ui.adapter.TabFragmentAdapter
 
 @AndroidEntryPoint
 class VideosActivity :
-    BaseActivity<TabPagerBinding, VideosViewModel>(VideosViewModel::class) {
+    Hilt_VideosActivity<TabPagerBinding, VideosViewModel>(VideosViewModel::class) {
 
     companion object {
         const val DEFAULT_TAB_INDEX = 0

@@ -12,7 +12,7 @@ import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebViewActivity : BaseActivity<WebViewBinding, BaseViewModel>(BaseViewModel::class) {
+class WebViewActivity : Hilt_WebViewActivity<WebViewBinding, BaseViewModel>(BaseViewModel::class) {
     override fun getLayoutId(): Int = R.layout.activity_web_view
 
     @SuppressLint("SetJavaScriptEnabled")

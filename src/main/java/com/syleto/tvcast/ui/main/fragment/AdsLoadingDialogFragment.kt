@@ -12,7 +12,7 @@ import tracking.EventTracker
 import app.ui.base.TwoViewBinding
 
 @AndroidEntryPoint
-class AdsLoadingDialogFragment : BaseDialogFragment<TwoViewBinding, BaseViewModel>(BaseViewModel::class) {
+class AdsLoadingDialogFragment : Hilt_AdsLoadingDialogFragment<TwoViewBinding, BaseViewModel>(BaseViewModel::class) {
 
     companion object {
         const val DEFAULT_STATE = 0

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import recycler.setItemDecoration
 
 @AndroidEntryPoint
-class AlbumTabFragment : BaseFragment<AlbumFragmentBinding, AlbumViewModel>(AlbumViewModel::class) {
+class AlbumTabFragment : Hilt_AlbumTabFragment<AlbumFragmentBinding, AlbumViewModel>(AlbumViewModel::class) {
 
     companion object {
         const val DEFAULT_ALBUM_STATE = 0

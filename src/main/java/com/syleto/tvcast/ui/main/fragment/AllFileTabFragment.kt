@@ -37,7 +37,7 @@ import androidx.core.util.Pair as CorePair
 
 @AndroidEntryPoint
 class AllFileTabFragment :
-    BaseFragment<FileListBinding, AllFileViewModel>(AllFileViewModel::class) {
+    Hilt_AllFileTabFragment<FileListBinding, AllFileViewModel>(AllFileViewModel::class) {
 
     companion object {
         const val DEFAULT_FILE_STATE = 0

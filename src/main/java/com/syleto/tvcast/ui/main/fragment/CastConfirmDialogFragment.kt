@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CastConfirmDialogFragment :
-    BaseDialogFragment<ConfirmDialogBinding, BaseViewModel>(BaseViewModel::class) {
+    Hilt_CastConfirmDialogFragment<ConfirmDialogBinding, BaseViewModel>(BaseViewModel::class) {
 
     companion object {
         const val DEFAULT_STATE_CONFIRM = 0

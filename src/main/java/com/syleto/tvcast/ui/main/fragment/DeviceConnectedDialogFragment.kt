@@ -11,7 +11,7 @@ import extensions.screenWidth
 
 @AndroidEntryPoint
 class DeviceConnectedDialogFragment :
-    BaseDialogFragment<TextPairBinding, BaseViewModel>(BaseViewModel::class) {
+    Hilt_DeviceConnectedDialogFragment<TextPairBinding, BaseViewModel>(BaseViewModel::class) {
 
     companion object {
         const val DEFAULT_CONNECTED_STATE = 0

@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class DirectMirrorFragment :
-    BaseFragment<RecyclerBinding, DirectMirrorViewModel>(DirectMirrorViewModel::class) {
+    Hilt_DirectMirrorFragment<RecyclerBinding, DirectMirrorViewModel>(DirectMirrorViewModel::class) {
 
     companion object {
         const val DEFAULT_MIRROR_STATE = 0

@@ -11,7 +11,7 @@ import extensions.screenWidth
 
 @AndroidEntryPoint
 class DisconnectDialogFragment :
-    BaseDialogFragment<ThreeTextBinding, DisconnectViewModel>(DisconnectViewModel::class) {
+    Hilt_DisconnectDialogFragment<ThreeTextBinding, DisconnectViewModel>(DisconnectViewModel::class) {
 
     companion object {
         const val DEFAULT_DISCONNECT_STATE = 0

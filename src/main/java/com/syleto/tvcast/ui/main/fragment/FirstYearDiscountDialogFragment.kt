@@ -18,7 +18,7 @@ import extensions.click as setOnSafeClick
 
 @AndroidEntryPoint
 class FirstYearDiscountDialogFragment :
-    BaseDialogFragment<DiscountOfferBindingBase, FirstYearDiscountViewModel>(
+    Hilt_FirstYearDiscountDialogFragment<DiscountOfferBindingBase, FirstYearDiscountViewModel>(
         FirstYearDiscountViewModel::class
     ) {
 

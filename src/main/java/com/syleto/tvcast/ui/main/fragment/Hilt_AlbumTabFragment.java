@@ -8,24 +8,24 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.FragmentUtils;
+import dagger.hilt.internal.Preconditions;
 
 import com.syleto.core.base.fragment.BaseFragment;
 
-import components.ComponentProvider;
+import component.ComponentProvider;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import di.FragmentComponentImpl;
 
-import factory.ComponentContextFactory;
+import kotlin.reflect.KClass;
 
 import injectors.AlbumTabFragmentComponent;
 
-import lifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.events.SharePrefs;
 
@@ -46,7 +46,7 @@ public abstract class Hilt_AlbumTabFragment<B extends ViewDataBinding, V extends
    public final Object componentLock = new Object();
    public boolean injected = false;
 
-   public Hilt_AlbumTabFragment(ComponentContextFactory contextFactory) {
+   public Hilt_AlbumTabFragment(KClass contextFactory) {
       super(contextFactory);
    }
 
@@ -57,8 +57,8 @@ public abstract class Hilt_AlbumTabFragment<B extends ViewDataBinding, V extends
    public final void initContextWrapper() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.disableContextWrapping = ContextUtils.isContextFixDisabled(super.getContext());
+         this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+         this.disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_AlbumTabFragment<B extends ViewDataBinding, V extends
       ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
       // A wrapper kept from an earlier attach must point at this activity; a different activity
       // fails the check.
-      FragmentUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // The wrapper exists before inject, so getContext returns it during component creation.
       this.initContextWrapper();
@@ -108,7 +108,7 @@ public abstract class Hilt_AlbumTabFragment<B extends ViewDataBinding, V extends
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The clone gives inflated views a context that carries this fragment.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

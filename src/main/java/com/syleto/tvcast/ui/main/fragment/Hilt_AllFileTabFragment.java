@@ -8,25 +8,25 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.FragmentUtils;
+import dagger.hilt.internal.Preconditions;
 
 import com.syleto.core.base.fragment.BaseFragment;
 
-import components.ComponentProvider;
+import component.ComponentProvider;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import di.AppComponentImpl;
+import app.di.AppComponent;
 import di.FragmentComponentImpl;
 
-import factory.ComponentContextFactory;
+import kotlin.reflect.KClass;
 
 import injectors.AllFileTabFragmentComponent;
 
-import lifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.events.SharePrefs;
 
@@ -48,7 +48,7 @@ public abstract class Hilt_AllFileTabFragment<B extends ViewDataBinding, V exten
    public final Object componentLock = new Object();
    public boolean injected = false;
 
-   public Hilt_AllFileTabFragment(ComponentContextFactory contextFactory) {
+   public Hilt_AllFileTabFragment(KClass contextFactory) {
       super(contextFactory);
    }
 
@@ -59,8 +59,8 @@ public abstract class Hilt_AllFileTabFragment<B extends ViewDataBinding, V exten
    public final void initContextWrapper() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.disableContextWrapping = ContextUtils.isContextFixDisabled(super.getContext());
+         this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+         this.disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_AllFileTabFragment<B extends ViewDataBinding, V exten
          AllFileTabFragment fragment = (AllFileTabFragment) this;
          // The component must be a FragmentComponentImpl; both fields are read from its app
          // component providers.
-         AppComponentImpl appComponent = ((FragmentComponentImpl) component).appComponent;
+         AppComponent appComponent = ((FragmentComponentImpl) component).appComponent;
          fragment.sharePrefs = (SharePrefs) appComponent.sharePrefsProvider.get();
          fragment.eventTracker = (EventTrackerManager) appComponent.eventTrackerProvider.get();
       }
@@ -95,7 +95,7 @@ public abstract class Hilt_AllFileTabFragment<B extends ViewDataBinding, V exten
       ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
       // Any earlier wrapper must belong to this activity; attaching a kept instance elsewhere
       // fails the check.
-      FragmentUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // Wrapper before inject, so getContext returns it while the component is built.
       this.initContextWrapper();
@@ -114,7 +114,7 @@ public abstract class Hilt_AllFileTabFragment<B extends ViewDataBinding, V exten
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a context that carries this fragment.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

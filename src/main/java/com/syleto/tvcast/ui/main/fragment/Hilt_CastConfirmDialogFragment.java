@@ -8,25 +8,25 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.FragmentUtils;
+import dagger.hilt.internal.Preconditions;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
 
-import components.ComponentProvider;
+import component.ComponentProvider;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import di.AppComponentImpl;
+import app.di.AppComponent;
 import di.FragmentComponentImpl;
 
-import factory.ComponentContextFactory;
+import kotlin.reflect.KClass;
 
 import injectors.CastConfirmDialogFragmentComponent;
 
-import lifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.events.SharePrefs;
 
@@ -49,7 +49,7 @@ public abstract class Hilt_CastConfirmDialogFragment<B extends ViewDataBinding, 
    public final Object componentLock = new Object();
    public boolean injected = false;
 
-   public Hilt_CastConfirmDialogFragment(ComponentContextFactory contextFactory) {
+   public Hilt_CastConfirmDialogFragment(KClass contextFactory) {
       super(contextFactory);
    }
 
@@ -60,8 +60,8 @@ public abstract class Hilt_CastConfirmDialogFragment<B extends ViewDataBinding, 
    public final void initContextWrapper() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.disableContextWrapping = ContextUtils.isContextFixDisabled(super.getContext());
+         this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+         this.disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_CastConfirmDialogFragment<B extends ViewDataBinding, 
          CastConfirmDialogFragment fragment = (CastConfirmDialogFragment) this;
          // The generated component must be a FragmentComponentImpl; both fields come from its app
          // component providers.
-         AppComponentImpl appComponent = ((FragmentComponentImpl) component).appComponent;
+         AppComponent appComponent = ((FragmentComponentImpl) component).appComponent;
          fragment.sharePrefs = (SharePrefs) appComponent.sharePrefsProvider.get();
          fragment.eventTracker = (EventTrackerManager) appComponent.eventTrackerProvider.get();
       }
@@ -97,7 +97,7 @@ public abstract class Hilt_CastConfirmDialogFragment<B extends ViewDataBinding, 
       ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
       // A wrapper from a previous attach must refer to this activity; a different activity fails
       // the check.
-      FragmentUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // Wrap first so getContext already returns the wrapper during injection.
       this.initContextWrapper();
@@ -116,7 +116,7 @@ public abstract class Hilt_CastConfirmDialogFragment<B extends ViewDataBinding, 
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Cloning gives inflated views a context that carries this fragment.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

@@ -8,24 +8,24 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.FragmentUtils;
+import dagger.hilt.internal.Preconditions;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
 
-import components.ComponentProvider;
+import component.ComponentProvider;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import di.FragmentComponentImpl;
 
-import factory.ComponentContextFactory;
+import kotlin.reflect.KClass;
 
 import injectors.DeviceConnectedDialogFragmentComponent;
 
-import lifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.events.SharePrefs;
 
@@ -46,7 +46,7 @@ public abstract class Hilt_DeviceConnectedDialogFragment<B extends ViewDataBindi
    public final Object componentLock;
    public boolean injected;
 
-   public Hilt_DeviceConnectedDialogFragment(ComponentContextFactory contextFactory) {
+   public Hilt_DeviceConnectedDialogFragment(KClass contextFactory) {
       super(contextFactory);
       this.componentLock = new Object();
       this.injected = false;
@@ -59,8 +59,8 @@ public abstract class Hilt_DeviceConnectedDialogFragment<B extends ViewDataBindi
    public final void initContextWrapper() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.disableContextWrapping = ContextUtils.isContextFixDisabled(super.getContext());
+         this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+         this.disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_DeviceConnectedDialogFragment<B extends ViewDataBindi
       ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
       // Any existing wrapper must belong to this activity; re-attaching a kept instance to another
       // activity fails the check.
-      FragmentUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // Context wrapper before inject, so getContext returns it while the component is created.
       this.initContextWrapper();
@@ -110,7 +110,7 @@ public abstract class Hilt_DeviceConnectedDialogFragment<B extends ViewDataBindi
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The cloned inflater gives inflated views a context carrying this fragment.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

@@ -8,25 +8,25 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.FragmentUtils;
+import dagger.hilt.internal.Preconditions;
 
 import com.syleto.core.base.fragment.BaseFragment;
 
-import components.ComponentProvider;
+import component.ComponentProvider;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import di.AppComponentImpl;
+import app.di.AppComponent;
 import di.FragmentComponentImpl;
 
-import factory.ComponentContextFactory;
+import kotlin.reflect.KClass;
 
 import injectors.CallbackHandler;
 
-import lifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.events.SharePrefs;
 
@@ -48,7 +48,7 @@ public abstract class Hilt_DirectMirrorFragment<B extends ViewDataBinding, V ext
    public final Object componentLock = new Object();
    public boolean injected = false;
 
-   public Hilt_DirectMirrorFragment(ComponentContextFactory contextFactory) {
+   public Hilt_DirectMirrorFragment(KClass contextFactory) {
       super(contextFactory);
    }
 
@@ -59,8 +59,8 @@ public abstract class Hilt_DirectMirrorFragment<B extends ViewDataBinding, V ext
    public final void initContextWrapper() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.disableContextWrapping = ContextUtils.isContextFixDisabled(super.getContext());
+         this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+         this.disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_DirectMirrorFragment<B extends ViewDataBinding, V ext
          DirectMirrorFragment fragment = (DirectMirrorFragment) this;
          // The component must also be a FragmentComponentImpl; both fields are taken from its app
          // component providers.
-         AppComponentImpl appComponent = ((FragmentComponentImpl) component).appComponent;
+         AppComponent appComponent = ((FragmentComponentImpl) component).appComponent;
          fragment.sharePrefs = (SharePrefs) appComponent.sharePrefsProvider.get();
          fragment.eventTracker = (EventTrackerManager) appComponent.eventTrackerProvider.get();
       }
@@ -95,7 +95,7 @@ public abstract class Hilt_DirectMirrorFragment<B extends ViewDataBinding, V ext
       ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
       // A previously built wrapper must point at this activity; attaching to a different one fails
       // the check.
-      FragmentUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // The wrapper comes first so getContext returns it while injecting.
       this.initContextWrapper();
@@ -114,7 +114,7 @@ public abstract class Hilt_DirectMirrorFragment<B extends ViewDataBinding, V ext
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views receive a context that carries this fragment.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

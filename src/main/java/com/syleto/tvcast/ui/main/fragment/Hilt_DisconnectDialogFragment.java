@@ -8,24 +8,24 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.FragmentUtils;
+import dagger.hilt.internal.Preconditions;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
 
-import components.ComponentProvider;
+import component.ComponentProvider;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import di.FragmentComponentImpl;
 
-import factory.ComponentContextFactory;
+import kotlin.reflect.KClass;
 
 import injectors.DisconnectDialogFragmentComponent;
 
-import lifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.events.SharePrefs;
 
@@ -45,7 +45,7 @@ public abstract class Hilt_DisconnectDialogFragment<B extends ViewDataBinding, V
    public final Object componentLock;
    public boolean injected;
 
-   public Hilt_DisconnectDialogFragment(ComponentContextFactory contextFactory) {
+   public Hilt_DisconnectDialogFragment(KClass contextFactory) {
       super(contextFactory);
       this.componentLock = new Object();
       this.injected = false;
@@ -58,8 +58,8 @@ public abstract class Hilt_DisconnectDialogFragment<B extends ViewDataBinding, V
    public final void initContextWrapper() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.disableContextWrapping = ContextUtils.isContextFixDisabled(super.getContext());
+         this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+         this.disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_DisconnectDialogFragment<B extends ViewDataBinding, V
       ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
       // Any earlier wrapper must belong to this same activity; a kept instance moved to a new
       // activity fails the check.
-      FragmentUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // Wrap before injecting so getContext returns the wrapper during component creation.
       this.initContextWrapper();
@@ -109,7 +109,7 @@ public abstract class Hilt_DisconnectDialogFragment<B extends ViewDataBinding, V
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The clone makes inflated views see a context tied to this fragment.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

@@ -10,25 +10,25 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.FragmentUtils;
+import dagger.hilt.internal.Preconditions;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
 
-import components.ComponentProvider;
+import component.ComponentProvider;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import di.AppComponentImpl;
+import app.di.AppComponent;
 import di.FragmentComponentImpl;
 
-import factory.ComponentContextFactory;
+import kotlin.reflect.KClass;
 
 import injectors.FirstYearDiscountDialogFragmentComponent;
 
-import lifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.events.SharePrefs;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_FirstYearDiscountDialogFragment<B extends ViewDataBin
    public final Object componentLock = new Object();
    public boolean injected = false;
 
-   public Hilt_FirstYearDiscountDialogFragment(ComponentContextFactory contextFactory) {
+   public Hilt_FirstYearDiscountDialogFragment(KClass contextFactory) {
       super(contextFactory);
    }
 
@@ -61,8 +61,8 @@ public abstract class Hilt_FirstYearDiscountDialogFragment<B extends ViewDataBin
    public final void initContextWrapper() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.disableContextWrapping = ContextUtils.isContextFixDisabled(super.getContext());
+         this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+         this.disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_FirstYearDiscountDialogFragment<B extends ViewDataBin
          FirstYearDiscountDialogFragment fragment = (FirstYearDiscountDialogFragment) this;
          // The component must be a FragmentComponentImpl; all three fields come from its app
          // component providers, in this order.
-         AppComponentImpl appComponent = ((FragmentComponentImpl) component).appComponent;
+         AppComponent appComponent = ((FragmentComponentImpl) component).appComponent;
          fragment.sharePrefs = (SharePrefs) appComponent.sharePrefsProvider.get();
          fragment.eventTracker = (EventTrackerManager) appComponent.eventTrackerProvider.get();
          fragment.adManager = (AdManager) appComponent.adManagerProvider.get();
@@ -99,7 +99,7 @@ public abstract class Hilt_FirstYearDiscountDialogFragment<B extends ViewDataBin
       ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
       // A wrapper from an earlier attach must point at this activity; re-attaching a kept instance
       // elsewhere fails the check.
-      FragmentUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // Wrapper first, so getContext already returns it while the three providers are resolved.
       this.initContextWrapper();
@@ -118,7 +118,7 @@ public abstract class Hilt_FirstYearDiscountDialogFragment<B extends ViewDataBin
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The cloned inflater hands inflated views a context carrying this fragment.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

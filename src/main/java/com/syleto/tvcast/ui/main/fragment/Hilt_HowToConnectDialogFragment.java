@@ -8,25 +8,25 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.FragmentUtils;
+import dagger.hilt.internal.Preconditions;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
 
-import components.ComponentProvider;
+import component.ComponentProvider;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import di.AppComponentImpl;
+import app.di.AppComponent;
 import di.FragmentComponentImpl;
 
-import factory.ComponentContextFactory;
+import kotlin.reflect.KClass;
 
 import app.tvcast.callbacks.MarkerCallback;
 
-import lifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.events.SharePrefs;
 
@@ -46,7 +46,7 @@ public abstract class Hilt_HowToConnectDialogFragment<B extends ViewDataBinding,
    public final Object componentLock;
    public boolean injected;
 
-   public Hilt_HowToConnectDialogFragment(ComponentContextFactory contextFactory) {
+   public Hilt_HowToConnectDialogFragment(KClass contextFactory) {
       super(contextFactory);
       this.componentLock = new Object();
       this.injected = false;
@@ -59,8 +59,8 @@ public abstract class Hilt_HowToConnectDialogFragment<B extends ViewDataBinding,
    public final void initContextWrapper() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.disableContextWrapping = ContextUtils.isContextFixDisabled(super.getContext());
+         this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+         this.disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_HowToConnectDialogFragment<B extends ViewDataBinding,
          // The cast still checks the concrete class, but sharePrefs is assigned through the
          // BaseDialogFragment type.
          BaseDialogFragment fragment = (HowToConnectDialogFragment) this;
-         AppComponentImpl appComponent = ((FragmentComponentImpl) component).appComponent;
+         AppComponent appComponent = ((FragmentComponentImpl) component).appComponent;
          fragment.sharePrefs = (SharePrefs) appComponent.sharePrefsProvider.get();
          // The tracker is still resolved here even though this fragment keeps no reference to it.
          appComponent.eventTrackerProvider.get();
@@ -96,7 +96,7 @@ public abstract class Hilt_HowToConnectDialogFragment<B extends ViewDataBinding,
       ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
       // Any wrapper built earlier must belong to this activity; re-attaching a kept instance to
       // another one fails the check.
-      FragmentUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // The wrapper is ready before inject, so getContext returns it while the component is built.
       this.initContextWrapper();
@@ -115,7 +115,7 @@ public abstract class Hilt_HowToConnectDialogFragment<B extends ViewDataBinding,
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Cloning gives views inflated here a context that carries this fragment.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

@@ -1,6 +1,6 @@
 package com.syleto.tvcast.ui.main.fragment;
 
-import factory.ComponentContextFactory;
+import kotlin.reflect.KClass;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,21 +12,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.events.SharePrefs;
 import injectors.PinCodeDialogFragment_GeneratedInjector;
-import di.ComponentImpl;
+import di.FragmentComponentImpl;
 import app.viewmodel.base.BaseViewModel2;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import component.ComponentProvider;
 
-import util.CoreUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import checks.FragmentUtils;
+import dagger.hilt.internal.Preconditions;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for PinCodeDialogFragment that wraps its context and fills its sharePrefs field from the
@@ -34,7 +34,7 @@ import contexts.ContextUtils;
  */
 public abstract class Hilt_PinCodeDialogFragment<B extends ViewDataBinding, V extends BaseViewModel2>
     extends BaseDialogFragment<B, V> implements ComponentProvider {
-  public k_2 contextWrapper;
+  public FragmentContextWrapper contextWrapper;
   public boolean contextWrapperRequired;
   /**
    * Volatile so the unlocked null check in generatedComponent never sees a half-built manager.
@@ -43,14 +43,14 @@ public abstract class Hilt_PinCodeDialogFragment<B extends ViewDataBinding, V ex
   public final Object componentLock = new Object();
   public boolean injected = false;
 
-  public Hilt_PinCodeDialogFragment(ComponentContextFactory factory) {
+  public Hilt_PinCodeDialogFragment(KClass factory) {
     super(factory);
   }
 
   // Stays null before attach unless the context wrapper is required.
   @Override
-  public final Context q() {
-    if (super.q() == null && !contextWrapperRequired) {
+  public final Context getContext() {
+    if (super.getContext() == null && !contextWrapperRequired) {
       return null;
     }
     initContextWrapper();
@@ -58,22 +58,22 @@ public abstract class Hilt_PinCodeDialogFragment<B extends ViewDataBinding, V ex
   }
 
   public final void initContextWrapper() {
-    // Only the first call builds the wrapper, from super.q() as it is at that moment, even if
+    // Only the first call builds the wrapper, from super.getContext() as it is at that moment, even if
     // null. Later calls keep it.
     if (contextWrapper == null) {
-      Context context = super.q();
-      contextWrapper = new k_2(context, this);
-      contextWrapperRequired = ContextUtils.needsContextWrapper(super.q());
+      Context context = super.getContext();
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+      contextWrapperRequired = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final void H(Activity activity) {
-    F = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Read before initContextWrapper runs, so a first attach passes the check. A repeat attach
     // must resolve to the same activity or checkState fails.
-    k_2 contextWrapper = this.contextWrapper;
-    FragmentUtils.checkState(
+    FragmentContextWrapper contextWrapper = this.contextWrapper;
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -82,22 +82,22 @@ public abstract class Hilt_PinCodeDialogFragment<B extends ViewDataBinding, V ex
   }
 
   @Override
-  public final void I(Context context) {
-    // The superclass step runs first because the wrapper captures super.q() only once.
-    super.I(context);
+  public final void onAttach(Context context) {
+    // The superclass step runs first because the wrapper captures super.getContext() only once.
+    super.onAttach(context);
     initContextWrapper();
     inject();
   }
 
   @Override
-  public final LayoutInflater O(Bundle bundle) {
-    LayoutInflater inflater = super.O(bundle);
-    return inflater.cloneInContext(new k_2(inflater, this));
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final ViewModelProvider.Factory d() {
-    return CoreUtils.createFragmentComponent(this, super.d());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Fills the fragment's fields from the generated component once.
@@ -107,7 +107,7 @@ public abstract class Hilt_PinCodeDialogFragment<B extends ViewDataBinding, V ex
       PinCodeDialogFragment_GeneratedInjector injector =
           (PinCodeDialogFragment_GeneratedInjector) generatedComponent();
       ((PinCodeDialogFragment) this).sharePrefs =
-          (SharePrefs) ((ComponentImpl) injector).appComponent.sharePrefsProvider.get();
+          (SharePrefs) ((FragmentComponentImpl) injector).appComponent.sharePrefsProvider.get();
     }
   }
 

@@ -1,6 +1,6 @@
 package com.syleto.tvcast.ui.main.fragment;
 
-import factory.ComponentContextFactory;
+import kotlin.reflect.KClass;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,22 +11,22 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.events.SharePrefs;
-import di.ComponentImpl;
+import di.FragmentComponentImpl;
 import injectors.SamsungConnectDialogFragment_GeneratedInjector;
 import app.viewmodel.base.BaseViewModel2;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import component.ComponentProvider;
 
-import util.CoreUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import checks.FragmentUtils;
+import dagger.hilt.internal.Preconditions;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for SamsungConnectDialogFragment that wraps its context and fills its sharePrefs field from
@@ -34,7 +34,7 @@ import contexts.ContextUtils;
  */
 public abstract class Hilt_SamsungConnectDialogFragment<B extends ViewDataBinding, V extends BaseViewModel2>
     extends BaseDialogFragment<B, V> implements ComponentProvider {
-  public k_2 contextWrapper;
+  public FragmentContextWrapper contextWrapper;
   public boolean contextWrapperRequired;
   /**
    * Volatile so the unlocked null check in generatedComponent never sees a half-built manager.
@@ -43,16 +43,16 @@ public abstract class Hilt_SamsungConnectDialogFragment<B extends ViewDataBindin
   public final Object componentLock = new Object();
   public boolean injected = false;
 
-  public Hilt_SamsungConnectDialogFragment(ComponentContextFactory factory) {
+  public Hilt_SamsungConnectDialogFragment(KClass factory) {
     super(factory);
   }
 
   // Stays null before attach unless the context wrapper is required.
   @Override
-  public final Context q() {
-    // super.q() can be null here with the flag true only after the wrapper exists, because the
+  public final Context getContext() {
+    // super.getContext() can be null here with the flag true only after the wrapper exists, because the
     // flag is set only alongside it.
-    if (super.q() == null && !contextWrapperRequired) {
+    if (super.getContext() == null && !contextWrapperRequired) {
       return null;
     }
     initContextWrapper();
@@ -61,19 +61,19 @@ public abstract class Hilt_SamsungConnectDialogFragment<B extends ViewDataBindin
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      Context context = super.q();
-      contextWrapper = new k_2(context, this);
-      contextWrapperRequired = ContextUtils.needsContextWrapper(super.q());
+      Context context = super.getContext();
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+      contextWrapperRequired = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final void H(Activity activity) {
-    F = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Taken before initContextWrapper, so the first attach passes. A later attach must resolve to
     // the same activity.
-    k_2 contextWrapper = this.contextWrapper;
-    FragmentUtils.checkState(
+    FragmentContextWrapper contextWrapper = this.contextWrapper;
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -82,22 +82,22 @@ public abstract class Hilt_SamsungConnectDialogFragment<B extends ViewDataBindin
   }
 
   @Override
-  public final void I(Context context) {
-    // The superclass step comes first because the wrapper is built from super.q() once.
-    super.I(context);
+  public final void onAttach(Context context) {
+    // The superclass step comes first because the wrapper is built from super.getContext() once.
+    super.onAttach(context);
     initContextWrapper();
     inject();
   }
 
   @Override
-  public final LayoutInflater O(Bundle bundle) {
-    LayoutInflater inflater = super.O(bundle);
-    return inflater.cloneInContext(new k_2(inflater, this));
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final ViewModelProvider.Factory d() {
-    return CoreUtils.createFragmentComponent(this, super.d());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Fills the fragment's fields from the generated component once.
@@ -107,7 +107,7 @@ public abstract class Hilt_SamsungConnectDialogFragment<B extends ViewDataBindin
       SamsungConnectDialogFragment_GeneratedInjector injector =
           (SamsungConnectDialogFragment_GeneratedInjector) generatedComponent();
       ((SamsungConnectDialogFragment) this).sharePrefs =
-          (SharePrefs) ((ComponentImpl) injector).appComponent.sharePrefsProvider.get();
+          (SharePrefs) ((FragmentComponentImpl) injector).appComponent.sharePrefsProvider.get();
     }
   }
 

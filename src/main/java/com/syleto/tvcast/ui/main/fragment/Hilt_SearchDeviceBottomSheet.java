@@ -1,6 +1,6 @@
 package com.syleto.tvcast.ui.main.fragment;
 
-import factory.ComponentContextFactory;
+import kotlin.reflect.KClass;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.events.SharePrefs;
 import app.di.AppComponent;
-import di.ComponentImpl;
+import di.FragmentComponentImpl;
 import app.media.EventTrackerManager;
 import injectors.SearchDeviceBottomSheet_GeneratedInjector;
 import app.viewmodel.base.BaseViewModel2;
@@ -21,17 +21,17 @@ import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment;
 import com.syleto.tvcast.ui.remote.utils.sony.SonyClient;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import component.ComponentProvider;
 
 import samsungtv.TvConnector;
 
-import util.CoreUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import checks.FragmentUtils;
+import dagger.hilt.internal.Preconditions;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for SearchDeviceBottomSheet, a bottom sheet rather than a dialog. It wraps its context and
@@ -40,7 +40,7 @@ import contexts.ContextUtils;
  */
 public abstract class Hilt_SearchDeviceBottomSheet<B extends ViewDataBinding, V extends BaseViewModel2>
     extends BaseBottomSheetDialogFragment<B, V> implements ComponentProvider {
-  public k_2 contextWrapper;
+  public FragmentContextWrapper contextWrapper;
   public boolean contextWrapperRequired;
   /**
    * Volatile so the unlocked null check in generatedComponent never sees a half-built manager.
@@ -49,14 +49,14 @@ public abstract class Hilt_SearchDeviceBottomSheet<B extends ViewDataBinding, V 
   public final Object componentLock = new Object();
   public boolean injected = false;
 
-  public Hilt_SearchDeviceBottomSheet(ComponentContextFactory factory) {
+  public Hilt_SearchDeviceBottomSheet(KClass factory) {
     super(factory);
   }
 
   // Stays null before attach unless the context wrapper is required.
   @Override
-  public final Context q() {
-    if (super.q() == null && !contextWrapperRequired) {
+  public final Context getContext() {
+    if (super.getContext() == null && !contextWrapperRequired) {
       return null;
     }
     initContextWrapper();
@@ -64,22 +64,22 @@ public abstract class Hilt_SearchDeviceBottomSheet<B extends ViewDataBinding, V 
   }
 
   public final void initContextWrapper() {
-    // Only the first call builds the wrapper, from super.q() as it is then, even if null. Later
+    // Only the first call builds the wrapper, from super.getContext() as it is then, even if null. Later
     // calls keep it.
     if (contextWrapper == null) {
-      Context context = super.q();
-      contextWrapper = new k_2(context, this);
-      contextWrapperRequired = ContextUtils.needsContextWrapper(super.q());
+      Context context = super.getContext();
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+      contextWrapperRequired = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final void H(Activity activity) {
-    F = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Read before initContextWrapper, so a first attach passes. A later attach must resolve to the
     // same activity or checkState fails.
-    k_2 contextWrapper = this.contextWrapper;
-    FragmentUtils.checkState(
+    FragmentContextWrapper contextWrapper = this.contextWrapper;
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -88,24 +88,24 @@ public abstract class Hilt_SearchDeviceBottomSheet<B extends ViewDataBinding, V 
   }
 
   @Override
-  public final void I(Context context) {
-    // The superclass step comes first because the wrapper is built from super.q() only once.
-    super.I(context);
+  public final void onAttach(Context context) {
+    // The superclass step comes first because the wrapper is built from super.getContext() only once.
+    super.onAttach(context);
     initContextWrapper();
     injectSheet();
   }
 
   @Override
-  public final LayoutInflater O(Bundle bundle) {
-    LayoutInflater inflater = super.O(bundle);
-    // Each call makes a new k_2 around the inflater. The clone leaves the superclass inflater
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    // Each call makes a new FragmentContextWrapper around the inflater. The clone leaves the superclass inflater
     // unchanged.
-    return inflater.cloneInContext(new k_2(inflater, this));
+    return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final ViewModelProvider.Factory d() {
-    return CoreUtils.createFragmentComponent(this, super.d());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Fills the sheet's fields from the generated component once.
@@ -116,7 +116,7 @@ public abstract class Hilt_SearchDeviceBottomSheet<B extends ViewDataBinding, V 
           (SearchDeviceBottomSheet_GeneratedInjector) generatedComponent();
       // Throws ClassCastException if the concrete class is not SearchDeviceBottomSheet.
       SearchDeviceBottomSheet sheet = (SearchDeviceBottomSheet) this;
-      AppComponent appComponent = ((ComponentImpl) injector).appComponent;
+      AppComponent appComponent = ((FragmentComponentImpl) injector).appComponent;
       sheet.sharePrefs = (SharePrefs) appComponent.sharePrefsProvider.get();
       sheet.eventTrackerManager =
           (EventTrackerManager) appComponent.eventTrackerManagerProvider.get();

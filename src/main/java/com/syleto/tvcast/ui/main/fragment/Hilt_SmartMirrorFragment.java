@@ -1,6 +1,6 @@
 package com.syleto.tvcast.ui.main.fragment;
 
-import factory.ComponentContextFactory;
+import kotlin.reflect.KClass;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.events.SharePrefs;
 import app.di.AppComponent;
-import di.ComponentImpl;
+import di.FragmentComponentImpl;
 import app.media.EventTrackerManager;
 import injectors.SmartMirrorFragment_GeneratedInjector;
 import app.viewmodel.base.BaseViewModel2;
@@ -20,15 +20,15 @@ import app.viewmodel.base.BaseViewModel2;
 import com.syleto.core.base.fragment.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import component.ComponentProvider;
 
-import util.CoreUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import checks.FragmentUtils;
+import dagger.hilt.internal.Preconditions;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for SmartMirrorFragment, a plain fragment rather than a dialog. It wraps its context and
@@ -36,7 +36,7 @@ import contexts.ContextUtils;
  */
 public abstract class Hilt_SmartMirrorFragment<B extends ViewDataBinding, V extends BaseViewModel2>
     extends BaseFragment<B, V> implements ComponentProvider {
-  public k_2 contextWrapper;
+  public FragmentContextWrapper contextWrapper;
   public boolean contextWrapperRequired;
   /**
    * Volatile so the unlocked null check in generatedComponent never sees a half-built manager.
@@ -45,14 +45,14 @@ public abstract class Hilt_SmartMirrorFragment<B extends ViewDataBinding, V exte
   public final Object componentLock = new Object();
   public boolean injected = false;
 
-  public Hilt_SmartMirrorFragment(ComponentContextFactory factory) {
+  public Hilt_SmartMirrorFragment(KClass factory) {
     super(factory);
   }
 
   // Stays null before attach unless the context wrapper is required.
   @Override
-  public final Context q() {
-    if (super.q() == null && !contextWrapperRequired) {
+  public final Context getContext() {
+    if (super.getContext() == null && !contextWrapperRequired) {
       // The null path is taken only while no wrapper exists, since contextWrapperRequired becomes
       // true only when the wrapper is built.
       return null;
@@ -63,19 +63,19 @@ public abstract class Hilt_SmartMirrorFragment<B extends ViewDataBinding, V exte
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      Context context = super.q();
-      contextWrapper = new k_2(context, this);
-      contextWrapperRequired = ContextUtils.needsContextWrapper(super.q());
+      Context context = super.getContext();
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+      contextWrapperRequired = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final void H(Activity activity) {
-    F = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Taken before initContextWrapper, so the first attach passes. A repeat attach must find the
     // same activity.
-    k_2 contextWrapper = this.contextWrapper;
-    FragmentUtils.checkState(
+    FragmentContextWrapper contextWrapper = this.contextWrapper;
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -84,22 +84,22 @@ public abstract class Hilt_SmartMirrorFragment<B extends ViewDataBinding, V exte
   }
 
   @Override
-  public final void I(Context context) {
-    // The superclass step runs first because the wrapper captures super.q() a single time.
-    super.I(context);
+  public final void onAttach(Context context) {
+    // The superclass step runs first because the wrapper captures super.getContext() a single time.
+    super.onAttach(context);
     initContextWrapper();
     inject();
   }
 
   @Override
-  public final LayoutInflater O(Bundle bundle) {
-    LayoutInflater inflater = super.O(bundle);
-    return inflater.cloneInContext(new k_2(inflater, this));
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final ViewModelProvider.Factory d() {
-    return CoreUtils.createFragmentComponent(this, super.d());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Fills the fragment's fields from the generated component once.
@@ -110,7 +110,7 @@ public abstract class Hilt_SmartMirrorFragment<B extends ViewDataBinding, V exte
           (SmartMirrorFragment_GeneratedInjector) generatedComponent();
       // Throws ClassCastException if the concrete class is not SmartMirrorFragment.
       SmartMirrorFragment fragment = (SmartMirrorFragment) this;
-      AppComponent appComponent = ((ComponentImpl) injector).appComponent;
+      AppComponent appComponent = ((FragmentComponentImpl) injector).appComponent;
       fragment.sharePrefs = (SharePrefs) appComponent.sharePrefsProvider.get();
       fragment.eventTrackerManager =
           (EventTrackerManager) appComponent.eventTrackerManagerProvider.get();

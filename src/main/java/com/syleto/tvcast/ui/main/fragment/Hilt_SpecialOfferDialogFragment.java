@@ -1,6 +1,6 @@
 package com.syleto.tvcast.ui.main.fragment;
 
-import factory.ComponentContextFactory;
+import kotlin.reflect.KClass;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.events.SharePrefs;
 import app.di.AppComponent;
-import di.ComponentImpl;
+import di.FragmentComponentImpl;
 import app.media.EventTrackerManager;
 import injectors.SpecialOfferDialogFragment_GeneratedInjector;
 import app.viewmodel.base.BaseViewModel2;
@@ -20,15 +20,15 @@ import app.viewmodel.base.BaseViewModel2;
 import com.syleto.core.base.fragment.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import component.ComponentProvider;
 
-import util.CoreUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import checks.FragmentUtils;
+import dagger.hilt.internal.Preconditions;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for SpecialOfferDialogFragment that wraps its context and fills sharePrefs from the
@@ -36,7 +36,7 @@ import contexts.ContextUtils;
  */
 public abstract class Hilt_SpecialOfferDialogFragment<B extends ViewDataBinding, V extends BaseViewModel2>
     extends BaseDialogFragment<B, V> implements ComponentProvider {
-  public k_2 contextWrapper;
+  public FragmentContextWrapper contextWrapper;
   public boolean contextWrapperRequired;
   /**
    * Volatile so the unlocked null check in generatedComponent never sees a half-built manager.
@@ -45,14 +45,14 @@ public abstract class Hilt_SpecialOfferDialogFragment<B extends ViewDataBinding,
   public final Object componentLock = new Object();
   public boolean injected = false;
 
-  public Hilt_SpecialOfferDialogFragment(ComponentContextFactory factory) {
+  public Hilt_SpecialOfferDialogFragment(KClass factory) {
     super(factory);
   }
 
   // Stays null before attach unless the context wrapper is required.
   @Override
-  public final Context q() {
-    if (super.q() == null && !contextWrapperRequired) {
+  public final Context getContext() {
+    if (super.getContext() == null && !contextWrapperRequired) {
       return null;
     }
     initContextWrapper();
@@ -60,22 +60,22 @@ public abstract class Hilt_SpecialOfferDialogFragment<B extends ViewDataBinding,
   }
 
   public final void initContextWrapper() {
-    // Runs once. The wrapper keeps whatever super.q() gave at that moment, even null, and is never
+    // Runs once. The wrapper keeps whatever super.getContext() gave at that moment, even null, and is never
     // rebuilt.
     if (contextWrapper == null) {
-      Context context = super.q();
-      contextWrapper = new k_2(context, this);
-      contextWrapperRequired = ContextUtils.needsContextWrapper(super.q());
+      Context context = super.getContext();
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+      contextWrapperRequired = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final void H(Activity activity) {
-    F = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Captured before initContextWrapper, so a first attach skips the check. A later one must
     // resolve to the same activity or checkState fails.
-    k_2 contextWrapper = this.contextWrapper;
-    FragmentUtils.checkState(
+    FragmentContextWrapper contextWrapper = this.contextWrapper;
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -84,22 +84,22 @@ public abstract class Hilt_SpecialOfferDialogFragment<B extends ViewDataBinding,
   }
 
   @Override
-  public final void I(Context context) {
-    // The superclass step comes first because the wrapper is built from super.q() only once.
-    super.I(context);
+  public final void onAttach(Context context) {
+    // The superclass step comes first because the wrapper is built from super.getContext() only once.
+    super.onAttach(context);
     initContextWrapper();
     inject();
   }
 
   @Override
-  public final LayoutInflater O(Bundle bundle) {
-    LayoutInflater inflater = super.O(bundle);
-    return inflater.cloneInContext(new k_2(inflater, this));
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final ViewModelProvider.Factory d() {
-    return CoreUtils.createFragmentComponent(this, super.d());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Fills the fragment's fields from the generated component once; the tracker is resolved but not kept.
@@ -111,7 +111,7 @@ public abstract class Hilt_SpecialOfferDialogFragment<B extends ViewDataBinding,
       // Declared as BaseDialogFragment, but the cast still throws ClassCastException unless the
       // concrete class is SpecialOfferDialogFragment.
       BaseDialogFragment fragment = (SpecialOfferDialogFragment) this;
-      AppComponent appComponent = ((ComponentImpl) injector).appComponent;
+      AppComponent appComponent = ((FragmentComponentImpl) injector).appComponent;
       fragment.sharePrefs = (SharePrefs) appComponent.sharePrefsProvider.get();
       EventTrackerManager eventTrackerManager =
           (EventTrackerManager) appComponent.eventTrackerManagerProvider.get();

@@ -8,22 +8,22 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.FragmentUtils;
+import dagger.hilt.internal.Preconditions;
 
 import com.syleto.core.base.fragment.BaseDialogFragment;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import di.HiltComponentImpl;
+import di.FragmentComponentImpl;
 
-import util.CoreUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import factory.ComponentContextFactory;
+import kotlin.reflect.KClass;
 
-import inject.ComponentProvider;
+import component.ComponentProvider;
 
 import mainentry.WatchVideoDialogComponent;
 
@@ -46,7 +46,7 @@ public abstract class Hilt_WatchVideoDialogFragment<B extends ViewDataBinding, V
 
     public boolean injected = false;
 
-    public Hilt_WatchVideoDialogFragment(ComponentContextFactory componentContextFactory) {
+    public Hilt_WatchVideoDialogFragment(KClass componentContextFactory) {
         super(componentContextFactory);
     }
 
@@ -54,8 +54,8 @@ public abstract class Hilt_WatchVideoDialogFragment<B extends ViewDataBinding, V
         if (componentManager == null) {
             // The wrapper is built lazily on the first attach or the first getContext call, around
             // whatever host context exists then. Later calls keep that same wrapper.
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextAvailable = ContextUtils.isContextValid(super.getContext());
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_WatchVideoDialogFragment<B extends ViewDataBinding, V
         // A repeat attach must come from the activity the existing wrapper was built for. A
         // retained fragment that is re-attached elsewhere fails here instead of keeping the old
         // activity's context.
-        FragmentUtils.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFragment();
     }
@@ -82,12 +82,12 @@ public abstract class Hilt_WatchVideoDialogFragment<B extends ViewDataBinding, V
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapper as their context, which ties them to this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CoreUtils.createFragmentComponent(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -122,7 +122,7 @@ public abstract class Hilt_WatchVideoDialogFragment<B extends ViewDataBinding, V
         if (!injected) {
             injected = true;
             WatchVideoDialogComponent component = (WatchVideoDialogComponent) generatedComponent();
-            ((WatchVideoDialogFragment) this).sharePrefs = (SharePrefs) ((HiltComponentImpl) component).appComponent.sharePrefsProvider.get();
+            ((WatchVideoDialogFragment) this).sharePrefs = (SharePrefs) ((FragmentComponentImpl) component).appComponent.sharePrefsProvider.get();
         }
     }
 }

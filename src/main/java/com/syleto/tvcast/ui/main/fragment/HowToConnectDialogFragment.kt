@@ -11,7 +11,7 @@ import app.databinding.VideoBinding
 import extensions.screenWidth
 
 @AndroidEntryPoint
-class HowToConnectDialogFragment : BaseDialogFragment<VideoBinding, BaseViewModel>(BaseViewModel::class) {
+class HowToConnectDialogFragment : Hilt_HowToConnectDialogFragment<VideoBinding, BaseViewModel>(BaseViewModel::class) {
     companion object {
         const val DEFAULT_VALUE = 0
     }

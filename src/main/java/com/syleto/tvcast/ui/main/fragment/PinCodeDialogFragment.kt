@@ -13,7 +13,7 @@ import app.databinding.PinCodeBinding
 import extensions.screenWidth
 
 @AndroidEntryPoint
-class PinCodeDialogFragment : BaseDialogFragment<PinCodeBinding, PinCodeViewModel>(PinCodeViewModel::class) {
+class PinCodeDialogFragment : Hilt_PinCodeDialogFragment<PinCodeBinding, PinCodeViewModel>(PinCodeViewModel::class) {
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -32,7 +32,7 @@ import app.media.EventTrackerManager
 import extensions.show as showView
 
 @AndroidEntryPoint
-class PremiumDialogFragment : BaseDialogFragment<PremiumBindingBase, PremiumViewModel>(PremiumViewModel::class) {
+class PremiumDialogFragment : Hilt_PremiumDialogFragment<PremiumBindingBase, PremiumViewModel>(PremiumViewModel::class) {
     companion object {
         const val DEFAULT_VALUE = 0
     }

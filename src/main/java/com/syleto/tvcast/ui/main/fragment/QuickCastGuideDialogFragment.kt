@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ImageItemBinding
 
 @AndroidEntryPoint
-class QuickCastGuideDialogFragment : BaseDialogFragment<ImageItemBinding, BaseViewModel>(BaseViewModel::class) {
+class QuickCastGuideDialogFragment : Hilt_QuickCastGuideDialogFragment<ImageItemBinding, BaseViewModel>(BaseViewModel::class) {
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -10,7 +10,7 @@ import app.databinding.IconTextBaseBinding
 import extensions.screenWidth
 
 @AndroidEntryPoint
-class RatingDialogFragment : BaseDialogFragment<IconTextBaseBinding, BaseViewModel>(BaseViewModel::class) {
+class RatingDialogFragment : Hilt_RatingDialogFragment<IconTextBaseBinding, BaseViewModel>(BaseViewModel::class) {
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -9,7 +9,7 @@ import app.databinding.HeaderRowBinding
 import extensions.screenWidth
 
 @AndroidEntryPoint
-class SamsungConnectDialogFragment : BaseDialogFragment<HeaderRowBinding, BaseViewModel>(BaseViewModel::class) {
+class SamsungConnectDialogFragment : Hilt_SamsungConnectDialogFragment<HeaderRowBinding, BaseViewModel>(BaseViewModel::class) {
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -11,7 +11,7 @@ import extensions.screenWidth
 import remote.RemoteActionHandler
 
 @AndroidEntryPoint
-class SamsungKeyFunctionDialogFragment : BaseDialogFragment<RemoteButtonsBinding, BaseViewModel>(BaseViewModel::class), ItemClickListener {
+class SamsungKeyFunctionDialogFragment : Hilt_SamsungKeyFunctionDialogFragment<RemoteButtonsBinding, BaseViewModel>(BaseViewModel::class), ItemClickListener {
 
     var actionHandler: RemoteActionHandler? = null
 

@@ -37,7 +37,7 @@ import utils.showDuelActionDialog
  * so every connect, pairing and failure callback for that device arrives here.
  */
 @AndroidEntryPoint
-class SearchDeviceBottomSheet : BaseVMBSDFragment<FragmentSearchDeviceBottomSheetBinding, ConnectDeviceViewModel>(ConnectDeviceViewModel::class), ConnectableDeviceListener {
+class SearchDeviceBottomSheet : Hilt_SearchDeviceBottomSheet<FragmentSearchDeviceBottomSheetBinding, ConnectDeviceViewModel>(ConnectDeviceViewModel::class), ConnectableDeviceListener {
 
     @Inject
     lateinit var eventTracker: EventTrackerManager

@@ -14,7 +14,7 @@ import extensions.click as singleClick
 
 @AndroidEntryPoint
 class SmartMirrorFragment :
-    BaseVMFragment<FragmentSmartMirrorBinding, SmartMirrorViewModel>(SmartMirrorViewModel::class) {
+    Hilt_SmartMirrorFragment<FragmentSmartMirrorBinding, SmartMirrorViewModel>(SmartMirrorViewModel::class) {
 
     @Inject
     lateinit var eventTracker: EventTrackerManager

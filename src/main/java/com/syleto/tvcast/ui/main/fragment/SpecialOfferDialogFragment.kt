@@ -17,7 +17,7 @@ import extensions.gone
 
 @AndroidEntryPoint
 class SpecialOfferDialogFragment :
-    BaseVMDialogFragment<FragmentSpecialOfferDialogBinding, SpecialOfferViewModel>(SpecialOfferViewModel::class) {
+    Hilt_SpecialOfferDialogFragment<FragmentSpecialOfferDialogBinding, SpecialOfferViewModel>(SpecialOfferViewModel::class) {
 
     private val installInfo: AppPreferences by lazy { preferenceHelper.installInfo }
     private var countDownTimer: CountDownTimer? = null

@@ -11,7 +11,7 @@ import databinding.FragmentWaitingDialogBinding
  * Blocking progress dialog. The caller can't cancel it, so code must dismiss it.
  */
 @AndroidEntryPoint
-class WaitingDialogFragment : BaseVMDialogFragment<FragmentWaitingDialogBinding, BaseViewModel>(BaseViewModel::class) {
+class WaitingDialogFragment : Hilt_WaitingDialogFragment<FragmentWaitingDialogBinding, BaseViewModel>(BaseViewModel::class) {
     override fun getLayoutId(): Int = R.layout.fragment_waiting_dialog
 
     override fun setupViews() {

@@ -16,7 +16,7 @@ import extensions.screenWidth
 
 @AndroidEntryPoint
 class WatchVideoDialogFragment :
-    BaseVMDialogFragment<FragmentWatchVideoDialogBinding, BaseViewModel>(BaseViewModel::class) {
+    Hilt_WatchVideoDialogFragment<FragmentWatchVideoDialogBinding, BaseViewModel>(BaseViewModel::class) {
 
     /**
      * Text layout: the first message, then a single space that the arrow image replaces, then the

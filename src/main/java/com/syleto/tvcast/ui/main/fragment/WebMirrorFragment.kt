@@ -9,7 +9,7 @@ import javax.inject.Inject
 import app.media.EventTrackerManager
 
 @AndroidEntryPoint
-class WebMirrorFragment : BaseVMFragment<FragmentWebMirrorBinding, WebMirrorViewModel>(WebMirrorViewModel::class) {
+class WebMirrorFragment : Hilt_WebMirrorFragment<FragmentWebMirrorBinding, WebMirrorViewModel>(WebMirrorViewModel::class) {
 
     @Inject
     lateinit var eventTracker: EventTrackerManager

@@ -7,13 +7,13 @@ import com.syleto.tvcast.ui.base.activity.AppBaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import util.CoreUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import factory.ComponentContextFactory;
+import kotlin.reflect.KClass;
 
-import inject.ComponentProvider;
+import component.ComponentProvider;
 
-import listeners.ContextAvailableListener;
+import listeners.ActivityContextListener;
 
 import app.viewmodel.base.BaseViewModel2;
 
@@ -28,16 +28,16 @@ public abstract class Hilt_RemoteActivity<B extends ViewDataBinding, V extends B
 
     public boolean injected = false;
 
-    public Hilt_RemoteActivity(ComponentContextFactory componentContextFactory) {
+    public Hilt_RemoteActivity(KClass componentContextFactory) {
         super(componentContextFactory);
         // The listener is registered in the constructor, so it is in place before the activity's
         // context becomes available.
-        addOnContextAvailableListener(new ContextAvailableListener(this, 18));
+        addOnContextAvailableListener(new ActivityContextListener(this, 18));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CoreUtils.createActivityComponent(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RemoteActivity : BaseServiceActivity<ToolbarContainerBinding, BaseViewModel>(
+class RemoteActivity : Hilt_RemoteActivity<ToolbarContainerBinding, BaseViewModel>(
     BaseViewModel::class
 ) {
 

@@ -32,7 +32,7 @@ import javax.inject.Inject
 import remote.pager.SamsungPagerAdapter
 
 @AndroidEntryPoint
-class AndroidRemoteFragment : BaseServiceFragment<RemoteControlBinding2, BaseViewModel>(
+class AndroidRemoteFragment : Hilt_AndroidRemoteFragment<RemoteControlBinding2, BaseViewModel>(
     BaseViewModel::class
 ), ItemClickListener {
 

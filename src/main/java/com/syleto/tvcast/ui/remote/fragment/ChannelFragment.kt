@@ -24,7 +24,7 @@ import javax.inject.Inject
 import samsungtv.TvConnector
 
 @AndroidEntryPoint
-class ChannelFragment : BaseServiceFragment<ChannelListBinding, ChannelListViewModel>(
+class ChannelFragment : Hilt_ChannelFragment<ChannelListBinding, ChannelListViewModel>(
     ChannelListViewModel::class
 ) {
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import remote.pager.DirectionalTouchPagerAdapter
 
 @AndroidEntryPoint
-class GeneralRemoteFragment : BaseServiceFragment<RemoteControlBindingBase, BaseViewModel>(
+class GeneralRemoteFragment : Hilt_GeneralRemoteFragment<RemoteControlBindingBase, BaseViewModel>(
     BaseViewModel::class
 ), ItemClickListener {
 

@@ -8,23 +8,23 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.FragmentUtils;
+import dagger.hilt.internal.Preconditions;
 
 import com.syleto.tvcast.ui.base.fragment.BaseRemoteFragment;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.di.AppComponent;
-import di.HiltComponentImpl;
+import di.FragmentComponentImpl;
 
-import util.CoreUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import factory.ComponentContextFactory;
+import kotlin.reflect.KClass;
 
-import inject.ComponentProvider;
+import component.ComponentProvider;
 
 import app.events.SharePrefs;
 
@@ -49,7 +49,7 @@ public abstract class Hilt_GeneralRemoteFragment<B extends ViewDataBinding, V ex
 
     public boolean injected = false;
 
-    public Hilt_GeneralRemoteFragment(ComponentContextFactory componentContextFactory) {
+    public Hilt_GeneralRemoteFragment(KClass componentContextFactory) {
         super(componentContextFactory);
     }
 
@@ -57,8 +57,8 @@ public abstract class Hilt_GeneralRemoteFragment<B extends ViewDataBinding, V ex
         if (componentManager == null) {
             // The wrapper is built lazily on the first attach or the first getContext call, around
             // whatever host context exists then. Later calls keep that same wrapper.
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextAvailable = ContextUtils.isContextValid(super.getContext());
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_GeneralRemoteFragment<B extends ViewDataBinding, V ex
         // A repeat attach must come from the activity the existing wrapper was built for. A
         // retained fragment that is re-attached elsewhere fails here instead of keeping the old
         // activity's context.
-        FragmentUtils.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFragment();
     }
@@ -85,12 +85,12 @@ public abstract class Hilt_GeneralRemoteFragment<B extends ViewDataBinding, V ex
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapper as their context, which ties them to this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CoreUtils.createFragmentComponent(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -126,9 +126,9 @@ public abstract class Hilt_GeneralRemoteFragment<B extends ViewDataBinding, V ex
             injected = true;
             GeneralRemoteComponent component = (GeneralRemoteComponent) generatedComponent();
             GeneralRemoteFragment fragment = (GeneralRemoteFragment) this;
-            AppComponent appComponent = ((HiltComponentImpl) component).appComponent;
+            AppComponent appComponent = ((FragmentComponentImpl) component).appComponent;
             fragment.sharePrefs = (SharePrefs) appComponent.sharePrefsProvider.get();
-            fragment.eventTrackerManager = (EventTrackerManager) appComponent.eventTrackerManagerProvider.get();
+            fragment.eventTracker = (EventTrackerManager) appComponent.eventTrackerManagerProvider.get();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.syleto.tvcast.ui.remote.fragment;
 
-import factory.ComponentContextFactory;
+import kotlin.reflect.KClass;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import di.AppComponentImpl;
+import app.di.AppComponent;
 import di.FragmentComponentImpl;
 import app.events.SharePrefs;
 import app.media.EventTrackerManager;
@@ -24,11 +24,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import component.ComponentProvider;
 
-import util.CoreUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import checks.FragmentUtils;
+import dagger.hilt.internal.Preconditions;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for RemoteFragment. It fills the fragment's fields from the app component on first attach,
@@ -41,7 +41,7 @@ public abstract class Hilt_RemoteFragment<B extends ViewDataBinding, V extends B
 
   public boolean injected = false;
 
-  public Hilt_RemoteFragment(ComponentContextFactory componentContextFactory) {
+  public Hilt_RemoteFragment(KClass componentContextFactory) {
     super(componentContextFactory);
   }
 
@@ -67,9 +67,9 @@ public abstract class Hilt_RemoteFragment<B extends ViewDataBinding, V extends B
    */
   @Override
   public final void onAttach(Activity context) {
-    mCalled = true;
+    super.onAttach(context);
     ViewComponentManager.FragmentContextWrapper contextComponentManager = componentManager;
-    FragmentUtils.check(contextComponentManager == null || FragmentComponentManager.findActivity(contextComponentManager) == context, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextComponentManager == null || FragmentComponentManager.findActivity(contextComponentManager) == context, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     injectFragment();
   }
@@ -94,9 +94,9 @@ public abstract class Hilt_RemoteFragment<B extends ViewDataBinding, V extends B
       // This cast only succeeds when the subclass is RemoteFragment. Any other subclass throws
       // ClassCastException here.
       RemoteFragment fragment = (RemoteFragment) this;
-      AppComponentImpl appComponent = ((FragmentComponentImpl) fragmentComponent).appComponent;
+      AppComponent appComponent = ((FragmentComponentImpl) fragmentComponent).appComponent;
       fragment.sharePrefs = (SharePrefs) appComponent.sharePrefsProvider.get();
-      fragment.eventTrackerManager = (EventTrackerManager) appComponent.eventTrackerManagerProvider.get();
+      fragment.eventTracker = (EventTrackerManager) appComponent.eventTrackerManagerProvider.get();
     }
   }
 
@@ -106,8 +106,8 @@ public abstract class Hilt_RemoteFragment<B extends ViewDataBinding, V extends B
    */
   public final void initComponentManager() {
     if (componentManager == null) {
-      componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextCheckDisabled = ContextUtils.isWatch(super.getContext());
+      componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextCheckDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -127,12 +127,12 @@ public abstract class Hilt_RemoteFragment<B extends ViewDataBinding, V extends B
     // Clones the inflater with a wrapper so that views inflated here resolve this fragment's
     // component.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return CoreUtils.createFragmentComponent(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public boolean contextCheckDisabled;

@@ -1,6 +1,6 @@
 package com.syleto.tvcast.ui.remote.fragment;
 
-import factory.ComponentContextFactory;
+import kotlin.reflect.KClass;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import di.AppComponentImpl;
+import app.di.AppComponent;
 import di.FragmentComponentImpl;
 import app.events.SharePrefs;
 import app.media.EventTrackerManager;
@@ -26,11 +26,11 @@ import component.ComponentProvider;
 
 import samsungtv.TvConnector;
 
-import util.CoreUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import checks.FragmentUtils;
+import dagger.hilt.internal.Preconditions;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for SamsungRemoteFragment. It injects shared preferences, the event tracker and the TV
@@ -43,7 +43,7 @@ public abstract class Hilt_SamsungRemoteFragment<B extends ViewDataBinding, V ex
 
   public boolean injected = false;
 
-  public Hilt_SamsungRemoteFragment(ComponentContextFactory componentContextFactory) {
+  public Hilt_SamsungRemoteFragment(KClass componentContextFactory) {
     super(componentContextFactory);
   }
 
@@ -69,9 +69,9 @@ public abstract class Hilt_SamsungRemoteFragment<B extends ViewDataBinding, V ex
    */
   @Override
   public final void onAttach(Activity context) {
-    mCalled = true;
+    super.onAttach(context);
     ViewComponentManager.FragmentContextWrapper contextComponentManager = componentManager;
-    FragmentUtils.check(contextComponentManager == null || FragmentComponentManager.findActivity(contextComponentManager) == context, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextComponentManager == null || FragmentComponentManager.findActivity(contextComponentManager) == context, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     injectFragment();
   }
@@ -96,9 +96,9 @@ public abstract class Hilt_SamsungRemoteFragment<B extends ViewDataBinding, V ex
       // This cast holds only when SamsungRemoteFragment is the subclass. Otherwise a
       // ClassCastException is thrown.
       SamsungRemoteFragment fragment = (SamsungRemoteFragment) this;
-      AppComponentImpl appComponent = ((FragmentComponentImpl) fragmentComponent).appComponent;
+      AppComponent appComponent = ((FragmentComponentImpl) fragmentComponent).appComponent;
       fragment.sharePrefs = (SharePrefs) appComponent.sharePrefsProvider.get();
-      fragment.eventTrackerManager = (EventTrackerManager) appComponent.eventTrackerManagerProvider.get();
+      fragment.eventTracker = (EventTrackerManager) appComponent.eventTrackerManagerProvider.get();
       fragment.tvConnector = (TvConnector) appComponent.tvConnectorProvider.get();
     }
   }
@@ -108,8 +108,8 @@ public abstract class Hilt_SamsungRemoteFragment<B extends ViewDataBinding, V ex
    */
   public final void initComponentManager() {
     if (componentManager == null) {
-      componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextCheckDisabled = ContextUtils.isWatch(super.getContext());
+      componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextCheckDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -129,12 +129,12 @@ public abstract class Hilt_SamsungRemoteFragment<B extends ViewDataBinding, V ex
     // The cloned inflater carries a wrapper, so views inflated for this fragment reach its
     // component.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return CoreUtils.createFragmentComponent(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public boolean contextCheckDisabled;

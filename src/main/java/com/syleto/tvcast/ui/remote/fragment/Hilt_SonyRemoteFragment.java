@@ -1,6 +1,6 @@
 package com.syleto.tvcast.ui.remote.fragment;
 
-import factory.ComponentContextFactory;
+import kotlin.reflect.KClass;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import di.AppComponentImpl;
+import app.di.AppComponent;
 import di.FragmentComponentImpl;
 import app.events.SharePrefs;
 import app.media.EventTrackerManager;
@@ -25,11 +25,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import component.ComponentProvider;
 
-import util.CoreUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import checks.FragmentUtils;
+import dagger.hilt.internal.Preconditions;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for SonyRemoteFragment. It injects shared preferences, the event tracker and the Sony
@@ -42,7 +42,7 @@ public abstract class Hilt_SonyRemoteFragment<B extends ViewDataBinding, V exten
 
   public boolean injected = false;
 
-  public Hilt_SonyRemoteFragment(ComponentContextFactory componentContextFactory) {
+  public Hilt_SonyRemoteFragment(KClass componentContextFactory) {
     super(componentContextFactory);
   }
 
@@ -68,9 +68,9 @@ public abstract class Hilt_SonyRemoteFragment<B extends ViewDataBinding, V exten
    */
   @Override
   public final void onAttach(Activity context) {
-    mCalled = true;
+    super.onAttach(context);
     ViewComponentManager.FragmentContextWrapper contextComponentManager = componentManager;
-    FragmentUtils.check(contextComponentManager == null || FragmentComponentManager.findActivity(contextComponentManager) == context, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextComponentManager == null || FragmentComponentManager.findActivity(contextComponentManager) == context, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     injectFragment();
   }
@@ -93,9 +93,9 @@ public abstract class Hilt_SonyRemoteFragment<B extends ViewDataBinding, V exten
       SonyRemoteFragmentComponent fragmentComponent = (SonyRemoteFragmentComponent) generatedComponent();
       // This cast requires the concrete subclass to be SonyRemoteFragment.
       SonyRemoteFragment fragment = (SonyRemoteFragment) this;
-      AppComponentImpl appComponent = ((FragmentComponentImpl) fragmentComponent).appComponent;
+      AppComponent appComponent = ((FragmentComponentImpl) fragmentComponent).appComponent;
       fragment.sharePrefs = (SharePrefs) appComponent.sharePrefsProvider.get();
-      fragment.eventTrackerManager = (EventTrackerManager) appComponent.eventTrackerManagerProvider.get();
+      fragment.eventTracker = (EventTrackerManager) appComponent.eventTrackerManagerProvider.get();
       fragment.sonyClient = (SonyClient) appComponent.sonyClientProvider.get();
     }
   }
@@ -105,8 +105,8 @@ public abstract class Hilt_SonyRemoteFragment<B extends ViewDataBinding, V exten
    */
   public final void initComponentManager() {
     if (componentManager == null) {
-      componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextCheckDisabled = ContextUtils.isWatch(super.getContext());
+      componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextCheckDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -125,12 +125,12 @@ public abstract class Hilt_SonyRemoteFragment<B extends ViewDataBinding, V exten
     // Clones the inflater with a wrapper so that inflated views can find this fragment's
     // component.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return CoreUtils.createFragmentComponent(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public boolean contextCheckDisabled;

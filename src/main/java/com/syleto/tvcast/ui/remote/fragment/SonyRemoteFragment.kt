@@ -16,7 +16,7 @@ import services.AppServiceLocator
 
 @AndroidEntryPoint
 class SonyRemoteFragment :
-    BaseFragment<RemoteControlBaseBinding, BaseViewModel>(BaseViewModel::class),
+    Hilt_SonyRemoteFragment<RemoteControlBaseBinding, BaseViewModel>(BaseViewModel::class),
     ItemClickListener {
     /**
      * Built lazily, so childFragmentManager is first read in setupViews rather than while the

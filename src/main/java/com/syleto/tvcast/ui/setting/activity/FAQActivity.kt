@@ -10,7 +10,7 @@ import extensions.gone
 import app.ui.adapter.TabFragmentAdapter
 
 @AndroidEntryPoint
-class FAQActivity : BaseActivity<MainTabsBinding, BaseViewModel>(BaseViewModel::class) {
+class FAQActivity : Hilt_FAQActivity<MainTabsBinding, BaseViewModel>(BaseViewModel::class) {
 
     override fun getLayoutId() = R.layout.activity_faq
 

@@ -1,6 +1,6 @@
 package com.syleto.tvcast.ui.setting.activity;
 
-import factory.ComponentContextFactory;
+import kotlin.reflect.KClass;
 
 import android.app.Activity;
 
@@ -11,11 +11,11 @@ import app.viewmodel.base.BaseViewModel2;
 
 import com.syleto.core.base.activity.BaseActivity;
 
-import f.k_2;
+import listeners.ActivityContextListener;
 
 import component.ComponentProvider;
 
-import util.CoreUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for FAQActivity. It creates its Hilt component lazily and wraps the default view model
@@ -28,12 +28,12 @@ public abstract class Hilt_FAQActivity<B extends ViewDataBinding, V extends Base
 
   public boolean injected = false;
 
-  public Hilt_FAQActivity(ComponentContextFactory componentContextFactory) {
+  public Hilt_FAQActivity(KClass componentContextFactory) {
     super(componentContextFactory);
     // Registered in the constructor so the callback runs once a context exists, which is before
     // onCreate.
     addOnContextAvailableListener(
-         new k_2(this, 19));
+         new ActivityContextListener(this, 19));
   }
 
   /**
@@ -54,7 +54,7 @@ public abstract class Hilt_FAQActivity<B extends ViewDataBinding, V extends Base
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return CoreUtils.createActivityComponent(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 }

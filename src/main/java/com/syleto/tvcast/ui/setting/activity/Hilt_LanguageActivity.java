@@ -1,6 +1,6 @@
 package com.syleto.tvcast.ui.setting.activity;
 
-import factory.ComponentContextFactory;
+import kotlin.reflect.KClass;
 
 import android.app.Activity;
 
@@ -11,11 +11,11 @@ import app.viewmodel.base.BaseViewModel2;
 
 import com.syleto.core.base.activity.BaseActivity;
 
-import f.k_2;
+import listeners.ActivityContextListener;
 
 import component.ComponentProvider;
 
-import util.CoreUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for LanguageActivity. It builds its component on first request and wraps the view model
@@ -28,12 +28,12 @@ public abstract class Hilt_LanguageActivity<B extends ViewDataBinding, V extends
 
   public boolean injected = false;
 
-  public Hilt_LanguageActivity(ComponentContextFactory componentContextFactory) {
+  public Hilt_LanguageActivity(KClass componentContextFactory) {
     super(componentContextFactory);
     // This listener fires when the context becomes available, before onCreate, so work done there
     // is ready for onCreate.
     addOnContextAvailableListener(
-         new k_2(this, 20));
+         new ActivityContextListener(this, 20));
   }
 
   /**
@@ -54,7 +54,7 @@ public abstract class Hilt_LanguageActivity<B extends ViewDataBinding, V extends
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return CoreUtils.createActivityComponent(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 }

@@ -1,6 +1,6 @@
 package com.syleto.tvcast.ui.setting.activity;
 
-import factory.ComponentContextFactory;
+import kotlin.reflect.KClass;
 
 import android.app.Activity;
 
@@ -11,11 +11,11 @@ import app.viewmodel.base.BaseViewModel2;
 
 import com.syleto.core.base.activity.BaseActivity;
 
-import f.k_2;
+import listeners.ActivityContextListener;
 
 import component.ComponentProvider;
 
-import util.CoreUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for MirrorGuideActivity. Its Hilt component is created lazily, and the default view model
@@ -28,12 +28,12 @@ public abstract class Hilt_MirrorGuideActivity<B extends ViewDataBinding, V exte
 
   public boolean injected = false;
 
-  public Hilt_MirrorGuideActivity(ComponentContextFactory componentContextFactory) {
+  public Hilt_MirrorGuideActivity(KClass componentContextFactory) {
     super(componentContextFactory);
     // The callback is added here because it must be in place before the context arrives, and that
     // happens before onCreate.
     addOnContextAvailableListener(
-         new k_2(this, 21));
+         new ActivityContextListener(this, 21));
   }
 
   /**
@@ -54,7 +54,7 @@ public abstract class Hilt_MirrorGuideActivity<B extends ViewDataBinding, V exte
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return CoreUtils.createActivityComponent(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 }

@@ -1,6 +1,6 @@
 package com.syleto.tvcast.ui.setting.activity;
 
-import factory.ComponentContextFactory;
+import kotlin.reflect.KClass;
 
 import android.app.Activity;
 
@@ -11,11 +11,11 @@ import app.viewmodel.base.BaseViewModel2;
 
 import com.syleto.core.base.activity.BaseActivity;
 
-import f.k_2;
+import listeners.ActivityContextListener;
 
 import component.ComponentProvider;
 
-import util.CoreUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for QuickCastGuideActivity. It creates its component lazily and wraps the view model
@@ -28,12 +28,12 @@ public abstract class Hilt_QuickCastGuideActivity<B extends ViewDataBinding, V e
 
   public boolean injected = false;
 
-  public Hilt_QuickCastGuideActivity(ComponentContextFactory componentContextFactory) {
+  public Hilt_QuickCastGuideActivity(KClass componentContextFactory) {
     super(componentContextFactory);
     // Registering in the constructor makes the callback run as soon as a context exists, which is
     // ahead of onCreate.
     addOnContextAvailableListener(
-         new k_2(this, 22));
+         new ActivityContextListener(this, 22));
   }
 
   /**
@@ -54,7 +54,7 @@ public abstract class Hilt_QuickCastGuideActivity<B extends ViewDataBinding, V e
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return CoreUtils.createActivityComponent(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 }

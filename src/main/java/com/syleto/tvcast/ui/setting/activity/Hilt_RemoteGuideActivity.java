@@ -1,6 +1,6 @@
 package com.syleto.tvcast.ui.setting.activity;
 
-import factory.ComponentContextFactory;
+import kotlin.reflect.KClass;
 
 import android.app.Activity;
 
@@ -11,11 +11,11 @@ import app.viewmodel.base.BaseViewModel2;
 
 import com.syleto.core.base.activity.BaseActivity;
 
-import f.k_2;
+import listeners.ActivityContextListener;
 
 import component.ComponentProvider;
 
-import util.CoreUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for RemoteGuideActivity. It builds its Hilt component on demand and wraps the default view
@@ -28,12 +28,12 @@ public abstract class Hilt_RemoteGuideActivity<B extends ViewDataBinding, V exte
 
   public boolean injected = false;
 
-  public Hilt_RemoteGuideActivity(ComponentContextFactory componentContextFactory) {
+  public Hilt_RemoteGuideActivity(KClass componentContextFactory) {
     super(componentContextFactory);
     // Must be registered before the context is attached, which is why this happens in the
     // constructor. The callback then runs before onCreate.
     addOnContextAvailableListener(
-         new k_2(this, 23));
+         new ActivityContextListener(this, 23));
   }
 
   /**
@@ -54,7 +54,7 @@ public abstract class Hilt_RemoteGuideActivity<B extends ViewDataBinding, V exte
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return CoreUtils.createActivityComponent(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 }

@@ -12,7 +12,7 @@ import extensions.goneIf
 import listeners.LanguageItemClickListener
 
 @AndroidEntryPoint
-class LanguageActivity : BaseActivity<LanguageBinding, LanguageViewModel>(LanguageViewModel::class) {
+class LanguageActivity : Hilt_LanguageActivity<LanguageBinding, LanguageViewModel>(LanguageViewModel::class) {
     /**
      * Built once, on first read, with this activity as context.
      */

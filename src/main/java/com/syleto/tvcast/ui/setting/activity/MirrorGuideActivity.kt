@@ -10,7 +10,7 @@ import extensions.gone
 
 @AndroidEntryPoint
 class MirrorGuideActivity :
-    BaseActivity<ContentLayoutBinding, BaseViewModel>(BaseViewModel::class) {
+    Hilt_MirrorGuideActivity<ContentLayoutBinding, BaseViewModel>(BaseViewModel::class) {
 
     override fun getLayoutId(): Int = R.layout.activity_mirror_guide
 

@@ -10,7 +10,7 @@ import extensions.gone
 
 @AndroidEntryPoint
 class QuickCastGuideActivity :
-    BaseActivity<TutorialBindingBase, BaseViewModel>(BaseViewModel::class) {
+    Hilt_QuickCastGuideActivity<TutorialBindingBase, BaseViewModel>(BaseViewModel::class) {
 
     override fun getLayoutId(): Int = R.layout.activity_quickcast_guide
 

@@ -10,7 +10,7 @@ import extensions.gone
 
 @AndroidEntryPoint
 class RemoteGuideActivity :
-    BaseActivity<ToolbarContentBinding, BaseViewModel>(BaseViewModel::class) {
+    Hilt_RemoteGuideActivity<ToolbarContentBinding, BaseViewModel>(BaseViewModel::class) {
 
     override fun getLayoutId(): Int = R.layout.activity_remote_guide
 

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FaqBindingBase
 
 @AndroidEntryPoint
-class FAQFragment : BaseFragment<FaqBindingBase, FAQViewModel>(FAQViewModel::class) {
+class FAQFragment : Hilt_FAQFragment<FaqBindingBase, FAQViewModel>(FAQViewModel::class) {
 
     override fun getLayoutId() = R.layout.fragment_faq
 

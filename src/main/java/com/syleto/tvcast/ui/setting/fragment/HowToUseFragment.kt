@@ -10,7 +10,7 @@ import items.CastItem
 import app.media4.MediaAdapter
 
 @AndroidEntryPoint
-class HowToUseFragment : BaseFragment<HowToUseBinding, HowToUseViewModel>(HowToUseViewModel::class) {
+class HowToUseFragment : Hilt_HowToUseFragment<HowToUseBinding, HowToUseViewModel>(HowToUseViewModel::class) {
     override fun getLayoutId(): Int {
         return R.layout.fragment_how_to_use
     }

@@ -13,7 +13,7 @@ import app.media4.MediaAdapter
 import services.AppServiceLocator
 
 @AndroidEntryPoint
-class SettingFragment : BaseFragment<SettingBinding, SettingViewModel>(SettingViewModel::class) {
+class SettingFragment : Hilt_SettingFragment<SettingBinding, SettingViewModel>(SettingViewModel::class) {
 
     override fun getLayoutId() = R.layout.fragment_setting
 

@@ -1,0 +1,136 @@
+package app.di;
+
+import android.app.Service;
+
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+
+import java.util.Collections;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+/**
+ * The singleton component: one per application, built by GenericDelegate for Hilt_App's
+ * ApplicationComponentManager. Every object it hands out is made once, on first get, by
+ * AppModuleProvider with the id noted beside its provider. Activity-retained components
+ * (AppModule) and service components are built from it.
+ */
+public final class AppComponent
+    implements GeneratedComponent,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+
+  /** The application context, as Hilt's ApplicationContextModule. */
+  public final ApplicationContextModule holder;
+
+  public final Provider sharedPreferences;
+  public final Provider gson;
+  /** SharePrefs (the app's settings). */
+  public final Provider sharePrefs;
+  public final Provider sharePrefsProvider;
+  /** TvConnector (Samsung). App reads it as tracker. */
+  public final Provider tvConnectorProvider;
+  public final Provider trackerProvider;
+  /** RemoteConnection (Android TV remote). App reads it as notifier. */
+  public final Provider remoteConnectionProvider;
+  public final Provider notifierProvider;
+  public final Provider cache;
+  public final Provider trustManager;
+  public final Provider sslSocketFactory;
+  public final Provider interceptor;
+  public final Provider connectivityChecker;
+  public final Provider okHttpClient;
+  public final Provider interstitialAd;
+  public final Provider rewardAd;
+  public final Provider openAd;
+  public final Provider adManagerProvider;
+  public final Provider eventTrackerManagerProvider;
+  public final Provider eventTrackerProvider;
+  public final Provider sonyClientProvider;
+  public final Provider dataStore;
+  /** PreferencesRepository, the MjpegSettings. */
+  public final Provider preferencesRepositoryProvider;
+  /** The Navigator every view model is built with. */
+  public final Provider navigatorProvider;
+  public final Provider preferenceFlowsProvider;
+  public final Provider mjpegHelperProvider;
+
+  public AppComponent(ApplicationContextModule holder) {
+    this.holder = holder;
+    // Each is made once, on its first get; a provider that needs another gets it through this.
+    this.sharedPreferences = single(1);
+    this.gson = single(2);
+    this.sharePrefs = single(0);
+    this.sharePrefsProvider = sharePrefs;
+    this.tvConnectorProvider = single(3);
+    this.trackerProvider = tvConnectorProvider;
+    this.cache = single(6);
+    this.trustManager = single(7);
+    this.sslSocketFactory = single(8);
+    this.interceptor = single(9);
+    this.connectivityChecker = single(10);
+    this.okHttpClient = single(5);
+    this.remoteConnectionProvider = single(4);
+    this.notifierProvider = remoteConnectionProvider;
+    this.interstitialAd = single(12);
+    this.rewardAd = single(13);
+    this.openAd = single(14);
+    this.adManagerProvider = single(11);
+    this.eventTrackerManagerProvider = single(15);
+    this.eventTrackerProvider = eventTrackerManagerProvider;
+    this.sonyClientProvider = single(16);
+    this.dataStore = single(18);
+    this.preferencesRepositoryProvider = single(17);
+    this.navigatorProvider = single(19);
+    this.preferenceFlowsProvider = single(20);
+    this.mjpegHelperProvider = single(21);
+  }
+
+  private Provider single(int id) {
+    return DoubleCheck.provider(new AppModuleProvider<Object>(this, id));
+  }
+
+  @Override
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return () -> new AppModule(this);
+  }
+
+  @Override
+  public ServiceComponentBuilder serviceComponentBuilder() {
+    return new ServiceComponentBuilder() {
+      @Override
+      public ServiceComponentBuilder service(Service service) {
+        return this;
+      }
+
+      @Override
+      public ServiceComponent build() {
+        return new ServiceComponentImpl(AppComponent.this);
+      }
+    };
+  }
+
+  /** No @DisableFragmentGetContextFix binding: the fix stays on. */
+  @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.emptySet();
+  }
+
+  /** A service's component: services inject nothing beyond the singletons. */
+  public static final class ServiceComponentImpl implements ServiceComponent, GeneratedComponent {
+    public final AppComponent appComponent;
+
+    ServiceComponentImpl(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+  }
+}
