@@ -1,6 +1,19 @@
 package app.di;
 
 import android.app.Service;
+import android.content.SharedPreferences;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+
+import app.events.SharePrefs;
+import app.network.NetworkChecker;
+import app.network.TrustAllCertsManager;
+import app.startup.AdFlowController;
+import app.startup.AdPlan;
+import app.startup.RewardAd;
+
+import com.google.gson.Gson;
 
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -16,6 +29,11 @@ import java.util.Collections;
 import java.util.Set;
 
 import javax.inject.Provider;
+import javax.net.ssl.SSLSocketFactory;
+
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 /**
  * The singleton component: one per application, built by GenericDelegate for Hilt_App's
@@ -23,6 +41,7 @@ import javax.inject.Provider;
  * AppModuleProvider with the id noted beside its provider. Activity-retained components
  * (AppModule) and service components are built from it.
  */
+@SuppressWarnings("unchecked")
 public final class AppComponent
     implements GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
@@ -32,10 +51,10 @@ public final class AppComponent
   /** The application context, as Hilt's ApplicationContextModule. */
   public final ApplicationContextModule holder;
 
-  public final Provider sharedPreferences;
-  public final Provider gson;
+  public final Provider<SharedPreferences> sharedPreferences;
+  public final Provider<Gson> gson;
   /** SharePrefs (the app's settings). */
-  public final Provider sharePrefs;
+  public final Provider<SharePrefs> sharePrefs;
   public final Provider sharePrefsProvider;
   /** TvConnector (Samsung). App reads it as tracker. */
   public final Provider tvConnectorProvider;
@@ -43,20 +62,20 @@ public final class AppComponent
   /** RemoteConnection (Android TV remote). App reads it as notifier. */
   public final Provider remoteConnectionProvider;
   public final Provider notifierProvider;
-  public final Provider cache;
-  public final Provider trustManager;
-  public final Provider sslSocketFactory;
-  public final Provider interceptor;
-  public final Provider connectivityChecker;
-  public final Provider okHttpClient;
-  public final Provider interstitialAd;
-  public final Provider rewardAd;
-  public final Provider openAd;
+  public final Provider<Cache> cache;
+  public final Provider<TrustAllCertsManager> trustManager;
+  public final Provider<SSLSocketFactory> sslSocketFactory;
+  public final Provider<Interceptor> interceptor;
+  public final Provider<NetworkChecker> connectivityChecker;
+  public final Provider<OkHttpClient> okHttpClient;
+  public final Provider<AdPlan> interstitialAd;
+  public final Provider<RewardAd> rewardAd;
+  public final Provider<AdFlowController> openAd;
   public final Provider adManagerProvider;
   public final Provider eventTrackerManagerProvider;
   public final Provider eventTrackerProvider;
   public final Provider sonyClientProvider;
-  public final Provider dataStore;
+  public final Provider<DataStore<Preferences>> dataStore;
   /** PreferencesRepository, the MjpegSettings. */
   public final Provider preferencesRepositoryProvider;
   /** The Navigator every view model is built with. */
