@@ -19,7 +19,7 @@ import extensions.click as setOnSafeClick
 
 @AndroidEntryPoint
 class FirstYearDiscountDialogFragment :
-    BaseDialogFragment<DiscountOfferBindingBase, FirstYearDiscountViewModel>(
+    Hilt_FirstYearDiscountDialogFragment<DiscountOfferBindingBase, FirstYearDiscountViewModel>(
         FirstYearDiscountViewModel::class
     ) {
 
