@@ -36,7 +36,7 @@ class FirstYearDiscountDialogFragment :
     @Inject
     lateinit var adManager: AdManager
 
-    private val offerName by lazy { arguments?.getString(OFFER_NAME) }
+    private val offerName by lazy { arguments?.getString("OFFER_EVENT_PREFIX") }
 
     override fun getLayoutId(): Int = R.layout.fragment_first_year_disount_dialog
 
@@ -64,16 +64,16 @@ class FirstYearDiscountDialogFragment :
         )
         // Back and outside taps don't close it; only the two buttons or a purchase result do.
         isCancelable = false
-        binding.ivClose.setOnSafeClick {
+        binding.closeButton.setOnSafeClick {
             dismiss()
         }
-        binding.flGetNow.setOnSafeClick {
+        binding.getNowButton.setOnSafeClick {
             dismiss()
         }
 
         if (!requireContext().isTv) {
             postDelayed(1000L) {
-                binding.flGetNow.requestFocus()
+                binding.getNowButton.requestFocus()
             }
         }
 

@@ -2,12 +2,12 @@ package com.syleto.tvcast.ui.main.fragment
 
 import android.os.Bundle
 import android.os.CountDownTimer
-import com.syleto.core.base.fragment.BaseVMDialogFragment
 import com.syleto.tvcast.model.model.AppPreferences
+import com.syleto.tvcast.model.model.SharedPrefsSettings
 import com.syleto.tvcast.ui.main.viewmodel.SpecialOfferViewModel
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentSpecialOfferDialogBinding
+import app.databinding.SpecialOfferBinding as FragmentSpecialOfferDialogBinding
 import helpers.DeviceManager
 import java.util.Calendar
 import extensions.screenWidth
@@ -19,7 +19,7 @@ import extensions.gone
 class SpecialOfferDialogFragment :
     Hilt_SpecialOfferDialogFragment<FragmentSpecialOfferDialogBinding, SpecialOfferViewModel>(SpecialOfferViewModel::class) {
 
-    private val installInfo: AppPreferences by lazy { preferenceHelper.installInfo }
+    private val installInfo: AppPreferences by lazy { SharedPrefsSettings(requireContext()) }
     private var countDownTimer: CountDownTimer? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_special_offer_dialog
@@ -62,7 +62,7 @@ class SpecialOfferDialogFragment :
 
         if (difference <= 0) {
             countDownTimer?.cancel()
-            binding.llTime.gone()
+            binding.layout.gone()
         } else {
             val f = difference.formatMillisecondsToHHMMSS()
             binding.apply {

@@ -13,8 +13,11 @@ import app.viewmodel2.Navigator
 
 class FirstYearDiscountViewModel(override val navigator: Navigator) : BaseViewModel(navigator) {
     val state = MutableLiveData<List<ProductDetails>?>()
+
+    /** The outcome of the offer's purchase: the dialog closes on any value. */
+    val purchaseResult = MutableLiveData<Boolean>()
     val billingLazy = lazy {
-        BillingManager(this.context)
+        BillingManager.getDefault()
     }
 
     /**
@@ -27,7 +30,7 @@ class FirstYearDiscountViewModel(override val navigator: Navigator) : BaseViewMo
         get() = billingLazy.value
 
     val offerCode = lazy {
-        arguments?.getString(C.FIRST_YEAR_DISCOUNT)
+        savedState?.getString("OFFER_EVENT_PREFIX")
     }
 
     /**
@@ -53,5 +56,11 @@ class FirstYearDiscountViewModel(override val navigator: Navigator) : BaseViewMo
             else
                 eventTracker.logEvent("OFFER_FAIL_$it")
         }
+    }
+
+    /** Logs the offer's outcome and hands it to [purchaseResult]; callable off the main thread. */
+    fun onPurchaseResult(purchased: Boolean) {
+        logOfferEvent(purchased)
+        purchaseResult.postValue(purchased)
     }
 }

@@ -11,10 +11,9 @@ import com.syleto.tvcast.model.model.AppPreferences
 import com.syleto.tvcast.model.model.PremiumFeature
 import com.syleto.tvcast.model.model.PremiumPriceData
 import com.syleto.tvcast.model.model.SubscriptionPeriod
-import com.syleto.tvcast.ui.main.activity.PremiumActivity
-import com.syleto.tvcast.ui.main.activity.SoapActivity
-import com.syleto.tvcast.ui.main.activity.SplashScreenActivity
-import com.syleto.tvcast.ui.main.fragment.MainHomeFragment
+import com.syleto.tvcast.ui.main.fragment.PremiumDialogFragment as PremiumActivity
+import com.syleto.tvcast.ui.intro.activity.SplashActivity as SplashScreenActivity
+import com.syleto.tvcast.ui.main.activity.MainActivity as MainHomeFragment
 import extensions.deleteSpace
 import extensions.getPrice
 import javax.inject.Inject
@@ -64,9 +63,6 @@ class PremiumViewModel(override val navigator: Navigator) : BaseViewModel2(navig
             }
             is PremiumActivity -> {
                 "PREMIUM_COMING_FROM_PREMIUM"
-            }
-            is SoapActivity -> {
-                "PREMIUM_COMING_FROM_SOAP"
             }
             else -> null
         }
@@ -160,7 +156,7 @@ class PremiumViewModel(override val navigator: Navigator) : BaseViewModel2(navig
         // mode with "tvcast.weekly2".
         val ids = if (isSaveMode) arrayListOf("tvcast.weekly", "tvcast.yearlynew") else arrayListOf("tvcast.weekly2", "tvcast.yearlynew")
         // A package with null productDetails never matches.
-        val data = products.filter { it.productDetails?.c in ids }
+        val data = products.filter { it.productDetails?.productId in ids }
         // Clears any earlier selection before the mode rule below applies.
         if (data.any { it.isSelected }) {
             data.forEach { it.isSelected = false }
@@ -186,7 +182,7 @@ class PremiumViewModel(override val navigator: Navigator) : BaseViewModel2(navig
                 // Event name uses the id text before the first dot, uppercased. With no IapTracker
                 // the day is 0. E.g. "tvcast.weekly" on day 3 logs "PREMIUM_SUCCEED_TVCAST_DAY_3".
                 val packageName = productId.split(".").getOrNull(0)?.uppercase() ?: ""
-                val day = IapTracker.getDefault()?.useAppAtDay ?: 0
+                val day = IapTracker.default?.useAppAtDay ?: 0
                 model.eventTracker.logEvent("PREMIUM_SUCCEED_DAY")
                 model.eventTracker.logEvent("PREMIUM_SUCCEED_${packageName}_DAY_$day")
                 model.eventTracker.logEvent("PREMIUM_SUCCEED")

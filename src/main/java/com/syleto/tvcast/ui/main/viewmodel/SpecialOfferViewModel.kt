@@ -1,12 +1,12 @@
 package com.syleto.tvcast.ui.main.viewmodel
 
-import androidx.databinding.k_2
+import androidx.databinding.ObservableField as k_2
 import androidx.lifecycle.viewModelScope
 import com.syleto.tvcast.model.billing.BillingManager
 import com.syleto.tvcast.model.billing.Price
 import com.syleto.tvcast.model.model.SubscriptionPeriod
 import extensions.getPrice
-import j5.o_2
+import com.android.billingclient.api.ProductDetails as o_2
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.viewmodel2.Navigator
