@@ -114,7 +114,7 @@ public abstract class Hilt_PremiumDialogFragment<B extends ViewDataBinding, V ex
       PremiumDialogFragment fragment = (PremiumDialogFragment) this;
       AppComponent appComponent = ((FragmentComponentImpl) injector).appComponent;
       fragment.sharePrefs = (SharePrefs) appComponent.sharePrefsProvider.get();
-      fragment.eventTrackerManager =
+      fragment.eventTracker =
           (EventTrackerManager) appComponent.eventTrackerManagerProvider.get();
       fragment.adManager = (AdManager) appComponent.adManagerProvider.get();
     }

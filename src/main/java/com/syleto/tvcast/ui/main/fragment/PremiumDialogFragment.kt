@@ -37,6 +37,31 @@ import extensions.show as showView
 class PremiumDialogFragment : Hilt_PremiumDialogFragment<PremiumBindingBase, PremiumViewModel>(PremiumViewModel::class) {
     companion object {
         const val DEFAULT_VALUE = 0
+
+        // Argument keys: the offer name is the placement ("FEATURE", "SESSION_2"), the title the
+        // opening screen's event prefix.
+        const val OFFER_NAME = "OFFER_EVENT_PREFIX"
+        const val OFFER_TITLE = "EVENT_PREFIX"
+        const val OFFER_BADGE = "IS_FIRST_LAUNCH"
+        const val OFFER_SUBTITLE = "IS_PREMIUM_OPEN_APP"
+        const val SHOW_FIRST_YEAR_DISCOUNT = "IS_SHOW_FIRST_YEAR_DISCOUNT"
+        const val SLIDE_ANIMATION = "SLIDE_ANIMATION"
+
+        fun newInstance(
+            eventPrefix: String?,
+            isFirstLaunch: Boolean,
+            offerEventPrefix: String?,
+            isPremiumOpenApp: Boolean,
+            isShowFirstYearDiscount: Boolean,
+        ): PremiumDialogFragment = PremiumDialogFragment().apply {
+            arguments = Bundle().apply {
+                putString(OFFER_TITLE, eventPrefix)
+                putBoolean(OFFER_BADGE, isFirstLaunch)
+                putString(OFFER_NAME, offerEventPrefix)
+                putBoolean(OFFER_SUBTITLE, isPremiumOpenApp)
+                putBoolean(SHOW_FIRST_YEAR_DISCOUNT, isShowFirstYearDiscount)
+            }
+        }
     }
 
     private val offerName by lazy { arguments?.getString(OFFER_NAME) }
