@@ -87,7 +87,7 @@ class PremiumDialogFragment : Hilt_PremiumDialogFragment<PremiumBindingBase, Pre
     @Inject
     lateinit var adManager: AdManager
 
-    private val premiumSettings: AppPreferences by lazy { SharedPrefsSettings(requireContext()) }
+    private val premiumSettings: AppPreferences by lazy { sharePrefs as AppPreferences }
 
     private val slideAnimation by lazy { arguments?.getParcelable<Parcelable>(SLIDE_ANIMATION) as? Animation }
 
@@ -102,7 +102,7 @@ class PremiumDialogFragment : Hilt_PremiumDialogFragment<PremiumBindingBase, Pre
         // and does not log a second show.
         if (savedInstanceState == null) {
             adManager.show(requireActivity())
-            // The cast holds because premiumSettings is always built as SharedPrefsSettings.
+            // The cast holds because the injected settings are SharedPrefsSettings.
             val settings = premiumSettings as SharedPrefsSettings
             settings.shownPremiumTimes++
             logShowOrClose(close = false)

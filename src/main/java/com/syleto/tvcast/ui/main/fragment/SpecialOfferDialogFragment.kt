@@ -3,7 +3,6 @@ package com.syleto.tvcast.ui.main.fragment
 import android.os.Bundle
 import android.os.CountDownTimer
 import com.syleto.tvcast.model.model.AppPreferences
-import com.syleto.tvcast.model.model.SharedPrefsSettings
 import com.syleto.tvcast.ui.main.viewmodel.SpecialOfferViewModel
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,7 +18,7 @@ import extensions.gone
 class SpecialOfferDialogFragment :
     Hilt_SpecialOfferDialogFragment<FragmentSpecialOfferDialogBinding, SpecialOfferViewModel>(SpecialOfferViewModel::class) {
 
-    private val installInfo: AppPreferences by lazy { SharedPrefsSettings(requireContext()) }
+    private val installInfo: AppPreferences by lazy { sharePrefs as AppPreferences }
     private var countDownTimer: CountDownTimer? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_special_offer_dialog
