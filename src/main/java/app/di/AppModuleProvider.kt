@@ -16,6 +16,7 @@ import app.startup.AdPlan
 import app.startup.RewardAd
 import app.network.NetworkChecker
 import app.network.TrustAllCertsManager
+import app.network.RequestInterceptor
 import app.settings.store.PreferencesRepository
 import app.viewmodel2.Navigator as AppViewModelFactory
 import app.media.EventTrackerManager
@@ -90,7 +91,7 @@ class AppModuleProvider<T>(private val module: AppComponent, private val switchI
       instance.init(null, arrayOf(trust), SecureRandom())
       instance.socketFactory
     }
-    9 -> be.b_2(1)
+    9 -> RequestInterceptor()
     10 -> with(module) { NetworkChecker(ApplicationContextModule_ProvideApplicationFactory.provideApplication(holder)) }
     11 -> with(module) {
       val context = ApplicationContextModule_ProvideContextFactory.provideContext(holder)

@@ -3,7 +3,7 @@ package app.di
 import com.syleto.tvcast.App
 import com.syleto.tvcast.model.billing.BillingManager
 import com.syleto.tvcast.model.model.AppPreferences
-import jp.x0_2
+import kotlinx.coroutines.GlobalScope
 
 class ServiceProvider(
     private val app: App,
@@ -11,6 +11,6 @@ class ServiceProvider(
 ) : () -> Any? {
     override fun invoke(): Any? = when (switchId) {
         0 -> app.sharePrefs as AppPreferences
-        else -> BillingManager.getInstance(app, x0_2.b)
+        else -> BillingManager.getInstance(app, GlobalScope)
     }
 }

@@ -47,7 +47,7 @@ class PreferencesRepository(private val dataStore: DataStore<Preferences>) : Mjp
     val enableIpv6 = createPreference(b0_2.A, false)
     val enableLocalHost = createPreference(b0_2.B, false)
     val localHostOnly = createPreference(b0_2.C, false)
-    val serverPort = createPreference(b0_2.D, 8081)
+    override val serverPortFlow = createPreference(b0_2.D, 8081)
     
     fun <T> createPreference(key: Preferences.Key<T>, defaultValue: T): Flow<T> {
         val flow = dataStore.data

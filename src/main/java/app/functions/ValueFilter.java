@@ -1,0 +1,6 @@
+package app.functions;
+
+/** Tells whether one value passes. */
+public interface ValueFilter {
+  boolean test(Object value);
+}

@@ -1,0 +1,4 @@
+package app.streams;
+
+/** The source a kind-2 GenericDelegate is built around. */
+public interface StreamSource {}
