@@ -20,9 +20,8 @@ import app.network.RequestInterceptor
 import app.settings.store.PreferencesRepository
 import app.viewmodel2.Navigator as AppViewModelFactory
 import app.media.EventTrackerManager
-import app.remote2.RemoteConnection
 import preferences.PreferenceFlows
-import samsungtv.TvConnector
+import remote.connection.RemoteControllers
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import com.google.gson.GsonBuilder
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
@@ -54,12 +53,13 @@ class AppModuleProvider<T>(private val module: AppComponent, private val switchI
       builder.enableComplexMapKeySerialization()
       builder.create()
     }
-    3 -> with(module) { TvConnector(sharePrefs.get() as AppPreferences) }
+    // The Samsung connector and the Android TV connection are RemoteControllers' singletons, so
+    // the injected fields and RemoteConnectionManager share one of each.
+    3 -> RemoteControllers.samSungRemoteController
     4 -> with(module) {
-      val application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(holder)
       // The HTTP client is resolved here but not handed to the connection
       okHttpClient.get()
-      RemoteConnection(application, gson.get())
+      RemoteControllers.androidRemoteManager
     }
     5 -> with(module) {
       val httpCache = cache.get()
