@@ -1,14 +1,17 @@
 package preferences;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the resumed result and label so FlowEmitter.emit can continue from its suspension point.
  */
-public final class FlowEmitContinuation extends om.c_2 {
+public final class FlowEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowEmitter this$0;
 
-    public FlowEmitContinuation(FlowEmitter flowEmitter, mm.f_2 completion) {
+    public FlowEmitContinuation(FlowEmitter flowEmitter, Continuation completion) {
         super(completion);
         this.this$0 = flowEmitter;
     }

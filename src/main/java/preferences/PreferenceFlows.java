@@ -1,19 +1,24 @@
 package preferences;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+
 import app.streams.ReaderBlock;
 import app.transport.ServerTransport;
+
+import kotlinx.coroutines.flow.Flow;
 
 public final class PreferenceFlows implements FlowProvider {
     public final CollectorFlow visibleFlow;
     public final CollectorFlow enabledFlow;
     public final CollectorFlow retryFlow;
-    public final u0.h_2 dataStore;
+    public final DataStore dataStore;
 
     /**
      * Every flow reads the same dataStore; each default matches its key's type: the API-level int,
      * a boolean or a long.
      */
-    public PreferenceFlows(u0.h_2 dataStoreHelper) {
+    public PreferenceFlows(DataStore dataStoreHelper) {
         this.dataStore = dataStoreHelper;
         createFlow(ServerTransport.KEY_LEGACY_API, ApiLevelFlags.legacyApiFlag);
         enabledFlow = createFlow(ServerTransport.KEY_ENABLED, false);
@@ -29,8 +34,8 @@ public final class PreferenceFlows implements FlowProvider {
      * dataStore data passes through a ReaderBlock stage, then CollectorFlow mode 0 applies the key
      * and the default.
      */
-    public final CollectorFlow createFlow(x0.e_2 key, Object defaultValue) {
-        mp.f_2 flow = new mp.p_2(dataStore.getData(), new ReaderBlock(1, null));
+    public final CollectorFlow createFlow(Preferences.Key key, Object defaultValue) {
+        Flow flow = new mp.p_2(dataStore.getData(), new ReaderBlock(1, null));
         return new CollectorFlow(flow, key, defaultValue, 0);
     }
 }
