@@ -16,12 +16,12 @@ import app.startup.AdPlan
 import app.startup.RewardAd
 import app.network.NetworkChecker
 import app.network.TrustAllCertsManager
+import app.network.RequestInterceptor
 import app.settings.store.PreferencesRepository
 import app.viewmodel2.Navigator as AppViewModelFactory
 import app.media.EventTrackerManager
-import app.remote2.RemoteConnection
 import preferences.PreferenceFlows
-import samsungtv.TvConnector
+import remote.connection.RemoteControllers
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import com.google.gson.GsonBuilder
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
@@ -53,12 +53,13 @@ class AppModuleProvider<T>(private val module: AppComponent, private val switchI
       builder.enableComplexMapKeySerialization()
       builder.create()
     }
-    3 -> with(module) { TvConnector(sharePrefs.get() as AppPreferences) }
+    // The Samsung connector and the Android TV connection are RemoteControllers' singletons, so
+    // the injected fields and RemoteConnectionManager share one of each.
+    3 -> RemoteControllers.samSungRemoteController
     4 -> with(module) {
-      val application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(holder)
       // The HTTP client is resolved here but not handed to the connection
       okHttpClient.get()
-      RemoteConnection(application, gson.get())
+      RemoteControllers.androidRemoteManager
     }
     5 -> with(module) {
       val httpCache = cache.get()
@@ -90,7 +91,7 @@ class AppModuleProvider<T>(private val module: AppComponent, private val switchI
       instance.init(null, arrayOf(trust), SecureRandom())
       instance.socketFactory
     }
-    9 -> be.b_2(1)
+    9 -> RequestInterceptor()
     10 -> with(module) { NetworkChecker(ApplicationContextModule_ProvideApplicationFactory.provideApplication(holder)) }
     11 -> with(module) {
       val context = ApplicationContextModule_ProvideContextFactory.provideContext(holder)
