@@ -3,13 +3,11 @@ package app.media
 import android.content.Context
 import android.os.Bundle
 import app.events.AppEventTimes
-import app.events.PurchaseStatus
-import collections.CollectionUtils
+import app.events.EventStatus as PurchaseStatus
 import com.google.android.gms.internal.measurement.f5_2
 import com.syleto.tvcast.model.model.AppPreferences
-import com.syleto.tvcast.model.model.UsagePreferences
-import common.DeviceManager
-import locator.AppServiceLocator
+import com.google.firebase.analytics.FirebaseAnalytics
+import services.AppServiceLocator
 import kotlin.math.min
 
 data class EventTrackerManager(
@@ -18,10 +16,10 @@ data class EventTrackerManager(
 ) {
 
     fun logEvent(event: String, bundle: Bundle? = null) {
-        val mAnalytics = DeviceManager.analyticsFor(context)
+        val mAnalytics = FirebaseAnalytics.getInstance(context)
         // A missing bundle is sent as an empty one.
         val param = bundle ?: Bundle()
-        mAnalytics.log(event, param)
+        mAnalytics.logEvent(event, param)
     }
 
     /**
@@ -59,7 +57,7 @@ data class EventTrackerManager(
      * including 0, to 20.
      */
     private fun getCountOpenApp(): Int {
-        val openTimes = (AppServiceLocator.getInstance().getPreferences() as UsagePreferences).openTimes
+        val openTimes = AppServiceLocator.getInstance().getPreferences().openTimes
         return when (openTimes) {
             in 1 until 6 -> openTimes
             in 6 until 11 -> 6
@@ -78,7 +76,7 @@ data class EventTrackerManager(
     ) {
         // Without an event key, nothing is logged.
         eventKey ?: return
-        val purchaseType = CollectionUtils.elementOrNull(packageId.split(".")).orEmpty().uppercase()
+        val purchaseType = packageId.split(".").lastOrNull().orEmpty().uppercase()
         if (isButton) {
             logPurchaseChooseButton(purchaseType, eventKey, isSuccess, isFirst)
         } else {
@@ -92,7 +90,7 @@ data class EventTrackerManager(
     }
 
     fun logPurchaseEvent(packageId: String, status: PurchaseStatus, typeClick: String?) {
-        val purchaseType = CollectionUtils.elementOrNull(packageId.split(".")).orEmpty()
+        val purchaseType = packageId.split(".").lastOrNull().orEmpty()
         val minute = getTime()
         val countOpenApp = getCountOpenApp()
         var eventName = "PREMIUM__${status}${purchaseType}_${minute}_$countOpenApp"
