@@ -8,13 +8,6 @@ import app.viewmodel2.Navigator
 
 class MainViewModel(override val navigator: Navigator) : BaseViewModel(navigator) {
     /**
-     * Runs before menuItems is assigned, since Kotlin initializers run in declaration order.
-     */
-    init {
-        initialize()
-    }
-
-    /**
      * The order here sets the bottom bar order; each menu type is paired with its icon.
      */
     val menuItems = arrayListOf(
