@@ -4,11 +4,11 @@ import android.content.Context
 import app.ads.AdProvider
 import app.ads.appopen.AppOpenAdManager
 import app.ads.model.AdNetwork
-import app.intro.AdShowCallback
+import splash.SplashAdListener as AdShowCallback
 import com.syleto.tvcast.model.model.AppPreferences
 import com.syleto.tvcast.ui.intro.activity.SplashActivity
 import jp.c0_2
-import um.a_2
+import util.Action as a_2
 
 class AdFlowController(
     val context: Context,
@@ -59,7 +59,7 @@ class AdFlowController(
         val handler = handlers.getOrNull(index)
 
         if (handler == null) {
-            callback.onComplete()
+            callback.onAdFinished()
         } else {
             if (handler.isAdAvailable()) {
                 handler.showAd(activity, callback)

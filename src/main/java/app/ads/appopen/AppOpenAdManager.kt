@@ -1,6 +1,6 @@
 package app.ads.appopen
 
-import ads.FullScreenAdManager
+import app.ads.AdProvider as FullScreenAdManager
 import android.content.Context
 import android.util.Log
 import app.placement.AdPlacement
