@@ -17,7 +17,7 @@ import app.cast.ui.YoutubeVideoAction
 import remote.connection.RemoteConnectionManager as DeviceManager
 import app.events.EventDispatcher
 import app.introapp.IntroAppState
-import app.language.LanguageHolder
+import language.LanguageSelectListener as LanguageHolder
 import services.AppServiceLocator
 import app.media.ui.VideoQualityHolder
 import app.media4.MediaAdapter

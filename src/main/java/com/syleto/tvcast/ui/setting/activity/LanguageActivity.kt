@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.LanguageBinding
 import extensions.click
 import extensions.goneIf
-import listeners.LanguageItemClickListener
+import language.LanguageSelectListener as LanguageItemClickListener
 
 @AndroidEntryPoint
 class LanguageActivity : Hilt_LanguageActivity<LanguageBinding, LanguageViewModel>(LanguageViewModel::class) {
