@@ -125,7 +125,7 @@ abstract class BaseRemoteFragment<B : ViewDataBinding, V : BaseViewModel>(classV
             eventTracker.logEvent("HOME_REMOTE_${remoteKey.value}_CLICK")
         }
         val app = App.shared
-        app.showPurchaseDialog(
+        app.showPremiumDialog(
             childFragmentManager,
             remoteKey?.let { "HOME_REMOTE_${remoteKey.value}_PREMIUM" }) {
             action?.invoke()

@@ -86,7 +86,7 @@ class CastBrowserActivity : Hilt_CastBrowserActivity() {
             if (app.isPremium()) {
                 openPlayer(source, mediaSources)
             } else {
-                app.showPurchaseDialog(supportFragmentManager, callback = {
+                app.showPremiumDialog(supportFragmentManager, callback = {
                     openPlayer(source, mediaSources)
                 })
             }
