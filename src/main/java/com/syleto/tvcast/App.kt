@@ -73,9 +73,9 @@ class App : Hilt_App() {
 
     lateinit var adManager: AdManager
 
-    val purchaseStore: BillingManager by lazy { ServiceProvider.billingManager }
+    val purchaseStore: BillingManager by lazy { ServiceProvider(this, 1)() as BillingManager }
 
-    val appSettings: AppPreferences by lazy { ServiceProvider.appSettings }
+    val appSettings: AppPreferences by lazy { ServiceProvider(this, 0)() as AppPreferences }
 
     override fun isPremium(): Boolean = purchaseStore.isPurchased
 
