@@ -3,6 +3,7 @@ package browserbinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -11,7 +12,9 @@ import com.tvcast.chromecast.tv.syleto.R;
 
 /**
  * Binding of item_menu_bottom_view (the browser's bottom menu): eight buttons, button0 to
- * button7, and the two panels ccAdd and ccMenu. It has no variables.
+ * button7, and the two panels ccAdd and ccMenu. It has no variables. The forward, playlist and
+ * home buttons are their own icons (ivForward = button0, ivPlaylist = button2, ivHome = button4);
+ * tvTabCount, the open-tab count, sits in ccAdd.
  */
 public class ItemMenuBottomViewBinding extends ViewDataBinding {
     public final AppCompatImageView button0;
@@ -24,6 +27,10 @@ public class ItemMenuBottomViewBinding extends ViewDataBinding {
     public final AppCompatImageView button7;
     public final FrameLayout ccAdd;
     public final FrameLayout ccMenu;
+    public final AppCompatImageView ivForward;
+    public final AppCompatImageView ivPlaylist;
+    public final AppCompatImageView ivHome;
+    public final TextView tvTabCount;
 
     public ItemMenuBottomViewBinding(View root) {
         super(null, root, 0);
@@ -37,6 +44,10 @@ public class ItemMenuBottomViewBinding extends ViewDataBinding {
         button7 = root.findViewById(R.id.button7);
         ccAdd = root.findViewById(R.id.ccAdd);
         ccMenu = root.findViewById(R.id.ccMenu);
+        ivForward = button0;
+        ivPlaylist = button2;
+        ivHome = button4;
+        tvTabCount = root.findViewById(R.id.tvTabCount);
         ((LinearLayout) root).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

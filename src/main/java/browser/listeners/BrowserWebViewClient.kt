@@ -88,8 +88,8 @@ class BrowserWebViewClient(
         ((fragment.binding.toolbar as ActivityBinding).progressBar as ProgressBar).setVisibility(4)
         (fragment.binding.webView as WebView).zoomOut()
         (fragment.binding.swipeRefreshView as SwipeRefreshLayout).setRefreshing(false)
-        // While fragment.B is true, the HTML grab and the UI updates below are skipped.
-        if (!fragment.B) {
+        // While fragment.inputLocked is true, the HTML grab and the UI updates below are skipped.
+        if (!fragment.inputLocked) {
             val context = webView.context
             if (context != null) {
                 val wv = fragment.binding.webView as WebView
@@ -104,7 +104,7 @@ class BrowserWebViewClient(
                 }
             }
             (fragment.activity as? BrowserActivity)?.updateUi()
-            activity.onPageLoaded()
+            activity.pulsePlaylistIcon()
         }
     }
 

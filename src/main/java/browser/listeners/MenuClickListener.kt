@@ -26,7 +26,7 @@ class MenuClickListener(fragment: BrowserFragment, buttonId: Int) : View.OnClick
             }
             1 -> {
                 val activity = fragment.requireActivity() as? BrowserActivity
-                activity?.onActionClick()
+                activity?.onBackPressed2()
             }
             else -> {
                 val activity = fragment.requireActivity() as? BrowserActivity

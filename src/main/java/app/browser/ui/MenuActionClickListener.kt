@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.browser.holder.BrowserActivityHolder
+import browserhelpers.BrowserActivityHolder
 import app.browser.model.Tab
 import com.syleto.browser.fragment.BrowserFragment
 import com.syleto.browser.widget.MenuBottomView
@@ -127,7 +127,7 @@ class MenuActionClickListener(val menuView: MenuBottomView, val action: Int) : V
                         fragment.arguments = bundle
                         // The tab must be in the list before notifyItemInserted, whose position is
                         // the new last index: with 3 tabs the new one lands at 3.
-                        tabs.add(Tab(fragment))
+                        tabs.add(Tab(fragment = fragment))
                         val adapter = activity.binding.myPager.adapter
                         if (adapter != null) {
                             adapter.notifyItemInserted(tabs.size - 1)

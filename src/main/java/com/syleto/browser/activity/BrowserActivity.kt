@@ -3,6 +3,7 @@ package com.syleto.browser.activity
 import app.ui.adapter.TabFragmentAdapter
 import android.os.Bundle
 import android.os.CountDownTimer
+import android.os.Parcelable
 import android.view.WindowManager
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
@@ -36,7 +37,7 @@ open class BrowserActivity : AppCompatActivity() {
 
     var connected = false
     val fragments = ArrayList<Tab>()
-    val sources = ArrayList<MediaSource>()
+    val sources = ArrayList<Parcelable>()
     val mediaSourceHolder: MediaSourceHolder = MediaSourceHolder(
         CopyOnWriteArrayList(),
         CopyOnWriteArrayList(),
@@ -47,6 +48,10 @@ open class BrowserActivity : AppCompatActivity() {
     }
 
     open fun onSourcesCleared() {
+    }
+
+    /** The toolbar's back button. */
+    open fun onBackPressed2() {
     }
 
     fun setSwipeEnabled(enabled: Boolean) {
@@ -101,7 +106,7 @@ open class BrowserActivity : AppCompatActivity() {
         updateUi()
     }
 
-    fun setSources(source: ArrayList<MediaSource>) {
+    fun setSources(source: ArrayList<out Parcelable>) {
         val filtered = source.toSourceList()
         sources.clear()
         sources.addAll(filtered)
@@ -143,14 +148,14 @@ open class BrowserActivity : AppCompatActivity() {
         val currentFragment = (fragments[binding.myPager.currentItem].fragment as? BrowserFragment) ?: return
 
         if (currentFragment.isBound()) {
-            binding.menuView.getTypedBinding().ivForward.alpha =
+            binding.menuView.typedBinding.ivForward.alpha =
                 if ((currentFragment.binding.webView as WebView).canGoForward()) 1f else 0.6f
         }
 
-        binding.menuView.getTypedBinding().ivHome.alpha =
+        binding.menuView.typedBinding.ivHome.alpha =
             if (currentFragment.searchActive) 1f else 0.6f
 
-        binding.menuView.getTypedBinding().tvTabCount.text =
+        binding.menuView.typedBinding.tvTabCount.text =
             fragments.size.toString()
     }
 
@@ -174,17 +179,17 @@ open class BrowserActivity : AppCompatActivity() {
         // Each lookup that succeeds moves missingId on, so the exception names the first view it
         // could not find.
         var missingId = R.id.menuView
-        val menuView = ViewLookup.findChildViewById(R.id.menuView, view) as MenuBottomView?
+        val menuView = ViewLookup.findChildViewById(view, R.id.menuView) as MenuBottomView?
         if (menuView != null) {
             missingId = R.id.myPager
-            val myPager = ViewLookup.findChildViewById(R.id.myPager, view) as ViewPager2?
+            val myPager = ViewLookup.findChildViewById(view, R.id.myPager) as ViewPager2?
             if (myPager != null) {
                 binding = ActivityBrowserBinding(view as ConstraintLayout, menuView, myPager)
                 setContentView(binding.root)
 
                 fragments.add(
                     Tab(
-                        BrowserFragment().apply {
+                        fragment = BrowserFragment().apply {
                             arguments = Bundle().apply {
                                 // The fragment reads these flags lazily, so they must be set
                                 // before it is attached.
@@ -198,7 +203,7 @@ open class BrowserActivity : AppCompatActivity() {
                 // Swiping stays off until setSwipeEnabled(true) is called.
                 binding.myPager.isUserInputEnabled = false
 
-                binding.menuView.setListener(BrowserActivityHolder(this))
+                binding.menuView.listener = BrowserActivityHolder(this)
 
                 updateNavigation()
                 updateUi()
@@ -222,7 +227,7 @@ open class BrowserActivity : AppCompatActivity() {
     }
 
     fun pulsePlaylistIcon() {
-        val menuBinding = binding.menuView.getTypedBinding()
+        val menuBinding = binding.menuView.typedBinding
         val iconView = menuBinding.ivPlaylist
 
         if (iconView.isEnabled) {

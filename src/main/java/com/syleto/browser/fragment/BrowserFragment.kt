@@ -59,44 +59,44 @@ class BrowserFragment : Fragment()  {
         // missingId follows the lookups in the root view. Toolbar children use missingToolbarId
         // and resolve the name against the toolbar.
         var missingId = R.id.clickView
-        val clickView = ViewLookup.findChildViewById(R.id.clickView, view) as ConstraintLayout?
+        val clickView = ViewLookup.findChildViewById(view, R.id.clickView) as ConstraintLayout?
         if (clickView != null) {
             missingId = R.id.homeView
-            val homeView = ViewLookup.findChildViewById(R.id.homeView, view) as NestedScrollView?
+            val homeView = ViewLookup.findChildViewById(view, R.id.homeView) as NestedScrollView?
             if (homeView != null) {
                 missingId = R.id.ivBackground
-                val ivBackground = ViewLookup.findChildViewById(R.id.ivBackground, view) as AppCompatImageView?
+                val ivBackground = ViewLookup.findChildViewById(view, R.id.ivBackground) as AppCompatImageView?
                 if (ivBackground != null) {
                     missingId = R.id.recyclerView
-                    val recyclerView = ViewLookup.findChildViewById(R.id.recyclerView, view) as RecyclerView?
+                    val recyclerView = ViewLookup.findChildViewById(view, R.id.recyclerView) as RecyclerView?
                     if (recyclerView != null) {
                         missingId = R.id.swipeRefreshView
-                        val swipeRefreshView = ViewLookup.findChildViewById(R.id.swipeRefreshView, view) as SwipeRefreshLayout?
+                        val swipeRefreshView = ViewLookup.findChildViewById(view, R.id.swipeRefreshView) as SwipeRefreshLayout?
                         if (swipeRefreshView != null) {
                             missingId = R.id.toolbar
-                            val toolbar = ViewLookup.findChildViewById(R.id.toolbar, view)
+                            val toolbar = ViewLookup.findChildViewById<View>(view, R.id.toolbar)
                             if (toolbar != null) {
                                 var missingToolbarId = R.id.backButton
-                                val backButton = ViewLookup.findChildViewById(R.id.backButton, toolbar) as AppCompatImageView?
+                                val backButton = ViewLookup.findChildViewById(toolbar, R.id.backButton) as AppCompatImageView?
                                 if (backButton != null) {
                                     missingToolbarId = R.id.ivCast
-                                    val ivCast = ViewLookup.findChildViewById(R.id.ivCast, toolbar) as AppCompatImageView?
+                                    val ivCast = ViewLookup.findChildViewById(toolbar, R.id.ivCast) as AppCompatImageView?
                                     if (ivCast != null) {
                                         missingToolbarId = R.id.progressBar
-                                        val progressBar = ViewLookup.findChildViewById(R.id.progressBar, toolbar) as ProgressBar?
+                                        val progressBar = ViewLookup.findChildViewById(toolbar, R.id.progressBar) as ProgressBar?
                                         if (progressBar != null) {
                                             missingToolbarId = R.id.searchBar
-                                            val searchBar = ViewLookup.findChildViewById(R.id.searchBar, toolbar) as SearchView?
+                                            val searchBar = ViewLookup.findChildViewById(toolbar, R.id.searchBar) as SearchView?
                                             if (searchBar != null) {
                                                 missingToolbarId = R.id.tvTitle
-                                                val tvTitle = ViewLookup.findChildViewById(R.id.tvTitle, toolbar) as TextView?
+                                                val tvTitle = ViewLookup.findChildViewById(toolbar, R.id.tvTitle) as TextView?
                                                 if (tvTitle != null) {
                                                     val toolbarBinding = ActivityBinding(
                                                         toolbar as ConstraintLayout, backButton, ivCast,
                                                         progressBar, searchBar, tvTitle
                                                     )
                                                     missingId = R.id.webView
-                                                    val webView = ViewLookup.findChildViewById(R.id.webView, view) as WebView?
+                                                    val webView = ViewLookup.findChildViewById(view, R.id.webView) as WebView?
                                                     if (webView != null) {
                                                         binding = FragmentBrowseBinding(
                                                             view as ConstraintLayout, clickView, homeView, ivBackground,
@@ -111,7 +111,7 @@ class BrowserFragment : Fragment()  {
                                                         ((binding.toolbar as ActivityBinding).backButton as AppCompatImageView)
                                                             .setOnClickListener(MenuClickListener(this, 1))
                                                         ((binding.toolbar as ActivityBinding).searchBar as SearchView)
-                                                            .setListener(SearchQueryListener(this))
+                                                            .listener = SearchQueryListener(this)
                                                         ((binding.toolbar as ActivityBinding).searchBar as SearchView).setVisible(isYoutube())
                                                         ((binding.toolbar as ActivityBinding).tvTitle as TextView).setVisible(!isYoutube())
                                                         (binding.swipeRefreshView as SwipeRefreshLayout).setOnRefreshListener(
@@ -146,16 +146,16 @@ class BrowserFragment : Fragment()  {
 
                                                         (binding.recyclerView as RecyclerView).adapter = BookmarkAdapter(
                                                             requireContext(), listOf(
-                                                                Bookmark("https://www.amazon.com/", R.drawable.ic_amazon),
-                                                                Bookmark("https://www.facebook.com/", R.drawable.ic_facebook),
-                                                                Bookmark("https://mail.google.com/", R.drawable.ic_google_mail),
-                                                                Bookmark("https://www.google.com/", R.drawable.ic_google),
-                                                                Bookmark("https://www.instagram.com/mobile/", R.drawable.ic_instagram),
-                                                                Bookmark("https://www.linkedin.com/", R.drawable.ic_linkin),
-                                                                Bookmark("https://www.tiktok.com/", R.drawable.ic_tiktok),
-                                                                Bookmark("https://twitter.com/", R.drawable.ic_twitter),
-                                                                Bookmark("https://mail.yahoo.com/", R.drawable.ic_yahoo),
-                                                                Bookmark("https://www.youtube.com/", R.drawable.ic_youtube),
+                                                                Bookmark(url = "https://www.amazon.com/", image = R.drawable.ic_amazon),
+                                                                Bookmark(url = "https://www.facebook.com/", image = R.drawable.ic_facebook),
+                                                                Bookmark(url = "https://mail.google.com/", image = R.drawable.ic_google_mail),
+                                                                Bookmark(url = "https://www.google.com/", image = R.drawable.ic_google),
+                                                                Bookmark(url = "https://www.instagram.com/mobile/", image = R.drawable.ic_instagram),
+                                                                Bookmark(url = "https://www.linkedin.com/", image = R.drawable.ic_linkin),
+                                                                Bookmark(url = "https://www.tiktok.com/", image = R.drawable.ic_tiktok),
+                                                                Bookmark(url = "https://twitter.com/", image = R.drawable.ic_twitter),
+                                                                Bookmark(url = "https://mail.yahoo.com/", image = R.drawable.ic_yahoo),
+                                                                Bookmark(url = "https://www.youtube.com/", image = R.drawable.ic_youtube),
                                                             ).toMutableList(), SearchQueryListener(this))
 
                                                         setupWebView()

@@ -7,7 +7,7 @@ import app.browser.ui.MenuActionClickListener
 import app.browser.ui.MenuBottomListener
 import com.tvcast.chromecast.tv.syleto.R
 import browserbinding.ItemMenuBottomViewBinding
-import extensions.applyVisibility
+import extensions.setVisible as applyVisibility
 
 class MenuBottomView(context: Context, attrs: AttributeSet?) :
     BaseBindingLayout(context, attrs) {
