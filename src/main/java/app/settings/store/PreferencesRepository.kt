@@ -48,6 +48,8 @@ class PreferencesRepository(private val dataStore: DataStore<Preferences>) : Mjp
     val enableLocalHost = createPreference(b0_2.B, false)
     val localHostOnly = createPreference(b0_2.C, false)
     val serverPort = createPreference(b0_2.D, 8081)
+    override val serverPortFlow: Flow<Int>
+        get() = serverPort
     
     fun <T> createPreference(key: Preferences.Key<T>, defaultValue: T): Flow<T> {
         val flow = dataStore.data

@@ -2,7 +2,7 @@ package com.syleto.tvcast.model.mjpeg;
 
 import android.app.Service;
 
-import components.ComponentProvider;
+import component.ComponentProvider;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
@@ -11,7 +11,7 @@ public abstract class BaseForegroundService extends Service implements Component
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public ComponentProvider componentManager() {
+    public ServiceComponentManager componentManager() {
         return getComponentManager();
     }
 

@@ -2,11 +2,11 @@ package com.syleto.tvcast.model.mjpeg;
 
 import com.syleto.tvcast.model.mjpeg.helper.NotificationHelper;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import settings.AppSettings;
+import com.syleto.tvcast.model.model.AppPreferences;
 
 import app.settings.store.MjpegSettings;
 
@@ -15,13 +15,13 @@ import app.settings.store.MjpegSettings;
  * call.
  */
 public final class ForegroundServiceMembersInjector implements MembersInjector<ForegroundService> {
-  private final Provider<AppSettings> appSettingsProvider;
+  private final Provider<AppPreferences> appSettingsProvider;
 
   private final Provider<MjpegSettings> mjpegSettingsProvider;
 
   private final Provider<NotificationHelper> notificationHelperProvider;
 
-  public ForegroundServiceMembersInjector(Provider<AppSettings> appSettingsProvider,
+  public ForegroundServiceMembersInjector(Provider<AppPreferences> appSettingsProvider,
       Provider<MjpegSettings> mjpegSettingsProvider,
       Provider<NotificationHelper> notificationHelperProvider) {
     this.appSettingsProvider = appSettingsProvider;
@@ -30,7 +30,7 @@ public final class ForegroundServiceMembersInjector implements MembersInjector<F
   }
 
   public static MembersInjector<ForegroundService> create(
-      Provider<AppSettings> appSettingsProvider, Provider<MjpegSettings> mjpegSettingsProvider,
+      Provider<AppPreferences> appSettingsProvider, Provider<MjpegSettings> mjpegSettingsProvider,
       Provider<NotificationHelper> notificationHelperProvider) {
     return new ForegroundServiceMembersInjector(appSettingsProvider, mjpegSettingsProvider, notificationHelperProvider);
   }
@@ -50,7 +50,7 @@ public final class ForegroundServiceMembersInjector implements MembersInjector<F
    * These setters assign whatever they are given, with no null check, and overwrite any earlier
    * value.
    */
-  public static void injectAppSettings(ForegroundService instance, AppSettings appSettings) {
+  public static void injectAppSettings(ForegroundService instance, AppPreferences appSettings) {
     instance.appSettings = appSettings;
   }
 

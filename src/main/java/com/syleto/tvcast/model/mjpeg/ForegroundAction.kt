@@ -1,0 +1,7 @@
+package com.syleto.tvcast.model.mjpeg
+
+/**
+ * A command for the mirror's foreground service; name travels in the service intent. A null name
+ * (NoOpForegroundAction) asks for nothing.
+ */
+open class ForegroundAction(val name: String?)

@@ -1,0 +1,69 @@
+package com.syleto.tvcast.model.mjpeg
+
+import android.content.Context
+import android.graphics.PixelFormat
+import android.hardware.display.DisplayManager
+import android.hardware.display.VirtualDisplay
+import android.media.ImageReader
+import android.media.projection.MediaProjection
+import android.os.Handler
+import android.os.HandlerThread
+import webserver.LocalWebServer
+
+/**
+ * Mirrors the screen into the web server: a virtual display of the screen's size draws into an
+ * ImageReader, and each new image goes to LocalWebServer.publishFrame as a JPEG of the given
+ * quality. onStopped runs when the system ends the projection.
+ */
+class ScreenCapture(
+    private val context: Context,
+    private val projection: MediaProjection,
+    private val quality: Int,
+    private val onStopped: () -> Unit,
+) {
+    private var thread: HandlerThread? = null
+    private var reader: ImageReader? = null
+    private var display: VirtualDisplay? = null
+
+    fun start() {
+        val metrics = context.resources.displayMetrics
+        val width = metrics.widthPixels
+        val height = metrics.heightPixels
+        val handlerThread = HandlerThread("ScreenCapture").apply { start() }
+        val handler = Handler(handlerThread.looper)
+        thread = handlerThread
+        projection.registerCallback(object : MediaProjection.Callback() {
+            override fun onStop() {
+                stop()
+                onStopped()
+            }
+        }, handler)
+        val imageReader = ImageReader.newInstance(width, height, PixelFormat.RGBA_8888, 2)
+        imageReader.setOnImageAvailableListener({ source ->
+            val image = try { source.acquireLatestImage() } catch (e: IllegalStateException) { null }
+            if (image != null) {
+                try {
+                    val bitmap = FrameEncoder.toBitmap(image)
+                    LocalWebServer.publishFrame(FrameEncoder.toJpeg(bitmap, quality))
+                    bitmap.recycle()
+                } finally {
+                    image.close()
+                }
+            }
+        }, handler)
+        reader = imageReader
+        display = projection.createVirtualDisplay(
+            "ScreenMirror", width, height, metrics.densityDpi,
+            DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, imageReader.surface, null, handler
+        )
+    }
+
+    fun stop() {
+        display?.release()
+        display = null
+        reader?.close()
+        reader = null
+        thread?.quitSafely()
+        thread = null
+    }
+}
