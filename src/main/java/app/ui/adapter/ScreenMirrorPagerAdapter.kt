@@ -8,7 +8,7 @@ import com.syleto.tvcast.ui.main.fragment.SmartMirrorFragment
 import com.syleto.tvcast.ui.main.fragment.WebMirrorFragment
 
 class ScreenMirrorPagerAdapter(fa: ScreenMirrorActivity) : FragmentStateAdapter(fa) {
-    private val fragments = arrayListOf<Fragment>()
+    val fragments = arrayListOf<Fragment>()
 
     /**
      * Page order follows insertion: direct, smart, then web mirror; createFragment returns these

@@ -1,6 +1,6 @@
 package com.syleto.tvcast.ui.main.activity
 
-import adapter.ViewPagerAdapter
+import app.ui.adapter.ScreenMirrorPagerAdapter as ViewPagerAdapter
 import ads.AdManager
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -17,14 +17,14 @@ import com.connectsdk.core.MediaInfo
 import com.connectsdk.service.capability.MediaPlayer
 import com.connectsdk.service.command.ServiceCommandError
 import app.device.rpc.MjpegServer
-import com.syleto.tvcast.model.mjpeg.MjpegStreamer
+import app.mjpeg.MjpegPublicState as MjpegStreamer
 import com.syleto.tvcast.model.mjpeg.helper.IntentAction
 import com.syleto.tvcast.ui.main.fragment.DirectMirrorFragment
 import com.syleto.tvcast.ui.main.fragment.WebMirrorFragment
 import com.syleto.tvcast.ui.main.viewmodel.ScreenMirrorViewModel
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityScreenMirrorBinding
+import app.databinding.ScreenMirrorBinding as ActivityScreenMirrorBinding
 import remote.connection.RemoteConnectionManager as DeviceManager
 import dialogs.showErrorDialog
 import extensions.setOnClickWith
@@ -70,13 +70,13 @@ class ScreenMirrorActivity :
 
     private var mjpegStreamer: MjpegStreamer? = null
 
-    private var startStreamOnConnect = false
+    var startStreamOnConnect = false
     /**
      * Set while the screen-capture prompt is pending so repeated state emissions do not launch a
      * second prompt; saved across recreation.
      */
     private var castPermissionPending = false
-    private var streamUrl = ""
+    var streamUrl = ""
 
     @Inject lateinit var samSungRemoteController: TvConnector
 
@@ -94,14 +94,17 @@ class ScreenMirrorActivity :
         }
 
     /**
-     * Denial is reported to the service; the pending flag is cleared either way so a later state
-     * can prompt again.
+     * Denial is reported to the service, and a grant hands the service the capture intent; the
+     * pending flag is cleared either way so a later state can prompt again.
      */
     private val projectionLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        if (result.resultCode != RESULT_OK) {
+        val data = result.data
+        if (result.resultCode != RESULT_OK || data == null) {
             IntentAction.CastPermissionsDenied.sendToAppService(this)
+        } else {
+            IntentAction.CastIntent(data).sendToAppService(this)
         }
 
         castPermissionPending = false
@@ -123,8 +126,8 @@ class ScreenMirrorActivity :
 
             ivCast.setupCastButton()
 
-            ivInfo.isVisible = true
-            ivInfo.setOnClickWith {
+            infoButton.isVisible = true
+            infoButton.setOnClickWith {
                 ImageAdapter.ImagePreviewDialogFragment.newInstance()
                     .show(supportFragmentManager, "video-format")
             }
@@ -334,7 +337,7 @@ class ScreenMirrorActivity :
         }
     }
 
-    private fun castScreenUrl() {
+    fun castScreenUrl() {
         val device = DeviceManager.getInstance().device
         val isSamsung = device != null && com.bumptech.glide.d_2.N(device) == "SamsungTV"
         // A null device takes this branch and returns without casting.

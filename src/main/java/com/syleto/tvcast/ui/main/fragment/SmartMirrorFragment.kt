@@ -3,11 +3,10 @@ package com.syleto.tvcast.ui.main.fragment
 import android.content.Intent
 import android.provider.Settings
 import android.widget.Toast
-import com.syleto.core.base.fragment.BaseVMFragment
 import com.syleto.tvcast.ui.main.viewmodel.SmartMirrorViewModel
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentSmartMirrorBinding
+import app.databinding.StartButtonBinding as FragmentSmartMirrorBinding
 import javax.inject.Inject
 import app.media.EventTrackerManager
 import extensions.click as singleClick
@@ -22,7 +21,7 @@ class SmartMirrorFragment :
     override fun getLayoutId(): Int = R.layout.fragment_smart_mirror
 
     override fun setupViews() {
-        binding.tvStart.singleClick {
+        binding.titleText.singleClick {
             openCastSettings()
         }
     }

@@ -1,10 +1,9 @@
 package com.syleto.tvcast.ui.main.fragment
 
-import com.syleto.core.base.fragment.BaseVMFragment
 import com.syleto.tvcast.ui.main.viewmodel.WebMirrorViewModel
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentWebMirrorBinding
+import app.databinding.WebMirrorBinding as FragmentWebMirrorBinding
 import javax.inject.Inject
 import app.media.EventTrackerManager
 
