@@ -14,7 +14,7 @@ class DisconnectClickListener(
             0 -> { DisconnectDialogFragment.DEFAULT_DISCONNECT_STATE; host.m0() }
             else -> {
                 DisconnectDialogFragment.DEFAULT_DISCONNECT_STATE
-                host.listener?.onDisconnect()
+                host.listener?.invoke()
                 host.m0()
             }
         }

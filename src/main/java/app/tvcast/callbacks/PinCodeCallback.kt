@@ -8,7 +8,7 @@ class PinCodeCallback(
     private val sheet: SearchDeviceBottomSheet,
     private val dialog: PinCodeDialogFragment,
     private val device: ConnectableDevice
-) : PinCodeListener {
+) : StringCallback {
 
     /**
      * Does nothing once sheet.C() is false. The code is sent with a mode 0 callback, so a failure

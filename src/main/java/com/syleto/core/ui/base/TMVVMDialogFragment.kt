@@ -53,6 +53,11 @@ abstract class TMVVMDialogFragment<B : ViewDataBinding, V : BaseViewModel2>(clas
         super.onDestroy()
     }
 
+    /** Sizes the dialog's window, in pixels or a ViewGroup.LayoutParams constant. */
+    fun setDialogSize(width: Int, height: Int) {
+        dialog?.window?.setLayout(width, height)
+    }
+
     fun registerEventBus() = screen.registerEventBus()
 
     fun unregisterEventBus() = screen.unregisterEventBus()

@@ -1,10 +1,9 @@
 package com.syleto.tvcast.ui.main.fragment
 
 import android.view.ViewGroup
-import callbacks.DeviceConnectedListener
 import com.syleto.core.base.fragment.BaseDialogFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
-import com.syleto.tvcast.databinding.TextPairBinding
+import app.databinding.TextPairBindingBase as TextPairBinding
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.screenWidth
@@ -20,18 +19,18 @@ class DeviceConnectedDialogFragment :
     /**
      * This listener is not saved in arguments. When it is null, the button only dismisses.
      */
-    var listener: DeviceConnectedListener? = null
+    var listener: (() -> Unit)? = null
     /**
-     * The DEVICE_NAME argument is required. If there are no arguments or the name is missing,
+     * The DEVICE argument is required. If there are no arguments or the name is missing,
      * setupViews throws on first access.
      */
-    private val deviceName: String by lazy { requireArguments().getString("DEVICE_NAME")!! }
+    private val deviceName: String by lazy { requireArguments().getString("DEVICE")!! }
 
     override fun getLayoutId(): Int = R.layout.fragment_device_connected_dialog
 
     override fun setupViews() = with(binding) {
         textTwo.setOnClickListener {
-            listener?.onCancelled()
+            listener?.invoke()
             dismiss()
         }
         textOne.text = getString(R.string.connected_to_s_device_successfully, deviceName)

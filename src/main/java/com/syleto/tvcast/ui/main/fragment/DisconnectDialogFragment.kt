@@ -1,9 +1,9 @@
 package com.syleto.tvcast.ui.main.fragment
 
 import android.view.ViewGroup
-import app.tvcast.callbacks.Refreshable
+import android.os.Bundle
 import com.syleto.core.base.fragment.BaseDialogFragment
-import com.syleto.tvcast.databinding.ThreeTextBinding
+import app.databinding.ThreeTextBaseBinding as ThreeTextBinding
 import com.syleto.tvcast.ui.main.viewmodel.DisconnectViewModel
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,26 +15,31 @@ class DisconnectDialogFragment :
 
     companion object {
         const val DEFAULT_DISCONNECT_STATE = 0
+
+        fun newInstance(deviceName: String): DisconnectDialogFragment {
+            return DisconnectDialogFragment().apply {
+                arguments = Bundle().apply { putString("DEVICE", deviceName) }
+            }
+        }
     }
 
     /**
-     * The DEVICE_NAME argument is required. If it is absent, setupViews throws when it builds the
+     * The DEVICE argument is required. If it is absent, setupViews throws when it builds the
      * message.
      */
-    private val deviceName: String by lazy { requireArguments().getString("DEVICE_NAME")!! }
-    var listener: Refreshable? = null
+    private val deviceName: String by lazy { requireArguments().getString("DEVICE")!! }
+    var listener: (() -> Unit)? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_disconnect_dialog
 
     override fun setupViews() {
-        // firstText cancels and thirdText confirms. The listener is told before dismiss, and a
-        // null listener just closes the dialog.
+        // firstText cancels and thirdText confirms. The listener is told of a confirm before
+        // dismiss, and a null listener just closes the dialog.
         binding.firstText.setOnClickListener {
-            listener?.onCancelled()
             dismiss()
         }
         binding.thirdText.setOnClickListener {
-            listener?.onConfirmed()
+            listener?.invoke()
             dismiss()
         }
         binding.secondText.text =

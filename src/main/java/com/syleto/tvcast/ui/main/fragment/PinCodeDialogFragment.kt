@@ -5,7 +5,8 @@ import android.text.InputType
 import android.text.TextWatcher
 import android.view.WindowManager
 import androidx.core.os.bundleOf
-import callbacks.PinCodeListener
+import app.tvcast.callbacks.StringCallback as PinCodeListener
+import com.syleto.core.base.fragment.BaseDialogFragment
 import com.syleto.tvcast.ui.main.viewmodel.PinCodeViewModel
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -46,7 +47,7 @@ class PinCodeDialogFragment : BaseDialogFragment<PinCodeBinding, PinCodeViewMode
             dismiss()
         }
 
-        binding.etCode.addTextChangedListener(object : TextWatcher {
+        binding.pinInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) = Unit
@@ -70,7 +71,7 @@ class PinCodeDialogFragment : BaseDialogFragment<PinCodeBinding, PinCodeViewMode
         // Missing arguments or a missing key both mean not a TV.
         val isAndroidTV = arguments?.getBoolean("IS_ANDROID_TV", false) ?: false
         if (isAndroidTV) {
-            binding.etCode.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+            binding.pinInput.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
         }
     }
 }

@@ -2,6 +2,7 @@ package com.syleto.tvcast.ui.main.fragment
 
 import android.view.WindowManager
 import androidx.core.os.bundleOf
+import com.syleto.core.base.fragment.BaseDialogFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint

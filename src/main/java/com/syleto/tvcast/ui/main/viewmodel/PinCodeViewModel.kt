@@ -9,4 +9,10 @@ class PinCodeViewModel(override val navigator: Navigator) : BaseViewModel(naviga
      * Starts false, so no loading is shown until it is set.
      */
     val isLoading = ObservableBoolean(false)
+
+    /** True once the typed code has the length the TV asks for. */
+    val isCodeValid = ObservableBoolean(false)
+
+    /** Set when an empty code is submitted. */
+    val isError = ObservableBoolean(false)
 }
