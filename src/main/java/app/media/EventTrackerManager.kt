@@ -3,13 +3,12 @@ package app.media
 import android.content.Context
 import android.os.Bundle
 import app.events.AppEventTimes
+import app.events.EventTracker
 import app.events.PurchaseStatus
-import collections.CollectionUtils
-import com.google.android.gms.internal.measurement.f5_2
 import com.syleto.tvcast.model.model.AppPreferences
-import com.syleto.tvcast.model.model.UsagePreferences
-import common.DeviceManager
-import locator.AppServiceLocator
+import com.syleto.tvcast.model.model.AppPreferences as UsagePreferences
+import services.AppServiceLocator
+import java.lang.ref.WeakReference
 import kotlin.math.min
 
 data class EventTrackerManager(
@@ -18,10 +17,10 @@ data class EventTrackerManager(
 ) {
 
     fun logEvent(event: String, bundle: Bundle? = null) {
-        val mAnalytics = DeviceManager.analyticsFor(context)
+        val mAnalytics = EventTracker.instance ?: EventTracker(WeakReference(context)).also { EventTracker.instance = it }
         // A missing bundle is sent as an empty one.
         val param = bundle ?: Bundle()
-        mAnalytics.log(event, param)
+        mAnalytics.logEvent(event, param)
     }
 
     /**
@@ -78,7 +77,7 @@ data class EventTrackerManager(
     ) {
         // Without an event key, nothing is logged.
         eventKey ?: return
-        val purchaseType = CollectionUtils.elementOrNull(packageId.split(".")).orEmpty().uppercase()
+        val purchaseType = packageId.split(".").lastOrNull().orEmpty().uppercase()
         if (isButton) {
             logPurchaseChooseButton(purchaseType, eventKey, isSuccess, isFirst)
         } else {
@@ -92,7 +91,7 @@ data class EventTrackerManager(
     }
 
     fun logPurchaseEvent(packageId: String, status: PurchaseStatus, typeClick: String?) {
-        val purchaseType = CollectionUtils.elementOrNull(packageId.split(".")).orEmpty()
+        val purchaseType = packageId.split(".").lastOrNull().orEmpty()
         val minute = getTime()
         val countOpenApp = getCountOpenApp()
         var eventName = "PREMIUM__${status}${purchaseType}_${minute}_$countOpenApp"
@@ -116,7 +115,7 @@ data class EventTrackerManager(
     private fun getTime(): Int {
         val startTime = AppEventTimes.startTime
         val currentTime = AppEventTimes.startTime
-        val minutes = (f5_2.h() - currentTime.time) / 1000 / 60
+        val minutes = (System.currentTimeMillis() - currentTime.time) / 1000 / 60
         return when (minutes) {
             in 0 until 3 -> 1
             in 3 until 5 -> 3

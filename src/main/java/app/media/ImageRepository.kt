@@ -83,15 +83,15 @@ class ImageRepository : ContentQueryHelper() {
                         folderList.add(
                             FolderData(
                                 folderName = folderName,
-                                fullPath = fullPath,
-                                size = getCount(
+                                coverFilePath = fullPath,
+                                count = getCount(
                                     context,
                                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                                     "${MediaStore.Images.Media.BUCKET_DISPLAY_NAME} LIKE?",
                                     folderName
                                 ),
                                 folderPath = fullPath,
-                                files = emptyList()
+                                files = mutableListOf()
                             )
                         )
                     }
@@ -143,10 +143,10 @@ class ImageRepository : ContentQueryHelper() {
                     albumsList.add(
                         FolderData(
                             folderName = folderName,
-                            fullPath = fullPath,
-                            size = size,
+                            coverFilePath = fullPath,
+                            count = size,
                             folderPath = fullPath,
-                            files = emptyList()
+                            files = mutableListOf()
                         )
                     )
                 } while (it.moveToNext())

@@ -79,7 +79,7 @@ class MusicRepository : ContentQueryHelper() {
                     val size = it.getInt(it.getColumnIndex("count"))
                     albumsList.add(
                         FolderData(
-                            folderName, fullPath, size = size, folderPath = fullPath, files = emptyList()
+                            folderName, coverFilePath = fullPath, count = size, folderPath = fullPath, files = mutableListOf()
                         )
                     )
                 } while (it.moveToNext())
@@ -125,15 +125,15 @@ class MusicRepository : ContentQueryHelper() {
                         folderList.add(
                             FolderData(
                                 folderName = folderName,
-                                fullPath = fullPath,
-                                size = getCount(
+                                coverFilePath = fullPath,
+                                count = getCount(
                                     context,
                                     MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                                     "${MediaStore.Audio.AudioColumns.ALBUM} LIKE ?",
                                     folderName
                                 ),
                                 folderPath = fullPath,
-                                files = emptyList()
+                                files = mutableListOf()
                             )
                         )
                     }
@@ -212,7 +212,7 @@ class MusicRepository : ContentQueryHelper() {
                                     fullPath = fullPath,
                                     fileName = title,
                                     folderName = albumName,
-                                    mediaType = MediaType2.MUSIC,
+                                    type = MediaType2.MUSIC,
                                     duration = duration,
                                     size = size.toDouble(),
                                     folderPath = "",
