@@ -9,8 +9,8 @@ import remote.connection.RemoteConnectionManager as DeviceManager
 import com.bumptech.glide.d_2
 import com.syleto.core.base.fragment.BaseDialogFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
-import com.syleto.tvcast.databinding.ConfirmDialogBinding
-import com.syleto.tvcast.model.model.CastType
+import app.databinding.ConfirmDialogBindingBase as ConfirmDialogBinding
+import com.syleto.tvcast.model.model.MediaType as CastType
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.screenWidth
@@ -78,7 +78,7 @@ class CastConfirmDialogFragment :
         }
     }
 
-    private fun logCastResult(isSucceed: Boolean) {
+    fun logCastResult(isSucceed: Boolean) {
         val typeName = getCastType()?.name ?: "Unknown"
         // The device is read when the user answers, not when the dialog opened.
         val device = DeviceManager.getInstance().device

@@ -4,6 +4,7 @@ import android.net.Uri
 import android.view.View
 import android.view.WindowManager
 import androidx.core.os.bundleOf
+import com.syleto.core.base.fragment.BaseDialogFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
