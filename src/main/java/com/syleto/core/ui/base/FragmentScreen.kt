@@ -21,7 +21,8 @@ class FragmentScreen<B : ViewDataBinding, V : BaseViewModel2>(
 ) {
     lateinit var binding: B
 
-    val viewModel: V by lazy { ViewModelProvider(fragment)[classViewModel.java] }
+    /** Takes the fragment's arguments as its saved state. */
+    val viewModel: V by lazy { ViewModelProvider(fragment)[classViewModel.java].also { it.savedState = fragment.arguments } }
 
     fun createView(inflater: LayoutInflater, container: ViewGroup?, layoutId: Int): View {
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)

@@ -18,7 +18,8 @@ abstract class TMVVMActivity<B : ViewDataBinding, V : BaseViewModel2>(private va
 
     lateinit var binding: B
 
-    val viewModel: V by lazy { ViewModelProvider(this)[classViewModel.java] }
+    /** Takes the intent's extras as its saved state. */
+    val viewModel: V by lazy { ViewModelProvider(this)[classViewModel.java].also { it.savedState = intent.extras } }
 
     /** The language the screen's resources are shown in. */
     abstract val languageCode: String

@@ -12,6 +12,6 @@ class AllFileViewModel(override val navigator: Navigator) : BaseViewModel(naviga
      * Read once on first access; a missing "files" argument gives an empty list.
      */
     val files = lazy {
-        arguments?.getStringArrayList("files") ?: arrayListOf()
+        savedState?.getStringArrayList("files") ?: arrayListOf()
     }
 }
