@@ -13,7 +13,7 @@ import kotlin.coroutines.suspendCoroutine
  * resumes the coroutine from the task's listeners.
  */
 class DriveFileService2(private val driveService: Drive): DriveFileService {
-    override suspend fun downloadFile(fileId: String, path: String): java.io.File = suspendCoroutine { continuation ->
+    override suspend fun downloadFile(fileId: String, path: String): java.io.File? = suspendCoroutine { continuation ->
         val source = TaskCompletionSource<Any>()
         // FileOutputStream truncates any existing file at path before the download writes to it.
         val file = java.io.File(path)
@@ -48,7 +48,7 @@ class DriveFileService2(private val driveService: Drive): DriveFileService {
         }
 
         val task: Task<Any> = source.task
-        task.addOnSuccessListener(FunctionSuccessListener(FileResumeCallback(continuation)))
+        task.addOnSuccessListener(FunctionSuccessListener { FileResumeCallback(continuation)(it as java.io.File) })
             .addOnFailureListener(FileFailureListener(continuation))
     }
 
@@ -83,7 +83,7 @@ class DriveFileService2(private val driveService: Drive): DriveFileService {
         }
 
         val task: Task<Any> = source.task
-        task.addOnSuccessListener(FunctionSuccessListener(DriveFileListCallback(continuation)))
+        task.addOnSuccessListener(FunctionSuccessListener { DriveFileListCallback(continuation)(it as FileList?) })
             .addOnFailureListener(DriveFileListFailureListener(continuation))
     }
 
@@ -118,7 +118,7 @@ class DriveFileService2(private val driveService: Drive): DriveFileService {
         val task: Task<Any> = source.task
         // A failed folder query resumes with an empty list, so callers cannot tell it from a
         // folder with no subfolders.
-        task.addOnSuccessListener(FunctionSuccessListener(DriveFileListResumeCallback(continuation)))
+        task.addOnSuccessListener(FunctionSuccessListener { DriveFileListResumeCallback(continuation)(it as FileList?) })
             .addOnFailureListener(ResumeOnFailureListener(continuation))
     }
 }
