@@ -12,7 +12,7 @@ suspend fun loadAllFiles(viewModel: AllFileViewModel) {
     val videos = VideoRepository.newInstance().getVideos(viewModel.context)
     // Clear and then add, so the list holds only the latest result and never a mix of old and new
     // entries.
-    viewModel.videos.clear()
-    viewModel.videos.addAll(videos)
-    viewModel.loading.c(false)
+    viewModel.items.clear()
+    viewModel.items.addAll(videos)
+    viewModel.loading.set(false)
 }

@@ -8,7 +8,7 @@ class LoadImagesTask(
 ) {
     suspend fun load() {
         val imageRepo = ImageRepository.newInstance()
-        val context = model.getContext()
+        val context = model.context
         // A null folder passes an empty name to the repository.
         val folderName = model.folder?.folderName.orEmpty()
         val images = imageRepo.getImages(context, folderName)

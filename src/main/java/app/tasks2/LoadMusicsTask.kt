@@ -8,7 +8,7 @@ class LoadMusicsTask(
 ) {
     suspend fun load() {
         val musicRepo = MusicRepository.newInstance()
-        val context = model.getContext()
+        val context = model.context
         // Without a folder, an empty name is still queried.
         val folderName = model.folder?.folderName.orEmpty()
         val musics = musicRepo.getMusics(context, folderName)

@@ -8,7 +8,7 @@ class LoadVideosTask(
 ) {
     suspend fun load() {
         val videoRepo = VideoRepository.newInstance()
-        val context = model.getContext()
+        val context = model.context
         // A missing folder turns into an empty folder name.
         val folderName = model.folder?.folderName.orEmpty()
         val videos = videoRepo.getVideos(context, folderName)

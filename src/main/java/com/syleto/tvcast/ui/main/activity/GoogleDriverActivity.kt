@@ -136,7 +136,7 @@ class GoogleDriverActivity : Hilt_GoogleDriverActivity<GoogleDriveBinding, Googl
                 } else {
                     // The download runs on Dispatchers.IO so the main thread is not blocked.
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        onDownloaded(service.downloadFile(file, destination))
+                        onDownloaded(service.downloadFile(file.id, destination.path))
                     }
                 }
             }
@@ -200,10 +200,10 @@ class GoogleDriverActivity : Hilt_GoogleDriverActivity<GoogleDriveBinding, Googl
     }
 
     override fun onBack() {
-        // Back climbs one folder level while the first navigation entry is a parent-folder entry.
+        // Back climbs one folder level while the first listed entry is the parent-folder entry.
         // Otherwise the default back handling runs.
-        if (viewModel.navigationStack.firstOrNull()?.isParentFolder() == true) {
-            viewModel.navigationStack.firstOrNull()?.let {
+        if ((viewModel.items.firstOrNull() as? File)?.isParentFolder() == true) {
+            (viewModel.items.firstOrNull() as? File)?.let {
                 openFile(it)
             }
         } else {
