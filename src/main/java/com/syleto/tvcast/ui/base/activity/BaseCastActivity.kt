@@ -1,6 +1,7 @@
 package com.syleto.tvcast.ui.base.activity
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
 import androidx.databinding.ViewDataBinding
@@ -14,6 +15,9 @@ import com.syleto.tvcast.model.model.FileModel
 import com.syleto.tvcast.model.model.MediaType
 import com.syleto.tvcast.model.model.SharedPrefsSettings
 import com.syleto.tvcast.model.model.updateUseFree
+import com.syleto.tvcast.model.service.WebService
+import app.util.getIpAddress
+import server.ServerController
 import com.syleto.tvcast.ui.main.activity.ConnectDeviceActivity
 import com.syleto.tvcast.ui.main.fragment.CastConfirmDialogFragment
 import com.syleto.tvcast.ui.main.fragment.RatingDialogFragment
@@ -97,8 +101,14 @@ abstract class BaseCastActivity<B: ViewDataBinding, V: BaseViewModel2>(classView
             startActivity(intent)
             return
         }
+        // The TV fetches the file from the phone's file server (WebService on port), started here
+        // when it is not running yet.
+        if (ServerController.latch == null) {
+            startService(Intent(this, WebService::class.java))
+        }
         runOnUiThread {
-            castToDevice(mediaType, model.fileName, model.originalPath, "")
+            val url = "http://${getIpAddress(this)}:$port${Uri.encode(model.originalPath, "/")}"
+            castToDevice(mediaType, model.fileName, url, "")
         }
     }
 
