@@ -18,11 +18,11 @@ import java.util.Timer
 import kotlin.concurrent.timerTask
 
 /**
- * Discovers cast devices and publishes them through state, one CastDevice per IP address.
+ * Discovers cast devices and publishes them through devices, one CastDevice per IP address.
  */
 class ConnectDeviceViewModel(override val navigator: Navigator) : BaseViewModel(navigator) {
     var timer: Timer? = null
-    val state = MutableLiveData<List<CastDevice>>()
+    val devices = MutableLiveData<ArrayList<CastDevice>>()
     var discoveryManager: DiscoveryManager? = null
     val loading = ObservableBoolean(false)
     var countDownTimer: CountDownTimer? = null
@@ -116,7 +116,7 @@ class ConnectDeviceViewModel(override val navigator: Navigator) : BaseViewModel(
         // scanDevices can run on the Timer thread, and LiveData.value must be set on the main
         // thread.
         viewModelScope.launch {
-            state.value = castDeviceList
+            devices.value = ArrayList(castDeviceList)
             // loading is cleared only once a device is found; an empty result leaves it unchanged.
             if (castDeviceList.isNotEmpty()) {
                 loading.set(false)
