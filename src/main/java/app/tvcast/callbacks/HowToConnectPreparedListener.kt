@@ -9,9 +9,9 @@ class HowToConnectPreparedListener(
 ) : MediaPlayer.OnPreparedListener {
 
     override fun onPrepared(mp: MediaPlayer?) {
-        // Playback starts on prepare only when the fragment's C() returns true.
-        if (fragment.C()) {
-            (fragment.binding() as VideoBinding).videoView.start()
+        // Playback starts on prepare only while the fragment is added.
+        if (fragment.isAdded) {
+            fragment.binding.videoView.start()
         }
     }
 }

@@ -13,20 +13,20 @@ class PinCodeClickListener(
     override fun onClick(v: View?) {
         // Index 0 only dismisses; every other index validates and submits the PIN.
         when (index) {
-            0 -> fragment.m0()
+            0 -> fragment.dismiss()
 
             else -> {
-                val pinCode = (fragment.binding() as PinCodeBinding).pinInput.text.toString()
+                val pinCode = fragment.binding.pinInput.text.toString()
                 // An empty PIN sets the error flag and keeps the dialog open. Whitespace-only
                 // input counts as non-empty.
                 if (pinCode.isEmpty()) {
-                    (fragment.viewModel() as PinCodeViewModel).isError.set(true)
+                    fragment.viewModel.isError.set(true)
                 } else {
-                    (fragment.viewModel() as PinCodeViewModel).isError.set(false)
+                    fragment.viewModel.isError.set(false)
                     // The listener gets the PIN before dismissal; with a null listener the dialog
                     // just closes.
                     fragment.pinCodeListener?.accept(pinCode)
-                    fragment.m0()
+                    fragment.dismiss()
                 }
             }
         }
