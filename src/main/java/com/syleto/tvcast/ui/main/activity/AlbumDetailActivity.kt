@@ -19,7 +19,7 @@ import decoration.SpacingItemDecoration
 import extensions.putExtras
 import java.io.Serializable
 import app.media4.MediaAdapter
-import recycler.applyItemDecoration
+import recycler.setItemDecoration as applyItemDecoration
 
 @AndroidEntryPoint
 class AlbumDetailActivity :
