@@ -2,6 +2,7 @@ package app.tvcast.callbacks
 
 import com.syleto.tvcast.ui.main.fragment.SamsungConnectDialogFragment
 import com.syleto.tvcast.ui.main.fragment.SearchDeviceBottomSheet
+import com.syleto.tvcast.ui.main.fragment.WaitingDialogFragment
 import com.tvcast.chromecast.tv.syleto.R
 import f.f_2
 import services.AppServiceLocator
@@ -19,7 +20,7 @@ class ConnectDialogProvider(private val sheet: SearchDeviceBottomSheet, private 
         return when (mode) {
             0 -> {
                 val message = sheet.getString(R.string.connecting)
-                AppServiceLocator.newWaitingDialog(message)
+                WaitingDialogFragment.newInstance(message)
             }
 
             1 -> {

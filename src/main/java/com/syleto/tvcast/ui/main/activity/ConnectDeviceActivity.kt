@@ -38,6 +38,8 @@ import com.syleto.tvcast.model.model.CastDevice
 import com.syleto.tvcast.model.model.SharedPrefsSettings
 import com.syleto.tvcast.ui.base.activity.BaseCastActivity
 import com.syleto.tvcast.ui.main.fragment.DeviceConnectedDialogFragment
+import com.syleto.tvcast.ui.main.fragment.DisconnectDialogFragment
+import com.syleto.tvcast.ui.main.fragment.PinCodeDialogFragment
 import com.syleto.tvcast.ui.main.fragment.SamsungConnectDialogFragment
 import com.syleto.tvcast.ui.main.fragment.WaitingDialogFragment
 import com.syleto.tvcast.ui.main.viewmodel.ConnectDeviceViewModel
@@ -359,7 +361,7 @@ class ConnectDeviceActivity : BaseCastActivity<ConnectDeviceBaseBinding, Connect
             else -> {
                 // Any other pairing type, including null, falls back to the PIN dialog; the
                 // entered code goes to the same device.
-                DeviceManager.newPinCodeDialog(false).apply {
+                PinCodeDialogFragment.newInstance(false).apply {
                     pinCodeListener = DevicePinListener(device)
                     FragmentUtils.show(this, supportFragmentManager)
                 }
@@ -373,7 +375,7 @@ class ConnectDeviceActivity : BaseCastActivity<ConnectDeviceBaseBinding, Connect
             if (device.isConnected) {
                 val friendlyName = device.friendlyName
                 // A missing friendly name is shown as an empty string.
-                AppServiceLocator.newDisconnectDialog(friendlyName ?: "").apply {
+                DisconnectDialogFragment.newInstance(friendlyName ?: "").apply {
                     this.listener = DisconnectListener(device, activity, 1)
                     FragmentUtils.show(this, activity.supportFragmentManager)
                 }

@@ -18,6 +18,13 @@ class PinCodeDialogFragment : BaseDialogFragment<PinCodeBinding, PinCodeViewMode
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** An Android TV asks for a code of capital letters and digits, other TVs for digits. */
+        fun newInstance(isAndroidTv: Boolean): PinCodeDialogFragment {
+            return PinCodeDialogFragment().apply {
+                arguments = bundleOf("IS_ANDROID_TV" to isAndroidTv)
+            }
+        }
     }
 
     var pinCodeListener: PinCodeListener? = null

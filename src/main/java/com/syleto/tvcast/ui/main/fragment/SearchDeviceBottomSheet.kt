@@ -208,7 +208,7 @@ class SearchDeviceBottomSheet : BaseVMBSDFragment<FragmentSearchDeviceBottomShee
             }
 
             else -> {
-                val fragment = DeviceManager.newPinCodeDialog(false)
+                val fragment = PinCodeDialogFragment.newInstance(false)
                 fragment.listener = { pinCode ->
                     device.sendPairingKey(pinCode)
                 }
