@@ -24,17 +24,17 @@ class ConnectDialogProvider(private val sheet: SearchDeviceBottomSheet, private 
             }
 
             1 -> {
-                // The dialog is shown only while its C() is false.
-                if (!SearchDeviceBottomSheet.getSamsungConnectDialog(sheet).C()) {
+                // The dialog is shown only while it is not added.
+                if (!SearchDeviceBottomSheet.getSamsungConnectDialog(sheet).isAdded) {
                     val value: SamsungConnectDialogFragment = sheet.samsungConnectDialogLazy.value
-                    val fragmentManager = sheet.c0().supportFragmentManager
+                    val fragmentManager = sheet.requireActivity().supportFragmentManager
                     FragmentUtils.showDialog(value, fragmentManager)
                 }
                 Unit
             }
 
             else -> {
-                val builder = a_2(sheet.e0())
+                val builder = a_2(sheet.requireContext())
                 builder.z(sheet.getString(R.string.pairing_with_tv))
                 val message = sheet.getString(R.string.confirm_connect_to_tv_message)
                 (builder.d as f_2).f = message

@@ -30,9 +30,9 @@ class DeviceActionTask(
 
             2 -> {
                 if (device != null) {
-                    if (sheet.C()) {
-                        // Runs only with a non-null device while sheet.C() holds.
-                        sheet.c0().runOnUiThread(DeviceConnectTask(device, sheet))
+                    if (sheet.isAdded) {
+                        // Runs only with a non-null device while sheet.isAdded holds.
+                        sheet.requireActivity().runOnUiThread(DeviceConnectTask(device, sheet))
                     }
                 }
             }

@@ -30,12 +30,12 @@ class DeviceConnectTask(
                     val deviceName = sheet.deviceName
                     manager.serviceName = deviceName
                     // Only "SonyTV" and "SamsungTV" go through a remote handshake, and only while
-                    // sheet.C() holds. Any other service name is reported as connected at once.
+                    // sheet.isAdded holds. Any other service name is reported as connected at once.
                     when (deviceName) {
                         "SonyTV" -> {
-                            if (sheet.C()) {
+                            if (sheet.isAdded) {
                                 sheet.sonyRemoteManager.register(
-                                    sheet.c0(),
+                                    sheet.requireActivity(),
                                     null,
                                     device.ipAddress.toString(),
                                     RemoteConnectCallback(sheet, device, 1)
@@ -44,7 +44,7 @@ class DeviceConnectTask(
                         }
 
                         "SamsungTV" -> {
-                            if (sheet.C()) {
+                            if (sheet.isAdded) {
                                 // Queued before connect starts, so the Samsung dialog is requested
                                 // 100 ms into the attempt.
                                 DelayUtils.runDelayed(100L, ConnectDialogProvider(sheet, 1))
@@ -67,8 +67,8 @@ class DeviceConnectTask(
             }
 
             1 -> {
-                if (sheet.samsungConnectDialogLazy.value.C()) {
-                    sheet.samsungConnectDialogLazy.value.m0()
+                if (sheet.samsungConnectDialogLazy.value.isAdded) {
+                    sheet.samsungConnectDialogLazy.value.dismiss()
                 }
                 // DeviceActionTask modes 0 and 1 both report the device as connected, here after a
                 // 500 ms delay.
@@ -77,8 +77,8 @@ class DeviceConnectTask(
             }
 
             else -> {
-                if (sheet.samsungConnectDialogLazy.value.C()) {
-                    sheet.samsungConnectDialogLazy.value.m0()
+                if (sheet.samsungConnectDialogLazy.value.isAdded) {
+                    sheet.samsungConnectDialogLazy.value.dismiss()
                 }
                 DelayUtils.runDelayed(500L, DeviceActionTask(sheet, device, 0))
             }

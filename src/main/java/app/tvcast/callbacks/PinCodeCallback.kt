@@ -11,15 +11,15 @@ class PinCodeCallback(
 ) : StringCallback {
 
     /**
-     * Does nothing once sheet.C() is false. The code is sent with a mode 0 callback, so a failure
+     * Does nothing once sheet.isAdded is false. The code is sent with a mode 0 callback, so a failure
      * is reported rather than retried.
      */
     override fun accept(code: String) {
-        if (!sheet.C()) {
+        if (!sheet.isAdded) {
             return
         }
         sheet.sonyRemoteManager.register(
-            dialog.c0(),
+            dialog.requireActivity(),
             code,
             device.ipAddress.toString(),
             RemoteConnectCallback(sheet, device, 0)

@@ -173,9 +173,9 @@ class ConnectDeviceActivity : BaseCastActivity<ConnectDeviceBaseBinding, Connect
         val device = castDevice.connectableDevice
         if (!device.isConnected) {
             try {
-                // The waiting dialog is shown only when C() is not true. Any exception from
+                // The waiting dialog is shown only when it is not added yet. Any exception from
                 // showing it is ignored, and the connect flow goes on.
-                if ((waitingDialog as WaitingDialogFragment).C() != true) {
+                if (!(waitingDialog as WaitingDialogFragment).isAdded) {
                     FragmentUtils.show(waitingDialog as WaitingDialogFragment, supportFragmentManager)
                 }
             } catch (e: Exception) {
@@ -235,14 +235,14 @@ class ConnectDeviceActivity : BaseCastActivity<ConnectDeviceBaseBinding, Connect
         // currentDevice, not from the device argument.
         eventTracker.logEvent("CONNECTED_${deviceType}_${device.serviceId}")
         // A null devices value becomes an empty list, which is still posted back below.
-        val list = (viewModel.devices.d() as ArrayList<CastDevice>?) ?: ArrayList()
+        val list = viewModel.devices.value ?: ArrayList()
         list.forEachIndexed { index, castDevice ->
             if (castDevice.connectableDevice.ipAddress == device.ipAddress) {
                 list[index] = castDevice
                 return@forEachIndexed
             }
         }
-        viewModel.devices.j(list)
+        viewModel.devices.postValue(list)
 
         (currentDevice?.getCapability(KeyControl::class.java) as? WebOSTVService)?.subscribeTextInputStatus(null)
         val deviceName: String = device.friendlyName
@@ -254,16 +254,17 @@ class ConnectDeviceActivity : BaseCastActivity<ConnectDeviceBaseBinding, Connect
 
         // The first-year offer is shown once, on the first successful connection; the flag is
         // cleared right after.
-        if ((appModel as SharedPrefsSettings).isFirstTimeConnectDevice()) {
+        if ((appModel as SharedPrefsSettings).isFirstTimeConnectDevice) {
             FirstYearOfferManager.shared
                 .showFirstYearDiscount(supportFragmentManager, "CONNECT_DEVICE", androidx.activity.y_2.m)
-            (appModel as SharedPrefsSettings).setFirstTimeConnectDevice(false)
+            (appModel as SharedPrefsSettings).isFirstTimeConnectDevice = false
         }
     }
 
     fun dismissWaitingDialog() {
-        // No-op unless l0 is currently showing, so it is safe to call on every connect outcome.
-        if ((waitingDialog as WaitingDialogFragment).l0?.isShowing == true) (waitingDialog as WaitingDialogFragment).m0()
+        // No-op unless its dialog is currently showing, so it is safe to call on every connect
+        // outcome.
+        if ((waitingDialog as WaitingDialogFragment).dialog?.isShowing == true) (waitingDialog as WaitingDialogFragment).dismiss()
     }
 
     fun showError(device: ConnectableDevice, errorMessage: String) {
