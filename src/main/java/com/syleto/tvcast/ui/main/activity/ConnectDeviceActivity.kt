@@ -74,7 +74,7 @@ class ConnectDeviceActivity : BaseCastActivity<ConnectDeviceBaseBinding, Connect
     lateinit var eventTracker: EventTrackerManager
     private lateinit var runnable: t
     @Inject
-    lateinit var sonyRemoteController: SonyClient
+    lateinit var sonyRemoteManager: SonyClient
     @Inject
     lateinit var adManager: AdManager
     @Inject

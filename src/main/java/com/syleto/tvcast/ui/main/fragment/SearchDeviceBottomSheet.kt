@@ -14,22 +14,22 @@ import com.connectsdk.service.DeviceService
 import com.connectsdk.service.WebOSTVService
 import com.connectsdk.service.capability.KeyControl
 import com.connectsdk.service.command.ServiceCommandError
-import com.syleto.core.base.fragment.BaseVMBSDFragment
+import com.syleto.core.base.fragment.BaseBottomSheetDialogFragment as BaseVMBSDFragment
 import com.syleto.tvcast.ui.main.viewmodel.ConnectDeviceViewModel
-import com.syleto.tvcast.ui.remote.utils.sony.SonyRemoteController
+import com.syleto.tvcast.ui.remote.utils.sony.SonyClient as SonyRemoteController
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentSearchDeviceBottomSheetBinding
-import devices.getDeviceType
+import app.databinding.ConnectDeviceBindingBase as FragmentSearchDeviceBottomSheetBinding
+import com.bumptech.glide.d_2
 import extensions.show
 import org.greenrobot.eventbus.EventBus
 import events.DeviceEvent
-import helpers.DeviceManager
 import javax.inject.Inject
-import samsung.RemoteController
+import samsungtv.TvConnector as RemoteController
 import extensions.runDelayed
 import timers.PairingTimer
 import app.media.EventTrackerManager
+import app.tvcast.callbacks.StringCallback
 import utils.showDuelActionDialog
 
 /**
@@ -46,7 +46,7 @@ class SearchDeviceBottomSheet : BaseVMBSDFragment<FragmentSearchDeviceBottomShee
     lateinit var samSungRemoteController: RemoteController
 
     @Inject
-    lateinit var sonyRemoteController: SonyRemoteController
+    lateinit var sonyRemoteManager: SonyRemoteController
 
     /**
      * The device from the latest connectDevice call. The PIN dialog's Cancel button and
@@ -90,7 +90,7 @@ class SearchDeviceBottomSheet : BaseVMBSDFragment<FragmentSearchDeviceBottomShee
                 connectDevice(castDevice.connectableDevice, this@SearchDeviceBottomSheet)
             }
         }
-        binding.viewModel = this
+        binding.viewModel = viewModel
 
         // The sheet can't be dismissed by tapping outside or pressing back; ivBack or the dialogs
         // close it.
@@ -144,7 +144,7 @@ class SearchDeviceBottomSheet : BaseVMBSDFragment<FragmentSearchDeviceBottomShee
         EventBus.getDefault().post(DeviceEvent(DeviceEvent.Type.CONNECT))
 
         // The type is read from connectedDevice, not from the device argument.
-        val deivceType = connectedDevice.getDeviceType()
+        val deivceType = d_2.N(connectedDevice)
         eventTracker.logEvent("DEVICE_SCREEN_CONNECTED")
         eventTracker.logEvent("CONNECTED_${deivceType}_${device.serviceId}")
 
@@ -209,7 +209,7 @@ class SearchDeviceBottomSheet : BaseVMBSDFragment<FragmentSearchDeviceBottomShee
 
             else -> {
                 val fragment = PinCodeDialogFragment.newInstance(false)
-                fragment.listener = { pinCode ->
+                fragment.pinCodeListener = StringCallback { pinCode ->
                     device.sendPairingKey(pinCode)
                 }
                 if (!isAdded) {
