@@ -13,15 +13,15 @@ import app.ui.adapter.TabFragmentAdapter
 class ImagesActivity : Hilt_ImagesActivity<MainTabsBindingBase, ImagesViewModel>(ImagesViewModel::class) {
     override fun getLayoutId() = R.layout.activity_images
 
-    override fun getCastButton(): AppCompatImageView = binding.toolbarBinding.ivCast
+    override fun getCastButton(): AppCompatImageView = binding.toolbarBinding.castButton
 
     override fun initView() {
         with(binding) {
-            toolbarBinding.ivBack.setOnClickListener {
+            toolbarBinding.backButton.setOnClickListener {
                 finish()
             }
 
-            toolbarBinding.tvTitle.text = getString(R.string.images)
+            toolbarBinding.titleView.text = getString(R.string.images)
 
             // The tab pages are built for MediaType2.IMAGE.
             val adapter = TabFragmentAdapter(this@ImagesActivity, MediaType2.IMAGE)

@@ -13,15 +13,15 @@ import app.ui.adapter.TabFragmentAdapter
 class MusicsActivity : Hilt_MusicsActivity<MainTabsBinding, MusicViewModel>(MusicViewModel::class) {
     override fun getLayoutId() = R.layout.activity_music
 
-    override fun getCastButton(): AppCompatImageView = binding.toolbarBinding.ivCast
+    override fun getCastButton(): AppCompatImageView = binding.toolbarApp.castButton
 
     override fun initView() {
         with(binding) {
-            toolbarBinding.ivBack.setOnClickListener {
+            toolbarApp.backButton.setOnClickListener {
                 finish()
             }
 
-            toolbarBinding.tvTitle.text = getString(R.string.music)
+            toolbarApp.titleView.text = getString(R.string.music)
 
             // The tab pages are built for MediaType2.MUSIC.
             val adapter = TabFragmentAdapter(this@MusicsActivity, MediaType2.MUSIC)

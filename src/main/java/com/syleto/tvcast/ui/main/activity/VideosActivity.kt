@@ -2,9 +2,8 @@ package com.syleto.tvcast.ui.main.activity
 
 import androidx.appcompat.widget.AppCompatImageView
 import com.google.android.material.tabs.TabLayoutMediator
-import com.syleto.core.base.activity.BaseActivity
 import app.databinding.TabPagerBinding
-import com.syleto.tvcast.model.model.MediaType
+import com.syleto.tvcast.model.model.MediaType2
 import com.syleto.tvcast.ui.main.viewmodel.VideosViewModel
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -12,7 +11,7 @@ import app.ui.adapter.TabFragmentAdapter
 
 @AndroidEntryPoint
 class VideosActivity :
-    BaseActivity<TabPagerBinding, VideosViewModel>(VideosViewModel::class) {
+    Hilt_VideosActivity<TabPagerBinding, VideosViewModel>(VideosViewModel::class) {
 
     companion object {
         const val DEFAULT_TAB_INDEX = 0
@@ -20,7 +19,7 @@ class VideosActivity :
 
     override fun getLayoutId(): Int = R.layout.activity_videos
 
-    override fun getCastButton(): AppCompatImageView = binding.includedToolbar.ivCast
+    override fun getCastButton(): AppCompatImageView = binding.includedToolbar.castButton
 
     override fun initView() {
         binding.includedToolbar.backButton.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
@@ -29,7 +28,7 @@ class VideosActivity :
     }
 
     private fun setupViewPagerTabs() {
-        val adapter = TabFragmentAdapter(this, MediaType.VIDEO)
+        val adapter = TabFragmentAdapter(this, MediaType2.VIDEO)
         with(binding.viewPager) {
             this.adapter = adapter
             // The adapter is set first so that a page exists for this index to select.
