@@ -19,7 +19,7 @@ import viewext.resetProgress
 
 @AndroidEntryPoint
 class CastImageActivity :
-    BaseCastImageActivity<ControlBindingBase, CastImageViewModel>(CastImageViewModel::class) {
+    Hilt_CastImageActivity<ControlBindingBase, CastImageViewModel>(CastImageViewModel::class) {
 
     val adSize = AdSize2.SMALL
 
