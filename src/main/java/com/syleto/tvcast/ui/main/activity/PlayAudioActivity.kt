@@ -9,14 +9,14 @@ import com.syleto.tvcast.ui.main.viewmodel.PlayAudioViewModel
 import com.syleto.tvcast.ui.main.widget.MediaControlView
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityPlayAudioBinding
+import app.databinding.PlayAudioBinding as ActivityPlayAudioBinding
 import javax.inject.Inject
 import ads.AdSize2
 import nativeads.AdsLifecycleObserver
 
 @AndroidEntryPoint
 class PlayAudioActivity :
-    BaseMediaCastActivity<ActivityPlayAudioBinding, PlayAudioViewModel>(PlayAudioViewModel::class) {
+    Hilt_PlayAudioActivity<ActivityPlayAudioBinding, PlayAudioViewModel>(PlayAudioViewModel::class) {
 
     @Inject lateinit var adManager: AdManager
     private val adSize = AdSize2.SMALL
@@ -30,11 +30,11 @@ class PlayAudioActivity :
     }
 
     override fun getMediaControlView(): MediaControlView {
-        return binding.controlView
+        return binding.mediaControl
     }
 
     override fun getCastButton(): AppCompatImageView {
-        return binding.toolbarBinding.ivCast
+        return binding.toolbarBinding.castButton
     }
 
     override fun getCastType(): MediaType = MediaType.AUDIO

@@ -11,7 +11,7 @@ import com.syleto.tvcast.ui.main.viewmodel.PlayVideoViewModel
 import com.syleto.tvcast.ui.main.widget.MediaControlView
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityPlayVideoBinding
+import app.databinding.PlayVideoBindingBase as ActivityPlayVideoBinding
 import java.io.File
 import javax.inject.Inject
 import ads.AdSize2
@@ -19,7 +19,7 @@ import nativeads.AdsLifecycleObserver
 
 @AndroidEntryPoint
 class PlayVideoActivity :
-    BaseMediaCastActivity<ActivityPlayVideoBinding, PlayVideoViewModel>(PlayVideoViewModel::class) {
+    Hilt_PlayVideoActivity<ActivityPlayVideoBinding, PlayVideoViewModel>(PlayVideoViewModel::class) {
     @Inject lateinit var adManager: AdManager
 
     private val adSize = AdSize2.SMALL
@@ -34,7 +34,7 @@ class PlayVideoActivity :
 
 
     override fun getCastButton(): AppCompatImageView {
-        return binding.includedToolbar.ivCast
+        return binding.includedToolbar.castButton
     }
 
     override fun getMediaControlView(): MediaControlView {
