@@ -1,7 +1,7 @@
 package app.callbacks
 
 import android.view.View
-import app.extensions.showPopupMenu
+import app.util.showPopupMenu
 import com.syleto.tvcast.ui.main.activity.GoogleDriverActivity
 import com.tvcast.chromecast.tv.syleto.R
 
@@ -14,7 +14,7 @@ class GoogleDriverClickListener(private val activity: GoogleDriverActivity, priv
         when (mode) {
             0 -> activity.handleBackPress()
             1 -> {
-                val ivMore = activity.binding.ivMore
+                val ivMore = activity.binding.ivIcon
                 activity.showPopupMenu(ivMore, R.menu.drive_menu, GoogleDriverAccountHandler(activity, 1))
             }
             else -> activity.startSignIn()

@@ -32,7 +32,7 @@ import app.databinding.GoogleDriveBinding
 import extensions.showDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.device.rpc.ServiceMarker
+import com.google.api.client.json.gson.GsonFactory
 import extensions.setGone
 import extensions.runDelayed
 
@@ -52,30 +52,30 @@ class GoogleDriverActivity : Hilt_GoogleDriverActivity<GoogleDriveBinding, Googl
         }
 
     private val waitingDialog: WaitingDialogFragment by lazy {
-        WaitingDialogFragment.newInstance()
+        WaitingDialogFragment()
     }
 
     var selectedFile: FileModel? = null
 
     override fun getLayoutId() = R.layout.activity_gg_driver
 
-    override fun getCastButton(): AppCompatImageView = binding.toolbar.ivCast
+    override fun getCastButton(): AppCompatImageView = binding.toolbar.castButton
 
     override fun initView() {
         with(binding) {
-            toolbar.ivBack.setOnClickListener { onBack() }
-            toolbar.tvTitle.text = getString(R.string.driver)
-            ivMore.setOnClickListener { create() }
+            toolbar.backButton.setOnClickListener { onBack() }
+            toolbar.titleView.text = getString(R.string.driver)
+            ivIcon.setOnClickListener { create() }
 
-            signInButton.setOnClickListener {
+            btnSignIn.setOnClickListener {
                 signInLauncher.launch(createSignInClient().signInIntent)
             }
         }
 
         with(binding) {
             val linearLayoutManager = LinearLayoutManager(this@GoogleDriverActivity)
-            recyclerView.layoutManager = linearLayoutManager
-            recyclerView.adapter =
+            rvAccounts.layoutManager = linearLayoutManager
+            rvAccounts.adapter =
                 MediaAdapter(this@GoogleDriverActivity) { openFile(it) }
         }
 
@@ -153,13 +153,13 @@ class GoogleDriverActivity : Hilt_GoogleDriverActivity<GoogleDriveBinding, Googl
      * only without an account; the list, the login label and the more button show only with one.
      */
     fun updateAccountUi(account: GoogleSignInAccount?) {
-        binding.signInButton.setGone(account?.account != null)
-        binding.recyclerView.setGone(!binding.signInButton.isGone)
-        binding.tvLoginAs.setGone(!binding.signInButton.isGone)
+        binding.btnSignIn.setGone(account?.account != null)
+        binding.rvAccounts.setGone(!binding.btnSignIn.isGone)
+        binding.tvEmpty.setGone(!binding.btnSignIn.isGone)
 
-        binding.tvLoginAs.text =
+        binding.tvEmpty.text =
             getString(R.string.you_are_login_as_s, account?.account?.name)
-        binding.ivMore.setGone(!binding.signInButton.isGone)
+        binding.ivIcon.setGone(!binding.btnSignIn.isGone)
 
         // Each signed-in call builds a new driveService bound to this account and reloads the
         // listing from openFolder(null).
@@ -173,7 +173,7 @@ class GoogleDriverActivity : Hilt_GoogleDriverActivity<GoogleDriveBinding, Googl
             }
             val httpTransport = NetHttpTransport()
 
-            viewModel.driveService = Drive.Builder(httpTransport, ServiceMarker.jsonFactory, credential)
+            viewModel.driveService = Drive.Builder(httpTransport, GsonFactory.getDefaultInstance(), credential)
                 .setApplicationName(viewModel.context.getString(R.string.app_name))
                 .build()
                 .let { DriveFileService2(it) }
