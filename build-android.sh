@@ -55,10 +55,10 @@ for aar in "${AARS[@]}"; do
   fi
   if [ ! -f "$T/classes/.aar-$name" ]; then
     for j in "$d/classes.jar" "$d"/libs/*.jar; do
-      if [ -f "$j" ]; then unzip -q -o "$j" -d $T/classes; fi
+      if [ -f "$j" ]; then unzip -q -o "$j" -d $T/classes; unzip -Z1 "$j" >> "$T/classes/.aar-$name.tmp"; fi
     done
     rm -rf $T/classes/META-INF/MANIFEST.MF $T/classes/module-info.class $T/classes/META-INF/versions
-    touch "$T/classes/.aar-$name"
+    mv "$T/classes/.aar-$name.tmp" "$T/classes/.aar-$name" 2>/dev/null || touch "$T/classes/.aar-$name"
   fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     RES_ARGS+=(-S "$d/res")
@@ -68,6 +68,11 @@ for aar in "${AARS[@]}"; do
     [ -n "$pkg" ] && PKGS+=("$pkg")
   fi
 done
+
+# Compiled app classes of an earlier build go: only the AARs' classes stay, so a source taken back
+# into pending-sources.txt cannot be found through its stale class file.
+cat $T/classes/.aar-* 2>/dev/null | grep '\.class$' | sort -u > $T/aar-classes.txt
+(cd $T/classes && find . -name '*.class' | sed 's#^\./##' | sort) | comm -23 - $T/aar-classes.txt | (cd $T/classes && xargs -r rm -f)
 
 # Manifest for aapt and Robolectric. Plain copy here; a Gradle-era manifest that lacks package= / <uses-sdk>
 # or uses ${applicationId} placeholders must be patched at this step (not done in this spike).

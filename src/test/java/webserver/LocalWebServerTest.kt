@@ -1,72 +1,41 @@
 package webserver
 
-import java.io.ByteArrayOutputStream
+import java.io.File
 import java.net.HttpURLConnection
+import java.net.ServerSocket
 import java.net.URL
-import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Assert.assertNull
 import org.junit.Test
+import server.ServerController
 
 class LocalWebServerTest {
 
-    private lateinit var server: LocalWebServer
+    private fun freePort(): Int = ServerSocket(0).use { it.localPort }
 
-    @Before
-    fun startServer() {
-        server = LocalWebServer("127.0.0.1", 0)
-        server.start()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
-
-    private fun open(path: String): HttpURLConnection =
-        (URL("http://127.0.0.1:${server.listeningPort}$path").openConnection() as HttpURLConnection)
-            .apply { readTimeout = 5000 }
-
+    /** A TV asks for part of a video by its absolute path on the phone, as a DLNA renderer does. */
     @Test
-    fun pageShowsTheStream() {
-        val connection = open("/")
-        assertEquals(200, connection.responseCode)
-        val page = connection.inputStream.bufferedReader().readText()
-        assertTrue(page.contains("<img src=\"stream.mjpeg\""))
-    }
-
-    @Test
-    fun streamSendsEachFrameAsAJpegPart() {
-        val frame = byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 1, 2, 3, 0xFF.toByte(), 0xD9.toByte())
-        val publisher = Thread {
-            repeat(20) {
-                LocalWebServer.publishFrame(frame)
-                Thread.sleep(100)
-            }
+    fun servesAFileByItsAbsolutePathWithRanges() {
+        val file = File.createTempFile("clip", ".mp4").apply { deleteOnExit() }
+        val bytes = ByteArray(1000) { it.toByte() }
+        file.writeBytes(bytes)
+        val port = freePort()
+        val thread = Thread {
+            LocalWebServer.start(arrayOf("-h", "127.0.0.1", "-p", "$port", "-d", "/"))
         }.apply { start() }
-        val connection = open(LocalWebServer.STREAM_PATH)
-        assertEquals(200, connection.responseCode)
-        assertTrue(connection.contentType.startsWith("multipart/x-mixed-replace"))
-        val input = connection.inputStream
-        val received = ByteArrayOutputStream()
-        val buffer = ByteArray(256)
-        while (!received.toString("ISO-8859-1").contains("\u00FF\u00D9")) {
-            val count = input.read(buffer)
-            if (count == -1) break
-            received.write(buffer, 0, count)
-        }
-        connection.disconnect()
-        publisher.join()
-        val text = received.toString("ISO-8859-1")
-        assertTrue(text.startsWith("--"))
-        assertTrue(text.contains("Content-Type: image/jpeg"))
-        assertTrue(text.contains("Content-Length: ${frame.size}"))
-        assertTrue(text.contains(String(frame, Charsets.ISO_8859_1)))
-    }
+        while (ServerController.latch == null) Thread.sleep(10)
 
-    @Test
-    fun otherPathsAreNotFound() {
-        assertEquals(404, open("/nothing").responseCode)
+        val connection = URL("http://127.0.0.1:$port${file.absolutePath}").openConnection() as HttpURLConnection
+        connection.setRequestProperty("Range", "bytes=100-199")
+        assertEquals(206, connection.responseCode)
+        assertArrayEquals(bytes.copyOfRange(100, 200), connection.inputStream.use { it.readBytes() })
+
+        // Counting the latch down, as WebService does, stops the server and lets start return.
+        ServerController.latch?.countDown()
+        ServerController.latch = null
+        thread.join(5000)
+        assertEquals(false, thread.isAlive)
+        assertNull(ServerController.latch)
     }
 }

@@ -4,10 +4,11 @@ import android.content.Context
 import android.os.Bundle
 import app.events.AppEventTimes
 import app.events.EventStatus as PurchaseStatus
+import app.events.EventTracker
 import com.google.android.gms.internal.measurement.f5_2
 import com.syleto.tvcast.model.model.AppPreferences
-import com.google.firebase.analytics.FirebaseAnalytics
 import services.AppServiceLocator
+import java.lang.ref.WeakReference
 import kotlin.math.min
 
 data class EventTrackerManager(
@@ -16,7 +17,7 @@ data class EventTrackerManager(
 ) {
 
     fun logEvent(event: String, bundle: Bundle? = null) {
-        val mAnalytics = FirebaseAnalytics.getInstance(context)
+        val mAnalytics = EventTracker.instance ?: EventTracker(WeakReference(context)).also { EventTracker.instance = it }
         // A missing bundle is sent as an empty one.
         val param = bundle ?: Bundle()
         mAnalytics.logEvent(event, param)
@@ -114,7 +115,7 @@ data class EventTrackerManager(
     private fun getTime(): Int {
         val startTime = AppEventTimes.startTime
         val currentTime = AppEventTimes.startTime
-        val minutes = (f5_2.h() - currentTime.time) / 1000 / 60
+        val minutes = (System.currentTimeMillis() - currentTime.time) / 1000 / 60
         return when (minutes) {
             in 0 until 3 -> 1
             in 3 until 5 -> 3

@@ -8,18 +8,18 @@ class PinCodeCallback(
     private val sheet: SearchDeviceBottomSheet,
     private val dialog: PinCodeDialogFragment,
     private val device: ConnectableDevice
-) : PinCodeListener {
+) : StringCallback {
 
     /**
-     * Does nothing once sheet.C() is false. The code is sent with a mode 0 callback, so a failure
+     * Does nothing once sheet.isAdded is false. The code is sent with a mode 0 callback, so a failure
      * is reported rather than retried.
      */
     override fun accept(code: String) {
-        if (!sheet.C()) {
+        if (!sheet.isAdded) {
             return
         }
         sheet.sonyRemoteManager.register(
-            dialog.c0(),
+            dialog.requireActivity(),
             code,
             device.ipAddress.toString(),
             RemoteConnectCallback(sheet, device, 0)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import webserver.LocalWebServer
+import webserver.MirrorWebServer
 
 /**
  * The screen-mirror service. StartStream starts the web server (page and /stream.mjpeg on the
@@ -38,7 +38,7 @@ class ForegroundService : BaseForegroundService() {
     lateinit var notificationHelper: NotificationHelper
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    private var server: LocalWebServer? = null
+    private var server: MirrorWebServer? = null
     private var capture: ScreenCapture? = null
 
     override fun onBind(intent: Intent?): IBinder? = null
@@ -92,7 +92,7 @@ class ForegroundService : BaseForegroundService() {
 
     private fun startServer(port: Int) {
         if (server != null) return
-        server = LocalWebServer(null, port).also { it.start() }
+        server = MirrorWebServer(null, port).also { it.start() }
     }
 
     private fun stopServer() {

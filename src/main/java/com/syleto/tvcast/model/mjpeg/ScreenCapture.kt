@@ -8,11 +8,11 @@ import android.media.ImageReader
 import android.media.projection.MediaProjection
 import android.os.Handler
 import android.os.HandlerThread
-import webserver.LocalWebServer
+import webserver.MirrorWebServer
 
 /**
  * Mirrors the screen into the web server: a virtual display of the screen's size draws into an
- * ImageReader, and each new image goes to LocalWebServer.publishFrame as a JPEG of the given
+ * ImageReader, and each new image goes to MirrorWebServer.publishFrame as a JPEG of the given
  * quality. onStopped runs when the system ends the projection.
  */
 class ScreenCapture(
@@ -44,7 +44,7 @@ class ScreenCapture(
             if (image != null) {
                 try {
                     val bitmap = FrameEncoder.toBitmap(image)
-                    LocalWebServer.publishFrame(FrameEncoder.toJpeg(bitmap, quality))
+                    MirrorWebServer.publishFrame(FrameEncoder.toJpeg(bitmap, quality))
                     bitmap.recycle()
                 } finally {
                     image.close()

@@ -38,6 +38,8 @@ import com.syleto.tvcast.model.model.CastDevice
 import com.syleto.tvcast.model.model.SharedPrefsSettings
 import com.syleto.tvcast.ui.base.activity.BaseCastActivity
 import com.syleto.tvcast.ui.main.fragment.DeviceConnectedDialogFragment
+import com.syleto.tvcast.ui.main.fragment.DisconnectDialogFragment
+import com.syleto.tvcast.ui.main.fragment.PinCodeDialogFragment
 import com.syleto.tvcast.ui.main.fragment.SamsungConnectDialogFragment
 import com.syleto.tvcast.ui.main.fragment.WaitingDialogFragment
 import com.syleto.tvcast.ui.main.viewmodel.ConnectDeviceViewModel
@@ -72,7 +74,7 @@ class ConnectDeviceActivity : Hilt_ConnectDeviceActivity<ConnectDeviceBaseBindin
     lateinit var eventTracker: EventTrackerManager
     private lateinit var runnable: t
     @Inject
-    lateinit var sonyRemoteController: SonyClient
+    lateinit var sonyRemoteManager: SonyClient
     @Inject
     lateinit var adManager: AdManager
     @Inject
@@ -171,9 +173,9 @@ class ConnectDeviceActivity : Hilt_ConnectDeviceActivity<ConnectDeviceBaseBindin
         val device = castDevice.connectableDevice
         if (!device.isConnected) {
             try {
-                // The waiting dialog is shown only when C() is not true. Any exception from
+                // The waiting dialog is shown only when it is not added yet. Any exception from
                 // showing it is ignored, and the connect flow goes on.
-                if ((waitingDialog as WaitingDialogFragment).C() != true) {
+                if (!(waitingDialog as WaitingDialogFragment).isAdded) {
                     FragmentUtils.show(waitingDialog as WaitingDialogFragment, supportFragmentManager)
                 }
             } catch (e: Exception) {
@@ -233,14 +235,14 @@ class ConnectDeviceActivity : Hilt_ConnectDeviceActivity<ConnectDeviceBaseBindin
         // currentDevice, not from the device argument.
         eventTracker.logEvent("CONNECTED_${deviceType}_${device.serviceId}")
         // A null devices value becomes an empty list, which is still posted back below.
-        val list = (viewModel.devices.d() as ArrayList<CastDevice>?) ?: ArrayList()
+        val list = viewModel.devices.value ?: ArrayList()
         list.forEachIndexed { index, castDevice ->
             if (castDevice.connectableDevice.ipAddress == device.ipAddress) {
                 list[index] = castDevice
                 return@forEachIndexed
             }
         }
-        viewModel.devices.j(list)
+        viewModel.devices.postValue(list)
 
         (currentDevice?.getCapability(KeyControl::class.java) as? WebOSTVService)?.subscribeTextInputStatus(null)
         val deviceName: String = device.friendlyName
@@ -252,16 +254,17 @@ class ConnectDeviceActivity : Hilt_ConnectDeviceActivity<ConnectDeviceBaseBindin
 
         // The first-year offer is shown once, on the first successful connection; the flag is
         // cleared right after.
-        if ((appModel as SharedPrefsSettings).isFirstTimeConnectDevice()) {
+        if ((appModel as SharedPrefsSettings).isFirstTimeConnectDevice) {
             FirstYearOfferManager.shared
                 .showFirstYearDiscount(supportFragmentManager, "CONNECT_DEVICE", androidx.activity.y_2.m)
-            (appModel as SharedPrefsSettings).setFirstTimeConnectDevice(false)
+            (appModel as SharedPrefsSettings).isFirstTimeConnectDevice = false
         }
     }
 
     fun dismissWaitingDialog() {
-        // No-op unless l0 is currently showing, so it is safe to call on every connect outcome.
-        if ((waitingDialog as WaitingDialogFragment).l0?.isShowing == true) (waitingDialog as WaitingDialogFragment).m0()
+        // No-op unless its dialog is currently showing, so it is safe to call on every connect
+        // outcome.
+        if ((waitingDialog as WaitingDialogFragment).dialog?.isShowing == true) (waitingDialog as WaitingDialogFragment).dismiss()
     }
 
     fun showError(device: ConnectableDevice, errorMessage: String) {
@@ -359,7 +362,7 @@ class ConnectDeviceActivity : Hilt_ConnectDeviceActivity<ConnectDeviceBaseBindin
             else -> {
                 // Any other pairing type, including null, falls back to the PIN dialog; the
                 // entered code goes to the same device.
-                DeviceManager.newPinCodeDialog(false).apply {
+                PinCodeDialogFragment.newInstance(false).apply {
                     pinCodeListener = DevicePinListener(device)
                     FragmentUtils.show(this, supportFragmentManager)
                 }
@@ -373,7 +376,7 @@ class ConnectDeviceActivity : Hilt_ConnectDeviceActivity<ConnectDeviceBaseBindin
             if (device.isConnected) {
                 val friendlyName = device.friendlyName
                 // A missing friendly name is shown as an empty string.
-                AppServiceLocator.newDisconnectDialog(friendlyName ?: "").apply {
+                DisconnectDialogFragment.newInstance(friendlyName ?: "").apply {
                     this.listener = DisconnectListener(device, activity, 1)
                     FragmentUtils.show(this, activity.supportFragmentManager)
                 }

@@ -5,7 +5,8 @@ import android.text.InputType
 import android.text.TextWatcher
 import android.view.WindowManager
 import androidx.core.os.bundleOf
-import callbacks.PinCodeListener
+import app.tvcast.callbacks.StringCallback as PinCodeListener
+import com.syleto.core.base.fragment.BaseDialogFragment
 import com.syleto.tvcast.ui.main.viewmodel.PinCodeViewModel
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,6 +18,13 @@ class PinCodeDialogFragment : Hilt_PinCodeDialogFragment<PinCodeBinding, PinCode
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** An Android TV asks for a code of capital letters and digits, other TVs for digits. */
+        fun newInstance(isAndroidTv: Boolean): PinCodeDialogFragment {
+            return PinCodeDialogFragment().apply {
+                arguments = bundleOf("IS_ANDROID_TV" to isAndroidTv)
+            }
+        }
     }
 
     var pinCodeListener: PinCodeListener? = null
@@ -46,7 +54,7 @@ class PinCodeDialogFragment : Hilt_PinCodeDialogFragment<PinCodeBinding, PinCode
             dismiss()
         }
 
-        binding.etCode.addTextChangedListener(object : TextWatcher {
+        binding.pinInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) = Unit
@@ -70,7 +78,7 @@ class PinCodeDialogFragment : Hilt_PinCodeDialogFragment<PinCodeBinding, PinCode
         // Missing arguments or a missing key both mean not a TV.
         val isAndroidTV = arguments?.getBoolean("IS_ANDROID_TV", false) ?: false
         if (isAndroidTV) {
-            binding.etCode.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+            binding.pinInput.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
         }
     }
 }
