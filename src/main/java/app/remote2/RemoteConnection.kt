@@ -13,14 +13,14 @@ import android.util.Log
 
 import com.google.android.gms.internal.measurement.l4_2
 import com.google.gson.Gson
-import com.google.polo.wire.protobuf.RemoteProto.RemoteAppInfo
-import com.google.polo.wire.protobuf.RemoteProto.RemoteConfigure
-import com.google.polo.wire.protobuf.RemoteProto.RemoteDeviceInfo
-import com.google.polo.wire.protobuf.RemoteProto.RemoteKeyInject
-import com.google.polo.wire.protobuf.RemoteProto.RemoteMessage
-import com.google.polo.wire.protobuf.RemoteProto.RemotePingResponse
-import com.google.polo.wire.protobuf.RemoteProto.RemoteSetActive
-import com.google.polo.wire.protobuf.RemoteProto.RemoteTextFieldStatus
+import com.google.polo.wire.protobuf.`RemoteProto$RemoteAppInfo` as RemoteAppInfo
+import com.google.polo.wire.protobuf.`RemoteProto$RemoteConfigure` as RemoteConfigure
+import com.google.polo.wire.protobuf.`RemoteProto$RemoteDeviceInfo` as RemoteDeviceInfo
+import com.google.polo.wire.protobuf.`RemoteProto$RemoteKeyInject` as RemoteKeyInject
+import com.google.polo.wire.protobuf.`RemoteProto$RemoteMessage` as RemoteMessage
+import com.google.polo.wire.protobuf.`RemoteProto$RemotePingResponse` as RemotePingResponse
+import com.google.polo.wire.protobuf.`RemoteProto$RemoteSetActive` as RemoteSetActive
+import com.google.polo.wire.protobuf.`RemoteProto$RemoteTextFieldStatus` as RemoteTextFieldStatus
 
 import polo.remote.AndroidKeyCode
 import polo.remote.KeyDirection
@@ -87,8 +87,8 @@ class RemoteConnection(application: Application, gson: Gson) {
         connectThread?.let {
             synchronized(it) {
                 Log.d("TAG", "Cancelling: $it")
-                it.cancelled = true
-                it.notify()
+                it.isCancelled = true
+                (it as java.lang.Object).notify()
             }
             try {
                 it.join()
@@ -212,19 +212,15 @@ class RemoteConnection(application: Application, gson: Gson) {
     fun sendSetActive() {
         val remoteMessageBuilder = RemoteMessage.newBuilder()
         val newBuilder = RemoteSetActive.newBuilder()
-        newBuilder.d()
-        RemoteSetActive.e(newBuilder.c as RemoteSetActive)
-        val remoteSetActiveBuilt = newBuilder.b() as RemoteSetActive
-        remoteMessageBuilder.d()
-        RemoteMessage.i(
-            remoteMessageBuilder.c as RemoteMessage,
-            remoteSetActiveBuilt
-        )
+        // 622 is the active value the TV expects from a remote.
+        newBuilder.setActive(622)
+        val remoteSetActiveBuilt = newBuilder.build() as RemoteSetActive
+        remoteMessageBuilder.setRemoteSetActive(remoteSetActiveBuilt)
         try {
             // Without an output stream the message is dropped silently. writeDelimitedTo adds a
             // length prefix so the reader can split messages.
             outputStream?.let {
-                (remoteMessageBuilder.b() as RemoteMessage).writeDelimitedTo(
+                (remoteMessageBuilder.build() as RemoteMessage).writeDelimitedTo(
                     it
                 )
             }
@@ -237,43 +233,31 @@ class RemoteConnection(application: Application, gson: Gson) {
     fun sendConfigure(code: Int) {
         val remoteMessageBuilder = RemoteMessage.newBuilder()
         val remoteConfigureBuilder = RemoteConfigure.newBuilder()
-        remoteConfigureBuilder.d()
-        RemoteConfigure.e(remoteConfigureBuilder.c as RemoteConfigure, code)
+        remoteConfigureBuilder.setCode1(code)
 
         val remoteDeviceInfoBuilder = RemoteDeviceInfo.newBuilder()
         val MODEL: String = Build.MODEL
 
-        remoteDeviceInfoBuilder.d()
-        RemoteDeviceInfo.f(remoteDeviceInfoBuilder.c as RemoteDeviceInfo, MODEL)
+        remoteDeviceInfoBuilder.setModel(MODEL)
         val MANUFACTURER = Build.MANUFACTURER
-        remoteDeviceInfoBuilder.d()
-        RemoteDeviceInfo.j(remoteDeviceInfoBuilder.c as RemoteDeviceInfo, MANUFACTURER)
-        remoteDeviceInfoBuilder.d()
-        RemoteDeviceInfo.h(remoteDeviceInfoBuilder.c as RemoteDeviceInfo)
+        remoteDeviceInfoBuilder.setVendor(MANUFACTURER)
+        remoteDeviceInfoBuilder.setUnknown1(1)
         val releaseVersionString: String = Build.VERSION.RELEASE
 
-        remoteDeviceInfoBuilder.d()
-        RemoteDeviceInfo.i(remoteDeviceInfoBuilder.c as RemoteDeviceInfo, releaseVersionString)
+        remoteDeviceInfoBuilder.setUnknown2(releaseVersionString)
         val packageNameString = context.getPackageName()
 
-        remoteDeviceInfoBuilder.d()
-        RemoteDeviceInfo.g(remoteDeviceInfoBuilder.c as RemoteDeviceInfo, packageNameString)
-        remoteDeviceInfoBuilder.d()
-        RemoteDeviceInfo.e(remoteDeviceInfoBuilder.c as RemoteDeviceInfo)
+        remoteDeviceInfoBuilder.setPackageName(packageNameString)
+        remoteDeviceInfoBuilder.setAppVersion("1.0.0")
 
-        var remoteDeviceInfo = remoteDeviceInfoBuilder.b() as RemoteDeviceInfo
+        var remoteDeviceInfo = remoteDeviceInfoBuilder.build() as RemoteDeviceInfo
 
-        remoteConfigureBuilder.d()
-        RemoteConfigure.f(remoteConfigureBuilder.c as RemoteConfigure, remoteDeviceInfo)
-        val remoteConfigureBuilt = remoteConfigureBuilder.b() as RemoteConfigure
-        remoteMessageBuilder.d()
-        RemoteMessage.e(
-            remoteMessageBuilder.c as RemoteMessage,
-            remoteConfigureBuilt
-        )
+        remoteConfigureBuilder.setDeviceInfo(remoteDeviceInfo)
+        val remoteConfigureBuilt = remoteConfigureBuilder.build() as RemoteConfigure
+        remoteMessageBuilder.setRemoteConfigure(remoteConfigureBuilt)
         try {
             outputStream?.let {
-                (remoteMessageBuilder.b() as RemoteMessage).writeDelimitedTo(
+                (remoteMessageBuilder.build() as RemoteMessage).writeDelimitedTo(
                     it
                 )
             }
@@ -292,18 +276,15 @@ class RemoteConnection(application: Application, gson: Gson) {
         val direction = KeyDirection.fromValue(i + 1)
 
         val newBuilder = RemoteKeyInject.newBuilder()
-        newBuilder.d()
-        RemoteKeyInject.f(newBuilder.c as RemoteKeyInject, keyCode)
+        newBuilder.setKeyCode(keyCode)
 
-        newBuilder.d()
-        RemoteKeyInject.e(newBuilder.c as RemoteKeyInject, direction)
-        val newBuilt = newBuilder.b() as RemoteKeyInject
+        newBuilder.setDirection(direction)
+        val newBuilt = newBuilder.build() as RemoteKeyInject
 
-        remoteMessageBuilder.d()
-        RemoteMessage.g(remoteMessageBuilder.c as RemoteMessage, newBuilt)
+        remoteMessageBuilder.setRemoteKeyInject(newBuilt)
         try {
             outputStream?.let {
-                (remoteMessageBuilder.b() as RemoteMessage).writeDelimitedTo(
+                (remoteMessageBuilder.build() as RemoteMessage).writeDelimitedTo(
                     it
                 )
             }
@@ -322,18 +303,13 @@ class RemoteConnection(application: Application, gson: Gson) {
     fun sendPingResponse(number: Int) {
         val remoteMessageBuilder = RemoteMessage.newBuilder()
         val remotePingResponseBuilder = RemotePingResponse.newBuilder()
-        remotePingResponseBuilder.d()
-        RemotePingResponse.e(remotePingResponseBuilder.c as RemotePingResponse, number)
-        val remotePingResponseBuilt = remotePingResponseBuilder.b() as RemotePingResponse
+        remotePingResponseBuilder.setVal1(number)
+        val remotePingResponseBuilt = remotePingResponseBuilder.build() as RemotePingResponse
 
-        remoteMessageBuilder.d()
-        RemoteMessage.h(
-            remoteMessageBuilder.c as RemoteMessage,
-            remotePingResponseBuilt
-        )
+        remoteMessageBuilder.setRemotePingResponse(remotePingResponseBuilt)
         try {
             outputStream?.let {
-                (remoteMessageBuilder.b() as RemoteMessage).writeDelimitedTo(
+                (remoteMessageBuilder.build() as RemoteMessage).writeDelimitedTo(
                     it
                 )
             }

@@ -11,4 +11,16 @@ public final class RemoteKeyInjectBuilder extends GeneratedMessageLite.Builder i
 	public RemoteKeyInjectBuilder() {
 		super(RemoteProto$RemoteKeyInject.getDefaultInstance());
 	}
+
+	public RemoteKeyInjectBuilder setKeyCode(AndroidKeyCode value) {
+		copyOnWrite();
+		RemoteProto$RemoteKeyInject.applyKeyCode((RemoteProto$RemoteKeyInject) instance, value);
+		return this;
+	}
+
+	public RemoteKeyInjectBuilder setDirection(KeyDirection value) {
+		copyOnWrite();
+		RemoteProto$RemoteKeyInject.applyDirection((RemoteProto$RemoteKeyInject) instance, value);
+		return this;
+	}
 }

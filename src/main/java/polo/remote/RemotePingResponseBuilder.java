@@ -11,4 +11,10 @@ public final class RemotePingResponseBuilder extends GeneratedMessageLite.Builde
 	public RemotePingResponseBuilder() {
 		super(RemoteProto$RemotePingResponse.getDefaultInstance());
 	}
+
+	public RemotePingResponseBuilder setVal1(int value) {
+		copyOnWrite();
+		RemoteProto$RemotePingResponse.applyVal1((RemoteProto$RemotePingResponse) instance, value);
+		return this;
+	}
 }

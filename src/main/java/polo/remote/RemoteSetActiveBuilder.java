@@ -11,4 +11,10 @@ public final class RemoteSetActiveBuilder extends GeneratedMessageLite.Builder i
 	public RemoteSetActiveBuilder() {
 		super(RemoteProto$RemoteSetActive.getDefaultInstance());
 	}
+
+	public RemoteSetActiveBuilder setActive(int value) {
+		copyOnWrite();
+		RemoteProto$RemoteSetActive.applyActive((RemoteProto$RemoteSetActive) instance, value);
+		return this;
+	}
 }

@@ -1,0 +1,73 @@
+package com.google.polo.wire.protobuf;
+
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import polo.remote.RemoteResetPreferredAudioDeviceBuilder;
+
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * RemoteResetPreferredAudioDevice of the Android TV remote protocol (protobuf-lite, proto3), with the fields the app
+ * reads or writes.
+ */
+public final class RemoteProto$RemoteResetPreferredAudioDevice extends GeneratedMessageLite implements MessageLiteOrBuilder {
+	private static final RemoteProto$RemoteResetPreferredAudioDevice DEFAULT_INSTANCE = new RemoteProto$RemoteResetPreferredAudioDevice();
+	private static volatile Parser PARSER;
+
+	private RemoteProto$RemoteResetPreferredAudioDevice() {}
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(RemoteProto$RemoteResetPreferredAudioDevice.class, DEFAULT_INSTANCE);
+	}
+
+	public static RemoteResetPreferredAudioDeviceBuilder newBuilder() { return (RemoteResetPreferredAudioDeviceBuilder) DEFAULT_INSTANCE.createBuilder(); }
+
+	public static RemoteResetPreferredAudioDeviceBuilder newBuilder(RemoteProto$RemoteResetPreferredAudioDevice prototype) { return (RemoteResetPreferredAudioDeviceBuilder) DEFAULT_INSTANCE.createBuilder(prototype); }
+
+	public static RemoteProto$RemoteResetPreferredAudioDevice getDefaultInstance() { return DEFAULT_INSTANCE; }
+
+	public static Parser parser() { return DEFAULT_INSTANCE.getParserForType(); }
+
+	public static RemoteProto$RemoteResetPreferredAudioDevice parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException { return (RemoteProto$RemoteResetPreferredAudioDevice) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
+
+	public static RemoteProto$RemoteResetPreferredAudioDevice parseDelimitedFrom(InputStream input) throws IOException { return (RemoteProto$RemoteResetPreferredAudioDevice) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input); }
+
+	public static RemoteProto$RemoteResetPreferredAudioDevice parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException { return (RemoteProto$RemoteResetPreferredAudioDevice) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry); }
+
+	// Ordinals: is-initialized, make-immutable, message info, new instance, new builder, default instance, parser.
+	@Override
+	public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+		switch (method.ordinal()) {
+			case 0 :
+				return (byte) 1;
+			case 1 :
+				return null;
+			case 2 :
+				return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\0",
+						new Object[] {  });
+			case 3 :
+				return new RemoteProto$RemoteResetPreferredAudioDevice();
+			case 4 :
+				return new RemoteResetPreferredAudioDeviceBuilder();
+			case 5 :
+				return DEFAULT_INSTANCE;
+			case 6 :
+				Parser parser = PARSER;
+				if (parser == null) {
+					synchronized (RemoteProto$RemoteResetPreferredAudioDevice.class) {
+						parser = PARSER;
+						if (parser == null) {
+							PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+						}
+					}
+				}
+				return parser;
+		}
+		throw new UnsupportedOperationException();
+	}
+}

@@ -1,0 +1,73 @@
+package com.google.polo.wire.protobuf;
+
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import polo.remote.RemoteVoiceConfigBuilder;
+
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * RemoteVoiceConfig of the Android TV remote protocol (protobuf-lite, proto3), with the fields the app
+ * reads or writes.
+ */
+public final class RemoteProto$RemoteVoiceConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
+	private static final RemoteProto$RemoteVoiceConfig DEFAULT_INSTANCE = new RemoteProto$RemoteVoiceConfig();
+	private static volatile Parser PARSER;
+
+	private RemoteProto$RemoteVoiceConfig() {}
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(RemoteProto$RemoteVoiceConfig.class, DEFAULT_INSTANCE);
+	}
+
+	public static RemoteVoiceConfigBuilder newBuilder() { return (RemoteVoiceConfigBuilder) DEFAULT_INSTANCE.createBuilder(); }
+
+	public static RemoteVoiceConfigBuilder newBuilder(RemoteProto$RemoteVoiceConfig prototype) { return (RemoteVoiceConfigBuilder) DEFAULT_INSTANCE.createBuilder(prototype); }
+
+	public static RemoteProto$RemoteVoiceConfig getDefaultInstance() { return DEFAULT_INSTANCE; }
+
+	public static Parser parser() { return DEFAULT_INSTANCE.getParserForType(); }
+
+	public static RemoteProto$RemoteVoiceConfig parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException { return (RemoteProto$RemoteVoiceConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
+
+	public static RemoteProto$RemoteVoiceConfig parseDelimitedFrom(InputStream input) throws IOException { return (RemoteProto$RemoteVoiceConfig) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input); }
+
+	public static RemoteProto$RemoteVoiceConfig parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException { return (RemoteProto$RemoteVoiceConfig) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry); }
+
+	// Ordinals: is-initialized, make-immutable, message info, new instance, new builder, default instance, parser.
+	@Override
+	public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+		switch (method.ordinal()) {
+			case 0 :
+				return (byte) 1;
+			case 1 :
+				return null;
+			case 2 :
+				return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\0",
+						new Object[] {  });
+			case 3 :
+				return new RemoteProto$RemoteVoiceConfig();
+			case 4 :
+				return new RemoteVoiceConfigBuilder();
+			case 5 :
+				return DEFAULT_INSTANCE;
+			case 6 :
+				Parser parser = PARSER;
+				if (parser == null) {
+					synchronized (RemoteProto$RemoteVoiceConfig.class) {
+						parser = PARSER;
+						if (parser == null) {
+							PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+						}
+					}
+				}
+				return parser;
+		}
+		throw new UnsupportedOperationException();
+	}
+}
