@@ -1,7 +1,7 @@
 package app.remote2
 
 import androidx.recyclerview.widget.u_2
-import app.encoding.EncodingOption
+import messages.EncodingOption
 import app.pairing.PairingSession
 import app.pairing.SessionState
 import app.shortcut.SocketConnection

@@ -3,13 +3,14 @@ package app.remote2
 import android.util.Log
 import app.callbacks.PinCodeCallback
 import app.device.rpc.ServiceMarker
+import app.pairing.PairingListener
 import app.pairing.PairingSession
 import app.util.FragmentUtils
 import com.syleto.tvcast.ui.main.fragment.PinCodeDialogFragment
 
-class PairingHelper(val client: RemoteConnection, val connectThread: ConnectThread) {
+class PairingHelper(val client: RemoteConnection, val connectThread: ConnectThread) : PairingListener {
 
-    fun authenticate(session: PairingSession?) {
+    override fun authenticate(session: PairingSession?) {
         val listener = client.listener
         if (listener != null) {
             val activity = listener.activity

@@ -143,7 +143,7 @@ class RemoteConnection(application: Application, gson: Gson) {
             AppScope.instance,
             DispatcherHolder.background,
             0,
-            IdentityInitializer(this, null),
+            { _: Any?, _: Any? -> IdentityInitializer(this).initialize() },
             2
         )
     }

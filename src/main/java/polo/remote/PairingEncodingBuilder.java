@@ -10,4 +10,16 @@ public final class PairingEncodingBuilder extends GeneratedMessageLite.Builder i
 	public PairingEncodingBuilder() {
 		super(PoloProto$PairingEncoding.getDefaultInstance());
 	}
+
+	public PairingEncodingBuilder setSymbolLength(int value) {
+		copyOnWrite();
+		PoloProto$PairingEncoding.applySymbolLength((PoloProto$PairingEncoding) instance, value);
+		return this;
+	}
+
+	public PairingEncodingBuilder setType(EncodingType value) {
+		copyOnWrite();
+		PoloProto$PairingEncoding.applyType((PoloProto$PairingEncoding) instance, value);
+		return this;
+	}
 }

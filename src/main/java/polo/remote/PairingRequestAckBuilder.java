@@ -11,4 +11,10 @@ public final class PairingRequestAckBuilder extends GeneratedMessageLite.Builder
 	public PairingRequestAckBuilder() {
 		super(PoloProto$PairingRequestAck.getDefaultInstance());
 	}
+
+	public PairingRequestAckBuilder setServerName(String value) {
+		copyOnWrite();
+		PoloProto$PairingRequestAck.applyServerName((PoloProto$PairingRequestAck) instance, value);
+		return this;
+	}
 }

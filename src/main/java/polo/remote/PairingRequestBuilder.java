@@ -11,4 +11,16 @@ public final class PairingRequestBuilder extends GeneratedMessageLite.Builder im
 	public PairingRequestBuilder() {
 		super(PoloProto$PairingRequest.getDefaultInstance());
 	}
+
+	public PairingRequestBuilder setClientName(String value) {
+		copyOnWrite();
+		PoloProto$PairingRequest.applyClientName((PoloProto$PairingRequest) instance, value);
+		return this;
+	}
+
+	public PairingRequestBuilder setServiceName(String value) {
+		copyOnWrite();
+		PoloProto$PairingRequest.applyServiceName((PoloProto$PairingRequest) instance, value);
+		return this;
+	}
 }

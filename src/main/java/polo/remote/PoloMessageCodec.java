@@ -9,10 +9,11 @@ import com.google.polo.wire.protobuf.PoloProto$PairingRequest;
 import com.google.polo.wire.protobuf.PoloProto$PairingRequestAck;
 import com.google.polo.wire.protobuf.PoloProto$PairingSecret;
 import com.google.polo.wire.protobuf.PoloProto$PairingSecretAck;
-import com.google.protobuf.c1_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 
-import app.ads.base.AbstractProtocol;
+import messages.PoloMessage;
 import app.error.InternalException;
 import app.error.NoConfigurationException;
 import app.error.PeerException;
@@ -66,7 +67,7 @@ public final class PoloMessageCodec implements WireAdapter {
 	 * Fields are tested in this fixed order and the first one present wins; returns null when none
 	 * of the tested fields is set.
 	 */
-	public static AbstractProtocol toInnerMessage(PoloProto$OuterMessage outerMessage) {
+	public static PoloMessage toInnerMessage(PoloProto$OuterMessage outerMessage) {
 		if (outerMessage.hasPairingOption()) {
 			PoloProto$PairingOption option = outerMessage.getPairingOption();
 			OptionsMessage optionsMessage = new OptionsMessage();
@@ -108,29 +109,24 @@ public final class PoloMessageCodec implements WireAdapter {
 		}
 		if (outerMessage.hasPairingSecret()) {
 			PoloProto$PairingSecret pairingSecret = outerMessage.getPairingSecret();
-			return new SecretMessage(pairingSecret.getSecret().B());
+			return new SecretMessage(pairingSecret.getSecret().toByteArray());
 		}
 		if (outerMessage.hasPairingSecretAck()) {
 			PoloProto$PairingSecretAck pairingSecretAck = outerMessage.getPairingSecretAck();
-			return new SecretAckMessage(pairingSecretAck.getSecret().B());
+			return new SecretAckMessage(pairingSecretAck.getSecret().toByteArray());
 		}
 		return null;
 	}
 
 	public static PoloProto$PairingEncoding toPairingEncoding(EncodingOption encodingOption) {
-		GeneratedMessageLite.Builder pairingEncodingBuilder = PoloProto$PairingEncoding.newBuilder();
+		PairingEncodingBuilder pairingEncodingBuilder = PoloProto$PairingEncoding.newBuilder();
 		// Type ordinal 1 gives ALPHANUMERIC, 2 NUMERIC, 3 HEXADECIMAL, 4 QRCODE; any other ordinal
 		// becomes ENCODING_TYPE_UNKNOWN rather than failing.
 		int typeOrdinal = EnumOrdinals.ordinal(encodingOption.type);
 		EncodingType encodingType = typeOrdinal != 1 ? (typeOrdinal != 2 ? (typeOrdinal != 3 ? (typeOrdinal != 4 ? EncodingType.ENCODING_TYPE_UNKNOWN : EncodingType.ENCODING_TYPE_QRCODE) : EncodingType.ENCODING_TYPE_HEXADECIMAL) : EncodingType.ENCODING_TYPE_NUMERIC) : EncodingType.ENCODING_TYPE_ALPHANUMERIC;
-		// Every write into the builder's c field is preceded by d(), throughout this class; keep
-		// that pairing when adding fields.
-		pairingEncodingBuilder.d();
-		PoloProto$PairingEncoding.f((PoloProto$PairingEncoding) pairingEncodingBuilder.c, encodingType);
-		pairingEncodingBuilder.d();
-		PoloProto$PairingEncoding encoding = (PoloProto$PairingEncoding) pairingEncodingBuilder.c;
-		PoloProto$PairingEncoding.e(encodingOption.symbolLength, encoding);
-		return (PoloProto$PairingEncoding) pairingEncodingBuilder.b();
+		pairingEncodingBuilder.setType(encodingType);
+		pairingEncodingBuilder.setSymbolLength(encodingOption.symbolLength);
+		return (PoloProto$PairingEncoding) pairingEncodingBuilder.build();
 	}
 
 	/**
@@ -138,46 +134,41 @@ public final class PoloMessageCodec implements WireAdapter {
 	 * an IOException from the write propagates to the caller.
 	 */
 	@Override
-	public final void sendMessage(AbstractProtocol abstractMessage) throws IOException, PeerException {
-		c1_2 innerMessage;
+	public final void sendMessage(PoloMessage abstractMessage) throws IOException, PeerException {
+		MessageLite innerMessage;
 		if (abstractMessage instanceof PairingRequestMessage) {
 			PairingRequestMessage pairingRequestMessage = (PairingRequestMessage) abstractMessage;
-			GeneratedMessageLite.Builder pairingRequestBuilder = PoloProto$PairingRequest.newBuilder();
+			PairingRequestBuilder pairingRequestBuilder = PoloProto$PairingRequest.newBuilder();
 			String serviceName = pairingRequestMessage.serviceName;
-			pairingRequestBuilder.d();
 			// serviceName is set unconditionally; clientName only when non-null.
-			PoloProto$PairingRequest.f((PoloProto$PairingRequest) pairingRequestBuilder.c, serviceName);
+			pairingRequestBuilder.setServiceName(serviceName);
 			String clientName = pairingRequestMessage.clientName;
 			if (clientName != null) {
-				pairingRequestBuilder.d();
-				PoloProto$PairingRequest.e((PoloProto$PairingRequest) pairingRequestBuilder.c, clientName);
+				pairingRequestBuilder.setClientName(clientName);
 			}
-			innerMessage = (PoloProto$PairingRequest) pairingRequestBuilder.b();
+			innerMessage = (PoloProto$PairingRequest) pairingRequestBuilder.build();
 		} else if (abstractMessage instanceof PairingRequestAckMessage) {
 			PairingRequestAckMessage pairingRequestAckMessage = (PairingRequestAckMessage) abstractMessage;
-			GeneratedMessageLite.Builder pairingRequestAckBuilder = PoloProto$PairingRequestAck.newBuilder();
+			PairingRequestAckBuilder pairingRequestAckBuilder = PoloProto$PairingRequestAck.newBuilder();
 			// serverName is written only when non-null.
 			if (pairingRequestAckMessage.serverName != null) {
-				pairingRequestAckBuilder.d();
-				PoloProto$PairingRequestAck.e((PoloProto$PairingRequestAck) pairingRequestAckBuilder.c, pairingRequestAckMessage.serverName);
+				pairingRequestAckBuilder.setServerName(pairingRequestAckMessage.serverName);
 			}
-			innerMessage = (PoloProto$PairingRequestAck) pairingRequestAckBuilder.b();
+			innerMessage = (PoloProto$PairingRequestAck) pairingRequestAckBuilder.build();
 		} else if (abstractMessage instanceof OptionsMessage) {
 			OptionsMessage optionsMessage = (OptionsMessage) abstractMessage;
-			GeneratedMessageLite.Builder pairingOptionBuilder = PoloProto$PairingOption.newBuilder();
+			PairingOptionBuilder pairingOptionBuilder = PoloProto$PairingOption.newBuilder();
 			// Role ordinal 1 sends OUTPUT and 2 sends INPUT; any other ordinal sets no preferred
 			// role.
 			switch (EnumOrdinals.ordinal(optionsMessage.protocolRole)) {
 				default:
 					break;
 				case 1: {
-					pairingOptionBuilder.d();
-					PoloProto$PairingOption.g((PoloProto$PairingOption) pairingOptionBuilder.c, RoleType.ROLE_TYPE_OUTPUT);
+					pairingOptionBuilder.setPreferredRole(RoleType.ROLE_TYPE_OUTPUT);
 					break;
 				}
 				case 2: {
-					pairingOptionBuilder.d();
-					PoloProto$PairingOption.g((PoloProto$PairingOption) pairingOptionBuilder.c, RoleType.ROLE_TYPE_INPUT);
+					pairingOptionBuilder.setPreferredRole(RoleType.ROLE_TYPE_INPUT);
 				}
 			}
 			// Copying into a HashSet drops duplicate encodings and makes the wire order follow
@@ -185,22 +176,19 @@ public final class PoloMessageCodec implements WireAdapter {
 			for (Iterator iterator = new HashSet<>(optionsMessage.outputEncodings).iterator(); iterator.hasNext();) {
 				EncodingOption encodingOption = (EncodingOption) iterator.next();
 				PoloProto$PairingEncoding pairingEncoding = PoloMessageCodec.toPairingEncoding(encodingOption);
-				pairingOptionBuilder.d();
-				PoloProto$PairingOption.f((PoloProto$PairingOption) pairingOptionBuilder.c, pairingEncoding);
+				pairingOptionBuilder.addOutputEncodings(pairingEncoding);
 			}
 			for (Iterator iterator = new HashSet<>(optionsMessage.inputEncodings).iterator(); iterator.hasNext();) {
 				EncodingOption encodingOption = (EncodingOption) iterator.next();
 				PoloProto$PairingEncoding pairingEncoding = PoloMessageCodec.toPairingEncoding(encodingOption);
-				pairingOptionBuilder.d();
-				PoloProto$PairingOption.e((PoloProto$PairingOption) pairingOptionBuilder.c, pairingEncoding);
+				pairingOptionBuilder.addInputEncodings(pairingEncoding);
 			}
-			innerMessage = (PoloProto$PairingOption) pairingOptionBuilder.b();
+			innerMessage = (PoloProto$PairingOption) pairingOptionBuilder.build();
 		} else if (abstractMessage instanceof ConfigurationMessage) {
 			ConfigurationMessage configurationMessage = (ConfigurationMessage) abstractMessage;
-			GeneratedMessageLite.Builder pairingConfigurationBuilder = PoloProto$PairingConfiguration.newBuilder();
+			PairingConfigurationBuilder pairingConfigurationBuilder = PoloProto$PairingConfiguration.newBuilder();
 			PoloProto$PairingEncoding pairingEncoding = PoloMessageCodec.toPairingEncoding(configurationMessage.encoding);
-			pairingConfigurationBuilder.d();
-			PoloProto$PairingConfiguration.f((PoloProto$PairingConfiguration) pairingConfigurationBuilder.c, pairingEncoding);
+			pairingConfigurationBuilder.setEncoding(pairingEncoding);
 			RoleType clientRole;
 			// Here ordinal 1 maps to INPUT and 2 to OUTPUT, the reverse of the options switch
 			// above; anything else sends ROLE_TYPE_UNKNOWN.
@@ -216,111 +204,95 @@ public final class PoloMessageCodec implements WireAdapter {
 				default:
 					clientRole = RoleType.ROLE_TYPE_UNKNOWN;
 			}
-			pairingConfigurationBuilder.d();
-			PoloProto$PairingConfiguration.e((PoloProto$PairingConfiguration) pairingConfigurationBuilder.c, clientRole);
-			innerMessage = (PoloProto$PairingConfiguration) pairingConfigurationBuilder.b();
+			pairingConfigurationBuilder.setClientRole(clientRole);
+			innerMessage = (PoloProto$PairingConfiguration) pairingConfigurationBuilder.build();
 		} else if (abstractMessage instanceof ConfigurationAckMessage) {
 			ConfigurationAckMessage configurationAckMessage = (ConfigurationAckMessage) abstractMessage;
 			// The acknowledgement carries no fields.
-			innerMessage = (PoloProto$PairingConfigurationAck) PoloProto$PairingConfigurationAck.newBuilder().b();
+			innerMessage = (PoloProto$PairingConfigurationAck) PoloProto$PairingConfigurationAck.newBuilder().build();
 		} else if (abstractMessage instanceof SecretMessage) {
 			SecretMessage secretMessage = (SecretMessage) abstractMessage;
-			GeneratedMessageLite.Builder pairingSecretBuilder = PoloProto$PairingSecret.newBuilder();
+			PairingSecretBuilder pairingSecretBuilder = PoloProto$PairingSecret.newBuilder();
 			byte[] secret = secretMessage.secret;
-			com.google.protobuf.o_2 empty = com.google.protobuf.p_2.c;
+			ByteString empty = ByteString.EMPTY;
 			// The whole array, offset 0 through secret.length, is passed in; a null secret throws
 			// NullPointerException at secret.length.
-			com.google.protobuf.o_2 secretBytes = com.google.protobuf.p_2.l(0, secret.length, secret);
-			pairingSecretBuilder.d();
-			PoloProto$PairingSecret.e((PoloProto$PairingSecret) pairingSecretBuilder.c, secretBytes);
-			innerMessage = (PoloProto$PairingSecret) pairingSecretBuilder.b();
+			ByteString secretBytes = ByteString.copyFrom(secret, 0, secret.length);
+			pairingSecretBuilder.setSecret(secretBytes);
+			innerMessage = (PoloProto$PairingSecret) pairingSecretBuilder.build();
 		} else if (abstractMessage instanceof SecretAckMessage) {
 			SecretAckMessage secretAckMessage = (SecretAckMessage) abstractMessage;
-			GeneratedMessageLite.Builder pairingSecretAckBuilder = PoloProto$PairingSecretAck.newBuilder();
+			PairingSecretAckBuilder pairingSecretAckBuilder = PoloProto$PairingSecretAck.newBuilder();
 			byte[] secret = secretAckMessage.secret;
-			com.google.protobuf.o_2 empty = com.google.protobuf.p_2.c;
+			ByteString empty = ByteString.EMPTY;
 			// Same conversion as for SecretMessage above, with the same null behaviour.
-			com.google.protobuf.o_2 secretBytes = com.google.protobuf.p_2.l(0, secret.length, secret);
-			pairingSecretAckBuilder.d();
-			PoloProto$PairingSecretAck.e((PoloProto$PairingSecretAck) pairingSecretAckBuilder.c, secretBytes);
-			innerMessage = (PoloProto$PairingSecretAck) pairingSecretAckBuilder.b();
+			ByteString secretBytes = ByteString.copyFrom(secret, 0, secret.length);
+			pairingSecretAckBuilder.setSecret(secretBytes);
+			innerMessage = (PoloProto$PairingSecretAck) pairingSecretAckBuilder.build();
 		} else {
 			innerMessage = null;
 		}
 		// The instanceof chain below must list every inner type built above; anything else,
-		// including the null left for an unhandled AbstractProtocol, throws PeerException.
-		GeneratedMessageLite.Builder pairingOuterMessageBuilder = PoloProto$OuterMessage.newBuilder();
+		// including the null left for an unhandled PoloMessage, throws PeerException.
+		PoloOuterMessageBuilder pairingOuterMessageBuilder = PoloProto$OuterMessage.newBuilder();
 		if (innerMessage instanceof PoloProto$PairingOption) {
 			PoloProto$PairingOption pairingOption = (PoloProto$PairingOption) innerMessage;
-			pairingOuterMessageBuilder.d();
-			PoloProto$OuterMessage.g((PoloProto$OuterMessage) pairingOuterMessageBuilder.c, pairingOption);
+			pairingOuterMessageBuilder.setPairingOption(pairingOption);
 		} else if (innerMessage instanceof PoloProto$PairingRequest) {
 			PoloProto$PairingRequest pairingRequest = (PoloProto$PairingRequest) innerMessage;
-			pairingOuterMessageBuilder.d();
-			PoloProto$OuterMessage.h((PoloProto$OuterMessage) pairingOuterMessageBuilder.c, pairingRequest);
+			pairingOuterMessageBuilder.setPairingRequest(pairingRequest);
 		} else if (innerMessage instanceof PoloProto$PairingRequestAck) {
 			PoloProto$PairingRequestAck pairingRequestAck = (PoloProto$PairingRequestAck) innerMessage;
-			pairingOuterMessageBuilder.d();
-			PoloProto$OuterMessage.i((PoloProto$OuterMessage) pairingOuterMessageBuilder.c, pairingRequestAck);
+			pairingOuterMessageBuilder.setPairingRequestAck(pairingRequestAck);
 		} else if (innerMessage instanceof PoloProto$PairingConfiguration) {
 			PoloProto$PairingConfiguration pairingConfiguration = (PoloProto$PairingConfiguration) innerMessage;
-			pairingOuterMessageBuilder.d();
-			PoloProto$OuterMessage.e((PoloProto$OuterMessage) pairingOuterMessageBuilder.c, pairingConfiguration);
+			pairingOuterMessageBuilder.setPairingConfiguration(pairingConfiguration);
 		} else if (innerMessage instanceof PoloProto$PairingConfigurationAck) {
 			PoloProto$PairingConfigurationAck pairingConfigurationAck = (PoloProto$PairingConfigurationAck) innerMessage;
-			pairingOuterMessageBuilder.d();
-			PoloProto$OuterMessage.f((PoloProto$OuterMessage) pairingOuterMessageBuilder.c, pairingConfigurationAck);
+			pairingOuterMessageBuilder.setPairingConfigurationAck(pairingConfigurationAck);
 		} else if (innerMessage instanceof PoloProto$PairingSecret) {
 			PoloProto$PairingSecret pairingSecret = (PoloProto$PairingSecret) innerMessage;
-			pairingOuterMessageBuilder.d();
-			PoloProto$OuterMessage.j((PoloProto$OuterMessage) pairingOuterMessageBuilder.c, pairingSecret);
+			pairingOuterMessageBuilder.setPairingSecret(pairingSecret);
 		} else {
 			if (!(innerMessage instanceof PoloProto$PairingSecretAck)) {
-				throw new PeerException("Bad inner message type.");
+				throw new PeerException("Bad inner message type.", null);
 			}
 			PoloProto$PairingSecretAck pairingSecretAck = (PoloProto$PairingSecretAck) innerMessage;
-			pairingOuterMessageBuilder.d();
-			PoloProto$OuterMessage.k((PoloProto$OuterMessage) pairingOuterMessageBuilder.c, pairingSecretAck);
+			pairingOuterMessageBuilder.setPairingSecretAck(pairingSecretAck);
 		}
-		// Success messages carry STATUS_OK and pass 2 to l(); sendErrorMessage passes 1 instead.
+		// Success messages carry STATUS_OK and protocol version 2; sendErrorMessage passes 1 instead.
 		PairingStatus status = PairingStatus.STATUS_OK;
-		pairingOuterMessageBuilder.d();
-		PoloProto$OuterMessage.m((PoloProto$OuterMessage) pairingOuterMessageBuilder.c, status);
-		pairingOuterMessageBuilder.d();
-		PoloProto$OuterMessage.l((PoloProto$OuterMessage) pairingOuterMessageBuilder.c, 2);
-		((PoloProto$OuterMessage) pairingOuterMessageBuilder.b()).writeDelimitedTo(this.outputStream);
+		pairingOuterMessageBuilder.setStatus(status);
+		pairingOuterMessageBuilder.setProtocolVersion(2);
+		((PoloProto$OuterMessage) pairingOuterMessageBuilder.build()).writeDelimitedTo(this.outputStream);
 	}
 
 	@Override
-	public final AbstractProtocol getNextMessage() {
+	public final PoloMessage getNextMessage() {
 		return null;
 	}
 
 	/**
-	 * Sends an OuterMessage with l() set to 1 and a status chosen from the exception type; no
+	 * Sends an OuterMessage with protocol version 1 and a status chosen from the exception type; no
 	 * inner message is attached.
 	 */
 	@Override
 	public final void sendErrorMessage(Exception exception) throws IOException {
-		GeneratedMessageLite.Builder pairingOuterMessageBuilder = PoloProto$OuterMessage.newBuilder();
-		pairingOuterMessageBuilder.d();
-		PoloProto$OuterMessage.l((PoloProto$OuterMessage) pairingOuterMessageBuilder.c, 1);
+		PoloOuterMessageBuilder pairingOuterMessageBuilder = PoloProto$OuterMessage.newBuilder();
+		pairingOuterMessageBuilder.setProtocolVersion(1);
 		// Checked in this order and the first match wins: NoConfigurationException gives
 		// BAD_CONFIGURATION, InternalException gives BAD_SECRET, anything else, including null,
 		// gives STATUS_ERROR.
 		if (exception instanceof NoConfigurationException) {
 			PairingStatus status = PairingStatus.STATUS_BAD_CONFIGURATION;
-			pairingOuterMessageBuilder.d();
-			PoloProto$OuterMessage.m((PoloProto$OuterMessage) pairingOuterMessageBuilder.c, status);
+			pairingOuterMessageBuilder.setStatus(status);
 		} else if (exception instanceof InternalException) {
 			PairingStatus status = PairingStatus.STATUS_BAD_SECRET;
-			pairingOuterMessageBuilder.d();
-			PoloProto$OuterMessage.m((PoloProto$OuterMessage) pairingOuterMessageBuilder.c, status);
+			pairingOuterMessageBuilder.setStatus(status);
 		} else {
 			PairingStatus status = PairingStatus.STATUS_ERROR;
-			pairingOuterMessageBuilder.d();
-			PoloProto$OuterMessage.m((PoloProto$OuterMessage) pairingOuterMessageBuilder.c, status);
+			pairingOuterMessageBuilder.setStatus(status);
 		}
-		((PoloProto$OuterMessage) pairingOuterMessageBuilder.b()).writeDelimitedTo(this.outputStream);
+		((PoloProto$OuterMessage) pairingOuterMessageBuilder.build()).writeDelimitedTo(this.outputStream);
 	}
 }
