@@ -4,7 +4,7 @@ import app.tvcast.callbacks.StringCallback
 import com.connectsdk.device.ConnectableDevice
 import com.syleto.tvcast.ui.main.activity.ConnectDeviceActivity
 
-class SonyPairingCallback(private val activity: ConnectDeviceActivity, private val device: ConnectableDevice) : StringCallback {
+class SonyPairingCallback(val activity: ConnectDeviceActivity, val device: ConnectableDevice) : StringCallback {
     /**
      * Registers the entered code with the device's IP; the outcome goes to a mode 0
      * ConnectDeviceCallback.

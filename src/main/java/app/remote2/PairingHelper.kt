@@ -5,7 +5,7 @@ import app.callbacks.PinCodeCallback
 import app.device.rpc.ServiceMarker
 import app.pairing.PairingListener
 import app.pairing.PairingSession
-import app.util.FragmentUtils
+import dialogs.FragmentUtils
 import com.syleto.tvcast.ui.main.fragment.PinCodeDialogFragment
 
 class PairingHelper(val client: RemoteConnection, val connectThread: ConnectThread) : PairingListener {

@@ -69,7 +69,7 @@ class RemoteConnectionManager {
  */
 object RemoteControllers {
     @JvmStatic
-    fun get(): RemoteControllers = this
+    fun get() = this
 
     val samSungRemoteController: TvConnector by lazy {
         TvConnector(services.AppServiceLocator.getInstance().getPreferences())
