@@ -48,7 +48,7 @@ class DirectionalTouchPagerAdapter(private val context: Context?, private val li
         // string, with the pad view as the source. Brightness and volume changes are ignored.
         touchBinding?.touchPadView?.apply {
             setTouchEnabled(true)
-            setListener(object : TouchPadListener {
+            listener = object : TouchPadListener {
                 override fun onKeyEvent(key: String) {
                     listener.onClickItem(ItemClickEvent(view = this@apply, type = key))
                 }
@@ -59,7 +59,7 @@ class DirectionalTouchPagerAdapter(private val context: Context?, private val li
 
                 }
 
-            })
+            }
         }
 
 

@@ -83,7 +83,7 @@ class SamsungRemotePagerAdapter(
         val touchPadBinding = dataBinding as? TouchPadBindingBase
         touchPadBinding?.touchPad?.apply {
             setTouchEnabled(true)
-            setListener(object : TouchPadListener {
+            listener = object : TouchPadListener {
                 override fun onKeyEvent(key: String) {
                     listener.onClickItem(ItemClickEvent(view = this@apply, type = key))
                 }
@@ -93,7 +93,7 @@ class SamsungRemotePagerAdapter(
                 override fun onVolumeChange(isIncrease: Boolean) {
 
                 }
-            })
+            }
         }
 
         val remoteButtonsBinding = dataBinding as? RemoteButtonsBindingBase

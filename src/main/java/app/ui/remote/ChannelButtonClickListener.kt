@@ -15,11 +15,11 @@ class ChannelButtonClickListener(
         // be non-null for haptic feedback.
         when (index) {
             0 -> {
-                performHapticFeedback(p0!!)
+                p0!!.performHapticFeedback()
                 view.listener?.onClick(RemoteKey.CHANNEL_UP)
             }
             else -> {
-                performHapticFeedback(p0!!)
+                p0!!.performHapticFeedback()
                 view.listener?.onClick(RemoteKey.CHANNEL_DOWN)
             }
         }

@@ -74,7 +74,7 @@ class ChannelGestureListener(
 
     private fun dispatch(key: RemoteKey, altKey: RemoteKey = key) {
         // Feedback fires even when no listener is set.
-        performHapticFeedback(owner.view)
+        owner.view.performHapticFeedback()
         // Each page index expects its own adapter type; a mismatch throws ClassCastException.
         val pagerListener = (owner.view.listener ?: return) as PagerListener
         when (pagerListener.index) {

@@ -59,7 +59,7 @@ abstract class RemoteButtonBase(context: Context, attrs: AttributeSet?) : BaseBi
                         val diff = sqrt(y.pow(2.0).toFloat() + x.pow(2.0).toFloat())
                         // Treat as a tap only when the finger barely moved
                         if (diff < 10) {
-                            performHapticFeedback(this)
+                            this.performHapticFeedback()
 
                             // A null key sends nothing, though haptic feedback has already fired.
                             resolveKey(obj)?.let {

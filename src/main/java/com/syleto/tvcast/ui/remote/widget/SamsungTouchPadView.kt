@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatImageView
-import remote.SamsungTouchPadListener
+import com.syleto.tvcast.ui.remote.widget.TouchPadListener as SamsungTouchPadListener
 import app.ui.remote.TouchPadTouchListener
 
 class SamsungTouchPadView(

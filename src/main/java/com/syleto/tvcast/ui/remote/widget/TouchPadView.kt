@@ -6,8 +6,8 @@ import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatImageView
 import com.connectsdk.service.capability.MouseControl
 import remote.connection.RemoteConnectionManager as DeviceManager
-import remote.TouchPadListener
-import util.performHapticFeedback
+import com.syleto.tvcast.ui.remote.widget.TouchPadListener
+import app.util.performHapticFeedback
 import kotlin.math.abs
 import kotlin.math.pow
 import kotlin.math.sqrt
@@ -64,7 +64,7 @@ class TouchPadView(
                 ) {
                     // The distance must be under 10 px: a press at (0,0) released at (6,8) is
                     // exactly 10 and is not a click.
-                    performHapticFeedback(this@TouchPadView)
+                    this@TouchPadView.performHapticFeedback()
                     if (listener != null) {
                         DeviceManager.getInstance().device
                             ?.getCapability(MouseControl::class.java)
