@@ -1,5 +1,6 @@
 // A shrinker-merged class of the app's own statics that was filed under Glide's package (it is not
 // part of Glide). Only the members the app calls are here:
+//   b, c:       the Fire TV platform App.onCreate sets up, and whether it has been.
 //   N(device): the TV type string of a discovered device, the names the remote screens, the
 //              connection steps and the analytics events switch on.
 package com.bumptech.glide;
@@ -10,6 +11,10 @@ import com.connectsdk.service.DeviceService;
 import java.util.Locale;
 
 public final class d_2 {
+    /** The Fire TV platform that App.onCreate sets up (see stubs/config/InitConfig), and whether it was. */
+    public static Object b;
+    public static boolean c;
+
     private d_2() {
     }
 

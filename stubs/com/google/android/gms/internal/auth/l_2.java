@@ -1,0 +1,20 @@
+// Stand-in for the initialisation of the Fire TV (WhisperLink) platform that App.onCreate runs: the
+// platform itself (app/platform, app/discovery2, app/server...) is still pending, so this only holds
+// the configuration App builds; nothing reads it yet.
+// (A shrinker-merged class filed under Google Play services' package; only the constructor App uses.)
+package com.google.android.gms.internal.auth;
+
+import bundle.PluginBundle;
+import config.InitConfig;
+
+public final class l_2 {
+    public final Object config;
+    public final int kind;
+    public final Object bundle;
+
+    public l_2(InitConfig config, int kind, PluginBundle bundle) {
+        this.config = config;
+        this.kind = kind;
+        this.bundle = bundle;
+    }
+}
