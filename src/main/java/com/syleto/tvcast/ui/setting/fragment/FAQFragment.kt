@@ -1,6 +1,5 @@
 package com.syleto.tvcast.ui.setting.fragment
 
-import androidx.core.view.isVisible
 import com.syleto.core.base.fragment.BaseFragment
 import com.syleto.tvcast.ui.setting.viewmodel.FAQViewModel
 import com.tvcast.chromecast.tv.syleto.R
@@ -13,31 +12,31 @@ class FAQFragment : Hilt_FAQFragment<FaqBindingBase, FAQViewModel>(FAQViewModel:
     override fun getLayoutId() = R.layout.fragment_faq
 
     /**
-     * Each question row toggles only its own answer, so several answers can be open at once. Their
-     * starting visibility comes from the layout.
+     * Each question row toggles only its own answer, so several answers can be open at once. The
+     * binding shows each answer and its arrow from the row's flag in FAQViewModel.
      */
     override fun setupViews() {
         with(binding) {
             llFirst.setOnClickListener {
-                llFirstAnswer.isVisible = !llFirstAnswer.isVisible
+                viewModel.flag1.set(!viewModel.flag1.get())
             }
             llSecond.setOnClickListener {
-                llSecondAnswer.isVisible = !llSecondAnswer.isVisible
+                viewModel.flag2.set(!viewModel.flag2.get())
             }
             llThird.setOnClickListener {
-                llThirdAnswer.isVisible = !llThirdAnswer.isVisible
+                viewModel.flag3.set(!viewModel.flag3.get())
             }
             llFourth.setOnClickListener {
-                llFourthAnswer.isVisible = !llFourthAnswer.isVisible
+                viewModel.flag4.set(!viewModel.flag4.get())
             }
             llFifth.setOnClickListener {
-                llFifthAnswer.isVisible = !llFifthAnswer.isVisible
+                viewModel.flag5.set(!viewModel.flag5.get())
             }
             llSixth.setOnClickListener {
-                llSixthAnswer.isVisible = !llSixthAnswer.isVisible
+                viewModel.flag6.set(!viewModel.flag6.get())
             }
             llSeventh.setOnClickListener {
-                llSeventhAnswer.isVisible = !llSeventhAnswer.isVisible
+                viewModel.flag7.set(!viewModel.flag7.get())
             }
         }
     }

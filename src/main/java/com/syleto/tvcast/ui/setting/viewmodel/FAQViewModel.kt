@@ -13,13 +13,21 @@ class FAQViewModel @Inject constructor(
 
     /**
      * All seven flags start false, so every entry is collapsed when the screen opens; each one
-     * toggles independently.
+     * toggles independently. flagN belongs to the Nth row of the layout; FaqBinding reads them as
+     * fields.
      */
-    val isFirstExpanded = ObservableBoolean(false)
-    val isSecondExpanded = ObservableBoolean(false)
-    val isThirdExpanded = ObservableBoolean(false)
-    val isFourthExpanded = ObservableBoolean(false)
-    val isFifthExpanded = ObservableBoolean(false)
-    val isSixthExpanded = ObservableBoolean(false)
-    val isSeventhExpanded = ObservableBoolean(false)
+    @JvmField
+    val flag1 = ObservableBoolean(false)
+    @JvmField
+    val flag2 = ObservableBoolean(false)
+    @JvmField
+    val flag3 = ObservableBoolean(false)
+    @JvmField
+    val flag4 = ObservableBoolean(false)
+    @JvmField
+    val flag5 = ObservableBoolean(false)
+    @JvmField
+    val flag6 = ObservableBoolean(false)
+    @JvmField
+    val flag7 = ObservableBoolean(false)
 }
