@@ -16,8 +16,9 @@ import app.files.DriveFileListener
 import app.files.FileModelCallback
 import app.files.MediaCallback
 import app.format.ContextUtils
-import app.settings.SettingCallback
+import app.settings.SettingHolder as SettingCallback
 import extensions.setVisible
+import peldero.ClickDispatcher
 import com.bumptech.glide.Glide
 import com.google.android.gms.internal.ads.rm0
 import com.syleto.browser.model.MediaSource
@@ -331,9 +332,9 @@ class MediaAdapter : ItemAdapter<Any> {
             else -> {
                 val item = items[position] as SettingItem
                 val binding = holder?.binding as ItemSettingLayoutBinding
-                binding.cardView.setOnClickListener {
-                    (data as SettingCallback).onItemClick(item)
-                }
+                // Kinds above 12 are ClickDispatcher's settings branch; it reads the screen from
+                // this adapter's SettingHolder.
+                binding.cardView.setOnClickListener(ClickDispatcher(this, 13, item))
                 binding.setVariable(11, item)
                 binding.executePendingBindings()
             }

@@ -31,7 +31,7 @@ abstract class AppBaseFragment<B : ViewDataBinding, V : BaseViewModel>(classView
     @Inject
     lateinit var eventTracker: EventTrackerManager
 
-    abstract val castIcon: AppCompatImageView
+    abstract fun getCastIcon(): AppCompatImageView
 
     override fun onDestroy() {
         unregisterEventBus()
@@ -49,7 +49,7 @@ abstract class AppBaseFragment<B : ViewDataBinding, V : BaseViewModel>(classView
 
     override fun setupViews() {
         updateCastIcon(DeviceManager.getInstance().isConnected())
-        castIcon.setOnClickListener {
+        getCastIcon().setOnClickListener {
             showCastDialog(false)
         }
     }
@@ -84,8 +84,14 @@ abstract class AppBaseFragment<B : ViewDataBinding, V : BaseViewModel>(classView
         // events can arrive with no binding. In that case the icon and onCastStateChanged are
         // skipped.
         if (binding == null) return
-        castIcon.setImageResource(if (isConnected) R.drawable.ic_cast_connected else R.drawable.ic_cast)
+        getCastIcon().setImageResource(if (isConnected) R.drawable.ic_cast_connected else R.drawable.ic_cast)
         onCastStateChanged(isConnected)
+    }
+
+    /**
+     * A hook for screens with a header to fit (SettingFragment runs it on every resume).
+     */
+    open fun setupHeader() {
     }
 
     open fun onCastStateChanged(isConnected: Boolean) {

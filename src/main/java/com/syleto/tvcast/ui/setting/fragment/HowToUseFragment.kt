@@ -6,7 +6,7 @@ import com.syleto.tvcast.ui.setting.viewmodel.HowToUseViewModel
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.HowToUseBinding
-import items.CastItem
+import app.settings.SettingHolder
 import app.media4.MediaAdapter
 
 @AndroidEntryPoint
@@ -17,13 +17,8 @@ class HowToUseFragment : Hilt_HowToUseFragment<HowToUseBinding, HowToUseViewMode
     override fun setupViews() {
         binding.list.let {
             it.layoutManager = LinearLayoutManager(requireContext())
-            // Only CastItem entries react to taps. Other item types are ignored, and so is a
-            // CastItem whose onClick is null.
-            it.adapter = MediaAdapter(requireContext(), onItemClick = { item ->
-                if (item is CastItem) {
-                    item.onClick?.onClick()
-                }
-            })
+            // Holder kind 0: ClickDispatcher opens only the three guide screens from this list.
+            it.adapter = MediaAdapter(requireContext(), SettingHolder(this, 0))
         }
     }
 }

@@ -7,8 +7,8 @@ import com.syleto.tvcast.ui.setting.viewmodel.SettingViewModel
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SettingBinding
-import extensions.goneIf
-import items.CastItem
+import extensions.setVisible
+import app.settings.SettingHolder
 import app.media4.MediaAdapter
 import services.AppServiceLocator
 
@@ -28,7 +28,7 @@ class SettingFragment : Hilt_SettingFragment<SettingBinding, SettingViewModel>(S
 
     override fun setupHeader() {
         // The header is hidden when isElite is true and shown otherwise.
-        binding.toolbarBinding.llHeader.goneIf(AppServiceLocator.dataService().isElite)
+        binding.toolbarBinding.llHeader.setVisible(!AppServiceLocator.dataService().isElite)
     }
 
     override fun setupViews() {
@@ -36,11 +36,8 @@ class SettingFragment : Hilt_SettingFragment<SettingBinding, SettingViewModel>(S
         super.setupViews()
         binding.recyclerView.let {
             it.layoutManager = LinearLayoutManager(requireContext())
-            it.adapter = MediaAdapter(requireContext(), onItemClick = { item ->
-                if (item is CastItem) {
-                    item.onClick?.onClick()
-                }
-            })
+            // Row taps go through ClickDispatcher, which reads this screen from the SettingHolder.
+            it.adapter = MediaAdapter(requireContext(), SettingHolder(this, 1))
         }
 
         binding.toolbarBinding.backButton.setOnClickListener {}

@@ -11,7 +11,9 @@ import androidx.lifecycle.ViewModelProvider;
 import app.events.SharePrefs;
 import app.viewmodel.base.BaseViewModel2;
 
-import com.syleto.core.base.fragment.BaseFragment;
+import app.media.EventTrackerManager;
+
+import com.syleto.tvcast.ui.base.fragment.AppBaseFragment;
 
 import component.ComponentProvider;
 
@@ -30,7 +32,7 @@ import kotlin.reflect.KClass;
  * @Inject fields are filled once, on the first attach, and its view models come from Hilt's
  * factory.
  */
-public abstract class Hilt_SettingFragment<B extends ViewDataBinding, V extends BaseViewModel2> extends BaseFragment<B, V> implements ComponentProvider {
+public abstract class Hilt_SettingFragment<B extends ViewDataBinding, V extends BaseViewModel2> extends AppBaseFragment<B, V> implements ComponentProvider {
 
   public ViewComponentManager.FragmentContextWrapper componentContext;
 
@@ -59,6 +61,7 @@ public abstract class Hilt_SettingFragment<B extends ViewDataBinding, V extends 
       FragmentComponentImpl component = (FragmentComponentImpl) generatedComponent();
       SettingFragment fragment = (SettingFragment) this;
       fragment.sharePrefs = (SharePrefs) component.appComponent.sharePrefsProvider.get();
+      fragment.eventTracker = (EventTrackerManager) component.appComponent.eventTrackerManagerProvider.get();
     }
   }
 
