@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.browser.model.MediaSource
 import com.syleto.tvcast.model.model.CastMenu
-import com.syleto.tvcast.model.model.CastMenuId
+import com.syleto.tvcast.model.model.MediaType as CastMenuId
 import com.syleto.tvcast.model.model.checkShouldShowGift
 import com.syleto.tvcast.ui.browser.activity.CastBrowserActivity
 import com.syleto.tvcast.ui.browser.activity.YoutubeBrowserActivity
@@ -30,13 +30,13 @@ import com.tvcast.chromecast.tv.syleto.R
 import app.databinding.CastBinding
 import remote.connection.RemoteConnectionManager as DeviceManager
 import extensions.showDialog
-import extensions.fillIntentArguments
+import extensions.putExtras
 import extensions.runDelayed
 import app.cast.handlers.CastDeviceList
 import app.cast.handlers.CastFragmentSupplier
 import app.cast.handlers.CastHomeActionHandler
 import app.cast.handlers.CastHomeClickListener
-import media.MediaType
+import com.syleto.tvcast.model.model.MediaType
 import services.AppServiceLocator
 import view.bindAction
 import extensions.setVisible
@@ -78,37 +78,37 @@ class CastFragment : Hilt_CastFragment<CastBinding, CastViewModel>(CastViewModel
                 CastMenuId.IMAGE -> {
                     val context = fragment.requireContext()
                     val intent = Intent(context, ImagesActivity::class.java)
-                    fillIntentArguments(intent)
+                    intent.putExtras()
                     context.startActivity(intent)
                 }
                 CastMenuId.VIDEO -> {
                     val context = fragment.requireContext()
                     val intent = Intent(context, VideosActivity::class.java)
-                    fillIntentArguments(intent)
+                    intent.putExtras()
                     context.startActivity(intent)
                 }
-                CastMenuId.MUSIC -> {
+                CastMenuId.AUDIO -> {
                     val context = fragment.requireContext()
                     val intent = Intent(context, MusicsActivity::class.java)
-                    fillIntentArguments(intent)
+                    intent.putExtras()
                     context.startActivity(intent)
                 }
-                CastMenuId.BROWSER -> {
+                CastMenuId.WEB -> {
                     val context = fragment.requireContext()
                     val intent = Intent(context, CastBrowserActivity::class.java)
-                    fillIntentArguments(intent)
+                    intent.putExtras()
                     context.startActivity(intent)
                 }
-                CastMenuId.GOOGLE_DRIVE -> {
+                CastMenuId.GOOGLE_DRIVER -> {
                     val context = fragment.requireContext()
                     val intent = Intent(context, GoogleDriverActivity::class.java)
-                    fillIntentArguments(intent)
+                    intent.putExtras()
                     context.startActivity(intent)
                 }
                 CastMenuId.YOUTUBE -> {
                     val context = fragment.requireContext()
                     val intent = Intent(context, YoutubeBrowserActivity::class.java)
-                    fillIntentArguments(intent)
+                    intent.putExtras()
                     context.startActivity(intent)
                 }
                 else -> {}
@@ -116,7 +116,7 @@ class CastFragment : Hilt_CastFragment<CastBinding, CastViewModel>(CastViewModel
         }
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_cast
     }
 
@@ -266,7 +266,7 @@ class CastFragment : Hilt_CastFragment<CastBinding, CastViewModel>(CastViewModel
                     ) {
                         val context = requireContext()
                         val intent = Intent(context, PlayVideoActivity::class.java)
-                        fillIntentArguments(intent, Pair("MEDIA_SOURCE", source))
+                        intent.putExtras(Pair("MEDIA_SOURCE", source))
                         context.startActivity(intent)
                     } else {
                         // Guards against a second tap adding the same dialog again.
@@ -282,7 +282,7 @@ class CastFragment : Hilt_CastFragment<CastBinding, CastViewModel>(CastViewModel
                 MediaType.AUDIO -> {
                     val context = requireContext()
                     val intent = Intent(context, PlayAudioActivity::class.java)
-                    fillIntentArguments(intent, Pair("MEDIA_SOURCE", source))
+                    intent.putExtras(Pair("MEDIA_SOURCE", source))
                     context.startActivity(intent)
                 }
 
@@ -291,8 +291,7 @@ class CastFragment : Hilt_CastFragment<CastBinding, CastViewModel>(CastViewModel
                     val intent = Intent(context, CastImageMediaSourceActivity::class.java)
                     // The image screen gets the source both as a one-item list and as the selected
                     // item.
-                    fillIntentArguments(
-                        intent,
+                    intent.putExtras(
                         Pair("MEDIA_SOURCES", arrayListOf(source)),
                         Pair("MEDIA_SOURCE", source)
                     )
