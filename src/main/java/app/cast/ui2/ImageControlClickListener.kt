@@ -44,7 +44,7 @@ class ImageControlClickListener(private val view: ImageControlView, private val 
                         val index = position - 1
                         val fileModel = list.getOrNull(index) as FileModel?
                         if (fileModel != null) {
-                            binding.viewPager.v(index)
+                            binding.viewPager.currentItem = index
                             castActivity.castFile(MediaType.IMAGE, fileModel)
                         }
                     }
@@ -59,7 +59,7 @@ class ImageControlClickListener(private val view: ImageControlView, private val 
                         val index = position - 1
                         val source = list.getOrNull(index) as MediaSource?
                         if (source != null) {
-                            binding.viewPager.v(index)
+                            binding.viewPager.currentItem = index
                             castActivity.castFromSource(MediaType.IMAGE, source)
                         }
                     }

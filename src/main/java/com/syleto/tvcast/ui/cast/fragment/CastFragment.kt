@@ -142,7 +142,7 @@ class CastFragment : Hilt_CastFragment<CastBinding, CastViewModel>(CastViewModel
         }
         // The gift view is visible only while checkShouldShowGift returns false. Its countdown is
         // cancelled whenever the view ends up GONE.
-        binding.giftView.setVisible(checkShouldShowGift(model).not())
+        binding.giftView.setVisible(model.checkShouldShowGift().not())
         if (binding.giftView.visibility == View.GONE) {
             binding.giftView.countDownTimer?.cancel()
         }
@@ -163,7 +163,7 @@ class CastFragment : Hilt_CastFragment<CastBinding, CastViewModel>(CastViewModel
 
     override fun onResume() {
         super.onResume()
-        binding.giftView.setVisible(checkShouldShowGift(model).not())
+        binding.giftView.setVisible(model.checkShouldShowGift().not())
         if (binding.giftView.visibility != View.GONE) {
             binding.giftView.startCountdown()
         }
@@ -191,7 +191,7 @@ class CastFragment : Hilt_CastFragment<CastBinding, CastViewModel>(CastViewModel
 
         val giftListener = CastDeviceList(this@CastFragment)
 
-        binding.giftView.setListener(giftListener)
+        binding.giftView.listener = giftListener
         binding.giftView.setOnClickListener(CastHomeClickListener(this, 5))
 
         // Three columns. Overriding checkLayoutParams forces every item's size and returning true

@@ -3,7 +3,7 @@ package com.syleto.tvcast.ui.main.widget
 import android.content.Context
 import android.os.CountDownTimer
 import android.util.AttributeSet
-import com.syleto.tvcast.databinding.ItemGiftViewBinding
+import app.databinding.GiftBoxBinding as ItemGiftViewBinding
 import com.syleto.tvcast.model.model.AppPreferences
 import com.tvcast.chromecast.tv.syleto.R
 import countdown.GiftCountDownTimer
@@ -13,6 +13,7 @@ import javax.inject.Inject
 import listeners.GiftViewListener
 import app.events.SharePrefs
 import app.binding.BaseBindingLayout
+import services.AppServiceLocator
 
 @AndroidEntryPoint
 class GiftView constructor(
@@ -23,13 +24,16 @@ class GiftView constructor(
     @Inject
     lateinit var sharePrefs: SharePrefs
 
+    /**
+     * A view is not injected here, so the preferences come from the service locator.
+     */
     private val appSharePrefs: AppPreferences by lazy {
-        sharePrefs.scoped(AppPreferences::class.java)
+        AppServiceLocator.getInstance().settings()
     }
 
     var listener: GiftViewListener? = null
 
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
 
     override fun getLayoutId(): Int {
         return R.layout.item_gift_view

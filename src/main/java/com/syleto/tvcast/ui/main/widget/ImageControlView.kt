@@ -4,7 +4,8 @@ import android.content.Context
 import android.os.CountDownTimer
 import android.util.AttributeSet
 import android.view.View
-import com.syleto.tvcast.databinding.ItemImageControlViewBinding
+import app.cast.ui2.ImageControlClickListener
+import app.databinding.MediaControlBinding as ItemImageControlViewBinding
 import com.tvcast.chromecast.tv.syleto.R
 import extensions.gone
 import listeners.ImageControlListener
@@ -17,7 +18,23 @@ class ImageControlView constructor(
 ) : BaseBindingLayout(context, attrs) {
     var listener: ImageControlListener? = null
 
-    private var playing = false
+    /**
+     * Setting it swaps the play icon; true shows the ring and starts a new ProgressTimer, false
+     * cancels and drops the timer, then hides the ring.
+     */
+    var playing = false
+        set(value) {
+            field = value
+            getControlBinding().playButton.setImageResource(if (value) R.drawable.ic_pause else R.drawable.ic_play)
+            if (value) {
+                getControlBinding().progressView.visibility = View.VISIBLE
+                countDownTimer = ProgressTimer(this@ImageControlView).start()
+            } else {
+                countDownTimer?.cancel()
+                countDownTimer = null
+                getControlBinding().progressView.gone()
+            }
+        }
     private var countDownTimer: CountDownTimer? = null
 
     override fun getLayoutId(): Int {
@@ -25,39 +42,19 @@ class ImageControlView constructor(
     }
 
     override fun bindViews() = with(getControlBinding()) {
-        nextButton.setOnClickListener {
-            listener?.onNextButtonClicked(it)
-        }
+        // ImageControlClickListener holds what each button does: 0 next, 1 play/pause, 2 previous.
+        nextButton.setOnClickListener(ImageControlClickListener(this@ImageControlView, 0))
 
-        playButton.setOnClickListener {
-            listener?.onPlayButtonClicked(it)
-        }
+        playButton.setOnClickListener(ImageControlClickListener(this@ImageControlView, 1))
 
-        previousButton.setOnClickListener {
-            listener?.onPreviousButtonClicked(it)
-        }
+        previousButton.setOnClickListener(ImageControlClickListener(this@ImageControlView, 2))
 
-        // Progress scale for cpb runs from 0 to 8000.
-        cpb.progressMax = 8000f
+        // Progress scale for the ring runs from 0 to 8000.
+        progressView.progressMax = 8000f
     }
 
     /**
      * The cast throws if the inflated binding is of another type.
      */
     fun getControlBinding() = binding as ItemImageControlViewBinding
-
-    fun setPlaying(playing: Boolean) {
-        this.playing = playing
-        getControlBinding().playButton.setImageResource(if (playing) R.drawable.ic_pause else R.drawable.ic_play)
-        // Playing shows the ring and starts a new ProgressTimer. Pausing cancels and drops the
-        // timer, then hides the ring.
-        if (playing) {
-            getControlBinding().cpb.visibility = View.VISIBLE
-            countDownTimer = ProgressTimer(this@ImageControlView).start()
-        } else {
-            countDownTimer?.cancel()
-            countDownTimer = null
-            getControlBinding().cpb.gone()
-        }
-    }
 }

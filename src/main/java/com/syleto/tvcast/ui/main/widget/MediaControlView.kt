@@ -4,7 +4,8 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.widget.SeekBar
-import com.syleto.tvcast.databinding.ItemMediaControlViewBinding
+import app.cast.ui2.MediaControlClickListener
+import app.databinding.PlayerControlsBinding as ItemMediaControlViewBinding
 import com.tvcast.chromecast.tv.syleto.R
 import listeners.MediaControlListener
 import utils.mutedColor
@@ -17,31 +18,30 @@ class MediaControlView constructor(
     var listener: MediaControlListener? = null
 
     /**
-     * Starts true to match the setPlaying(true) call at the end of bindViews.
+     * Starts true to match the playing = true at the end of bindViews. Setting it swaps the play
+     * icon.
      */
-    private var playing = true
-    private var muted = false
+    var playing = true
+        set(value) {
+            field = value
+            getControlBinding().playButton.setImageResource(if (value) R.drawable.ic_pause else R.drawable.ic_play)
+        }
+    var muted = false
 
     override fun getLayoutId(): Int {
         return R.layout.item_media_control_view
     }
 
     override fun bindViews() = with(getControlBinding()) {
-        nextButton.setOnClickListener {
-            listener?.onNextButtonClicked(it)
-        }
+        // MediaControlClickListener holds what each button does: 0 forward, 1 play/pause,
+        // 2 back, 3 mute.
+        nextButton.setOnClickListener(MediaControlClickListener(this@MediaControlView, 0))
 
-        playButton.setOnClickListener {
-            listener?.onPlayButtonClicked(it)
-        }
+        playButton.setOnClickListener(MediaControlClickListener(this@MediaControlView, 1))
 
-        previousButton.setOnClickListener {
-            listener?.onPreviousButtonClicked(it)
-        }
+        previousButton.setOnClickListener(MediaControlClickListener(this@MediaControlView, 2))
 
-        soundButton.setOnClickListener {
-            listener?.onSoundButtonClicked(it)
-        }
+        soundButton.setOnClickListener(MediaControlClickListener(this@MediaControlView, 3))
 
         soundSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
@@ -79,15 +79,10 @@ class MediaControlView constructor(
         })
 
         // The play button starts out showing the pause icon.
-        setPlaying(true)
+        playing = true
     }
 
     fun getControlBinding() = binding as ItemMediaControlViewBinding
-
-    fun setPlaying(playing: Boolean) {
-        this.playing = playing
-        getControlBinding().playButton.setImageResource(if (playing) R.drawable.ic_pause else R.drawable.ic_play)
-    }
 
     /**
      * Muting tints the button, seek bar progress and background with mutedColor. Unmuting restores
