@@ -4,15 +4,16 @@ import android.content.Context
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import app.adapter.ItemAdapter
 import app.adapter.ItemViewHolder
-import app.apps.TvAppListener
+import app.remote.handler.ConnectedDeviceCallback as TvAppListener
 import app.browser.MediaSourceListener
-import app.browser.YoutubeVideoListener
-import app.cast.CastMenuListener
-import app.common.FolderDataListener
+import app.media.ui.VideoQualityHolder as YoutubeVideoListener
+import app.cast.handlers.CastDeviceList as CastMenuListener
+import app.tvcast.callbacks.AlbumTabHolder as FolderDataListener
 import app.common.PackageCallback
-import app.files.DriveFileListener
+import app.callbacks.MediaItemBinding as DriveFileListener
 import app.files.FileModelCallback
 import app.files.MediaCallback
 import app.format.ContextUtils
@@ -23,18 +24,18 @@ import com.bumptech.glide.Glide
 import com.google.android.gms.internal.ads.rm0
 import com.syleto.browser.model.MediaSource
 import com.syleto.browser.model.YoutubeVideo
-import com.syleto.tvcast.databinding.ItemAppLayoutBinding
-import com.syleto.tvcast.databinding.ItemCastDeviceLayoutBinding
-import com.syleto.tvcast.databinding.ItemCastMenuLayoutBinding
-import com.syleto.tvcast.databinding.ItemDriverLayoutBinding
-import com.syleto.tvcast.databinding.ItemFileItemLayoutBinding
-import com.syleto.tvcast.databinding.ItemFolderItemLayoutBinding
-import com.syleto.tvcast.databinding.ItemMediaSourceLayoutBinding
-import com.syleto.tvcast.databinding.ItemMusicLayoutBinding
-import com.syleto.tvcast.databinding.ItemPremiumUpdateTrialLayoutBinding
-import com.syleto.tvcast.databinding.ItemPremiumUpgradeNewItemLayoutBinding
-import com.syleto.tvcast.databinding.ItemSettingLayoutBinding
-import com.syleto.tvcast.databinding.ItemYoutubeLayoutBinding
+import databinding.ItemAppBinding as ItemAppLayoutBinding
+import app.databinding.DeviceItemBaseBinding as ItemCastDeviceLayoutBinding
+import app.databinding.FileRowBinding as ItemCastMenuLayoutBinding
+import app.databinding.SettingsRowBindingBase as ItemDriverLayoutBinding
+import app.databinding.ItemFileBinding as ItemFileItemLayoutBinding
+import app.databinding.FolderItemBaseBinding as ItemFolderItemLayoutBinding
+import app.databinding.CardBinding as ItemMediaSourceLayoutBinding
+import app.databinding.FileItemBaseBinding as ItemMusicLayoutBinding
+import app.databinding.PremiumPlanBinding as ItemPremiumUpdateTrialLayoutBinding
+import app.databinding.ItemPlanBinding as ItemPremiumUpgradeNewItemLayoutBinding
+import app.databinding.ItemCardBindingBase as ItemSettingLayoutBinding
+import app.databinding.YoutubeVideoItemBinding as ItemYoutubeLayoutBinding
 import com.syleto.tvcast.model.model.CastDevice
 import com.syleto.tvcast.model.model.CastMenu
 import com.syleto.tvcast.model.model.FileModel
@@ -53,7 +54,7 @@ import com.google.api.services.drive.model.File as DriveFile
  * The mode picks both the row layout and the item class. Every item in the list must match that
  * class, or the casts in bindItem throw ClassCastException.
  */
-class MediaAdapter : ItemAdapter<Any> {
+class MediaAdapter : ItemAdapter {
 
     constructor(
         context: Context,
@@ -161,8 +162,9 @@ class MediaAdapter : ItemAdapter<Any> {
     val viewType: Int
     val context: Context
     /**
-     * Stored as Any and cast back in each click handler. The cast only holds because the mode and
-     * the listener were set together in one constructor.
+     * Stored as Any and cast back in each click handler (or by ClickDispatcher, which the rows of
+     * most modes hand their taps to with the row's item). The cast only holds because the mode
+     * and the listener were set together in one constructor.
      */
     val data: Any
 
@@ -206,7 +208,7 @@ class MediaAdapter : ItemAdapter<Any> {
                 val item = items[position] as YoutubeVideo
                 val binding = holder?.binding as ItemYoutubeLayoutBinding
                 Glide.with(context).load(Uri.parse(item.thumbnail)).into(binding.thumbView)
-                binding.checkContainer.setOnClickListener { (data as YoutubeVideoListener).onItemClick(item) }
+                binding.checkContainer.setOnClickListener(ClickDispatcher(this, 4, item))
                 binding.setVariable(13, item)
                 binding.executePendingBindings()
             }
@@ -214,7 +216,7 @@ class MediaAdapter : ItemAdapter<Any> {
             2 -> {
                 val binding = holder?.binding as ItemFolderItemLayoutBinding
                 val item = items[position] as FolderData
-                binding.layout.setOnClickListener { (data as FolderDataListener).onItemClick(item) }
+                binding.layout.setOnClickListener(ClickDispatcher(this, 5, item))
                 Glide.with(context)
                     .load(File(item.coverFilePath))
                     .error(R.drawable.bg_album_audio_default)
@@ -243,7 +245,8 @@ class MediaAdapter : ItemAdapter<Any> {
                 val binding = holder?.binding as ItemCastMenuLayoutBinding
                 val item = items[position] as CastMenu
                 binding.iconView.setBackgroundResource(item.bgResId)
-                binding.container.setOnClickListener { (data as CastMenuListener).onItemClick(item) }
+                // Kind 6: ClickDispatcher checks the free cast for the menu's type before opening it.
+                binding.container.setOnClickListener(ClickDispatcher(this, 6, item))
                 binding.setVariable(8, item)
                 binding.executePendingBindings()
             }
@@ -251,8 +254,8 @@ class MediaAdapter : ItemAdapter<Any> {
             5 -> {
                 val binding = holder?.binding as ItemDriverLayoutBinding
                 val item = items[position] as DriveFile
-                binding.container.setOnClickListener { (data as DriveFileListener).onItemClick(item) }
-                val iconView = binding.iconView
+                binding.llRow.setOnClickListener(ClickDispatcher(this, 7, item))
+                val iconView = binding.ivIcon
                 // Checks run in order and the first match wins. Anything that is not a parent
                 // folder, folder, image or audio gets the video icon.
                 if (isParentFolder(item)) {
@@ -266,7 +269,7 @@ class MediaAdapter : ItemAdapter<Any> {
                 } else {
                     iconView.setImageResource(R.drawable.ic_drive_video)
                 }
-                binding.nameView.text = item.name
+                binding.tvLabel.text = item.name
             }
 
             6 -> {
@@ -324,9 +327,7 @@ class MediaAdapter : ItemAdapter<Any> {
                 } else {
                     Glide.with(context).load(R.drawable.ic_empty_channel).into(binding.iconView)
                 }
-                binding.containerView.setOnClickListener {
-                    (data as TvAppListener).onItemClick(item)
-                }
+                binding.containerView.setOnClickListener(ClickDispatcher(this, 11, item))
             }
 
             else -> {
@@ -366,60 +367,56 @@ class MediaAdapter : ItemAdapter<Any> {
             0 -> {
                 val inflater = LayoutInflater.from(parent?.context)
                 // Inflated without attaching, since the RecyclerView attaches the row itself.
-                return ItemViewHolder(ItemMediaSourceLayoutBinding.inflate(inflater, parent, false))
+                return ItemViewHolder(DataBindingUtil.inflate<ItemMediaSourceLayoutBinding>(inflater, R.layout.item_media_source_layout, parent, false))
             }
             1 -> {
                 val inflater = LayoutInflater.from(parent?.context)
-                return ItemViewHolder(ItemYoutubeLayoutBinding.inflate(inflater, parent, false))
+                return ItemViewHolder(DataBindingUtil.inflate<ItemYoutubeLayoutBinding>(inflater, R.layout.item_youtube_layout, parent, false))
             }
             2 -> {
                 val inflater = LayoutInflater.from(parent?.context)
-                return ItemViewHolder(ItemFolderItemLayoutBinding.inflate(inflater, parent, false))
+                return ItemViewHolder(DataBindingUtil.inflate<ItemFolderItemLayoutBinding>(inflater, R.layout.item_folder_item_layout, parent, false))
             }
             3 -> {
                 val inflater = LayoutInflater.from(parent?.context)
-                return ItemViewHolder(ItemCastDeviceLayoutBinding.inflate(inflater, parent, false))
+                return ItemViewHolder(DataBindingUtil.inflate<ItemCastDeviceLayoutBinding>(inflater, R.layout.item_cast_device_layout, parent, false))
             }
             4 -> {
                 val inflater = LayoutInflater.from(parent?.context)
-                return ItemViewHolder(ItemCastMenuLayoutBinding.inflate(inflater, parent, false))
+                return ItemViewHolder(DataBindingUtil.inflate<ItemCastMenuLayoutBinding>(inflater, R.layout.item_cast_menu_layout, parent, false))
             }
             5 -> {
                 val inflater = LayoutInflater.from(parent?.context)
-                return ItemViewHolder(ItemDriverLayoutBinding.inflate(inflater, parent, false))
+                return ItemViewHolder(DataBindingUtil.inflate<ItemDriverLayoutBinding>(inflater, R.layout.item_driver_layout, parent, false))
             }
             6 -> {
                 val inflater = LayoutInflater.from(parent?.context)
-                return ItemViewHolder(ItemFileItemLayoutBinding.inflate(inflater, parent, false))
+                return ItemViewHolder(DataBindingUtil.inflate<ItemFileItemLayoutBinding>(inflater, R.layout.item_file_item_layout, parent, false))
             }
             7 -> {
                 val inflater = LayoutInflater.from(parent?.context)
-                return ItemViewHolder(ItemMusicLayoutBinding.inflate(inflater, parent, false))
+                return ItemViewHolder(DataBindingUtil.inflate<ItemMusicLayoutBinding>(inflater, R.layout.item_music_layout, parent, false))
             }
 
             8 -> {
                 // Row type 0 must inflate the trial layout to match the cast in bindItem mode 8.
                 return if (viewType == 0) {
                     val inflater = LayoutInflater.from(parent?.context)
-                    val binding = ItemPremiumUpdateTrialLayoutBinding.inflate(
-                        inflater, parent, false
-                    )
+                    val binding = DataBindingUtil.inflate<ItemPremiumUpdateTrialLayoutBinding>(inflater, R.layout.item_premium_update_trial_layout, parent, false)
                     ItemViewHolder(binding)
                 } else {
                     val inflater = LayoutInflater.from(parent?.context)
-                    val binding = ItemPremiumUpgradeNewItemLayoutBinding.inflate(
-                        inflater, parent, false
-                    )
+                    val binding = DataBindingUtil.inflate<ItemPremiumUpgradeNewItemLayoutBinding>(inflater, R.layout.item_premium_upgrade_new_item_layout, parent, false)
                     ItemViewHolder(binding)
                 }
             }
             9 -> {
                 val inflater = LayoutInflater.from(parent?.context)
-                return ItemViewHolder(ItemAppLayoutBinding.inflate(inflater, parent, false))
+                return ItemViewHolder(DataBindingUtil.inflate<ItemAppLayoutBinding>(inflater, R.layout.item_app_layout, parent, false))
             }
             else -> {
                 val inflater = LayoutInflater.from(parent?.context)
-                return ItemViewHolder(ItemSettingLayoutBinding.inflate(inflater, parent, false))
+                return ItemViewHolder(DataBindingUtil.inflate<ItemSettingLayoutBinding>(inflater, R.layout.item_setting_layout, parent, false))
             }
         }
     }

@@ -1,21 +1,15 @@
 package app.cast.handlers
 
 import android.view.View
-import app.cast.CastMenuListener
-import com.syleto.tvcast.model.model.CastMenu
 import com.syleto.tvcast.ui.cast.fragment.CastFragment
 import listeners.GiftViewListener
 
 /**
- * The cast tab's listener for its menu grid and its gift view: a menu entry opens its screen
- * through CastFragment.handleHomeClick, and a tap on the gift opens the special offer, as the
- * gift view's own click does (CastHomeClickListener's gift code).
+ * The cast tab's holder for its menu grid and its gift view. MediaAdapter's cast-menu rows hand
+ * their taps to ClickDispatcher (kind 6), which reads the fragment from here; a tap on the gift
+ * opens the special offer, as the gift view's own click does (CastHomeClickListener's gift code).
  */
-class CastDeviceList(private val fragment: CastFragment) : CastMenuListener, GiftViewListener {
-
-    override fun onItemClick(item: CastMenu) {
-        CastFragment.handleHomeClick(fragment, item)
-    }
+class CastDeviceList(val fragment: CastFragment) : GiftViewListener {
 
     override fun onClick(view: View) {
         CastHomeClickListener(fragment, 5).onClick(view)
