@@ -17,7 +17,7 @@ import app.cast.ui.YoutubeVideoAction
 import remote.connection.RemoteConnectionManager as DeviceManager
 import app.events.EventDispatcher
 import app.introapp.IntroAppState
-import app.language.LanguageHolder
+import language.LanguageSelectListener as LanguageHolder
 import services.AppServiceLocator
 import app.media.ui.VideoQualityHolder
 import app.media4.MediaAdapter
@@ -394,7 +394,7 @@ class ClickDispatcher(val target: Any, val kind: Int, val payload: Any) : View.O
                     val selected = items.first { it.isSelected }
                     val activity = holder.activity
 
-                    val preferences = activity.languageItems.value
+                    val preferences = activity.sharePrefs
                     (preferences as SharedPrefsSettings).currentCodeLang = selected.code
                     // The locale is set on the application context, the base context and the
                     // activity itself, so resources read through any of them use the new language.
@@ -405,11 +405,11 @@ class ClickDispatcher(val target: Any, val kind: Int, val payload: Any) : View.O
                     BindingAdapters.setLocale(activity, selected.code)
                     // The toolbar title is re-read at once, so this screen shows the new language
                     // without being recreated.
-                    holder.binding.toolbar.title.setText(activity.getString(R.string.language))
+                    holder.binding.toolbarBinding.tvTitle.setText(activity.getString(R.string.language))
 
                     // In selection mode the screen stays open. Otherwise a LanguageEvent carrying
                     // the new code is posted and the activity finishes.
-                    if (!activity.isSelectionMode.value) {
+                    if (!activity.isSelectionMode) {
                         val event = LanguageEvent(selected.code)
                         EventDispatcher.getDefault().post(event)
                         activity.finish()

@@ -8,8 +8,8 @@ import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.LanguageBinding
 import extensions.click
-import extensions.goneIf
-import listeners.LanguageItemClickListener
+import extensions.setGone
+import language.LanguageSelectListener as LanguageItemClickListener
 
 @AndroidEntryPoint
 class LanguageActivity : Hilt_LanguageActivity<LanguageBinding, LanguageViewModel>(LanguageViewModel::class) {
@@ -17,12 +17,12 @@ class LanguageActivity : Hilt_LanguageActivity<LanguageBinding, LanguageViewMode
      * Built once, on first read, with this activity as context.
      */
     private val languageItems by lazy {
-        viewModel.getAvailableLanguages(this)
+        viewModel.languages
     }
     /**
      * Always false, so the toolbar keeps Back visible and hides Save.
      */
-    private val isSelectionMode by lazy {
+    val isSelectionMode by lazy {
         false
     }
 
@@ -48,8 +48,8 @@ class LanguageActivity : Hilt_LanguageActivity<LanguageBinding, LanguageViewMode
         }
 
         // Exactly one of Save and Back is shown, whatever the mode flag's value.
-        binding.toolbarBinding.ivSave.goneIf(!isSelectionMode)
-        binding.toolbarBinding.ivBack.goneIf(isSelectionMode)
+        binding.toolbarBinding.ivSave.setGone(!isSelectionMode)
+        binding.toolbarBinding.ivBack.setGone(isSelectionMode)
     }
 
     override fun onDestroy() {

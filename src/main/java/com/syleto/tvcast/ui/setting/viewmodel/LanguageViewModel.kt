@@ -1,6 +1,10 @@
 package com.syleto.tvcast.ui.setting.viewmodel
 
+import analytics.event.LanguageEvent
+import android.app.Activity
 import app.events.SharePrefs
+import com.syleto.tvcast.model.model.LanguageItem
+import org.greenrobot.eventbus.EventBus
 import androidx.databinding.ObservableArrayList
 import com.google.android.gms.internal.measurement.l4_2
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -36,5 +40,18 @@ class LanguageViewModel @Inject constructor(
             items.clear()
             items.addAll(languages)
         }, 3)
+    }
+
+    /**
+     * Save in selection mode: posts a LanguageEvent with the code of the selected row (the code a
+     * row tap already stored and applied) and closes the screen. Nothing is posted when no row is
+     * selected.
+     */
+    fun applyLanguageChange(activity: Activity) {
+        val selected = items.firstOrNull { (it as LanguageItem).isSelected } as LanguageItem?
+        if (selected != null) {
+            EventBus.getDefault().post(LanguageEvent(selected.code))
+        }
+        activity.finish()
     }
 }
