@@ -537,9 +537,8 @@ class ClickDispatcher(val target: Any, val kind: Int, val payload: Any) : View.O
                             }
                             // Feedback opens through the shared showFeedback helper with the
                             // fragment's context.
-                            SettingsItem.CONTACT_US -> showFeedback(
-                                (fragment as SettingFragment).requireContext()
-                            )
+                            SettingsItem.CONTACT_US -> (fragment as SettingFragment).requireContext()
+                                .showFeedback()
                             SettingsItem.PRIVACY -> {
                                 val context: android.content.Context =
                                     (fragment as SettingFragment).requireContext()

@@ -6,12 +6,12 @@ import com.syleto.tvcast.ui.base.activity.BaseCastActivity
 import com.syleto.tvcast.ui.main.activity.ConnectDeviceActivity
 import com.syleto.tvcast.ui.main.activity.MainActivity
 import com.syleto.tvcast.ui.main.fragment.RatingDialogFragment
-import feedback.FeedbackHelper
-import rating.RatingHandler
+import app.util.showFeedback
+import callbacks.ActivityCallback as RatingHandler
 
 /**
  * Mode 0 shows feedback, mode 1 requests an in-app review, and other modes do neither. Each then
- * calls host.n0(false, false).
+ * calls host.dismiss().
  */
 class RatingClickListener(
     val host: RatingDialogFragment,
@@ -21,30 +21,27 @@ class RatingClickListener(
     override fun onClick(v: View) {
         when (mode) {
             0 -> {
-                RatingDialogFragment.defaultCode
-                host.listener?.let {
+                host.ratingListener?.let {
                     // handler.mode decides which activity type handler.activity is cast to. A
                     // mismatch throws ClassCastException.
                     val handler = it as RatingHandler
                     when (handler.mode) {
-                        0 -> FeedbackHelper.showFeedback(handler.activity as BaseCastActivity)
-                        1 -> FeedbackHelper.showFeedback(handler.activity as ConnectDeviceActivity)
-                        else -> FeedbackHelper.showFeedback(handler.activity as MainActivity)
+                        0 -> (handler.activity as BaseCastActivity).showFeedback()
+                        1 -> (handler.activity as ConnectDeviceActivity).showFeedback()
+                        else -> (handler.activity as MainActivity).showFeedback()
                     }
                 }
                 // This runs even when listener is null.
-                host.n0(false, false)
+                host.dismiss()
             }
             1 -> {
-                RatingDialogFragment.defaultCode
-                host.listener?.let {
+                host.ratingListener?.let {
                     val handler = it as RatingHandler
                     when (handler.mode) {
                         0 -> {
                             val activity = handler.activity as BaseCastActivity
-                            BaseCastActivity.defaultCode
                             val manager = ReviewManagerFactory.create(activity)
-                            // The review request is asynchronous, so n0 below runs before it
+                            // The review request is asynchronous, so the dismiss below runs before it
                             // completes.
                             val task = manager.requestReviewFlow()
                             // Shows the in-app review once the request completes
@@ -59,7 +56,6 @@ class RatingClickListener(
                         // This is the same flow as mode 0; only the activity type differs.
                         1 -> {
                             val activity = handler.activity as ConnectDeviceActivity
-                            ConnectDeviceActivity.DEFAULT_FLAG
                             val manager = ReviewManagerFactory.create(activity)
                             val task = manager.requestReviewFlow()
                             task.addOnCompleteListener { request ->
@@ -70,7 +66,6 @@ class RatingClickListener(
                         }
                         else -> {
                             val activity = handler.activity as MainActivity
-                            MainActivity.defaultCode
                             val manager = ReviewManagerFactory.create(activity)
                             val task = manager.requestReviewFlow()
                             task.addOnCompleteListener { request ->
@@ -81,11 +76,10 @@ class RatingClickListener(
                         }
                     }
                 }
-                host.n0(false, false)
+                host.dismiss()
             }
             else -> {
-                RatingDialogFragment.defaultCode
-                host.n0(false, false)
+                host.dismiss()
             }
         }
     }

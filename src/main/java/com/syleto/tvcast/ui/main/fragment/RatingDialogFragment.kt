@@ -1,8 +1,8 @@
 package com.syleto.tvcast.ui.main.fragment
 
 import android.view.WindowManager
-import androidx.core.os.bundleOf
-import callbacks.RatingListener
+import app.tvcast.callbacks.RatingClickListener
+import callbacks.ActivityCallback as RatingListener
 import com.syleto.core.base.viewmodel.BaseViewModel
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,22 +30,12 @@ class RatingDialogFragment : Hilt_RatingDialogFragment<IconTextBaseBinding, Base
     }
 
     override fun setupViews() {
-        // The title and subtitle both mean "later". Each result is posted under RATING_ACTION
-        // before dismissing.
-        binding.titleText.setOnClickListener {
-            parentFragmentManager.setFragmentResult(Keys.RATING_ACTION, bundleOf(EXTRA_DATA to RatingAction.LATER))
-            dismiss()
-        }
+        // The title is the feedback row (mode 0), the subtitle the satisfied row that asks for
+        // the in-app review (mode 1), and the icon closes (any other mode). Each then dismisses.
+        binding.titleText.setOnClickListener(RatingClickListener(this, 0))
 
-        binding.subtitleText.setOnClickListener {
-            parentFragmentManager.setFragmentResult(Keys.RATING_ACTION, bundleOf(EXTRA_DATA to RatingAction.LATER))
-            dismiss()
-        }
+        binding.subtitleText.setOnClickListener(RatingClickListener(this, 1))
 
-        // Only the icon reports RATING.
-        binding.iconView.setOnClickListener {
-            parentFragmentManager.setFragmentResult(Keys.RATING_ACTION, bundleOf(EXTRA_DATA to RatingAction.RATING))
-            dismiss()
-        }
+        binding.iconView.setOnClickListener(RatingClickListener(this, 2))
     }
 }
