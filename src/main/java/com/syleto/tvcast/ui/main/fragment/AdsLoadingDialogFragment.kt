@@ -8,7 +8,7 @@ import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timer.AdsCountDownTimer
-import tracking.EventTracker
+import app.events.EventTracker
 import app.ui.base.TwoViewBinding
 
 @AndroidEntryPoint
@@ -19,6 +19,11 @@ class AdsLoadingDialogFragment : Hilt_AdsLoadingDialogFragment<TwoViewBinding, B
     }
 
     private var countDownTimer: CountDownTimer? = null
+
+    /**
+     * Run once the wait is over and the dialog has closed (AdsCountDownTimer).
+     */
+    var onAdsFinished: (() -> Unit)? = null
 
     @Inject
     lateinit var eventTracker: EventTracker
