@@ -28,7 +28,7 @@ class SettingFragment : Hilt_SettingFragment<SettingBinding, SettingViewModel>(S
 
     override fun setupHeader() {
         // The header is hidden when isElite is true and shown otherwise.
-        binding.toolbarBinding.llHeader.setVisible(!AppServiceLocator.dataService().isElite)
+        binding.toolbarBinding.rootLayout.setVisible(!AppServiceLocator.dataService().isElite)
     }
 
     override fun setupViews() {
@@ -40,9 +40,9 @@ class SettingFragment : Hilt_SettingFragment<SettingBinding, SettingViewModel>(S
             it.adapter = MediaAdapter(requireContext(), SettingHolder(this, 1))
         }
 
-        binding.toolbarBinding.backButton.setOnClickListener {}
+        binding.toolbarBinding.cardView.setOnClickListener {}
         binding.headerBinding.titleView.text = getString(R.string.settings)
-        binding.headerBinding.actionButton.setOnClickListener {}
+        binding.headerBinding.ivPremium.setOnClickListener {}
     }
 
     /**
