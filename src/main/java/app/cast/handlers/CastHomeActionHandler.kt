@@ -6,7 +6,7 @@ import com.syleto.tvcast.model.model.AdSessionState
 import com.syleto.tvcast.model.model.SharedPrefsSettings
 import com.syleto.tvcast.ui.cast.fragment.CastFragment
 import com.syleto.tvcast.ui.main.activity.ScreenMirrorActivity
-import jp.c0_2
+import extensions.putExtras
 
 /**
  * Action 0 opens ScreenMirrorActivity whatever res is. Actions 1 and 2 act only when res is true.
@@ -17,7 +17,7 @@ class CastHomeActionHandler(private val fragment: CastFragment, private val acti
             0 -> {
                 val context = fragment.requireContext()
                 val intent = Intent(context, ScreenMirrorActivity::class.java)
-                c0_2.p0(intent, *emptyArray<Pair<String, Any?>>())
+                intent.putExtras(*emptyArray<Pair<String, Any?>>())
                 context.startActivity(intent)
             }
             1 -> {

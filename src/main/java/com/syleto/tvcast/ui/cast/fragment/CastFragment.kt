@@ -54,7 +54,7 @@ class CastFragment : Hilt_CastFragment<CastBinding, CastViewModel>(CastViewModel
     private val connectDeviceLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
-                binding.tvCast.callOnClick()
+                binding.castText.callOnClick()
             }
         }
 
@@ -177,17 +177,17 @@ class CastFragment : Hilt_CastFragment<CastBinding, CastViewModel>(CastViewModel
         binding.toolbarBinding.ivPremium.setOnClickListener(CastHomeClickListener(this, 3))
         binding.guideIcon.setOnClickListener(CastHomeClickListener(this, 4))
         // Cast is enabled and fully opaque only while the URL field holds text.
-        binding.etPlayback.addTextChangedListener(afterTextChanged = {
+        binding.playbackInput.addTextChangedListener(afterTextChanged = {
             val hasText = !it.isNullOrEmpty()
-            binding.tvCast.isEnabled = hasText
-            binding.tvCast.alpha = if (hasText) 1f else 0.5f
+            binding.castText.isEnabled = hasText
+            binding.castText.alpha = if (hasText) 1f else 0.5f
         })
 
-        binding.tvCast.bindAction(CastHomeActionHandler(this, 3))
+        binding.castText.bindAction(CastHomeActionHandler(this, 3))
 
         // The listener fires only on change, so the empty field's state is set here.
-        binding.tvCast.isEnabled = false
-        binding.tvCast.alpha = 0.5f
+        binding.castText.isEnabled = false
+        binding.castText.alpha = 0.5f
 
         val giftListener = CastDeviceList(this@CastFragment)
 
