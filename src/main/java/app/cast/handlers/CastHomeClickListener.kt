@@ -2,12 +2,12 @@ package app.cast.handlers
 
 import android.view.View
 import com.syleto.tvcast.App
-import com.syleto.tvcast.databinding.ItemBottomBarViewBinding
+import app.databinding.ItemListBinding as ItemBottomBarViewBinding
 import com.syleto.tvcast.ui.cast.fragment.CastFragment
 import com.syleto.tvcast.ui.main.activity.MainActivity
 import com.syleto.tvcast.ui.main.fragment.QuickCastGuideDialogFragment
 import com.syleto.tvcast.ui.main.fragment.SpecialOfferDialogFragment
-import dialogs.FragmentUtils
+import extensions.showDialog
 
 /**
  * Dispatches home clicks by action code: 0 mirror, 1 remote tab, 2 connect, 3 premium, 4 guide.
@@ -62,12 +62,12 @@ class CastHomeClickListener(private val fragment: CastFragment, private val acti
             4 -> {
                 fragment.eventTracker.logEvent("HOME_CLICK_GUIDE")
                 val dialog = QuickCastGuideDialogFragment()
-                FragmentUtils.showDialog(dialog, fragment.childFragmentManager)
+                dialog.showDialog(fragment.childFragmentManager)
             }
             else -> {
                 fragment.eventTracker.logEvent("HOME_CLICK_GIFT_BOX")
                 val dialog2 = SpecialOfferDialogFragment()
-                FragmentUtils.showDialog(dialog2, fragment.childFragmentManager)
+                dialog2.showDialog(fragment.childFragmentManager)
             }
         }
     }
