@@ -38,7 +38,7 @@ import com.syleto.tvcast.ui.remote.activity.RemoteActivity
 import ta.ActionHolder
 import ta.PasswordToggle
 import ta.SearchInput
-import app.cast.handlers.CastGiftListener
+import app.cast.handlers.CastDeviceList as CastGiftListener
 import im.j_2
 import jn.l0_2
 import jp.BindingAdapters

@@ -5,10 +5,9 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.RelativeSizeSpan
 import android.util.AttributeSet
-import com.syleto.tvcast.common.Constants
-import com.syleto.tvcast.databinding.ItemPremiumViewBinding
+import app.databinding.ToastMessageBinding as ItemPremiumViewBinding
+import com.applovin.mediation.nativeAds.a_2
 import com.tvcast.chromecast.tv.syleto.R
-import extensions.navigateTo
 import javax.inject.Inject
 import app.media.EventTrackerManager
 import app.binding.BaseBindingLayout
@@ -27,17 +26,9 @@ class PremiumView constructor(
 
     override fun bindViews() {
         (binding as ItemPremiumViewBinding).apply {
-            // Opens the premium screen with placement "premium_view", then logs the click with the
-            // same placement.
-            container.setOnClickListener {
-                context.navigateTo(Constants.ActivityId.PREMIUM) {
-                    "placement" to "premium_view"
-                    "from_soap" to false
-                    "from_tutorial" to false
-                    "inApplicationSplash" to false
-                }
-                eventTracker.logClickScreenWithOffer("premium_view")
-            }
+            // The merged click handler's code 28: logs the banner click and opens the premium
+            // screen over the current activity.
+            root.setOnClickListener(a_2(this@PremiumView, 28))
         }
         val message = context.getString(R.string.try_it_now_and_get_3_days_free)
         val spannableTitle = SpannableString(message)
