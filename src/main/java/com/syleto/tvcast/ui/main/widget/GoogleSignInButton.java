@@ -7,7 +7,7 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import colors.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 
 import com.tvcast.chromecast.tv.syleto.R;
 
@@ -53,7 +53,7 @@ public class GoogleSignInButton extends AppCompatButton {
         setText(text);
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         setTextColor(
-                ContextColorHelper.getColor(getContext(), darkTheme ? android.R.color.white : R.color.ggTextColorDark)
+                ContextCompat.getColor(getContext(), darkTheme ? android.R.color.white : R.color.ggTextColorDark)
         );
         setBackgroundResource(
                 darkTheme ? R.drawable.dark_theme_google_icon_selector : R.drawable.light_theme_google_icon_selector
