@@ -84,19 +84,19 @@ class ConnectDeviceRunnable(
             1 -> {
                 activity.onConnected(device)
             }
-            // Variant 2 and every other value run the same steps: m0() is called only when C()
+            // Variant 2 and every other value run the same steps: dismiss() is called only when C()
             // returns true, and onConnected runs either way.
             2 -> {
                 val samsungDialog = activity.samsungDialog
                 if ((samsungDialog.value as SamsungConnectDialogFragment).C()) {
-                    (samsungDialog.value as SamsungConnectDialogFragment).m0()
+                    (samsungDialog.value as SamsungConnectDialogFragment).dismiss()
                 }
                 activity.onConnected(device)
             }
             else -> {
                 val samsungDialog = activity.samsungDialog
                 if ((samsungDialog.value as SamsungConnectDialogFragment).C()) {
-                    (samsungDialog.value as SamsungConnectDialogFragment).m0()
+                    (samsungDialog.value as SamsungConnectDialogFragment).dismiss()
                 }
                 activity.onConnected(device)
             }

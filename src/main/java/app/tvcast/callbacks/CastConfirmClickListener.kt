@@ -9,19 +9,19 @@ class CastConfirmClickListener(
 ) : View.OnClickListener {
 
     /**
-     * Mode 0 passes false to logCastResult and any other mode passes true. Both then call m0.
+     * Mode 0 passes false to logCastResult and any other mode passes true. Both then call dismiss.
      */
     override fun onClick(v: View?) {
         when (mode) {
             0 -> {
                 CastConfirmDialogFragment.DEFAULT_STATE_CONFIRM
                 host.logCastResult(false)
-                host.m0()
+                host.dismiss()
             }
             else -> {
                 CastConfirmDialogFragment.DEFAULT_STATE_CONFIRM
                 host.logCastResult(true)
-                host.m0()
+                host.dismiss()
             }
         }
     }

@@ -33,7 +33,7 @@ class ConnectDialogProvider(private val sheet: SearchDeviceBottomSheet, private 
             }
 
             else -> {
-                val builder = a_2(sheet.e0())
+                val builder = a_2(sheet.requireContext())
                 builder.z(sheet.getString(R.string.pairing_with_tv))
                 val message = sheet.getString(R.string.confirm_connect_to_tv_message)
                 (builder.d as f_2).f = message

@@ -68,7 +68,7 @@ class DeviceConnectTask(
 
             1 -> {
                 if (sheet.samsungConnectDialogLazy.value.C()) {
-                    sheet.samsungConnectDialogLazy.value.m0()
+                    sheet.samsungConnectDialogLazy.value.dismiss()
                 }
                 // DeviceActionTask modes 0 and 1 both report the device as connected, here after a
                 // 500 ms delay.
@@ -78,7 +78,7 @@ class DeviceConnectTask(
 
             else -> {
                 if (sheet.samsungConnectDialogLazy.value.C()) {
-                    sheet.samsungConnectDialogLazy.value.m0()
+                    sheet.samsungConnectDialogLazy.value.dismiss()
                 }
                 DelayUtils.runDelayed(500L, DeviceActionTask(sheet, device, 0))
             }

@@ -10,12 +10,12 @@ class DisconnectClickListener(
 
     override fun onClick(v: View) {
         when (mode) {
-            // Mode 0 skips onDisconnect. Other modes notify a set listener before m0.
-            0 -> { DisconnectDialogFragment.DEFAULT_DISCONNECT_STATE; host.m0() }
+            // Mode 0 skips onDisconnect. Other modes notify a set listener before dismiss.
+            0 -> { DisconnectDialogFragment.DEFAULT_DISCONNECT_STATE; host.dismiss() }
             else -> {
                 DisconnectDialogFragment.DEFAULT_DISCONNECT_STATE
                 host.listener?.onDisconnect()
-                host.m0()
+                host.dismiss()
             }
         }
     }

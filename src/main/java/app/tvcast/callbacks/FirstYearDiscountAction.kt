@@ -37,7 +37,7 @@ class FirstYearDiscountAction(private val fragment: FirstYearDiscountDialogFragm
                     // only " / " and the first-year text.
                     val firstYearPrice = offer?.c?.b?.firstOrNull()?.a ?: ""
                     val spannableStringBuilder = SpannableStringBuilder()
-                    val customFont = fragment.e0().resources.getFont(R.font.inter_bold)
+                    val customFont = fragment.requireContext().resources.getFont(R.font.inter_bold)
 
                     // A span set over an empty string covers nothing. The label is still set.
                     val micSpan = SpannableStringBuilder(firstYearPrice)
@@ -54,7 +54,7 @@ class FirstYearDiscountAction(private val fragment: FirstYearDiscountDialogFragm
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     spannableStringBuilder.append(micSpan)
-                    val middleSpan = SpannableStringBuilder(" / " + fragment.e0().getString(R.string.first_year))
+                    val middleSpan = SpannableStringBuilder(" / " + fragment.requireContext().getString(R.string.first_year))
                     middleSpan.setSpan(
                         ForegroundColorSpan(Color.BLACK),
                         0,
@@ -75,7 +75,7 @@ class FirstYearDiscountAction(private val fragment: FirstYearDiscountDialogFragm
                     val afterFirstYearPrice = offers?.firstOrNull { it.a == null }?.c?.b?.lastOrNull()?.a ?: ""
 
                     val spannableStringBuilder1 = SpannableStringBuilder()
-                    val customFont1 = fragment.e0().resources.getFont(R.font.inter_regular)
+                    val customFont1 = fragment.requireContext().resources.getFont(R.font.inter_regular)
                     val mainSpan = SpannableStringBuilder(afterFirstYearPrice)
                     mainSpan.setSpan(
                         ForegroundColorSpan(Color.BLACK),
@@ -91,7 +91,7 @@ class FirstYearDiscountAction(private val fragment: FirstYearDiscountDialogFragm
                     )
                     spannableStringBuilder1.append(mainSpan)
                     val middleSpan1 =
-                        SpannableStringBuilder(" / " + fragment.e0().getString(R.string.after_first_year))
+                        SpannableStringBuilder(" / " + fragment.requireContext().getString(R.string.after_first_year))
                     middleSpan1.setSpan(
                         ForegroundColorSpan(Color.BLACK),
                         0,
@@ -152,7 +152,7 @@ class FirstYearDiscountAction(private val fragment: FirstYearDiscountDialogFragm
                 if (param) {
                     fragment.billingManager?.onPurchased()
                     if (fragment.C()) {
-                        fragment.m0()
+                        fragment.dismiss()
                     }
                 }
             }
@@ -167,7 +167,7 @@ class FirstYearDiscountAction(private val fragment: FirstYearDiscountDialogFragm
                 }
                 fragment.billingManager?.onCancel()
                 // Called without the fragment.C() check used in mode 1.
-                fragment.m0()
+                fragment.dismiss()
             }
         }
     }
@@ -179,7 +179,7 @@ class FirstYearDiscountAction(private val fragment: FirstYearDiscountDialogFragm
                     // Only the exit button acts, through DialogAction mode 2. The cancel button
                     // runs an empty lambda.
                     ContextUtils.showConfirmDialog(
-                        fragment.e0(),
+                        fragment.requireContext(),
                         fragment.getString(R.string.notice),
                         fragment.getString(R.string.your_offer_will_be_closed_after_you_exit_do_you_want_to_exit),
                         fragment.getString(R.string.exit),

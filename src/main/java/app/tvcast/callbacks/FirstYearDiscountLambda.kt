@@ -32,11 +32,11 @@ class FirstYearDiscountLambda(
                 )
             }
             else -> {
-                // Once detached, requireActivity would throw, so the offer is cancelled and m0
+                // Once detached, requireActivity would throw, so the offer is cancelled and dismiss
                 // called instead of showing an interstitial.
                 if (!host.isAdded) {
                     host.offerName?.onCancel()
-                    host.m0()
+                    host.dismiss()
                 } else {
                     host.adManager.showInterstitial(
                         host.requireActivity(),

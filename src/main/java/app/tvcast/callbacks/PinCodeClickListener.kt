@@ -13,7 +13,7 @@ class PinCodeClickListener(
     override fun onClick(v: View?) {
         // Index 0 only dismisses; every other index validates and submits the PIN.
         when (index) {
-            0 -> fragment.m0()
+            0 -> fragment.dismiss()
 
             else -> {
                 val pinCode = (fragment.binding() as PinCodeBinding).pinInput.text.toString()
@@ -26,7 +26,7 @@ class PinCodeClickListener(
                     // The listener gets the PIN before dismissal; with a null listener the dialog
                     // just closes.
                     fragment.pinCodeListener?.accept(pinCode)
-                    fragment.m0()
+                    fragment.dismiss()
                 }
             }
         }

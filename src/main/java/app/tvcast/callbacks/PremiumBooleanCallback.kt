@@ -17,7 +17,7 @@ class PremiumBooleanCallback(
                 if (confirmed) {
                     PremiumDialogFragment.DEFAULT_VALUE
                     val viewModel = host.viewModel as PremiumViewModel
-                    host.m0()
+                    host.dismiss()
                     host.listener?.let { l ->
                         val handler = l as PremiumResultHandler
                         when (handler.mode) {
@@ -33,13 +33,13 @@ class PremiumBooleanCallback(
                 PremiumDialogFragment.DEFAULT_VALUE
                 host.setResultHandled(true)
                 (host.listener as PremiumResultHandler?)?.onClosed()
-                host.m0()
+                host.dismiss()
             }
             else -> {
                 PremiumDialogFragment.DEFAULT_VALUE
                 host.setResultHandled(true)
                 (host.listener as PremiumResultHandler?)?.onClosed()
-                host.m0()
+                host.dismiss()
             }
         }
     }

@@ -18,7 +18,7 @@ class PremiumDialogClickListener(
         when (index) {
             // Indexes 0 and 1 both open WebViewActivity, passing the page address under LINK_URL.
             0 -> {
-                val context = fragment.e0()
+                val context = fragment.requireContext()
                 val intent = Intent(context, WebViewActivity::class.java)
                 intent.putExtras(
                     "LINK_URL" to "https://app.example/terms-of-use",
@@ -27,7 +27,7 @@ class PremiumDialogClickListener(
             }
 
             1 -> {
-                val context = fragment.e0()
+                val context = fragment.requireContext()
                 val intent = Intent(context, WebViewActivity::class.java)
                 intent.putExtras(
                     "LINK_URL" to "https://app.example/privacy-policy",
@@ -58,7 +58,7 @@ class PremiumDialogClickListener(
                         // order.
                         fragment.closePremium(true)
                         fragment.premiumListener?.onClose()
-                        fragment.m0()
+                        fragment.dismiss()
                     }
                 }
             }

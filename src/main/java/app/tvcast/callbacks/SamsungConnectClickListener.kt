@@ -9,12 +9,12 @@ class SamsungConnectClickListener(
 ) : View.OnClickListener {
 
     /**
-     * Both modes make the same m0 call, so mode has no effect here.
+     * Both modes make the same dismiss call, so mode has no effect here.
      */
     override fun onClick(v: View) {
         when (mode) {
-            0 -> { SamsungConnectDialogFragment.defaultCode; host.m0() }
-            else -> { SamsungConnectDialogFragment.defaultCode; host.m0() }
+            0 -> { SamsungConnectDialogFragment.defaultCode; host.dismiss() }
+            else -> { SamsungConnectDialogFragment.defaultCode; host.dismiss() }
         }
     }
 }

@@ -15,7 +15,7 @@ class SmartMirrorWaitingLambda(
         // builds a new waiting dialog.
         return when (index) {
             0 -> {
-                (fragment.openSettingsLazy.value as WaitingDialogFragment).m0()
+                (fragment.openSettingsLazy.value as WaitingDialogFragment).dismiss()
                 SmartMirrorFragment.openCastSettings(fragment)
                 Unit
             }

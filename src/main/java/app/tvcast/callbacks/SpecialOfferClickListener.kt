@@ -41,7 +41,7 @@ class SpecialOfferClickListener(
             }
 
             else -> {
-                fragment.m0()
+                fragment.dismiss()
             }
         }
     }

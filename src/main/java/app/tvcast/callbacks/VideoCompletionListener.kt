@@ -28,7 +28,7 @@ class VideoCompletionListener(
                 val fragment1 = second as HowToConnectDialogFragment
 
                 // Black at 30% opacity
-                val color: Int = fragment1.e0().getColor(R.color.black)
+                val color: Int = fragment1.requireContext().getColor(R.color.black)
                 // For an opaque colour, 255 × 0.3 = 76.5, and round takes ties to even, giving
                 // alpha 76.
                 view1.viewOverlay.setBackgroundColor(

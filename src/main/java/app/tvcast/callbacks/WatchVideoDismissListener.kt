@@ -9,22 +9,22 @@ class WatchVideoDismissListener(
 ) : View.OnClickListener {
 
     /**
-     * Every mode value, including unknown ones, makes the same n0(false, false) call, so mode has
+     * Every mode value, including unknown ones, makes the same dismiss() call, so mode has
      * no effect here.
      */
     override fun onClick(v: View) {
         when (mode) {
             0 -> {
                 WatchVideoDialogFragment.defaultCode
-                host.n0(false, false)
+                host.dismiss()
             }
             1 -> {
                 WatchVideoDialogFragment.defaultCode
-                host.n0(false, false)
+                host.dismiss()
             }
             else -> {
                 WatchVideoDialogFragment.defaultCode
-                host.n0(false, false)
+                host.dismiss()
             }
         }
     }
