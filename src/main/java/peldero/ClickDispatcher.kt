@@ -15,7 +15,7 @@ import app.callbacks.TabSelectionHandler
 import app.cast.handlers.CastDeviceList
 import app.cast.ui.YoutubeVideoAction
 import remote.connection.RemoteConnectionManager as DeviceManager
-import app.events.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import app.introapp.IntroAppState
 import language.LanguageSelectListener as LanguageHolder
 import services.AppServiceLocator
@@ -192,7 +192,7 @@ class ClickDispatcher(val target: Any, val kind: Int, val payload: Any) : View.O
                 val fragment = (adapter.data as CastDeviceList).fragment
                 // Menus that can be cast for free act at once. Otherwise the purchase prompt gets
                 // a callback holding the same fragment and menu, plus kind 6.
-                if (canCastFree(fragment.getModel(), menu.type)) {
+                if (fragment.model.canCastFree(menu.type)) {
                     CastFragment.handleHomeClick(fragment, menu)
                 } else {
                     val app = AppServiceLocator.getApp()
