@@ -15,7 +15,7 @@ import app.callbacks.TabSelectionHandler
 import app.cast.handlers.CastDeviceList
 import app.cast.ui.YoutubeVideoAction
 import remote.connection.RemoteConnectionManager as DeviceManager
-import app.events.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import app.introapp.IntroAppState
 import language.LanguageSelectListener as LanguageHolder
 import services.AppServiceLocator
@@ -192,7 +192,7 @@ class ClickDispatcher(val target: Any, val kind: Int, val payload: Any) : View.O
                 val fragment = (adapter.data as CastDeviceList).fragment
                 // Menus that can be cast for free act at once. Otherwise the purchase prompt gets
                 // a callback holding the same fragment and menu, plus kind 6.
-                if (canCastFree(fragment.getModel(), menu.type)) {
+                if (fragment.model.canCastFree(menu.type)) {
                     CastFragment.handleHomeClick(fragment, menu)
                 } else {
                     val app = AppServiceLocator.getApp()
@@ -394,7 +394,7 @@ class ClickDispatcher(val target: Any, val kind: Int, val payload: Any) : View.O
                     val selected = items.first { it.isSelected }
                     val activity = holder.activity
 
-                    val preferences = activity.languageItems.value
+                    val preferences = activity.sharePrefs
                     (preferences as SharedPrefsSettings).currentCodeLang = selected.code
                     // The locale is set on the application context, the base context and the
                     // activity itself, so resources read through any of them use the new language.
@@ -405,11 +405,11 @@ class ClickDispatcher(val target: Any, val kind: Int, val payload: Any) : View.O
                     BindingAdapters.setLocale(activity, selected.code)
                     // The toolbar title is re-read at once, so this screen shows the new language
                     // without being recreated.
-                    holder.binding.toolbar.title.setText(activity.getString(R.string.language))
+                    holder.binding.toolbarBinding.tvTitle.setText(activity.getString(R.string.language))
 
                     // In selection mode the screen stays open. Otherwise a LanguageEvent carrying
                     // the new code is posted and the activity finishes.
-                    if (!activity.isSelectionMode.value) {
+                    if (!activity.isSelectionMode) {
                         val event = LanguageEvent(selected.code)
                         EventDispatcher.getDefault().post(event)
                         activity.finish()
@@ -537,9 +537,8 @@ class ClickDispatcher(val target: Any, val kind: Int, val payload: Any) : View.O
                             }
                             // Feedback opens through the shared showFeedback helper with the
                             // fragment's context.
-                            SettingsItem.CONTACT_US -> showFeedback(
-                                (fragment as SettingFragment).requireContext()
-                            )
+                            SettingsItem.CONTACT_US -> (fragment as SettingFragment).requireContext()
+                                .showFeedback()
                             SettingsItem.PRIVACY -> {
                                 val context: android.content.Context =
                                     (fragment as SettingFragment).requireContext()
