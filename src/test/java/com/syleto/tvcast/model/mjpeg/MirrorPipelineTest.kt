@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import webserver.LocalWebServer
+import webserver.MirrorWebServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -51,16 +51,16 @@ class MirrorPipelineTest {
         assertEquals(32, decoded.width)
         assertEquals(16, decoded.height)
 
-        val server = LocalWebServer("127.0.0.1", 0)
+        val server = MirrorWebServer("127.0.0.1", 0)
         server.start()
         try {
             val publisher = Thread {
                 repeat(20) {
-                    LocalWebServer.publishFrame(jpeg)
+                    MirrorWebServer.publishFrame(jpeg)
                     Thread.sleep(100)
                 }
             }.apply { start() }
-            val connection = URL("http://127.0.0.1:${server.listeningPort}${LocalWebServer.STREAM_PATH}")
+            val connection = URL("http://127.0.0.1:${server.listeningPort}${MirrorWebServer.STREAM_PATH}")
                 .openConnection() as HttpURLConnection
             connection.readTimeout = 5000
             val input = connection.inputStream
