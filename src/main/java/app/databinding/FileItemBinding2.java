@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.common.api.internal.m0_2;
 import com.syleto.tvcast.model.model.FileModel;
-import com.syleto.tvcast.model.model.MediaType;
+import com.syleto.tvcast.model.model.MediaType2;
 import com.tvcast.chromecast.tv.syleto.R;
 
 /**
@@ -67,9 +67,9 @@ public final class FileItemBinding2 extends ItemFileBinding {
         boolean androidDatabindingAdaptersViewIsGone = false;
         if ((flags & 3) != 0) {
 
-                // A null file gives a null type, so the result is false. Only MediaType.VIDEO
+                // A null file gives a null type, so the result is false. Only MediaType2.VIDEO
                 // gives true.
-                localFileViewModelTypeMediaTypeVIDEOGetViewModel = (localFileViewModel != null ? localFileViewModel.getType() : null) == MediaType.VIDEO;
+                localFileViewModelTypeMediaTypeVIDEOGetViewModel = (localFileViewModel != null ? localFileViewModel.getType() : null) == MediaType2.VIDEO;
         }
         if ((flags & 3) != 0) {
 

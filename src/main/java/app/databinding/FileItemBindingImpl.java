@@ -78,7 +78,7 @@ public final class FileItemBindingImpl extends FileItemBaseBinding {
         // Id 4 is the file model, and null is accepted. A value that is not a FileModel throws
         // ClassCastException before any flag changes.
         if (4 == variableId) {
-            this.mFileModel = (FileModel) variable;
+            this.fileModel = (FileModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -107,7 +107,7 @@ public final class FileItemBindingImpl extends FileItemBaseBinding {
             mDirtyFlags = 0;
         }
         // Read once so the whole pass uses one model even if the field is replaced meanwhile.
-        FileModel fileModel = mFileModel;
+        FileModel fileModel = this.fileModel;
         java.lang.String fileModelSongAlbum = null;
         java.lang.String fileModelFileName = null;
 

@@ -100,7 +100,7 @@ public final class HowToUseBindingImpl extends HowToUseBinding  {
         // 0x7 = items (0x1) | viewModel (0x2) | invalidate all (0x4).
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
-                    viewModelItems = viewModel.items;
+                    viewModelItems = viewModel.getItems();
                 }
                 // Keeps local field 0, handled in l as case 0, on the current items object.
                 updateRegistration(0, viewModelItems);

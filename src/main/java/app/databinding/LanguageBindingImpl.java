@@ -145,7 +145,7 @@ public final class LanguageBindingImpl extends LanguageBinding  {
         // 0xd = items (0x1) | viewModel (0x4) | invalidate all (0x8).
         if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    viewModelItems = viewModel.items;
+                    viewModelItems = viewModel.getItems();
                 }
                 // Moves local field 0 onto the current items, so replacing the view model follows
                 // its new items.

@@ -71,7 +71,7 @@ public final class LoadingStateBindingImpl extends TwoViewBinding  {
         boolean variableSet = true;
         // Id 14 stores the model and returns true. Other ids return false.
         if (14 == variableId) {
-            this.mViewModel = (BaseViewModel) variable;
+            this.data = (BaseViewModel) variable;
         }
         else {
             variableSet = false;

@@ -56,7 +56,7 @@ public final class MediaPreviewBinding extends MediaPreviewBindingBase {
         // null sources go to both calls.
         if (((7 & j) != 0)) {
             if (viewModel != null) {
-                sources = viewModel.mediaSources;
+                sources = viewModel.getMediaSources();
             }
             // Id 0 here matches the sources id that l() accepts.
             updateRegistration(0, sources);

@@ -78,7 +78,7 @@ public final class PinCodeBinding2
 
         if ((dirty & 0x7L) != 0) {
             if (vm != null) {
-                statusVisible = vm.h;
+                statusVisible = vm.isLoading();
             }
             // Index 0 is the slot whose case in l() sets 0x1.
             updateRegistration(0, statusVisible);

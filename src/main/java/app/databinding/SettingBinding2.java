@@ -87,7 +87,7 @@ public final class SettingBinding2
         // 0x19 covers a list, view-model or full-rebind change. A change in either include alone
         // skips the list.
         if ((dirty & 0x19L) != 0) {
-            items = vm != null ? vm.h : null;
+            items = vm != null ? vm.getItems() : null;
             // Index 0 is the slot whose case in l() sets 0x1.
             updateRegistration(0, items);
         } else {

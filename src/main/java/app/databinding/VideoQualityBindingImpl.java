@@ -12,7 +12,7 @@ import com.syleto.tvcast.ui.browser.viewmodel.VideoQualityViewModel;
 import com.tvcast.chromecast.tv.syleto.R;
 
 /**
- * Binds the view model's youtubeVideos into recycler and re-reads it when the list, the view model
+ * Binds the view model's youtubeVideos into list and re-reads it when the list, the view model
  * or the whole layout changes.
  */
 public final class VideoQualityBindingImpl extends VideoQualityBaseBinding {
@@ -36,7 +36,7 @@ public final class VideoQualityBindingImpl extends VideoQualityBaseBinding {
     private VideoQualityBindingImpl(View root, Object[] bindings) {
         super(null, root, (RecyclerView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.recycler.setTag(null);
+        this.list.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -113,12 +113,12 @@ public final class VideoQualityBindingImpl extends VideoQualityBaseBinding {
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.youtubeVideos
-                    viewModelYoutubeVideos = viewModel.youtubeVideos;
+                    viewModelYoutubeVideos = viewModel.getYoutubeVideos();
                 }
                 updateRegistration(0, viewModelYoutubeVideos);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            com.google.android.gms.internal.measurement.p0_2.e(this.recycler, viewModelYoutubeVideos);
+            com.google.android.gms.internal.measurement.p0_2.e(this.list, viewModelYoutubeVideos);
         }
     }
 }

@@ -85,9 +85,9 @@ public final class YoutubeVideoBinding extends YoutubeVideoItemBinding {
         if ((3 & j) != 0) {
             // A null video still reaches the setters, with all three texts null.
             if (youtubeVideo != null) {
-                quality = youtubeVideo.quality;
-                format = youtubeVideo.format;
-                name = youtubeVideo.name;
+                quality = youtubeVideo.getQuality();
+                format = youtubeVideo.getFormat();
+                name = youtubeVideo.getName();
             }
             if ((3 & j) != 0) {
                 // Texts go by value, not by field name: name to subtitleView2, format to
