@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.common.api.internal.m0_2;
@@ -64,7 +63,7 @@ public final class ConnectDeviceBinding extends ConnectDeviceBindingBase {
     @Override
     public final void executeBindings() {
         long j;
-        b0_2 devices;
+        LiveData devices;
         boolean z;
         synchronized(this) {
             // Read and clear under the lock. A bit set while c() runs is kept for the next pass.
@@ -77,20 +76,13 @@ public final class ConnectDeviceBinding extends ConnectDeviceBindingBase {
         ArrayList arrayList = null;
         if (j2 != 0) {
             if (connectDeviceViewModel != null) {
-                devices = connectDeviceViewModel.devices;
+                devices = connectDeviceViewModel.getDevices();
             } else {
                 devices = null;
             }
-            // LiveData registration is flagged while the observer is attached
-            o = true;
-            // The finally block resets o even if s throws.
-            try {
-                s(0, devices, ViewDataBinding.t);
-            } finally {
-                o = false;
-            }
+            updateLiveDataRegistration(0, devices);
             if (devices != null) {
-                arrayList = (ArrayList) devices.d();
+                arrayList = (ArrayList) devices.getValue();
             }
             // A null list and an empty list both set z, so a missing viewModel counts as empty.
             if ((arrayList != null ? arrayList.size() : 0) == 0) {
@@ -133,7 +125,7 @@ public final class ConnectDeviceBinding extends ConnectDeviceBindingBase {
         if (i != 0) {
             return false;
         }
-        d0_2 liveData = (d0_2) obj;
+        LiveData liveData = (LiveData) obj;
         // Only i2 == 0 marks the binding dirty. Any other value returns false without setting a
         // bit.
         if (i2 == 0) {

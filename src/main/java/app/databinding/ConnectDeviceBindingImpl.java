@@ -29,7 +29,7 @@ public final class ConnectDeviceBindingImpl extends ConnectDeviceBaseBinding  {
         String[] layouts = {"toolbar_app", "item_empty_device_view"};
         // The three arrays line up by position: slot 3 is toolbar_app and slot 4 is
         // item_empty_device_view, which the constructor casts to ToolbarAppBinding and
-        // ItemEmptyDeviceViewBinding.
+        // TwoTextBinding.
         sIncludes.setIncludes(
             0,
             layouts,
@@ -56,7 +56,7 @@ public final class ConnectDeviceBindingImpl extends ConnectDeviceBaseBinding  {
     private ConnectDeviceBindingImpl(View root, Object[] bindings) {
         super(null, root
             , (LinearLayoutCompat) bindings[9]
-            , (ItemEmptyDeviceViewBinding) bindings[4]
+            , (TwoTextBinding) bindings[4]
             , (RecyclerView) bindings[2]
             , (NestedScrollView) bindings[1]
             , (ToolbarAppBinding) bindings[3]
@@ -68,8 +68,8 @@ public final class ConnectDeviceBindingImpl extends ConnectDeviceBaseBinding  {
             setContainedBinding(header);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.rvDeviceListView.setTag(null);
-        this.scrollableView.setTag(null);
+        this.devicesList.setTag(null);
+        this.scroll.setTag(null);
         ViewDataBinding toolbar = this.toolbarBinding;
         if (toolbar != null) {
             setContainedBinding(toolbar);
@@ -142,7 +142,7 @@ public final class ConnectDeviceBindingImpl extends ConnectDeviceBaseBinding  {
         // each sets its own bit only for field id 0.
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.d0_2 viewModelDevices = (androidx.lifecycle.d0_2) object;
+                androidx.lifecycle.LiveData viewModelDevices = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -162,7 +162,7 @@ public final class ConnectDeviceBindingImpl extends ConnectDeviceBaseBinding  {
                 return false;
             }
             case 2 : {
-                ItemEmptyDeviceViewBinding header = (ItemEmptyDeviceViewBinding) object;
+                TwoTextBinding header = (TwoTextBinding) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4L;
@@ -191,25 +191,19 @@ public final class ConnectDeviceBindingImpl extends ConnectDeviceBaseBinding  {
         boolean listVisible;
 
         if (devicesDirty != 0) {
-                androidx.lifecycle.b0_2 viewModelDevices;
+                androidx.lifecycle.LiveData viewModelDevices;
                 if (viewModel != null) {
                     // read viewModel.devices
-                    viewModelDevices = viewModel.devices;
+                    viewModelDevices = viewModel.getDevices();
                 } else {
                     viewModelDevices = null;
                 }
                 // register the live data as local field 0
-                mInLiveDataRegisterObserver = true;
-                try {
-                    updateRegistration(0, viewModelDevices, ViewDataBinding.CREATE_LIVE_DATA_LISTENER);
-                } finally {
-                    // Inside finally so the flag is reset even if registration throws.
-                    mInLiveDataRegisterObserver = false;
-                }
+                updateLiveDataRegistration(0, viewModelDevices);
 
                 if (viewModelDevices != null) {
                     // read viewModel.devices's current value
-                    viewModelDevicesValue = (ArrayList) viewModelDevices.d();
+                    viewModelDevicesValue = (ArrayList) viewModelDevices.getValue();
                 }
                 int size;
                 // A null live data or a null value counts as size 0, which shows the empty view.
@@ -237,9 +231,9 @@ public final class ConnectDeviceBindingImpl extends ConnectDeviceBaseBinding  {
             // The recycler and the scrollable view share listVisible, so they are shown or hidden
             // together.
             com.google.android.gms.common.api.internal.m0_2.g(this.headerBinding.getRoot(), emptyViewVisible);
-            com.google.android.gms.common.api.internal.m0_2.g(this.rvDeviceListView, listVisible);
-            com.google.android.gms.internal.measurement.p0_2.e(this.rvDeviceListView, viewModelDevicesValue);
-            com.google.android.gms.common.api.internal.m0_2.g(this.scrollableView, listVisible);
+            com.google.android.gms.common.api.internal.m0_2.g(this.devicesList, listVisible);
+            com.google.android.gms.internal.measurement.p0_2.e(this.devicesList, viewModelDevicesValue);
+            com.google.android.gms.common.api.internal.m0_2.g(this.scroll, listVisible);
         }
         // Called on every pass, whatever the flags, after this binding's own views.
         executeBindingsOn(toolbarBinding);

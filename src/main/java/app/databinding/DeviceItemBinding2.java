@@ -42,7 +42,7 @@ public final class DeviceItemBinding2 extends FileRowBinding {
             this.mDirtyFlags = 0L;
         }
 
-        CastMenu castMenu2 = this.item;
+        CastMenu castMenu2 = this.mItem;
         // 3 = 1 (item set by p()) | 2 (set by i()). With a null item the icon gets 0 and the title
         // gets null.
         long j2 = j & 3;
@@ -87,7 +87,7 @@ public final class DeviceItemBinding2 extends FileRowBinding {
         if (8 != i) {
             return false;
         }
-        this.item = (CastMenu) obj;
+        this.mItem = (CastMenu) obj;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

@@ -19,21 +19,24 @@ public final class DialogMessageBinding extends TextPairBindingBase {
     public static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.id_2.ivIcon, 1);
-        viewIds.put(R.id_2.tvMessage, 2);
+        viewIds.put(R.id.ivIcon, 1);
+        viewIds.put(R.id.tvMessage, 2);
         // Slots 1 to 3 match bindings[1] to bindings[3] in the constructor. Slot 0 is the CardView
         // root.
-        viewIds.put(R.id_2.tvOK, 3);
+        viewIds.put(R.id.tvOK, 3);
     }
 
     public long dirtyFlags = -1L;
 
     public DialogMessageBinding(View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, viewIds);
-        AppCompatImageView iconView = (AppCompatImageView) bindings[1];
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIds));
+    }
+
+    private DialogMessageBinding(View view, Object[] bindings) {
         super(null, view, (TextView) bindings[2], (TextView) bindings[3]);
+        AppCompatImageView iconView = (AppCompatImageView) bindings[1];
         ((CardView) bindings[0]).setTag((Object) null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -128,7 +128,7 @@ public final class FaqBinding extends FaqBindingBase  {
         // Only id 14 is accepted; a value that isn't a FAQViewModel throws ClassCastException. Its
         // bit 0x80 is in every per-flag mask, so replacing the view model refreshes every row.
         if (14 == variableId) {
-            this.mViewModel = (FAQViewModel) variable;
+            this.viewModel = (FAQViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -268,7 +268,7 @@ public final class FaqBinding extends FaqBindingBase  {
         }
         // The view model is read once, outside the lock; a replacement arriving mid-pass is picked
         // up on the next pass through bit 0x80.
-        FAQViewModel viewModel = mViewModel;
+        FAQViewModel viewModel = this.viewModel;
         // 0x1ff is all nine stored bits. Each block below tests its own flag bit plus 0x80 and
         // 0x100; for flag7 that is 0x1 | 0x80 | 0x100 = 0x181.
         if ((dirtyFlags & 0x1ffL) != 0) {

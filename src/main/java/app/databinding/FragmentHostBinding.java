@@ -24,15 +24,18 @@ public final class FragmentHostBinding extends ToolbarContainerBinding {
         includedLayouts.setIncludes(
                 0, new String[]{"toolbar_app"}, new int[]{1}, new int[]{R.layout.toolbar_app});
         viewIds = new SparseIntArray();
-        viewIds.put(R.id_2.fragmentContainerView, 2);
+        viewIds.put(R.id.fragmentContainerView, 2);
     }
 
     public long dirtyFlags;
 
     public FragmentHostBinding(View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, includedLayouts, viewIds);
-        FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[2];
+        this(view, ViewDataBinding.mapBindings(null, view, 3, includedLayouts, viewIds));
+    }
+
+    private FragmentHostBinding(View view, Object[] bindings) {
         super((Object)null, view, (ToolbarAppBinding) bindings[1]);
+        FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[2];
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag((Object)null);
         // the included toolbar reports to this binding
@@ -40,7 +43,7 @@ public final class FragmentHostBinding extends ToolbarContainerBinding {
         if (toolbarBinding != null) {
             setContainedBinding(toolbarBinding);
         }
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -95,7 +95,7 @@ public final class GoogleDriveBinding2 extends GoogleDriveBinding  {
         // ClassCastException. Its bit 0x10 is in every mask in executeBindings, so all view-model
         // views rebind.
         if (14 == variableId) {
-            this.mViewModel = (GoogleDriverViewModel) variable;
+            this.viewModel = (GoogleDriverViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -177,7 +177,7 @@ public final class GoogleDriveBinding2 extends GoogleDriveBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GoogleDriverViewModel viewModel = mViewModel;
+        GoogleDriverViewModel viewModel = this.viewModel;
         // 0x3e is every bit but the toolbar's 0x1. Example: only isLoading changed (0x4): 0x36 and
         // 0x34 match, 0x38 doesn't, so the list is left alone.
         if ((dirtyFlags & 0x3eL) != 0) {

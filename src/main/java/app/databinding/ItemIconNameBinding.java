@@ -27,10 +27,10 @@ public final class ItemIconNameBinding extends IconViewTextBinding {
         super(null, view, (AppCompatImageView) bindings[1], (LinearLayoutCompat) bindings[0], (TextView) bindings[2]);
         // All bits are set until i() below replaces them with 2, the initial-bind bit.
         this.dirtyFlags = -1L;
-        this.icon.setTag(null);
-        ((LinearLayoutCompat) this.container).setTag(null);
-        this.name.setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
+        this.iconView.setTag(null);
+        ((LinearLayoutCompat) this.dividerView).setTag(null);
+        this.labelText.setTag(null);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public final class ItemIconNameBinding extends IconViewTextBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
-            this.model = (PremiumFeature) variable;
+            this.data = (PremiumFeature) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -83,7 +83,7 @@ public final class ItemIconNameBinding extends IconViewTextBinding {
             // fresh bits for the next one.
             dirtyFlags = 0L;
         }
-        PremiumFeature premiumFeature = (PremiumFeature) this.model;
+        PremiumFeature premiumFeature = (PremiumFeature) this.data;
         int premiumFeatureIcon = 0;
         String premiumFeatureName = null;
 
@@ -95,8 +95,8 @@ public final class ItemIconNameBinding extends IconViewTextBinding {
             }
         }
         if ((flags & 3) != 0) {
-            rk1.e(icon, premiumFeatureIcon);
-            TextViewBindingAdapter.setText(name, premiumFeatureName);
+            rk1.e(iconView, premiumFeatureIcon);
+            TextViewBindingAdapter.setText(labelText, premiumFeatureName);
         }
     }
 }

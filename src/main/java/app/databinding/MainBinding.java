@@ -26,9 +26,9 @@ public final class MainBinding extends ControlBindingBase {
         includedLayouts.setIncludes(
                 0, new String[]{"toolbar_app"}, new int[]{1}, new int[]{ R.layout.toolbar_app});
         viewIds = new SparseIntArray();
-        viewIds.put(R.id_2.adContainer, 2);
-        viewIds.put(R.id_2.viewPager, 3);
-        viewIds.put(R.id_2.controlView, 4);
+        viewIds.put(R.id.adContainer, 2);
+        viewIds.put(R.id.viewPager, 3);
+        viewIds.put(R.id.controlView, 4);
     }
 
     public long dirtyFlags;
@@ -47,7 +47,7 @@ public final class MainBinding extends ControlBindingBase {
         if (toolbarBinding != null) {
             setContainedBinding(toolbarBinding);
         }
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

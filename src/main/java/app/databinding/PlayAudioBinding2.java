@@ -48,7 +48,7 @@ public final class PlayAudioBinding2 extends PlayAudioBinding {
             this.mDirtyFlags = 0L;
         }
 
-        final PlayAudioViewModel viewModel = this.viewModel;
+        final PlayAudioViewModel viewModel = this.mViewModel;
         // 0xE = 2 (isLoading changed) | 4 (viewModel set) | 8 (set by i()). Bit 1 from the toolbar
         // alone leaves the progress bar untouched.
         final long n = mDirtyFlags & 0xEL;
@@ -56,7 +56,7 @@ public final class PlayAudioBinding2 extends PlayAudioBinding {
         if (n != 0L) {
             ObservableBoolean loading = null;
             if (viewModel != null) {
-                loading = viewModel.isLoading;
+                loading = viewModel.isLoading();
             }
             // The 1 passed here is the same id that l() handles as the loading field.
             this.updateRegistration(1, loading);
@@ -129,7 +129,7 @@ public final class PlayAudioBinding2 extends PlayAudioBinding {
     @Override
     public final boolean setVariable(final int n, final Object o) {
         if (14 == n) {
-            this.viewModel = (PlayAudioViewModel) o;
+            this.mViewModel = (PlayAudioViewModel) o;
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }

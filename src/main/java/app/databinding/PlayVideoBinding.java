@@ -67,7 +67,7 @@ public final class PlayVideoBinding extends PlayVideoBindingBase {
         if (j2 != 0) {
             ObservableBoolean observableBoolean = null;
             if (playVideoViewModel != null) {
-                observableBoolean = playVideoViewModel.isLoading;
+                observableBoolean = playVideoViewModel.isLoading();
             }
             // Local id 1 here matches the isLoading branch in l().
             updateRegistration(1, observableBoolean);

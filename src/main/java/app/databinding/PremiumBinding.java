@@ -32,8 +32,8 @@ public final class PremiumBinding extends PremiumBindingBase {
                 new String[] {"item_premium_upgrade_view_layout", "item_premium_policy_terms"}, new int[] {3, 4},
                 new int[] {R.layout.item_premium_upgrade_view_layout, R.layout.item_premium_policy_terms});
         viewIds = new SparseIntArray();
-        viewIds.put(R.id_2.ivClose, 5);
-        viewIds.put(R.id_2.videoView, 6);
+        viewIds.put(R.id.ivClose, 5);
+        viewIds.put(R.id.videoView, 6);
     }
 
     public long dirtyFlags;
@@ -58,7 +58,7 @@ public final class PremiumBinding extends PremiumBindingBase {
         if (overlayBinding != null) {
             setContainedBinding(overlayBinding);
         }
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -137,7 +137,7 @@ public final class PremiumBinding extends PremiumBindingBase {
         boolean variableSet = true;
         // Only id 14 is stored, and its loading flag is read later in c().
         if (14 == variableId) {
-            this.mViewModel = (PremiumViewModel) variable;
+            this.premiumViewModel = (PremiumViewModel) variable;
             synchronized(this) {
                 dirtyFlags |= 8L;
             }
@@ -156,7 +156,7 @@ public final class PremiumBinding extends PremiumBindingBase {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        PremiumViewModel viewModel = this.mViewModel;
+        PremiumViewModel viewModel = this.premiumViewModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoading = false;
 
         // 28 = 4 + 8 + 16, so a loading change, a new view model or the initial bind re-reads

@@ -18,9 +18,12 @@ public final class RemoteControlBinding extends RemoteButtonsBinding {
     public long dirtyFlags = -1;
     public RemoteControlBinding(View root) {
         // Six slots: the root at 0 plus the five mapped ids.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 6, null, RemoteControlBinding.sViewsWithIds);
-        ConstraintLayout funcLayout = (ConstraintLayout) bindings[1];
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, RemoteControlBinding.sViewsWithIds));
+    }
+
+    private RemoteControlBinding(View root, Object[] bindings) {
         super(null, root, (RemoteButtonView) bindings[5], (RemoteButtonView) bindings[3], (RemoteButtonView) bindings[2], (RemoteButtonView) bindings[4]);
+        ConstraintLayout funcLayout = (ConstraintLayout) bindings[1];
 
         ((ConstraintLayout)bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -26,7 +26,11 @@ public final class RemoteFullBinding extends RemoteControlLayoutBinding {
 
     public RemoteFullBinding(View root) {
         // 28 slots: the root at 0 plus the 27 mapped ids.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 28, null, RemoteFullBinding.sViewsWithIds);
+        this(root, ViewDataBinding.mapBindings(null, root, 28, null, RemoteFullBinding.sViewsWithIds));
+    }
+
+    private RemoteFullBinding(View root, Object[] bindings) {
+        super(null, root, (RemoteButtonView) bindings[10], (RemoteButtonChangeChannelView) bindings[11], (RemoteButtonView) bindings[15], (RemoteButtonView) bindings[9], (RemoteButtonView) bindings[27], (RemoteButtonView) bindings[7], (RemoteButtonView) bindings[23], (AppCompatImageView) bindings[14], (AppCompatImageView) bindings[18], (AppCompatImageView) bindings[16], (RemoteButtonView) bindings[22], (RemoteButtonView) bindings[24], (RemoteButtonView) bindings[25], (RemoteButtonView) bindings[6], (RemoteButtonView) bindings[19], (RemoteButtonView) bindings[26], (RemoteButtonView) bindings[2], (RemoteButtonView) bindings[21], (RemoteButtonView) bindings[17], (SwipeLockableViewPager) bindings[12], (RemoteButtonChangeVolumeView) bindings[4]);
         HorizontalScrollView bottomView = (HorizontalScrollView) bindings[20];
         ConstraintLayout bottomLayout1 = (ConstraintLayout) bindings[5];
         ConstraintLayout bottomLayout2 = (ConstraintLayout) bindings[8];
@@ -35,7 +39,6 @@ public final class RemoteFullBinding extends RemoteControlLayoutBinding {
         ConstraintLayout switchLayout = (ConstraintLayout) bindings[13];
         // Arguments follow the superclass parameter order, not slot order. Many share the
         // RemoteButtonView type, so a wrong slot here compiles and runs with two views swapped.
-        super(null, root, (RemoteButtonView) bindings[10], (RemoteButtonChangeChannelView) bindings[11], (RemoteButtonView) bindings[15], (RemoteButtonView) bindings[9], (RemoteButtonView) bindings[27], (RemoteButtonView) bindings[7], (RemoteButtonView) bindings[23], (AppCompatImageView) bindings[14], (AppCompatImageView) bindings[18], (AppCompatImageView) bindings[16], (RemoteButtonView) bindings[22], (RemoteButtonView) bindings[24], (RemoteButtonView) bindings[25], (RemoteButtonView) bindings[6], (RemoteButtonView) bindings[19], (RemoteButtonView) bindings[26], (RemoteButtonView) bindings[2], (RemoteButtonView) bindings[21], (RemoteButtonView) bindings[17], (SwipeLockableViewPager) bindings[12], (RemoteButtonChangeVolumeView) bindings[4]);
 
         ((ConstraintLayout)bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -24,7 +24,7 @@ public final class SubscriptionPlanBinding extends DeviceInfoBindingBase {
         viewIds = new SparseIntArray();
         // Slot 10 is the last of the 11 slots read in the constructor, and the guideline takes no
         // binding variable.
-        viewIds.put(R.id_2.guideline, 10);
+        viewIds.put(R.id.guideline, 10);
     }
 
     public long dirtyFlags;
@@ -32,12 +32,15 @@ public final class SubscriptionPlanBinding extends DeviceInfoBindingBase {
     public SubscriptionPlanBinding(View view) {
         // Returns 11 entries. Indices 0 to 9 are the views passed to super, and index 10 is the
         // guideline.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 11, null, viewIds);
-        Guideline guideline = (Guideline) bindings[10];
+        this(view, ViewDataBinding.mapBindings(null, view, 11, null, viewIds));
+    }
+
+    private SubscriptionPlanBinding(View view, Object[] bindings) {
         super((Object)null, view, (ConstraintLayout) bindings[0],
                 (LinearLayoutCompat) bindings[6], (LinearLayoutCompat) bindings[1],
                 (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[9],
                 (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[8]);
+        Guideline guideline = (Guideline) bindings[10];
         // All bits are set until i() replaces them with 2.
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
@@ -50,7 +53,7 @@ public final class SubscriptionPlanBinding extends DeviceInfoBindingBase {
         this.labelIp.setTag(null);
         this.valueIp.setTag(null);
         this.valueStatus.setTag(null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -80,7 +83,7 @@ public final class SubscriptionPlanBinding extends DeviceInfoBindingBase {
         boolean variableSet = true;
         // Only id 10 is accepted. Any other id returns false and leaves the plan untouched.
         if (10 == variableId) {
-            this.plan = (PremiumPriceData) variable;
+            this.deviceInfo = (PremiumPriceData) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -101,7 +104,7 @@ public final class SubscriptionPlanBinding extends DeviceInfoBindingBase {
             // for the next pass.
             dirtyFlags = 0L;
         }
-        PremiumPriceData plan = this.plan;
+        PremiumPriceData plan = this.deviceInfo;
         String id = null;
         String idLabel = null;
         String model = null;

@@ -18,7 +18,7 @@ public final class TouchPadBinding3 extends TouchPadBindingBase {
     static {
         viewIds = new SparseIntArray();
         // Slot 1 matches the index read as the SamsungTouchPadView in the constructor.
-        viewIds.put(R.id_2.touchView, 1);
+        viewIds.put(R.id.touchView, 1);
     }
 
     public long dirtyFlags = -1L;
@@ -30,7 +30,7 @@ public final class TouchPadBinding3 extends TouchPadBindingBase {
     private TouchPadBinding3(View view, Object[] bindings) {
         super((Object)null, view, (SamsungTouchPadView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag((Object)null);
-        view.setTag(R.id_2.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

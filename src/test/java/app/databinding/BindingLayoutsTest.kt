@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
  * type than the constructor's cast fails here instead of on a screen.
  *
  * Layouts with includes (activity_faq, activity_images, activity_language, activity_mirror_guide, activity_music,
- * activity_quickcast_guide, activity_remote_guide, activity_screen_mirror, activity_videos, fragment_setting,
+ * activity_quickcast_guide, activity_remote, activity_remote_guide, activity_screen_mirror, activity_videos, fragment_setting,
  * fragment_remote) are left out until com.syleto.tvcast.DataBinderMapperImpl compiles: their
  * included toolbar is bound through DataBindingUtil, which finds no mapper for it before then.
  */
@@ -36,6 +36,7 @@ class BindingLayoutsTest {
         "activity_web_view" to "app.databinding.WebViewBinding",
         "fragment_ads_loading" to "app.databinding.LoadingStateBindingImpl",
         "fragment_cast_confirm_dialog" to "app.databinding.ConfirmDialogBinding",
+        "fragment_device_connected_dialog" to "app.databinding.DialogMessageBinding",
         "fragment_direct_mirror" to "app.databinding.DirectMirrorBinding",
         "fragment_disconnect_dialog" to "app.databinding.DisconnectBindingImpl",
         "fragment_exit_dialog" to "app.databinding.ConfirmDialogBinding2",
@@ -55,12 +56,16 @@ class BindingLayoutsTest {
         "fragment_web_mirror" to "app.databinding.WebMirrorBinding",
         "item_bottom_bar_view" to "app.databinding.RecyclerBinding",
         "item_cast_device_layout" to "app.databinding.DeviceItemBinding",
+        "item_cast_menu_layout" to "app.databinding.DeviceItemBinding2",
         "item_driver_layout" to "app.databinding.IconNameItemBinding",
+        "item_feature_layout" to "app.databinding.ItemIconNameBinding",
         "item_file_item_layout" to "app.databinding.FileItemBinding2",
         "item_gift_view" to "app.databinding.GiftBoxBinding",
+        "item_language_layout" to "app.databinding.LanguageItemBindingImpl",
         "item_media_control_view" to "app.databinding.PlayerControlsBindingImpl",
         "item_media_source_layout" to "app.databinding.FileItemBinding",
         "item_music_layout" to "app.databinding.FileItemBindingImpl",
+        "item_premium_upgrade_item_layout" to "app.databinding.SubscriptionPlanBinding",
         "item_premium_view" to "app.databinding.ToastMessageBinding",
         "item_setting_header" to "app.databinding.PremiumCardBinding",
         "item_youtube_layout" to "app.databinding.YoutubeVideoBinding",
