@@ -24,7 +24,7 @@ import com.facebook.appevents.i_2
 import com.facebook.login.LoginFragment
 import com.facebook.p_2
 import com.google.android.gms.internal.ads.h80
-import com.syleto.tvcast.databinding.ItemFileItemLayoutBinding
+import app.databinding.ItemFileBinding as ItemFileItemLayoutBinding
 import com.syleto.tvcast.model.model.AdSessionState
 import com.syleto.tvcast.model.model.CastDevice
 import com.syleto.tvcast.model.model.CastFeature

@@ -11,23 +11,23 @@ public abstract class ActionBarBinding extends ViewDataBinding {
     /**
      * Typed as a plain View, so any view class fits here.
      */
-    public final View dividerView;
+    public final View spacingView;
     public final AppCompatImageView leftIcon;
-    public final AppCompatImageView rightIcon;
+    public final AppCompatImageView ivIcon;
     public final ConstraintLayout rootContainer;
-    public final TextView titleView;
+    public final TextView tvTitle;
 
     /**
-     * Positional: the first image becomes leftIcon and the second rightIcon. The divider comes
+     * Positional: the first image becomes leftIcon and the second ivIcon. The spacing view comes
      * after both, before the title.
      */
     public ActionBarBinding(Object obj, View view, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, View view2, TextView textView) {
         super(obj, view, 0);
         this.rootContainer = constraintLayout;
         this.leftIcon = appCompatImageView;
-        this.rightIcon = appCompatImageView2;
-        this.dividerView = view2;
-        this.titleView = textView;
+        this.ivIcon = appCompatImageView2;
+        this.spacingView = view2;
+        this.tvTitle = textView;
     }
 
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.tvcast.chromecast.tv.syleto.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,5 +43,10 @@ public abstract class CardBinding extends ViewDataBinding {
         this.subtitleView = subtitleView;
         this.descriptionView = descriptionView;
         this.footerView = footerView;
+    }
+
+    /** Inflates item_media_source_layout through data binding, as a generated binding's factory does. */
+    public static CardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_media_source_layout, root, attachToRoot);
     }
 }

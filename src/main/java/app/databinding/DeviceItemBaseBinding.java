@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.tvcast.chromecast.tv.syleto.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,4 +30,9 @@ public abstract class DeviceItemBaseBinding extends ViewDataBinding {
       this.tvDetail = tvDetail;
       this.tvTitle = tvTitle;
    }
+
+    /** Inflates item_cast_device_layout through data binding, as a generated binding's factory does. */
+    public static DeviceItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_cast_device_layout, root, attachToRoot);
+    }
 }

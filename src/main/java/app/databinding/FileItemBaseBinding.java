@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.tvcast.chromecast.tv.syleto.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -20,4 +24,8 @@ public abstract class FileItemBaseBinding extends ViewDataBinding {
       this.rootLayout = rootLayout;
    }
 
+    /** Inflates item_music_layout through data binding, as a generated binding's factory does. */
+    public static FileItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_music_layout, root, attachToRoot);
+    }
 }

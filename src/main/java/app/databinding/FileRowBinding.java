@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.tvcast.chromecast.tv.syleto.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,4 +36,9 @@ public abstract class FileRowBinding extends ViewDataBinding {
     this.container = container;
     this.titleText = title;
   }
+
+    /** Inflates item_cast_menu_layout through data binding, as a generated binding's factory does. */
+    public static FileRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_cast_menu_layout, root, attachToRoot);
+    }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.tvcast.chromecast.tv.syleto.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,5 +44,10 @@ public abstract class FolderItemBaseBinding extends ViewDataBinding {
         this.layout = layout;
         this.imageView = imageView;
         this.nameText = nameText;
+    }
+
+    /** Inflates item_folder_item_layout through data binding, as a generated binding's factory does. */
+    public static FolderItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_folder_item_layout, root, attachToRoot);
     }
 }

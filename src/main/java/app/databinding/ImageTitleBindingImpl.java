@@ -15,7 +15,7 @@ import com.tvcast.chromecast.tv.syleto.R;
  * Binding with no variables. It only exposes the child views listed in sViewsWithIds and the root
  * container.
  */
-public final class ImageTitleBindingImpl extends ImageTitleBinding  {
+public final class ImageTitleBindingImpl extends ActionBarBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.tvcast.chromecast.tv.syleto.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
@@ -34,4 +38,8 @@ public abstract class ItemCardBindingBase extends ViewDataBinding {
     this.titleView = titleView;
    }
 
+    /** Inflates item_setting_layout through data binding, as a generated binding's factory does. */
+    public static ItemCardBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_setting_layout, root, attachToRoot);
+    }
 }

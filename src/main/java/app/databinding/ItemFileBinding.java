@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.tvcast.chromecast.tv.syleto.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,4 +41,9 @@ public abstract class ItemFileBinding extends ViewDataBinding {
     public final AppCompatImageView icon;
 
     public final TextView titleView;
+
+    /** Inflates item_file_item_layout through data binding, as a generated binding's factory does. */
+    public static ItemFileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_file_item_layout, root, attachToRoot);
+    }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.tvcast.chromecast.tv.syleto.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,5 +31,10 @@ public abstract class PremiumPlanBinding extends ViewDataBinding {
         this.iconView = appCompatImageView;
         this.weeklyPriceView = textView;
         this.priceView = textView2;
+    }
+
+    /** Inflates item_premium_update_trial_layout through data binding, as a generated binding's factory does. */
+    public static PremiumPlanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_premium_update_trial_layout, root, attachToRoot);
     }
 }

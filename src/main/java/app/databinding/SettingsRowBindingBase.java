@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.tvcast.chromecast.tv.syleto.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,4 +39,8 @@ public abstract class SettingsRowBindingBase extends ViewDataBinding {
         this.tvLabel = textView;
     }
 
+    /** Inflates item_driver_layout through data binding, as a generated binding's factory does. */
+    public static SettingsRowBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_driver_layout, root, attachToRoot);
+    }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.tvcast.chromecast.tv.syleto.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,4 +37,8 @@ public abstract class YoutubeVideoItemBinding extends ViewDataBinding {
         this.subtitleView = textView2;
     }
 
+    /** Inflates item_youtube_layout through data binding, as a generated binding's factory does. */
+    public static YoutubeVideoItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_youtube_layout, root, attachToRoot);
+    }
 }

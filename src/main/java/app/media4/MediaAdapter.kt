@@ -22,18 +22,18 @@ import com.bumptech.glide.Glide
 import com.google.android.gms.internal.ads.rm0
 import com.syleto.browser.model.MediaSource
 import com.syleto.browser.model.YoutubeVideo
-import com.syleto.tvcast.databinding.ItemAppLayoutBinding
-import com.syleto.tvcast.databinding.ItemCastDeviceLayoutBinding
-import com.syleto.tvcast.databinding.ItemCastMenuLayoutBinding
-import com.syleto.tvcast.databinding.ItemDriverLayoutBinding
-import com.syleto.tvcast.databinding.ItemFileItemLayoutBinding
-import com.syleto.tvcast.databinding.ItemFolderItemLayoutBinding
-import com.syleto.tvcast.databinding.ItemMediaSourceLayoutBinding
-import com.syleto.tvcast.databinding.ItemMusicLayoutBinding
-import com.syleto.tvcast.databinding.ItemPremiumUpdateTrialLayoutBinding
-import com.syleto.tvcast.databinding.ItemPremiumUpgradeNewItemLayoutBinding
-import com.syleto.tvcast.databinding.ItemSettingLayoutBinding
-import com.syleto.tvcast.databinding.ItemYoutubeLayoutBinding
+import app.databinding.ItemAppBinding as ItemAppLayoutBinding
+import app.databinding.DeviceItemBaseBinding as ItemCastDeviceLayoutBinding
+import app.databinding.FileRowBinding as ItemCastMenuLayoutBinding
+import app.databinding.SettingsRowBindingBase as ItemDriverLayoutBinding
+import app.databinding.ItemFileBinding as ItemFileItemLayoutBinding
+import app.databinding.FolderItemBaseBinding as ItemFolderItemLayoutBinding
+import app.databinding.CardBinding as ItemMediaSourceLayoutBinding
+import app.databinding.FileItemBaseBinding as ItemMusicLayoutBinding
+import app.databinding.PremiumPlanBinding as ItemPremiumUpdateTrialLayoutBinding
+import app.databinding.ItemPlanBinding as ItemPremiumUpgradeNewItemLayoutBinding
+import app.databinding.ItemCardBindingBase as ItemSettingLayoutBinding
+import app.databinding.YoutubeVideoItemBinding as ItemYoutubeLayoutBinding
 import com.syleto.tvcast.model.model.CastDevice
 import com.syleto.tvcast.model.model.CastMenu
 import com.syleto.tvcast.model.model.FileModel

@@ -2,7 +2,7 @@ package app.cast.handlers
 
 import android.view.View
 import com.syleto.tvcast.App
-import com.syleto.tvcast.databinding.ItemBottomBarViewBinding
+import app.databinding.ItemListBinding as ItemBottomBarViewBinding
 import com.syleto.tvcast.ui.cast.fragment.CastFragment
 import com.syleto.tvcast.ui.main.activity.MainActivity
 import com.syleto.tvcast.ui.main.fragment.QuickCastGuideDialogFragment

@@ -55,7 +55,7 @@ import app.databinding.IconNameItemBinding;
 import app.databinding.ItemIconNameBinding;
 import app.databinding.ItemTitleBinding;
 import app.databinding.InputDialogBinding;
-import databinding.ItemAppBinding;
+import app.databinding.ItemAppBinding;
 import app.databinding.LanguageBindingImpl;
 import app.databinding.LanguageItemBindingImpl;
 import app.databinding.LoadingImageBinding;

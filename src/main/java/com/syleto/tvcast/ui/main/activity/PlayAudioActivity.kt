@@ -9,7 +9,7 @@ import com.syleto.tvcast.ui.main.viewmodel.PlayAudioViewModel
 import com.syleto.tvcast.ui.main.widget.MediaControlView
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityPlayAudioBinding
+import app.databinding.PlayAudioBinding as ActivityPlayAudioBinding
 import javax.inject.Inject
 import ads.AdSize2
 import nativeads.AdsLifecycleObserver

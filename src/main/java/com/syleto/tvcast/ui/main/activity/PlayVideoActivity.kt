@@ -11,7 +11,7 @@ import com.syleto.tvcast.ui.main.viewmodel.PlayVideoViewModel
 import com.syleto.tvcast.ui.main.widget.MediaControlView
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityPlayVideoBinding
+import app.databinding.PlayVideoBindingBase as ActivityPlayVideoBinding
 import java.io.File
 import javax.inject.Inject
 import ads.AdSize2

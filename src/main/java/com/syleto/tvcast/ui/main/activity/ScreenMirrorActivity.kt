@@ -24,7 +24,7 @@ import com.syleto.tvcast.ui.main.fragment.WebMirrorFragment
 import com.syleto.tvcast.ui.main.viewmodel.ScreenMirrorViewModel
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityScreenMirrorBinding
+import app.databinding.ScreenMirrorBinding as ActivityScreenMirrorBinding
 import remote.connection.RemoteConnectionManager as DeviceManager
 import dialogs.showErrorDialog
 import extensions.setOnClickWith

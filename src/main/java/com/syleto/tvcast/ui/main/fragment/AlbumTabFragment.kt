@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.tvcast.callbacks.AlbumTabHolder
 import com.syleto.core.base.fragment.BaseFragment
-import com.syleto.tvcast.databinding.AlbumFragmentBinding
+import app.databinding.AlbumFragmentBinding
 import com.syleto.tvcast.ui.main.viewmodel.AlbumViewModel
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.syleto.core.base.fragment.BaseFragment
 import com.syleto.tvcast.App
-import com.syleto.tvcast.databinding.FileListBinding
-import com.syleto.tvcast.databinding.ItemFileItemLayoutBinding
+import app.databinding.FileListBinding
+import app.databinding.ItemFileBinding as ItemFileItemLayoutBinding
 import com.syleto.tvcast.model.model.AppPreferences
 import com.syleto.tvcast.model.model.CastType
 import com.syleto.tvcast.model.model.FileModel

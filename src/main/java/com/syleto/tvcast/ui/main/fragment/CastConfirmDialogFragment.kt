@@ -9,7 +9,7 @@ import remote.connection.RemoteConnectionManager as DeviceManager
 import com.bumptech.glide.d_2
 import com.syleto.core.base.fragment.BaseDialogFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
-import com.syleto.tvcast.databinding.ConfirmDialogBinding
+import app.databinding.ConfirmDialogBinding
 import com.syleto.tvcast.model.model.CastType
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import callbacks.DeviceConnectedListener
 import com.syleto.core.base.fragment.BaseDialogFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
-import com.syleto.tvcast.databinding.TextPairBinding
+import app.databinding.TextPairBindingBase as TextPairBinding
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.screenWidth

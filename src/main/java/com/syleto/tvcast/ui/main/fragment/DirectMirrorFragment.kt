@@ -2,7 +2,7 @@ package com.syleto.tvcast.ui.main.fragment
 
 import app.media.EventTrackerManager
 import com.syleto.core.base.fragment.BaseFragment
-import com.syleto.tvcast.databinding.RecyclerBinding
+import app.databinding.RecyclerBinding
 import com.syleto.tvcast.ui.main.viewmodel.DirectMirrorViewModel
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint

@@ -3,7 +3,7 @@ package com.syleto.tvcast.ui.main.fragment
 import android.view.ViewGroup
 import app.tvcast.callbacks.Refreshable
 import com.syleto.core.base.fragment.BaseDialogFragment
-import com.syleto.tvcast.databinding.ThreeTextBinding
+import app.databinding.ThreeTextBaseBinding as ThreeTextBinding
 import com.syleto.tvcast.ui.main.viewmodel.DisconnectViewModel
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint

@@ -19,7 +19,7 @@ import com.syleto.tvcast.ui.main.viewmodel.ConnectDeviceViewModel
 import com.syleto.tvcast.ui.remote.utils.sony.SonyRemoteController
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentSearchDeviceBottomSheetBinding
+import app.databinding.ConnectDeviceBindingBase as FragmentSearchDeviceBottomSheetBinding
 import devices.getDeviceType
 import extensions.show
 import org.greenrobot.eventbus.EventBus

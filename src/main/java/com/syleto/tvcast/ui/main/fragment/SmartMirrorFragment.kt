@@ -7,7 +7,7 @@ import com.syleto.core.base.fragment.BaseVMFragment
 import com.syleto.tvcast.ui.main.viewmodel.SmartMirrorViewModel
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentSmartMirrorBinding
+import app.databinding.SingleTextBindingBase as FragmentSmartMirrorBinding
 import javax.inject.Inject
 import app.media.EventTrackerManager
 import extensions.click as singleClick

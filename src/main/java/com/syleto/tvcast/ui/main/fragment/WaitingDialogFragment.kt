@@ -5,7 +5,7 @@ import com.syleto.core.base.fragment.BaseVMDialogFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentWaitingDialogBinding
+import app.databinding.TitleBinding as FragmentWaitingDialogBinding
 
 /**
  * Blocking progress dialog. The caller can't cancel it, so code must dismiss it.

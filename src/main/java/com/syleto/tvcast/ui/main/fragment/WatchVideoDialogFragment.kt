@@ -11,7 +11,7 @@ import com.syleto.core.base.fragment.BaseVMDialogFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentWatchVideoDialogBinding
+import app.databinding.ThreeButtonBindingBase as FragmentWatchVideoDialogBinding
 import extensions.screenWidth
 
 @AndroidEntryPoint

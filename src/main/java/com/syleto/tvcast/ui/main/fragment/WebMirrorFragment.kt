@@ -4,7 +4,7 @@ import com.syleto.core.base.fragment.BaseVMFragment
 import com.syleto.tvcast.ui.main.viewmodel.WebMirrorViewModel
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentWebMirrorBinding
+import app.databinding.DualPanelBindingBase as FragmentWebMirrorBinding
 import javax.inject.Inject
 import app.media.EventTrackerManager
 

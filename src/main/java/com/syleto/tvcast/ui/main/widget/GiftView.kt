@@ -3,7 +3,7 @@ package com.syleto.tvcast.ui.main.widget
 import android.content.Context
 import android.os.CountDownTimer
 import android.util.AttributeSet
-import com.syleto.tvcast.databinding.ItemGiftViewBinding
+import app.databinding.ImageTextLayoutBinding as ItemGiftViewBinding
 import com.syleto.tvcast.model.model.AppPreferences
 import com.tvcast.chromecast.tv.syleto.R
 import countdown.GiftCountDownTimer

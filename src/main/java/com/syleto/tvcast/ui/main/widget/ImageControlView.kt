@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.CountDownTimer
 import android.util.AttributeSet
 import android.view.View
-import com.syleto.tvcast.databinding.ItemImageControlViewBinding
+import app.databinding.CircularProgressBindingBase as ItemImageControlViewBinding
 import com.tvcast.chromecast.tv.syleto.R
 import extensions.gone
 import listeners.ImageControlListener

@@ -6,7 +6,7 @@ import android.text.SpannableString
 import android.text.style.RelativeSizeSpan
 import android.util.AttributeSet
 import com.syleto.tvcast.common.Constants
-import com.syleto.tvcast.databinding.ItemPremiumViewBinding
+import app.databinding.TitleMessageBinding as ItemPremiumViewBinding
 import com.tvcast.chromecast.tv.syleto.R
 import extensions.navigateTo
 import javax.inject.Inject

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.syleto.tvcast.model.model.RemoteKey
 import com.tvcast.chromecast.tv.syleto.R
-import databinding.ActionChangeVolumBinding
+import app.databinding.VolumeBinding as ActionChangeVolumBinding
 import app.ui.remote.RemoteButtonBase
 import app.ui.remote.VolumeButtonTouchListener
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.syleto.tvcast.model.model.RemoteKey
 import com.tvcast.chromecast.tv.syleto.R
-import databinding.ActionDirectionalLayoutBinding
+import app.databinding.DirectionPadBindingBase as ActionDirectionalLayoutBinding
 import app.remote.handler.ViewActionClickListener
 import app.ui.remote.DirectionalButtonTouchListener
 import app.ui.remote.RemoteButtonBase

@@ -5,7 +5,7 @@ import com.syleto.core.base.activity.BaseActivity
 import com.syleto.core.base.viewmodel.BaseViewModel
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.MainTabsBinding
+import app.databinding.MainTabsBinding
 import extensions.gone
 import app.ui.adapter.TabFragmentAdapter
 
