@@ -77,7 +77,10 @@ class BindingLayoutsTest {
         "fragment_app_bottom_sheet_dialog" to "app.ui.base.ListDialogBinding",
         "fragment_default_dialog" to "app.ui.base.DialogMessageBinding",
         "item_banner_layout" to "app.ui.base.BannerCardBinding",
+        "item_bottom_sheet_layout" to "app.ui.base.EmptyActionBinding",
         "item_empty_data_view" to "app.ui.base.EmptyStateBinding",
+        "item_inappads_item_layout" to "app.ui.base.GuidelineContentBinding",
+        "toolbar" to "app.ui.base.ToolbarBinding",
     )
 
     @Test

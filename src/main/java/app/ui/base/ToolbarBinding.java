@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tvcast.chromecast.tv.syleto.R;
 
-import viewmodel.ToolbarViewModel;
+import app.viewmodel.base.BaseViewModel2;
 
 /**
  * Toolbar with a back button, title and right button. Refresh writes nothing into the views.
@@ -64,8 +64,8 @@ public final class ToolbarBinding extends IconViewTextBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             if (14 == variableId) {
-                // Variable 14 must be a ToolbarViewModel or null, otherwise the cast throws.
-                this.data = (ToolbarViewModel) variable;
+                // Variable 14 must be a view model (BaseViewModel2) or null, otherwise the cast throws.
+                this.data = (BaseViewModel2) variable;
             }
             else {
                 // Unknown ids return false.

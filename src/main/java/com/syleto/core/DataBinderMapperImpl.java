@@ -13,7 +13,7 @@ import com.tvcast.chromecast.tv.syleto.R;
 
 import app.ui.base.ListDialogBinding;
 import app.ui.base.DialogMessageBinding;
-import app.ui.base.IntroAppBinding;
+import app.ui.base.IntroAppBinding2;
 import app.ui.base.BannerCardBinding;
 import app.ui.base.EmptyActionBinding;
 import app.ui.base.EmptyStateBinding;
@@ -103,7 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTINTROAPPDIALOG: {
           if ("layout/fragment_intro_app_dialog_0".equals(tag)) {
-            return new IntroAppBinding(view);
+            return new IntroAppBinding2(view);
           }
           throw new IllegalArgumentException(MessageUtils.concat("The tag for fragment_intro_app_dialog is invalid. Received: ", tag));
         }
