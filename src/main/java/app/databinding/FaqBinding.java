@@ -10,14 +10,15 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import resources.DrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.syleto.tvcast.ui.setting.viewmodel.FAQViewModel;
 
 /**
  * Seven FAQ rows, each an arrow icon and a question text driven by one ObservableBoolean of
  * FAQViewModel. Flag numbers don't match view numbers; each block in executeBindings names its
- * pair.
+ * pair. Row k (arrowIconk, questionTextk) reads the view model's k-th flag: isFirstExpanded for
+ * row 1 through isSeventhExpanded for row 7.
  */
 public final class FaqBinding extends FaqBindingBase  {
 
@@ -281,7 +282,7 @@ public final class FaqBinding extends FaqBindingBase  {
                     // With no view model every flag reads false, so all arrows get ic_down.
                     if (viewModel != null) {
                         // read viewModel.flag7
-                        viewModelFlag7 = viewModel.flag7;
+                        viewModelFlag7 = viewModel.isThirdExpanded();
                     }
                     // Registration 0 must match case 0 in l, or flag7's changes mark the wrong
                     // bit.
@@ -305,7 +306,7 @@ public final class FaqBinding extends FaqBindingBase  {
 
 
                     // read viewModel.flag7.get() ? @drawable/ic_up : @drawable/ic_down
-                    arrowIcon3AndroidGraphicsDrawableDrawableNULLIcUpArrowIcon3AndroidGraphicsDrawableDrawableNULLIcDown = DrawableHelper.getDrawable(arrowIcon3.getContext(), (viewModelFlag7GetValue) ? (com.tvcast.chromecast.tv.syleto.R.drawable.ic_up) : (com.tvcast.chromecast.tv.syleto.R.drawable.ic_down));
+                    arrowIcon3AndroidGraphicsDrawableDrawableNULLIcUpArrowIcon3AndroidGraphicsDrawableDrawableNULLIcDown = AppCompatResources.getDrawable(arrowIcon3.getContext(), (viewModelFlag7GetValue) ? (com.tvcast.chromecast.tv.syleto.R.drawable.ic_up) : (com.tvcast.chromecast.tv.syleto.R.drawable.ic_down));
             }
 
             // flag3, bit 0x2: drives arrowIcon5 and questionText6.
@@ -313,7 +314,7 @@ public final class FaqBinding extends FaqBindingBase  {
 
                     if (viewModel != null) {
                         // read viewModel.flag3
-                        viewModelFlag3 = viewModel.flag3;
+                        viewModelFlag3 = viewModel.isFifthExpanded();
                     }
                     updateRegistration(1, viewModelFlag3);
 
@@ -335,7 +336,7 @@ public final class FaqBinding extends FaqBindingBase  {
 
 
                     // read viewModel.flag3.get() ? @drawable/ic_up : @drawable/ic_down
-                    arrowIcon5AndroidGraphicsDrawableDrawableNULLIcUpArrowIcon5AndroidGraphicsDrawableDrawableNULLIcDown = DrawableHelper.getDrawable(arrowIcon5.getContext(), (viewModelFlag3GetValue) ? (com.tvcast.chromecast.tv.syleto.R.drawable.ic_up) : (com.tvcast.chromecast.tv.syleto.R.drawable.ic_down));
+                    arrowIcon5AndroidGraphicsDrawableDrawableNULLIcUpArrowIcon5AndroidGraphicsDrawableDrawableNULLIcDown = AppCompatResources.getDrawable(arrowIcon5.getContext(), (viewModelFlag3GetValue) ? (com.tvcast.chromecast.tv.syleto.R.drawable.ic_up) : (com.tvcast.chromecast.tv.syleto.R.drawable.ic_down));
             }
 
             // flag4, bit 0x4: drives arrowIcon6 and questionText7.
@@ -343,7 +344,7 @@ public final class FaqBinding extends FaqBindingBase  {
 
                     if (viewModel != null) {
                         // read viewModel.flag4
-                        viewModelFlag4 = viewModel.flag4;
+                        viewModelFlag4 = viewModel.isSixthExpanded();
                     }
                     updateRegistration(2, viewModelFlag4);
 
@@ -365,7 +366,7 @@ public final class FaqBinding extends FaqBindingBase  {
 
 
                     // read viewModel.flag4.get() ? @drawable/ic_up : @drawable/ic_down
-                    arrowIcon6AndroidGraphicsDrawableDrawableNULLIcUpArrowIcon6AndroidGraphicsDrawableDrawableNULLIcDown = DrawableHelper.getDrawable(arrowIcon6.getContext(), (viewModelFlag4GetValue) ? (com.tvcast.chromecast.tv.syleto.R.drawable.ic_up) : (com.tvcast.chromecast.tv.syleto.R.drawable.ic_down));
+                    arrowIcon6AndroidGraphicsDrawableDrawableNULLIcUpArrowIcon6AndroidGraphicsDrawableDrawableNULLIcDown = AppCompatResources.getDrawable(arrowIcon6.getContext(), (viewModelFlag4GetValue) ? (com.tvcast.chromecast.tv.syleto.R.drawable.ic_up) : (com.tvcast.chromecast.tv.syleto.R.drawable.ic_down));
             }
 
             // flag5, bit 0x8: drives arrowIcon7 and questionText1.
@@ -373,7 +374,7 @@ public final class FaqBinding extends FaqBindingBase  {
 
                     if (viewModel != null) {
                         // read viewModel.flag5
-                        viewModelFlag5 = viewModel.flag5;
+                        viewModelFlag5 = viewModel.isSeventhExpanded();
                     }
                     updateRegistration(3, viewModelFlag5);
 
@@ -395,7 +396,7 @@ public final class FaqBinding extends FaqBindingBase  {
 
 
                     // read viewModel.flag5.get() ? @drawable/ic_up : @drawable/ic_down
-                    arrowIcon7AndroidGraphicsDrawableDrawableNULLIcUpArrowIcon7AndroidGraphicsDrawableDrawableNULLIcDown = DrawableHelper.getDrawable(arrowIcon7.getContext(), (viewModelFlag5GetValue) ? (com.tvcast.chromecast.tv.syleto.R.drawable.ic_up) : (com.tvcast.chromecast.tv.syleto.R.drawable.ic_down));
+                    arrowIcon7AndroidGraphicsDrawableDrawableNULLIcUpArrowIcon7AndroidGraphicsDrawableDrawableNULLIcDown = AppCompatResources.getDrawable(arrowIcon7.getContext(), (viewModelFlag5GetValue) ? (com.tvcast.chromecast.tv.syleto.R.drawable.ic_up) : (com.tvcast.chromecast.tv.syleto.R.drawable.ic_down));
             }
 
             // flag6, bit 0x10: drives arrowIcon2 and questionText2.
@@ -403,7 +404,7 @@ public final class FaqBinding extends FaqBindingBase  {
 
                     if (viewModel != null) {
                         // read viewModel.flag6
-                        viewModelFlag6 = viewModel.flag6;
+                        viewModelFlag6 = viewModel.isSecondExpanded();
                     }
                     updateRegistration(4, viewModelFlag6);
 
@@ -425,7 +426,7 @@ public final class FaqBinding extends FaqBindingBase  {
 
 
                     // read viewModel.flag6.get() ? @drawable/ic_up : @drawable/ic_down
-                    arrowIcon2AndroidGraphicsDrawableDrawableNULLIcUpArrowIcon2AndroidGraphicsDrawableDrawableNULLIcDown = DrawableHelper.getDrawable(arrowIcon2.getContext(), (viewModelFlag6GetValue) ? (com.tvcast.chromecast.tv.syleto.R.drawable.ic_up) : (com.tvcast.chromecast.tv.syleto.R.drawable.ic_down));
+                    arrowIcon2AndroidGraphicsDrawableDrawableNULLIcUpArrowIcon2AndroidGraphicsDrawableDrawableNULLIcDown = AppCompatResources.getDrawable(arrowIcon2.getContext(), (viewModelFlag6GetValue) ? (com.tvcast.chromecast.tv.syleto.R.drawable.ic_up) : (com.tvcast.chromecast.tv.syleto.R.drawable.ic_down));
             }
 
             // flag1, bit 0x20: drives arrowIcon1 and questionText4.
@@ -433,7 +434,7 @@ public final class FaqBinding extends FaqBindingBase  {
 
                     if (viewModel != null) {
                         // read viewModel.flag1
-                        viewModelFlag1 = viewModel.flag1;
+                        viewModelFlag1 = viewModel.isFirstExpanded();
                     }
                     updateRegistration(5, viewModelFlag1);
 
@@ -455,7 +456,7 @@ public final class FaqBinding extends FaqBindingBase  {
 
 
                     // read viewModel.flag1.get() ? @drawable/ic_up : @drawable/ic_down
-                    arrowIcon1AndroidGraphicsDrawableDrawableNULLIcUpArrowIcon1AndroidGraphicsDrawableDrawableNULLIcDown = DrawableHelper.getDrawable(arrowIcon1.getContext(), (viewModelFlag1GetValue) ? (com.tvcast.chromecast.tv.syleto.R.drawable.ic_up) : (com.tvcast.chromecast.tv.syleto.R.drawable.ic_down));
+                    arrowIcon1AndroidGraphicsDrawableDrawableNULLIcUpArrowIcon1AndroidGraphicsDrawableDrawableNULLIcDown = AppCompatResources.getDrawable(arrowIcon1.getContext(), (viewModelFlag1GetValue) ? (com.tvcast.chromecast.tv.syleto.R.drawable.ic_up) : (com.tvcast.chromecast.tv.syleto.R.drawable.ic_down));
             }
 
             // flag2, bit 0x40: drives arrowIcon4 and questionText5.
@@ -463,7 +464,7 @@ public final class FaqBinding extends FaqBindingBase  {
 
                     if (viewModel != null) {
                         // read viewModel.flag2
-                        viewModelFlag2 = viewModel.flag2;
+                        viewModelFlag2 = viewModel.isFourthExpanded();
                     }
                     updateRegistration(6, viewModelFlag2);
 
@@ -485,7 +486,7 @@ public final class FaqBinding extends FaqBindingBase  {
 
 
                     // read viewModel.flag2.get() ? @drawable/ic_up : @drawable/ic_down
-                    arrowIcon4AndroidGraphicsDrawableDrawableNULLIcUpArrowIcon4AndroidGraphicsDrawableDrawableNULLIcDown = DrawableHelper.getDrawable(arrowIcon4.getContext(), (viewModelFlag2GetValue) ? (com.tvcast.chromecast.tv.syleto.R.drawable.ic_up) : (com.tvcast.chromecast.tv.syleto.R.drawable.ic_down));
+                    arrowIcon4AndroidGraphicsDrawableDrawableNULLIcUpArrowIcon4AndroidGraphicsDrawableDrawableNULLIcDown = AppCompatResources.getDrawable(arrowIcon4.getContext(), (viewModelFlag2GetValue) ? (com.tvcast.chromecast.tv.syleto.R.drawable.ic_up) : (com.tvcast.chromecast.tv.syleto.R.drawable.ic_down));
             }
         }
         // Each row's arrow and text share one mask and one flag value, so they are always updated

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import resources.ResourceUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.syleto.tvcast.model.model.PremiumPriceData;
 import com.tvcast.chromecast.tv.syleto.R;
 
@@ -112,10 +112,10 @@ public final class PlanItemBinding extends ItemPlanBinding {
 
 
                 // background of the plan card, depending on the selection
-                localItemPremiumViewModelIsSelectedDrawable0 = ResourceUtils.getDrawable(mboundView2.getContext(), androidxDatabindingViewDataBindingSafeUnboxLocalItemPremiumViewModelIsSelected ? R.drawable.bg_premium_selected : R.drawable.bg_premium_normal);
+                localItemPremiumViewModelIsSelectedDrawable0 = AppCompatResources.getDrawable(mboundView2.getContext(), androidxDatabindingViewDataBindingSafeUnboxLocalItemPremiumViewModelIsSelected ? R.drawable.bg_premium_selected : R.drawable.bg_premium_normal);
 
                 // icon of the plan card, depending on the selection
-                localItemPremiumViewModelIsSelectedDrawable1 = ResourceUtils.getDrawable(iconView.getContext(), androidxDatabindingViewDataBindingSafeUnboxLocalItemPremiumViewModelIsSelected ? R.drawable.ic_premium_selected : R.drawable.ic_premium_normal);
+                localItemPremiumViewModelIsSelectedDrawable1 = AppCompatResources.getDrawable(iconView.getContext(), androidxDatabindingViewDataBindingSafeUnboxLocalItemPremiumViewModelIsSelected ? R.drawable.ic_premium_selected : R.drawable.ic_premium_normal);
         }
             mboundView2AndroidDrawableBgPremiumNormalMboundView2AndroidDrawableBgPremiumSelected = localItemPremiumViewModelIsSelectedDrawable0;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.util.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.syleto.tvcast.model.model.PremiumPriceData;
 import com.tvcast.chromecast.tv.syleto.R;
@@ -94,11 +94,11 @@ public final class PremiumPlanItemBinding extends PremiumPlanBinding {
             }
             // A null plan counts as not selected, so it gets the normal background and icon with
             // null texts.
-            Drawable background = DrawableLoader.getDrawable(this.planLayout.getContext(), z ? R.drawable.bg_premium_selected : R.drawable.bg_premium_normal);
+            Drawable background = AppCompatResources.getDrawable(this.planLayout.getContext(), z ? R.drawable.bg_premium_selected : R.drawable.bg_premium_normal);
             if (z) {
-                drawable2 = DrawableLoader.getDrawable(this.iconView.getContext(), R.drawable.ic_premium_selected);
+                drawable2 = AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ic_premium_selected);
             } else {
-                drawable2 = DrawableLoader.getDrawable(this.iconView.getContext(), R.drawable.ic_premium_normal);
+                drawable2 = AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ic_premium_normal);
             }
             // The icon is saved into drawable before drawable2 is overwritten with the background.
             // Swapping these two lines loses the icon.
