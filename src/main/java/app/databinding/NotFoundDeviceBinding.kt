@@ -26,7 +26,7 @@ class NotFoundDeviceBinding : TwoTextBinding {
       , bindings[1] as TextView
       , bindings[3] as TextView) {
     (bindings[0] as LinearLayoutCompat).tag = null
-    this.title.tag = null
+    this.titleView.tag = null
     root.setTag(R.id.dataBinding, this)
     invalidateAll()
   }
@@ -68,7 +68,7 @@ class NotFoundDeviceBinding : TwoTextBinding {
     }
     if ((dirtyFlagsLocal and 0x1L) != 0L) {
         // OR keeps the paint flags already set and only adds underline.
-        this.title.paintFlags = this.title.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        this.titleView.paintFlags = this.titleView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
     }
   }
 

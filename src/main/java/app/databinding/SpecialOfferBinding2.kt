@@ -44,8 +44,8 @@ class SpecialOfferBinding2 : SpecialOfferBinding {
     this.tvOriginalPrice.tag = null
     this.tvOriginalPriceDiscount = bindings[3] as TextView
     this.tvOriginalPriceDiscount.tag = null
-    this.title.tag = null
-    this.tvOriginalPriceText.tag = null
+    this.textView1.tag = null
+    this.textView4.tag = null
     root.setTag(R.id.dataBinding, this)
     invalidateAll()
   }
@@ -213,10 +213,10 @@ class SpecialOfferBinding2 : SpecialOfferBinding {
         this.tvOriginalPriceDiscount.paintFlags = this.tvOriginalPriceDiscount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     }
     if ((dirtyFlagsLocal and 0x31L) != 0L) {
-        TextViewBindingAdapter.setText(this.title, ViewModelDiscountTextGet)
+        TextViewBindingAdapter.setText(this.textView1, ViewModelDiscountTextGet)
     }
     if ((dirtyFlagsLocal and 0x32L) != 0L) {
-        TextViewBindingAdapter.setText(this.tvOriginalPriceText, ViewModelOriginalPriceTextGet)
+        TextViewBindingAdapter.setText(this.textView4, ViewModelOriginalPriceTextGet)
     }
   }
   companion object {

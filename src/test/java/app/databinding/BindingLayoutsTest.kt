@@ -61,6 +61,7 @@ class BindingLayoutsTest {
         "item_cast_device_layout" to "app.databinding.DeviceItemBinding",
         "item_cast_menu_layout" to "app.databinding.DeviceItemBinding2",
         "item_driver_layout" to "app.databinding.IconNameItemBinding",
+        "item_empty_device_view" to "app.databinding.NotFoundDeviceBinding",
         "item_feature_layout" to "app.databinding.ItemIconNameBinding",
         "item_file_item_layout" to "app.databinding.FileItemBinding2",
         "item_gift_view" to "app.databinding.GiftBoxBinding",

@@ -106,7 +106,7 @@ import app.databinding.TouchPadBinding2;
 import app.databinding.TouchPadBinding3;
 import app.databinding.TouchPadBindingImpl;
 import app.databinding.TouchPadFragmentBinding;
-import app.databinding.TitleBinding;
+import app.databinding.TitleBarBinding;
 import app.databinding.ToastMessageBinding;
 import app.databinding.ToolbarAppBindingImpl;
 import app.databinding.CastHeaderBinding;
@@ -1174,7 +1174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_TOOLBARLANGUAGE: {
             if("layout/toolbar_language_0".equals(tag)) {
-              return new TitleBinding(view);
+              return new TitleBarBinding(view);
             }
             throw new IllegalArgumentException("The tag for toolbar_language is invalid. Received: " + tag);
           }

@@ -7,7 +7,7 @@ import com.syleto.tvcast.model.model.AppPreferences
 import com.syleto.tvcast.ui.main.viewmodel.SpecialOfferViewModel
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentSpecialOfferDialogBinding
+import app.databinding.SpecialOfferBinding as FragmentSpecialOfferDialogBinding
 import helpers.DeviceManager
 import java.util.Calendar
 import extensions.screenWidth
