@@ -6,6 +6,8 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
+        // The browser's mapper brings the core and base-adapter mappers with it (its dependencies).
+        addMapper(new com.syleto.browser.DataBinderMapperImpl());
         // By name, so that the app's mapper is loaded when it is compiled (it is still in
         // pending-sources.txt while the bindings it names are).
         addMapper("com.syleto.tvcast.DataBinderMapperImpl");

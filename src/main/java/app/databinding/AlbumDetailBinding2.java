@@ -97,7 +97,7 @@ public final class AlbumDetailBinding2
             long bindingFlags = dirty & 0x1aL;
             if (bindingFlags != 0) {
                 if (vm != null) {
-                    statusLoading = vm.i;
+                    statusLoading = vm.getLoading();
                 }
                 // Index 1 is the slot whose case in l() sets bit 0x2.
                 updateRegistration(1, statusLoading);
@@ -106,7 +106,7 @@ public final class AlbumDetailBinding2
                 isLoading = false;
             }
 
-            items = vm != null ? vm.h : null;
+            items = vm != null ? vm.getItems() : null;
             // Index 2 is the slot whose case in l() sets bit 0x4.
             updateRegistration(2, items);
 
@@ -135,7 +135,7 @@ public final class AlbumDetailBinding2
         // Reached only for an empty list. A null view model or null flag counts as not loading.
         if ((dirty & 0x40L) != 0) {
             if (vm != null) {
-                statusLoading = vm.i;
+                statusLoading = vm.getLoading();
             }
             updateRegistration(1, statusLoading);
             isLoadingVisible = !(statusLoading != null && statusLoading.get());

@@ -119,7 +119,7 @@ public final class AlbumFragmentBinding extends AlbumFragmentBinding2 {
         ObservableArrayList list;
         if (changedFlags != 0L) {
             if (mViewModel != null) {
-                list = mViewModel.items;
+                list = mViewModel.getItems();
             } else {
                 list = null;
             }
@@ -153,7 +153,7 @@ public final class AlbumFragmentBinding extends AlbumFragmentBinding2 {
             // 0xE is loading, view model or invalidate-all (0x2|0x4|0x8).
             if ((0xEL & dirtyFlags) != 0L) {
                 if (mViewModel != null) {
-                    loading = mViewModel.isLoading;
+                    loading = mViewModel.getLoading();
                 } else {
                     loading = null;
                 }
@@ -181,7 +181,7 @@ public final class AlbumFragmentBinding extends AlbumFragmentBinding2 {
         // size 0 with loading true keeps it hidden.
         if ((dirtyFlags & 0x20L) != 0x0L) {
             if (mViewModel != null) {
-                loading = mViewModel.isLoading;
+                loading = mViewModel.getLoading();
             }
             updateRegistration(1, loading);
             if (loading != null) {

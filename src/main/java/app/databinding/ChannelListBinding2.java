@@ -106,7 +106,7 @@ public final class ChannelListBinding2
             // container depends on both values.
             long bindingFlags = dirty & 0x39L;
             if (bindingFlags != 0) {
-                channels = vm != null ? vm.j : null;
+                channels = vm != null ? vm.getObservableItems() : null;
                 // Index 0 is the slot whose case in l() sets 0x1.
                 updateRegistration(0, channels);
 
@@ -129,7 +129,7 @@ public final class ChannelListBinding2
             long disconnectedFlags = dirty & 0x34L;
             if (disconnectedFlags != 0) {
                 if (vm != null) {
-                    statusVisible = vm.l;
+                    statusVisible = vm.isConnected();
                 }
                 updateRegistration(2, statusVisible);
                 // A null view model or null flag counts as disconnected.
@@ -137,7 +137,7 @@ public final class ChannelListBinding2
                 if (disconnectedFlags != 0) {
                     dirty |= isDisconnected ? 0x80L : 0x40L;
                 }
-                // Example: with vm.l true, isDisconnected is false, bit 0x40 is set and the
+                // Example: with vm.isConnected() true, isDisconnected is false, bit 0x40 is set and the
                 // there_are_no_channel_found text is chosen.
                 emptyMessage = emptyText.getResources().getString(
                         isDisconnected ? R.string.please_connect_your_tv : R.string.there_are_no_channel_found
@@ -149,7 +149,7 @@ public final class ChannelListBinding2
 
             if ((dirty & 0x38L) != 0) {
                 if (vm != null) {
-                    statusVisible = vm.k;
+                    statusVisible = vm.isLoading();
                 }
                 updateRegistration(3, statusVisible);
                 isLoading = statusVisible != null && statusVisible.get();
@@ -167,7 +167,7 @@ public final class ChannelListBinding2
         // Only for an empty list; the loading flag is read again to decide the empty container.
         if ((dirty & 0x200L) != 0) {
             if (vm != null) {
-                statusVisible = vm.k;
+                statusVisible = vm.isLoading();
             }
             updateRegistration(3, statusVisible);
             showContent = !(statusVisible != null && statusVisible.get());

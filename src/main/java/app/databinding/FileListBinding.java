@@ -61,7 +61,7 @@ public final class FileListBinding extends FileListBaseBinding {
       if(changedFlags != 0L) {
          if((flags & 13L) != 0L) {
             if(viewModel != null) {
-               loadingField = viewModel.isLoading;
+               loadingField = viewModel.getLoading();
             } else {
                loadingField = null;
             }
@@ -78,7 +78,7 @@ public final class FileListBinding extends FileListBaseBinding {
          }
 
          if(viewModel != null) {
-            items = viewModel.items;
+            items = viewModel.getItems();
          } else {
             items = null;
          }
@@ -120,7 +120,7 @@ public final class FileListBinding extends FileListBaseBinding {
       boolean notLoading;
       if((flags & 32L) != 0L) {
          if(viewModel != null) {
-            loadingField = viewModel.isLoading;
+            loadingField = viewModel.getLoading();
          }
 
          this.updateRegistration(0, loadingField);

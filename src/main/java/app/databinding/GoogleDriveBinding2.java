@@ -189,7 +189,7 @@ public final class GoogleDriveBinding2 extends GoogleDriveBinding  {
                     // and isEmpty also reads false.
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading;
+                        viewModelIsLoading = viewModel.getLoading();
                     }
                     updateRegistration(2, viewModelIsLoading);
 
@@ -218,7 +218,7 @@ public final class GoogleDriveBinding2 extends GoogleDriveBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.items
-                        viewModelItems = viewModel.items;
+                        viewModelItems = viewModel.getItems();
                     }
                     updateRegistration(3, viewModelItems);
             }
@@ -229,7 +229,7 @@ public final class GoogleDriveBinding2 extends GoogleDriveBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.isEmpty
-                    viewModelIsEmpty = viewModel.isEmpty;
+                    viewModelIsEmpty = viewModel.isEmpty();
                 }
                 updateRegistration(1, viewModelIsEmpty);
 

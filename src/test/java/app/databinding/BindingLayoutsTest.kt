@@ -80,6 +80,7 @@ class BindingLayoutsTest {
         "toolbar_main" to "app.databinding.CastHeaderBinding",
         "fragment_app_bottom_sheet_dialog" to "app.ui.base.ListDialogBinding",
         "fragment_default_dialog" to "app.ui.base.DialogMessageBinding",
+        "fragment_intro_app_dialog" to "app.ui.base.IntroAppBinding2",
         "item_banner_layout" to "app.ui.base.BannerCardBinding",
         "item_bottom_sheet_layout" to "app.ui.base.EmptyActionBinding",
         "item_empty_data_view" to "app.ui.base.EmptyStateBinding",
