@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide
 import com.google.android.gms.internal.ads.rm0
 import com.syleto.browser.model.MediaSource
 import com.syleto.browser.model.YoutubeVideo
-import databinding.ItemAppBinding as ItemAppLayoutBinding
+import app.databinding.ItemAppBinding as ItemAppLayoutBinding
 import app.databinding.DeviceItemBaseBinding as ItemCastDeviceLayoutBinding
 import app.databinding.FileRowBinding as ItemCastMenuLayoutBinding
 import app.databinding.SettingsRowBindingBase as ItemDriverLayoutBinding
