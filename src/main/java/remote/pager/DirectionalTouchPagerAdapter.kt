@@ -10,6 +10,7 @@ import androidx.viewpager.widget.PagerAdapter
 import app.databinding.DirectionalPadBinding2
 import app.databinding.TouchPadBinding
 import com.syleto.tvcast.model.model.ItemClickEvent
+import com.syleto.tvcast.model.model.onClickItem
 import com.syleto.tvcast.model.model.ItemClickListener
 import com.syleto.tvcast.ui.remote.widget.TouchPadListener
 import com.tvcast.chromecast.tv.syleto.R

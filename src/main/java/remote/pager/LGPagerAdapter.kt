@@ -4,7 +4,9 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.u_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.viewpager.widget.PagerAdapter
 import com.syleto.tvcast.model.model.ItemClickListener
 import com.syleto.tvcast.ui.remote.fragment.LGRemoteFragment
 import com.tvcast.chromecast.tv.syleto.R
@@ -15,35 +17,35 @@ import app.databinding.TouchPadBinding4
 class LGPagerAdapter(
     val context: Context,
     listener: LGRemoteFragment
-) : k2.a_2() {
+) : PagerAdapter() {
 
     val listener: ItemClickListener = listener
-    val page = arrayListOf<u_2>()
+    val page = arrayListOf<ViewDataBinding>()
 
-    override fun a(container: ViewGroup, position: Int, item: Any) {
-        container.removeView(page[position].g)
+    override fun destroyItem(container: ViewGroup, position: Int, item: Any) {
+        container.removeView(page[position].root)
     }
 
-    override fun b(): Int {
+    override fun getCount(): Int {
         return 3
     }
 
-    override fun d(): CharSequence {
+    override fun getPageTitle(position: Int): CharSequence {
         return ""
     }
 
-    override fun e(container: ViewGroup, position: Int): View {
+    override fun instantiateItem(container: ViewGroup, position: Int): View {
         var binder = page.getOrNull(position)
         if (binder != null) {
-            container.addView(binder.g)
+            container.addView(binder.root)
         } else {
             binder = when (position) {
-                0 -> u_2.h(LayoutInflater.from(context), R.layout.remote_layout_3_lg, null, false, null) as RemoteButtonDirectionalBinding
-                1 -> u_2.h(LayoutInflater.from(context), R.layout.remote_layout_4_lg, null, false, null) as TouchPadBinding4
-                else -> u_2.h(LayoutInflater.from(context), R.layout.remote_layout_5_lg, null, false, null) as NumberPadBinding
+                0 -> DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.remote_layout_3_lg, null, false) as RemoteButtonDirectionalBinding
+                1 -> DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.remote_layout_4_lg, null, false) as TouchPadBinding4
+                else -> DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.remote_layout_5_lg, null, false) as NumberPadBinding
             }
-            binder.g.layoutParams = ViewGroup.LayoutParams(-1, -1)
-            container.addView(binder.g)
+            binder.root.layoutParams = ViewGroup.LayoutParams(-1, -1)
+            container.addView(binder.root)
             page.add(binder)
         }
 
@@ -57,7 +59,7 @@ class LGPagerAdapter(
             if (it is TouchPadBinding4) {
                 val touchPad = it.touchPad
                 touchPad.setTouchEnabled(true)
-                touchPad.setListener(z6.b_2())
+                touchPad.listener = z6.b_2()
             }
         }
 
@@ -77,10 +79,10 @@ class LGPagerAdapter(
                 it.button11.setListener(listener)
             }
         }
-        return binder.g
+        return binder.root
     }
 
-    override fun f(view: View, item: Any): Boolean {
+    override fun isViewFromObject(view: View, item: Any): Boolean {
         return view === item
     }
 }

@@ -5,7 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
-import androidx.databinding.u_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.viewpager.widget.PagerAdapter
 import com.syleto.tvcast.model.model.ItemClickListener
 import com.syleto.tvcast.ui.remote.fragment.AndroidRemoteFragment
 import com.tvcast.chromecast.tv.syleto.R
@@ -17,34 +19,34 @@ import app.databinding.RemoteLayout4AndroidBinding
 class SamsungPagerAdapter(
     val context: Context,
     listener: AndroidRemoteFragment
-) : k2.a_2() {
+) : PagerAdapter() {
     val listener: ItemClickListener = listener
-    val page = arrayListOf<u_2>()
+    val page = arrayListOf<ViewDataBinding>()
 
     init {
         page.clear()
-        page.add(u_2.h(LayoutInflater.from(context), R.layout.remote_layout_1_android, null, false, null) as RemoteLayout1AndroidBinding)
-        page.add(u_2.h(LayoutInflater.from(context), R.layout.remote_layout_2_android, null, false, null) as RemoteLayout2AndroidBinding)
-        page.add(u_2.h(LayoutInflater.from(context), R.layout.remote_layout_3_android, null, false, null) as RemoteLayout3AndroidBinding)
-        page.add(u_2.h(LayoutInflater.from(context), R.layout.remote_layout_4_android, null, false, null) as RemoteLayout4AndroidBinding)
+        page.add(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.remote_layout_1_android, null, false) as RemoteLayout1AndroidBinding)
+        page.add(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.remote_layout_2_android, null, false) as RemoteLayout2AndroidBinding)
+        page.add(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.remote_layout_3_android, null, false) as RemoteLayout3AndroidBinding)
+        page.add(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.remote_layout_4_android, null, false) as RemoteLayout4AndroidBinding)
     }
 
-    override fun a(container: ViewGroup, position: Int, item: Any) {
-        container.removeView(page[position].g)
+    override fun destroyItem(container: ViewGroup, position: Int, item: Any) {
+        container.removeView(page[position].root)
     }
 
-    override fun b(): Int {
+    override fun getCount(): Int {
         return page.size
     }
 
-    override fun d(): CharSequence {
+    override fun getPageTitle(position: Int): CharSequence {
         return ""
     }
 
-    override fun e(container: ViewGroup, position: Int): View {
+    override fun instantiateItem(container: ViewGroup, position: Int): View {
         var binder = page.getOrNull(position)
         if (binder != null) {
-            val view = binder.g
+            val view = binder.root
             // Detach the cached page first so it is never added twice
             container.children.toList().forEach { child ->
                 if (child == view) {
@@ -54,13 +56,13 @@ class SamsungPagerAdapter(
             container.addView(view)
         } else {
             binder = when (position) {
-                0 -> u_2.h(LayoutInflater.from(context), R.layout.remote_layout_1_android, null, false, null) as RemoteLayout1AndroidBinding
-                1 -> u_2.h(LayoutInflater.from(context), R.layout.remote_layout_2_android, null, false, null) as RemoteLayout2AndroidBinding
-                2 -> u_2.h(LayoutInflater.from(context), R.layout.remote_layout_3_android, null, false, null) as RemoteLayout3AndroidBinding
-                else -> u_2.h(LayoutInflater.from(context), R.layout.remote_layout_4_android, null, false, null) as RemoteLayout4AndroidBinding
+                0 -> DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.remote_layout_1_android, null, false) as RemoteLayout1AndroidBinding
+                1 -> DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.remote_layout_2_android, null, false) as RemoteLayout2AndroidBinding
+                2 -> DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.remote_layout_3_android, null, false) as RemoteLayout3AndroidBinding
+                else -> DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.remote_layout_4_android, null, false) as RemoteLayout4AndroidBinding
             }
-            binder.g.layoutParams = ViewGroup.LayoutParams(-1, -1)
-            container.addView(binder.g)
+            binder.root.layoutParams = ViewGroup.LayoutParams(-1, -1)
+            container.addView(binder.root)
             page.add(binder)
         }
 
@@ -102,10 +104,10 @@ class SamsungPagerAdapter(
                 it.button2.setListener(listener)
             }
         }
-        return binder.g
+        return binder.root
     }
 
-    override fun f(view: View, item: Any): Boolean {
+    override fun isViewFromObject(view: View, item: Any): Boolean {
         return view === item
     }
 }

@@ -11,6 +11,7 @@ import app.databinding.DirectionalBinding
 import app.databinding.RemoteButtonsBindingBase
 import app.databinding.TouchPadBindingBase
 import com.syleto.tvcast.model.model.ItemClickEvent
+import com.syleto.tvcast.model.model.onClickItem
 import com.syleto.tvcast.model.model.ItemClickListener
 import com.syleto.tvcast.ui.remote.fragment.SamsungRemoteFragment
 import com.syleto.tvcast.ui.remote.widget.TouchPadListener

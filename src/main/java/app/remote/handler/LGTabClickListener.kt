@@ -3,6 +3,7 @@ package app.remote.handler
 import android.view.View
 import com.syleto.tvcast.ui.remote.fragment.LGRemoteFragment
 import app.databinding.RemoteViewPagerBinding
+import handler.LgMode as ServiceCallback
 
 /**
  * Kinds 0 and 1 select number and touch mode; any other kind selects directional.

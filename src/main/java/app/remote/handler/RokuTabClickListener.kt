@@ -3,6 +3,7 @@ package app.remote.handler
 import android.view.View
 import com.syleto.tvcast.ui.remote.fragment.RokuRemoteFragment
 import app.databinding.RemoteControlBinding10
+import handler.RokuMode as RokuRemoteMode
 
 class RokuTabClickListener(
     private val fragment: RokuRemoteFragment,

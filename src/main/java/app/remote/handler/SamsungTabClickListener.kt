@@ -3,6 +3,7 @@ package app.remote.handler
 import android.view.View
 import com.syleto.tvcast.ui.remote.fragment.SamsungRemoteFragment
 import app.databinding.RemoteControlLayoutBinding
+import handler.SamsungMode as SamsungRemoteMode
 
 /**
  * Kinds 0 and 1 select number and touch mode; any other kind selects directional.

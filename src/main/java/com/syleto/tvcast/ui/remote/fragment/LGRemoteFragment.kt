@@ -23,9 +23,9 @@ import remote.connection.RemoteConnectionManager as DeviceManager
 class LGRemoteFragment : Hilt_LGRemoteFragment<RemoteViewPagerBinding, BaseViewModel>(BaseViewModel::class),
     ItemClickListener {
     private var isPlaying: Boolean = true
-    private var currentMode: LgMode = LgMode.DIRECTIONAL
-    private val adapter by lazy { LGPagerAdapter(this) }
-    private val lgAdapter by lazy { LgRemotePagerAdapter(this) }
+    var currentMode: LgMode = LgMode.DIRECTIONAL
+    private val adapter by lazy { LGPagerAdapter(requireContext(), this) }
+    private val lgAdapter by lazy { LgRemotePagerAdapter(requireContext(), this) }
 
     /**
      * Exactly one mode button is VISIBLE. The others are INVISIBLE, so they keep their layout

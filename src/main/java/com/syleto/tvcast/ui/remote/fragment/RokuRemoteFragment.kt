@@ -33,9 +33,9 @@ class RokuRemoteFragment : Hilt_RokuRemoteFragment<RemoteControlBinding10, BaseV
         ) as? MediaControl)
     }
 
-    private val keyPadAdapter by lazy { DirectionalTouchPagerAdapter(this) }
+    private val keyPadAdapter by lazy { DirectionalTouchPagerAdapter(requireContext(), this) }
 
-    private var currentMode: RokuMode = RokuMode.DIRECTIONAL
+    var currentMode: RokuMode = RokuMode.DIRECTIONAL
 
     /**
      * Only one of the touch and directional buttons is visible at a time.
@@ -56,33 +56,33 @@ class RokuRemoteFragment : Hilt_RokuRemoteFragment<RemoteControlBinding10, BaseV
             RemoteKey.HOME -> sendRemoteAction(RemoteKey.HOME)
             RemoteKey.POWER -> sendRemoteAction(RemoteKey.POWER)
             RemoteKey.VOLUME_UP -> sendRemoteAction(RemoteKey.VOLUME_UP)
-            RemoteKey.VOLUME_MUTE -> sendRemoteAction(RemoteKey.VOLUME_MUTE)
+            RemoteKey.MUTE -> sendRemoteAction(RemoteKey.MUTE)
             RemoteKey.VOLUME_DOWN -> sendRemoteAction(RemoteKey.VOLUME_DOWN)
             RemoteKey.EXIT -> sendRemoteAction(RemoteKey.EXIT)
             RemoteKey.INFO -> {
                 // Info is sent only as a Roku special key. If the controller is not a RokuService,
                 // the method returns without sending anything.
-                val device = remoteController.value as? KeyControl
+                val device = DeviceManager.getInstance().device?.getCapability(KeyControl::class.java)
                 val info = device as? RokuService ?: return
                 info.sendSpecialKey("Info", null)
             }
 
             RemoteKey.MENU -> sendRemoteAction(RemoteKey.MENU)
-            RemoteKey.DIRECTION_UP -> sendRemoteAction(RemoteKey.DIRECTION_UP)
-            RemoteKey.DIRECTION_DOWN -> sendRemoteAction(RemoteKey.DIRECTION_DOWN)
-            RemoteKey.DIRECTION_LEFT -> sendRemoteAction(RemoteKey.DIRECTION_LEFT)
-            RemoteKey.DIRECTION_RIGHT -> sendRemoteAction(RemoteKey.DIRECTION_RIGHT)
+            RemoteKey.UP -> sendRemoteAction(RemoteKey.UP)
+            RemoteKey.DOWN -> sendRemoteAction(RemoteKey.DOWN)
+            RemoteKey.LEFT -> sendRemoteAction(RemoteKey.LEFT)
+            RemoteKey.RIGHT -> sendRemoteAction(RemoteKey.RIGHT)
             RemoteKey.OK -> sendRemoteAction(RemoteKey.OK)
             // Rewind, play and fast-forward are media commands rather than key presses, and SPEED
             // maps to fast-forward.
             RemoteKey.REWIND -> mediaControl?.rewind(null)
-            RemoteKey.PREVIOUS -> sendRemoteAction(RemoteKey.PREVIOUS)
+            RemoteKey.PREV -> sendRemoteAction(RemoteKey.PREV)
             RemoteKey.PLAY -> mediaControl?.play(null)
             RemoteKey.PAUSE -> sendRemoteAction(RemoteKey.PAUSE)
             RemoteKey.NEXT -> sendRemoteAction(RemoteKey.NEXT)
-            RemoteKey.SPEED -> mediaControl?.fastForward(null)
+            RemoteKey.FAST_FORWARD -> mediaControl?.fastForward(null)
             RemoteKey.REPLAY -> {
-                val device = remoteController.value as? KeyControl
+                val device = DeviceManager.getInstance().device?.getCapability(KeyControl::class.java)
                 // InstantReplay works like Info: Roku only, otherwise nothing is sent.
                 val replayKey = device as? RokuService ?: return
                 replayKey.sendSpecialKey("InstantReplay", null)

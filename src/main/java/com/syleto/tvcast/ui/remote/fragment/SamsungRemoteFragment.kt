@@ -45,7 +45,7 @@ class SamsungRemoteFragment : Hilt_SamsungRemoteFragment<RemoteControlLayoutBind
         onClick(action)
     }
 
-    private var currentMode: SamsungMode = SamsungMode.DIRECTIONAL
+    var currentMode: SamsungMode = SamsungMode.DIRECTIONAL
 
     /**
      * Exactly one mode button is VISIBLE. The others stay INVISIBLE but keep their layout space.
@@ -57,7 +57,7 @@ class SamsungRemoteFragment : Hilt_SamsungRemoteFragment<RemoteControlLayoutBind
         binding.directionalButton.visibility = if (currentMode != SamsungMode.DIRECTIONAL) View.INVISIBLE else View.VISIBLE
     }
 
-    private val adapter by lazy { SamsungRemotePagerAdapter(this) }
+    private val adapter by lazy { SamsungRemotePagerAdapter(requireContext(), this, remoteController2) }
 
     override fun setupViews() {
         binding.touchIcon.setOnClickListener(SamsungTabClickListener(this, 0))

@@ -1,6 +1,5 @@
 package com.syleto.tvcast.ui.remote.fragment
 
-import androidx.lifecycle.Lifecycle
 import app.callback2.RemoteActionCallback
 import com.syleto.core.base.fragment.BaseFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
@@ -19,13 +18,13 @@ class SonyRemoteFragment :
     Hilt_SonyRemoteFragment<RemoteControlBaseBinding, BaseViewModel>(BaseViewModel::class),
     ItemClickListener {
     /**
-     * Built lazily, so childFragmentManager is first read in setupViews rather than while the
-     * fragment is being constructed.
+     * Built lazily, so the context is first read in setupViews rather than while the fragment is
+     * being constructed.
      */
     val adapter: SonyRemotePagerAdapter by lazy {
         SonyRemotePagerAdapter(
-            childFragmentManager,
-            Lifecycle.State.RESUMED
+            requireContext(),
+            this
         )
     }
 
@@ -75,6 +74,5 @@ class SonyRemoteFragment :
         onClick(action)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_remote_sony
+    override fun getLayoutId(): Int = R.layout.fragment_remote_sony
 }

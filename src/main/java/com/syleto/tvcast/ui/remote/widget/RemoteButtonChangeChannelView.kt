@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import app.binding.BaseBindingLayout
 import com.syleto.tvcast.model.model.ItemClickListener
 import com.tvcast.chromecast.tv.syleto.R
-import databinding.ActionChangeChannelBinding
+import app.databinding.ChannelControlBaseBinding as ActionChangeChannelBinding
 import app.ui.remote.ChannelButtonClickListener
 
 class RemoteButtonChangeChannelView(

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.syleto.tvcast.model.model.RemoteKey
 import com.tvcast.chromecast.tv.syleto.R
-import databinding.ActionChangeVolumBinding
+import app.databinding.VolumeBinding as ActionChangeVolumBinding
 import app.ui.remote.RemoteButtonBase
 import app.ui.remote.VolumeButtonTouchListener
 
@@ -30,7 +30,7 @@ class RemoteButtonChangeVolumeView(
      * Maps a touched view back to its key by identity; any view other than the two volume buttons
      * yields null.
      */
-    override fun resolveKey(view: View): RemoteKey? {
+    override fun resolveKey(view: View?): RemoteKey? {
         val binding = binding as ActionChangeVolumBinding
         var resolvedKey: RemoteKey? = null
         if (view == binding.volDownButton) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.syleto.tvcast.model.model.RemoteKey
 import com.tvcast.chromecast.tv.syleto.R
-import databinding.ActionDirectionalLayoutBinding
+import app.databinding.DirectionPadBindingBase as ActionDirectionalLayoutBinding
 import app.remote.handler.ViewActionClickListener
 import app.ui.remote.DirectionalButtonTouchListener
 import app.ui.remote.RemoteButtonBase
@@ -63,7 +63,7 @@ class RemoteButtonDirectionalView(
      * Keys come from these comparisons alone; ivTop has no branch here, so it resolves to null
      * like any unknown view.
      */
-    override fun resolveKey(view: View): RemoteKey? {
+    override fun resolveKey(view: View?): RemoteKey? {
         val binding = layoutBinding
         var resolvedKey: RemoteKey? = null
         if (view == binding.ivRight) {

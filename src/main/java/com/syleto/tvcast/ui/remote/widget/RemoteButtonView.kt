@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.util.Log
-import databinding.ButtonRemoteViewBinding
+import app.databinding.ImageTitleBinding as ButtonRemoteViewBinding
 import app.remote.handler.ViewActionClickListener
 import app.binding.BaseBindingLayout
 import extensions.setVisible

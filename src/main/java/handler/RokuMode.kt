@@ -1,0 +1,14 @@
+package handler
+
+/**
+ * The Roku remote's input modes. pageIndex is the mode's page in DirectionalTouchPagerAdapter,
+ * whose pages after the first are all touch pads.
+ */
+enum class RokuMode(val pageIndex: Int) {
+    DIRECTIONAL(0),
+    TOUCH(1);
+
+    companion object {
+        fun fromPageIndex(index: Int): RokuMode = if (index == 0) DIRECTIONAL else TOUCH
+    }
+}
