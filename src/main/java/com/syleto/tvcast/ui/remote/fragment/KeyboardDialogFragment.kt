@@ -54,7 +54,7 @@ class KeyboardDialogFragment(
             if (DeviceManager.isAndroidTvConnected()) {
                 val manager = dialog.androidRemoteManager
                 Thread {
-                    manager.sendKey(KeyEvent.ACTION_DOWN, AndroidKeyCode.KEYCODE_DEL)
+                    manager.sendKeyInject(AndroidKeyCode.KEYCODE_DEL, KeyEvent.ACTION_DOWN)
                 }.start()
             } else {
                 val controller = DeviceManager.getInstance().device?.getCapability(
