@@ -30,7 +30,7 @@ class RemoteButtonChangeVolumeView(
      * Maps a touched view back to its key by identity; any view other than the two volume buttons
      * yields null.
      */
-    override fun resolveKey(view: View): RemoteKey? {
+    override fun resolveKey(view: View?): RemoteKey? {
         val binding = binding as ActionChangeVolumBinding
         var resolvedKey: RemoteKey? = null
         if (view == binding.volDownButton) {

@@ -63,7 +63,7 @@ class RemoteButtonDirectionalView(
      * Keys come from these comparisons alone; ivTop has no branch here, so it resolves to null
      * like any unknown view.
      */
-    override fun resolveKey(view: View): RemoteKey? {
+    override fun resolveKey(view: View?): RemoteKey? {
         val binding = layoutBinding
         var resolvedKey: RemoteKey? = null
         if (view == binding.ivRight) {
