@@ -13,6 +13,7 @@ T=target
 FW=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 MANIFEST=src/main/AndroidManifest.xml
 RES=src/main/res
+ASSETS=src/main/assets
 MIN_SDK=21
 TARGET_SDK=35
 
@@ -78,10 +79,12 @@ cat $T/classes/.aar-* 2>/dev/null | grep '\.class$' | sort -u > $T/aar-classes.t
 # or uses ${applicationId} placeholders must be patched at this step (not done in this spike).
 cp $MANIFEST $T/aapt/AndroidManifest.xml
 mkdir -p $T/aapt/assets
+# Assets: packaged by aapt, and a plain copy for Robolectric (test_config: android_merged_assets)
+[ -d $ASSETS ] && cp -r $ASSETS/. $T/aapt/assets/
 
 # aapt only when something changed
 STAMP=$T/aapt/resources.ap_
-if [ -f $STAMP ] && [ -z "$(find $RES $MANIFEST $T/aars.txt "$0" -newer $STAMP -print -quit)" ]; then
+if [ -f $STAMP ] && [ -z "$(find $RES $ASSETS $MANIFEST $T/aars.txt "$0" -newer $STAMP -print -quit)" ]; then
   echo "build-android: resources up to date"; exit 0
 fi
 rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
@@ -90,7 +93,7 @@ echo "build-android: aapt with $((${#RES_ARGS[@]}/2)) library res dirs, $(echo "
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   --min-sdk-version $MIN_SDK --target-sdk-version $TARGET_SDK \
   -M $T/aapt/AndroidManifest.xml -I "$FW" \
-  -S $RES "${RES_ARGS[@]}" \
+  -S $RES "${RES_ARGS[@]}" -A $ASSETS \
   -J $T/generated-sources/r --extra-packages "$EXTRA" \
   --output-text-symbols $T/aapt \
   -F $STAMP.tmp

@@ -9,14 +9,14 @@ import app.bottombar.BottomBarAdapter
 import app.bottombar.BottomBarMenu
 import app.callback2.RemoteActionCallback
 import app.callbacks.FileAdapterHolder
-import app.callbacks.MediaBinding
+import app.callbacks.FileAdapterHolder as MediaBinding
 import app.callbacks.MediaItemBinding
 import app.callbacks.TabSelectionHandler
 import app.cast.handlers.CastDeviceList
 import app.cast.ui.YoutubeVideoAction
 import remote.connection.RemoteConnectionManager as DeviceManager
 import org.greenrobot.eventbus.EventBus as EventDispatcher
-import app.introapp.IntroAppState
+import intro.IntroAppConfig as IntroAppState
 import language.LanguageSelectListener as LanguageHolder
 import services.AppServiceLocator
 import app.media.ui.VideoQualityHolder
@@ -49,7 +49,7 @@ import com.syleto.tvcast.model.model.MediaType2
 import com.syleto.tvcast.model.model.SettingItem
 import com.syleto.tvcast.model.model.SettingsItem
 import com.syleto.tvcast.model.model.SharedPrefsSettings
-import com.syleto.tvcast.model.model.TvApp
+import com.syleto.tvcast.model.model.TVApp as TvApp
 import com.syleto.tvcast.model.model.canCastFree
 import com.syleto.tvcast.ui.browser.activity.YoutubeBrowserActivity
 import com.syleto.tvcast.ui.browser.fragment.VideoQualityBottomSheet

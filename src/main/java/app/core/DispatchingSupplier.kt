@@ -58,7 +58,7 @@ import remote.connection.RemoteConnectionManager as DeviceManager
 import app.events.EventTracker
 import holders.IndexedHolder
 import ids.IdParts
-import intro.IntroAppState
+import intro.IntroAppConfig as IntroAppState
 import java.io.File
 import java.math.BigInteger
 import kotlin.jvm.internal.Lambda

@@ -42,7 +42,7 @@ import com.syleto.tvcast.model.model.FileModel
 import com.syleto.tvcast.model.model.FolderData
 import com.syleto.tvcast.model.model.PremiumPriceData
 import com.syleto.tvcast.model.model.SettingItem
-import com.syleto.tvcast.model.model.TvApp
+import com.syleto.tvcast.model.model.TVApp as TvApp
 import com.syleto.tvcast.model.service.isFolder
 import com.syleto.tvcast.model.service.isParentFolder
 import com.tvcast.chromecast.tv.syleto.R
