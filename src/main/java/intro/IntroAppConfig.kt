@@ -1,14 +1,17 @@
 package intro
 
+import java.io.Serializable
+
 /**
- * What the intro-app dialog shows: its title, subtitle and description, the pages of its pager
- * (items) and the colour of its button as a "#RRGGBB"/"#AARRGGBB" string ("" for none). Read by
- * app.ui.base.IntroAppBinding2.
+ * The app that the intro-app dialog offers: its texts, its button color ("#RRGGBB" or
+ * "#AARRGGBB", empty for none), the banner images its pager shows, and the package the install
+ * button opens in the store. It reaches the dialog as the "SHOW_INTRO_APP" argument.
  */
 data class IntroAppConfig(
     val title: String? = null,
     val subtitle: String? = null,
     val description: String? = null,
     val buttonColor: String = "",
-    val items: ArrayList<*>? = null
-)
+    val items: ArrayList<String> = ArrayList(),
+    val packageName: String = "",
+) : Serializable
