@@ -19,7 +19,8 @@ fun postDelayed(delay: Long, action: () -> Unit) {
     mainHandler.postDelayed(action, delay)
 }
 
-fun runDelayed(delay: Long, action: () -> Unit) = postDelayed(delay, action)
+/** Same as [postDelayed]; the action's result, if any, is dropped (the connect steps pass lambdas that build dialogs). */
+fun runDelayed(delay: Long, action: () -> Any?) = postDelayed(delay) { action() }
 
 /** This many milliseconds from now, [action] runs on the main thread. */
 fun Long.postDelayed(action: Runnable) {

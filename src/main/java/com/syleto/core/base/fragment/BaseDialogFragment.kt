@@ -20,12 +20,4 @@ abstract class BaseDialogFragment<B : ViewDataBinding, V : BaseViewModel2>(class
             val sharedPrefs = sharePrefs as SharedPrefsSettings
             return sharedPrefs.currentCodeLang.ifEmpty { "en" }
         }
-
-    /**
-     * Sizes the dialog's window (pixels, or a LayoutParams constant such as WRAP_CONTENT); the
-     * dialogs call it from setupViews, once the window exists.
-     */
-    fun setDialogSize(width: Int, height: Int) {
-        dialog?.window?.setLayout(width, height)
-    }
 }

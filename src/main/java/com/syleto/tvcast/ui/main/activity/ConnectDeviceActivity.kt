@@ -58,7 +58,6 @@ import javax.inject.Inject
 import listeners.DisconnectListener
 import app.cast.ui.TaskLambda
 import services.AppServiceLocator
-import providers.NullCallback
 import app.remote2.RemoteConnection
 import samsungtv.TvConnector
 import timers.TimeoutTimer
@@ -97,7 +96,7 @@ class ConnectDeviceActivity : Hilt_ConnectDeviceActivity<ConnectDeviceBaseBindin
     val disconnectDialog by lazy(ConnectDialogLambda(this, 4))
     val deviceConnectedDialog by lazy(ConnectDialogLambda(this, 6))
     private val waitingDialog by lazy(ConnectDialogLambda(this, 0))
-    private val samsungDialog by lazy(NullCallback.samsungDialogProvider)
+    val samsungDialog: Lazy<Any> = lazy { SamsungConnectDialogFragment() }
     private val alertDialog by lazy(ConnectDialogLambda(this, 5))
 
     var retryCount = 0
@@ -261,6 +260,21 @@ class ConnectDeviceActivity : Hilt_ConnectDeviceActivity<ConnectDeviceBaseBindin
         }
     }
 
+    /** Called from the Android TV pairing thread: pairing waits for the user, so the timeout stops. */
+    fun onPairingStarted() {
+        runOnUiThread { cancelTimer() }
+    }
+
+    /** Called from the Android TV pairing thread just before the PIN dialog is shown. */
+    fun onPinCodeRequested() {
+        runOnUiThread { dismissWaitingDialog() }
+    }
+
+    /** Connects [device] again through its own services (the Samsung or Sony remote fell through). */
+    fun connectDevice(device: ConnectableDevice) {
+        connectOrDisconnect(device, this)
+    }
+
     fun dismissWaitingDialog() {
         // No-op unless its dialog is currently showing, so it is safe to call on every connect
         // outcome.
@@ -405,6 +419,6 @@ class ConnectDeviceActivity : Hilt_ConnectDeviceActivity<ConnectDeviceBaseBindin
         }
 
         fun getSamsungDialog(activity: ConnectDeviceActivity): SamsungConnectDialogFragment =
-            activity.samsungDialog as SamsungConnectDialogFragment
+            activity.samsungDialog.value as SamsungConnectDialogFragment
     }
 }

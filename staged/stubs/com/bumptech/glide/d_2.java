@@ -1,0 +1,65 @@
+// A shrinker-merged class of the app's own statics that was filed under Glide's package (it is not
+// part of Glide). Only the members the app calls are here:
+//   N(device): the TV type string of a discovered device, the names the remote screens, the
+//              connection steps and the analytics events switch on.
+//   R():       whether the connection manager's cast device has an "AndroidTV" service (the
+//              Android TV remote protocol, beside the "AndroidTV2" one).
+package com.bumptech.glide;
+
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.service.DeviceService;
+
+import java.util.Locale;
+
+import remote.connection.RemoteConnectionManager;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /**
+     * "SamsungTV" and "SonyTV" by the maker (they have their own remote protocols), else by the
+     * services discovery found: "RokuTV" (Roku ECP), "LG" (webOS or Netcast), "AndroidTV" (Android
+     * TV remote service), "ChromeCastTV" (Chromecast); any other device gets its first service id
+     * ("DLNA", "FireTV", "DIAL"...), and a null device null.
+     */
+    public static String N(ConnectableDevice device) {
+        if (device == null) {
+            return null;
+        }
+        String manufacturer = device.getManufacturer() == null ? "" : device.getManufacturer().toLowerCase(Locale.ROOT);
+        if (manufacturer.contains("samsung")) {
+            return "SamsungTV";
+        }
+        if (manufacturer.contains("sony")) {
+            return "SonyTV";
+        }
+        if (hasService(device, "Roku")) {
+            return "RokuTV";
+        }
+        if (hasService(device, "webOS TV") || hasService(device, "Netcast TV")) {
+            return "LG";
+        }
+        if (hasService(device, "AndroidTV") || hasService(device, "AndroidTV2")) {
+            return "AndroidTV";
+        }
+        if (hasService(device, "Chromecast")) {
+            return "ChromeCastTV";
+        }
+        return device.getServiceId();
+    }
+
+    public static boolean R() {
+        ConnectableDevice castDevice = RemoteConnectionManager.getInstance().getCastDevice();
+        return castDevice != null && hasService(castDevice, "AndroidTV");
+    }
+
+    private static boolean hasService(ConnectableDevice device, String id) {
+        for (DeviceService service : device.getServices()) {
+            if (id.equals(service.getServiceName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
