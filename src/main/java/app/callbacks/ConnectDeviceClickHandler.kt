@@ -18,7 +18,7 @@ class ConnectDeviceClickHandler(private val activity: ConnectDeviceActivity, pri
         with(activity) {
             when (mode) {
                 // The cast throws if the activity's view model is of another type.
-                0 -> (getViewModel() as ConnectDeviceViewModel).refresh()
+                0 -> (viewModel as ConnectDeviceViewModel).refresh()
                 1 -> {
                     eventTracker.logEvent("CONNECT_SCREEN_TUTORIAL_BOTTOM_CLICK")
                     val dialog = HowToConnectDialogFragment()

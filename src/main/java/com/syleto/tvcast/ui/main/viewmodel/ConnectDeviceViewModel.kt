@@ -97,6 +97,12 @@ class ConnectDeviceViewModel(override val navigator: Navigator) : BaseViewModel(
         discoveryManager?.start()
     }
 
+    /** The device screen's refresh button: discovery starts over and the found TVs are listed again. */
+    fun refresh() {
+        startDiscovery()
+        scanDevices()
+    }
+
     fun scanDevices() {
         // Devices without a model name are kept only for Android TV services; the rest are grouped by IP address
         val castDeviceList =
