@@ -1,7 +1,7 @@
 package preferences;
 
 import app.network2.StreamEmitter;
-import app.network2.StreamSource;
+import app.streams.StreamSource;
 
 import androidx.datastore.preferences.core.Preferences;
 
