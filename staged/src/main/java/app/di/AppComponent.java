@@ -7,6 +7,7 @@ import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 
 import app.events.SharePrefs;
+import app.settings.store.MjpegSettings;
 import app.network.NetworkChecker;
 import app.network.TrustAllCertsManager;
 import app.startup.AdFlowController;
@@ -14,6 +15,11 @@ import app.startup.AdPlan;
 import app.startup.RewardAd;
 
 import com.google.gson.Gson;
+import com.syleto.tvcast.model.mjpeg.ForegroundService;
+import com.syleto.tvcast.model.mjpeg.ForegroundServiceComponent;
+import com.syleto.tvcast.model.mjpeg.ForegroundServiceMembersInjector;
+import com.syleto.tvcast.model.mjpeg.helper.NotificationHelper;
+import com.syleto.tvcast.model.model.AppPreferences;
 
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -22,6 +28,7 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 
@@ -144,12 +151,28 @@ public final class AppComponent
     return Collections.emptySet();
   }
 
-  /** A service's component: services inject nothing beyond the singletons. */
-  public static final class ServiceComponentImpl implements ServiceComponent, GeneratedComponent {
+  /**
+   * A service's component. The mirror service (ForegroundService) takes the app's settings, the
+   * MJPEG settings (PreferencesRepository) and a new NotificationHelper on the application context.
+   */
+  public static final class ServiceComponentImpl
+      implements ServiceComponent, GeneratedComponent, ForegroundServiceComponent {
     public final AppComponent appComponent;
 
     ServiceComponentImpl(AppComponent appComponent) {
       this.appComponent = appComponent;
+    }
+
+    @Override
+    public void injectForegroundService(ForegroundService service) {
+      ForegroundServiceMembersInjector.injectAppSettings(
+          service, (AppPreferences) appComponent.sharePrefs.get());
+      ForegroundServiceMembersInjector.injectMjpegSettings(
+          service, (MjpegSettings) appComponent.preferencesRepositoryProvider.get());
+      ForegroundServiceMembersInjector.injectNotificationHelper(
+          service,
+          new NotificationHelper(
+              ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.holder)));
     }
   }
 }
