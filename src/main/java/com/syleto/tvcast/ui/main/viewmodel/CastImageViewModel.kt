@@ -1,30 +1,23 @@
 package com.syleto.tvcast.ui.main.viewmodel
 
+import android.os.Build
 import app.viewmodel.base.BaseViewModel2 as BaseViewModel
 import app.viewmodel2.Navigator
+import com.syleto.tvcast.model.model.FileModel
 
 class CastImageViewModel(override val navigator: Navigator) : BaseViewModel(navigator) {
+    // The images passed as the "IMAGES" extra; a missing saved state or key gives an empty list.
     val imagesLazy = lazy {
-        ArrayList<ImageData>().apply {
-            // The generated entry always sits at index 0, so passed images start at index 1.
-            add(Screen.generateImageData(this@CastImageViewModel.context))
-            addAll((arguments?.getParcelableArrayList<Image>(C.IMAGES) ?: ArrayList<Image>()).map { image ->
-                ImageData(
-                    id = "${image.id}",
-                    url = ConnectableDeviceUtils.getMirrorWebRunnerRef()?.let {
-                        Screen.localIpAddressUrl(
-                            this@CastImageViewModel.context,
-                            it.port,
-                            C.ICON_IMAGE_QUERY + C.ICON_QUERY + image.toUri()?.path
-                        ) + C.ICON_META
-                    },
-                    title = image.name,
-                    desc = image.dateModified.formatDate()
-                )
-            })
-        }
+        savedState?.let {
+            if (Build.VERSION.SDK_INT >= 33) {
+                it.getParcelableArrayList("IMAGES", FileModel::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                it.getParcelableArrayList<FileModel>("IMAGES")
+            }
+        } ?: ArrayList<FileModel>()
     }
 
-    val images: ArrayList<ImageData>
+    val images: ArrayList<FileModel>
         get() = imagesLazy.value
 }
