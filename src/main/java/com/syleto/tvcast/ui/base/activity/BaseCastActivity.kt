@@ -78,7 +78,7 @@ abstract class BaseCastActivity<B: ViewDataBinding, V: BaseViewModel2>(classView
             else -> {}
         }
         castStarted = true
-        updateUseFree(getUserModel(), mediaType)
+        getUserModel().updateUseFree(mediaType)
     }
 
     fun castFromSource(mediaType: MediaType, source: MediaSource) {
@@ -90,8 +90,7 @@ abstract class BaseCastActivity<B: ViewDataBinding, V: BaseViewModel2>(classView
         }
         // Posted to the UI thread, so these methods may be called from background threads.
         runOnUiThread {
-            // A null label or url is sent as an empty string.
-            castToDevice(mediaType, source.label ?: "", source.url ?: "", "")
+            castToDevice(mediaType, source.title, source.url, "")
         }
     }
 
@@ -157,12 +156,12 @@ abstract class BaseCastActivity<B: ViewDataBinding, V: BaseViewModel2>(classView
             fragment.showDialog(supportFragmentManager)
         }
         castStarted = true
-        updateUseFree(getUserModel(), getCastType())
+        getUserModel().updateUseFree(getCastType())
     }
 
     override fun onError(e: ServiceCommandError?) {
         castStarted = true
-        updateUseFree(getUserModel(), getCastType())
+        getUserModel().updateUseFree(getCastType())
         // Usage is already recorded before this; errors without a message skip logging and the
         // toast.
         if (e == null || e.localizedMessage == null) {
