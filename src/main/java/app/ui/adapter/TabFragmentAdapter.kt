@@ -1,5 +1,6 @@
 package app.ui.adapter
 
+import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -12,6 +13,7 @@ import com.syleto.tvcast.ui.main.fragment.AlbumTabFragment
 import com.syleto.tvcast.ui.main.fragment.AllFileTabFragment
 import com.syleto.tvcast.ui.setting.fragment.FAQFragment
 import com.syleto.tvcast.ui.setting.fragment.HowToUseFragment
+import com.tvcast.chromecast.tv.syleto.R
 
 class TabFragmentAdapter : FragmentStateAdapter {
     /**
@@ -21,6 +23,9 @@ class TabFragmentAdapter : FragmentStateAdapter {
     private val items: Any
 
     private val mode: Int
+
+    /** Set in mode 0 only, where the tab titles are read. */
+    private var context: Context? = null
 
     constructor(fragmentActivity: FragmentActivity) : super(fragmentActivity) {
         mode = 1
@@ -33,6 +38,7 @@ class TabFragmentAdapter : FragmentStateAdapter {
     constructor(fragmentActivity: FragmentActivity, fileType: MediaType2) : super(fragmentActivity) {
         mode = 0
         items = arrayListOf<Fragment>()
+        context = fragmentActivity
 
         items.add(AllFileTabFragment().apply {
             arguments = Bundle().apply {
@@ -81,4 +87,8 @@ class TabFragmentAdapter : FragmentStateAdapter {
             else -> (items as BrowserActivity).fragments.size
         }
     }
+
+    /** Mode 0's tab titles: the all-files tab, then the album tab. */
+    fun getTitle(position: Int): String =
+        context!!.getString(if (position == 0) R.string.all else R.string.album)
 }
