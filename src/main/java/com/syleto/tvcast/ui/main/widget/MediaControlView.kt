@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.widget.SeekBar
-import com.syleto.tvcast.databinding.ItemMediaControlViewBinding
+import app.databinding.PlayerControlsBinding as ItemMediaControlViewBinding
 import com.tvcast.chromecast.tv.syleto.R
 import listeners.MediaControlListener
 import utils.mutedColor
