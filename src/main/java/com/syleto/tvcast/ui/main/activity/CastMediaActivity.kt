@@ -43,7 +43,7 @@ abstract class CastMediaActivity<B : ViewDataBinding, V : BaseViewModel2>(classV
         return volumeControl.value as VolumeControl
     }
 
-    private val durationListener = DurationListener(this)
+    val durationListener = DurationListener(this)
     private val playStateListener = PlayStateListener(this)
     val mediaLaunchListener = MediaLaunchListener(this)
 

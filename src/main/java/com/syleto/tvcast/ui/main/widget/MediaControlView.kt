@@ -19,7 +19,8 @@ class MediaControlView constructor(
     /**
      * Starts true to match the setPlaying(true) call at the end of bindViews.
      */
-    private var playing = true
+    var playing = true
+        private set
     private var muted = false
 
     override fun getLayoutId(): Int {

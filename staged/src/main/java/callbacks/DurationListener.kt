@@ -1,0 +1,22 @@
+package callbacks
+
+import com.connectsdk.service.capability.MediaControl
+import com.connectsdk.service.command.ServiceCommandError
+import com.syleto.tvcast.ui.main.activity.CastMediaActivity
+import utils.formatMillisecondsToHHMMSS
+
+/**
+ * Takes the length of the media playing on the TV: kept for the position and seek math (the
+ * progress bar runs in percent) and shown as the total time. Errors leave the last value.
+ */
+class DurationListener(private val activity: CastMediaActivity<*, *>) : MediaControl.DurationListener {
+    var duration = 0L
+
+    override fun onSuccess(`object`: Long?) {
+        duration = `object` ?: return
+        activity.getMediaControlView().getControlBinding().totalTimeText.text = duration.formatMillisecondsToHHMMSS()
+    }
+
+    override fun onError(error: ServiceCommandError?) {
+    }
+}
