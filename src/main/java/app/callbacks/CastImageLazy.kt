@@ -15,7 +15,7 @@ class CastImageLazy(private val activity: CastImageActivity, private val mode: I
             0 -> with(activity) { BannerAdController(this, binding.adContainer, getAdConfig().toAdUnit(), adManager) }
             1 -> {
                 // An index outside the image list throws here.
-                val imageFile = (activity.getViewModel() as CastImageViewModel).getImages()[activity.startIndexLazy.value.toInt()]
+                val imageFile = (activity.getViewModel() as CastImageViewModel).images[activity.startIndexLazy.value.toInt()]
                 activity.castFile(MediaType.IMAGE, imageFile)
                 Unit
             }

@@ -39,7 +39,7 @@ class ImageControlClickListener(private val view: ImageControlView, private val 
 
                         val position = binding.viewPager.currentItem
                         val castActivity = activity as CastImageActivity
-                        val list = (castActivity.viewModel as CastImageViewModel).fileList()
+                        val list = (castActivity.viewModel as CastImageViewModel).images
                         // Step back to the previous image
                         val index = position - 1
                         val fileModel = list.getOrNull(index) as FileModel?
@@ -54,7 +54,7 @@ class ImageControlClickListener(private val view: ImageControlView, private val 
 
                         val position = binding.viewPager.currentItem
                         val castActivity = activity as CastImageMediaSourceActivity
-                        val list = (castActivity.viewModel as CastImageMediaSourceViewModel).sourceList()
+                        val list = (castActivity.viewModel as CastImageMediaSourceViewModel).sources
                         // Step back to the previous image
                         val index = position - 1
                         val source = list.getOrNull(index) as MediaSource?

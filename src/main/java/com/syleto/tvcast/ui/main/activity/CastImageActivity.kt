@@ -40,9 +40,8 @@ class CastImageActivity :
             val controlListener = ImageControlListener(binding, this@CastImageActivity)
             imageControl.setListener(controlListener)
 
-            // Items with a null filePath are dropped, so pager positions can differ from
-            // viewModel.items indexes.
-            val adapter = ImagePagerAdapter(viewModel.items.mapNotNull { it.filePath })
+            // One page per image, so pager positions match viewModel.images indexes.
+            val adapter = ImagePagerAdapter(viewModel.images.map { it.originalPath })
             viewPager.apply {
                 this.adapter = adapter
                 // Swiping is blocked and every touch is consumed, so pages change only from code.

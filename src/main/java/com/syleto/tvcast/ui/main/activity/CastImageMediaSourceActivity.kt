@@ -35,8 +35,8 @@ class CastImageMediaSourceActivity :
 
             // indexOfFirst gives -1 when mediaSource is null or its url is not among the items;
             // max clamps that to page 0.
-            val index = viewModel.items.indexOfFirst { it.url == mediaSource?.url }
-            val adapter = ImagePagerAdapter(viewModel.items.map { it.url })
+            val index = viewModel.sources.indexOfFirst { it.url == mediaSource?.url }
+            val adapter = ImagePagerAdapter(viewModel.sources.map { it.url })
             viewPager.adapter = adapter
             viewPager.isEnabled = false
             // Every touch is consumed, so the user cannot swipe; pages change only from code.
