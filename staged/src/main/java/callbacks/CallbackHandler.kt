@@ -10,7 +10,7 @@ import listeners.MediaControlListener
  * back and forward through the media, as the TV's rewind and fast-forward. Nothing is sent before
  * the launch has given a MediaControl.
  */
-class CallbackHandler(private val activity: CastMediaActivity<*, *>) : MediaControlListener {
+class CallbackHandler(val activity: CastMediaActivity<*, *>) : MediaControlListener {
     private var muted = false
 
     override fun onNextButtonClicked(view: View) {
@@ -21,7 +21,7 @@ class CallbackHandler(private val activity: CastMediaActivity<*, *>) : MediaCont
         val control = activity.mediaControl ?: return
         val playing = !activity.getMediaControlView().playing
         if (playing) control.play(null) else control.pause(null)
-        activity.getMediaControlView().setPlaying(playing)
+        activity.getMediaControlView().playing = playing
     }
 
     override fun onPreviousButtonClicked(view: View) {

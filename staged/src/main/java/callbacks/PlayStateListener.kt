@@ -11,7 +11,7 @@ import com.syleto.tvcast.ui.main.activity.CastMediaActivity
 class PlayStateListener(private val activity: CastMediaActivity<*, *>) : MediaControl.PlayStateListener {
     override fun onSuccess(`object`: MediaControl.PlayStateStatus?) {
         val playing = `object` == MediaControl.PlayStateStatus.Playing
-        activity.getMediaControlView().setPlaying(playing)
+        activity.getMediaControlView().playing = playing
         if (playing) {
             activity.mediaControl?.getDuration(activity.durationListener)
         }

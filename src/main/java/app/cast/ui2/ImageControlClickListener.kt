@@ -1,8 +1,8 @@
 package app.cast.ui2
 
 import android.view.View
-import app.callbacks.ImageCallback
-import app.databinding.ImageBinding
+import listeners.ImageControlListener as ImageCallback
+import app.databinding.ControlBindingBase as ImageBinding
 import app.databinding.ImageControlBinding
 import com.syleto.browser.model.MediaSource
 import com.syleto.tvcast.model.model.FileModel

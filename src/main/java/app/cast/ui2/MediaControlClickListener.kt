@@ -2,7 +2,7 @@ package app.cast.ui2
 
 import android.view.View
 import androidx.appcompat.widget.AppCompatSeekBar
-import app.callbacks.CallbackHandler
+import callbacks.CallbackHandler
 import remote.connection.RemoteConnectionManager as DeviceManager
 import com.syleto.tvcast.ui.main.widget.MediaControlView
 import kotlin.math.max

@@ -38,7 +38,7 @@ class CastImageActivity :
             }
             toolbarInclude.titleView.text = getString(R.string.images)
             val controlListener = ImageControlListener(binding, this@CastImageActivity)
-            imageControl.setListener(controlListener)
+            imageControl.listener = controlListener
 
             // One page per image, so pager positions match viewModel.images indexes.
             val adapter = ImagePagerAdapter(viewModel.images.map { it.originalPath })

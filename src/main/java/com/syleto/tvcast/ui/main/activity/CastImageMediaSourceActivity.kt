@@ -31,7 +31,7 @@ class CastImageMediaSourceActivity :
             toolbar.titleView.text = getString(R.string.images)
 
             val controlListener = ImageControlListener(binding, this@CastImageMediaSourceActivity)
-            imageControl.setListener(controlListener)
+            imageControl.listener = controlListener
 
             // indexOfFirst gives -1 when mediaSource is null or its url is not among the items;
             // max clamps that to page 0.

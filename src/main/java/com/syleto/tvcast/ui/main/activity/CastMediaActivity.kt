@@ -48,7 +48,7 @@ abstract class CastMediaActivity<B : ViewDataBinding, V : BaseViewModel2>(classV
     val mediaLaunchListener = MediaLaunchListener(this)
 
     override fun initView() {
-        getMediaControlView().setListener(CallbackHandler(this))
+        getMediaControlView().listener = CallbackHandler(this)
         // Deferred by 500 ms after the control view's listener has been attached.
         runDelayed(500L, CastMediaInitializer(this, 1))
     }

@@ -121,8 +121,8 @@ class ConnectDeviceActivity : Hilt_ConnectDeviceActivity<ConnectDeviceBaseBindin
         }
         with(binding.toolbarBinding) {
             titleView.text = getString(R.string.devices)
-            castButton.setImageResource(R.drawable.ic_refresh)
-            ivInfo.visibility = View.VISIBLE
+            ivCast.setImageResource(R.drawable.ic_refresh)
+            infoButton.visibility = View.VISIBLE
         }
         binding.headerBinding.tvNotFoundDevice.text = fullText
         binding.toolbarBinding.backButton.setOnClickListener(ConnectDeviceClickListener(this, 0))
@@ -132,16 +132,16 @@ class ConnectDeviceActivity : Hilt_ConnectDeviceActivity<ConnectDeviceBaseBindin
             titleView.text = getString(R.string.devices)
 
             // Setup cast button
-            castButton.setImageResource(R.drawable.ic_refresh)
+            ivCast.setImageResource(R.drawable.ic_refresh)
 
             // Setup info button
-            ivInfo.apply {
+            infoButton.apply {
                 visibility = View.VISIBLE
                 setOnClickListener(ConnectDeviceClickListener(this@ConnectDeviceActivity, 1))
             }
 
             // Setup cast button
-            castButton.click(ConnectDeviceClickHandler(this@ConnectDeviceActivity, 0))
+            ivCast.click(ConnectDeviceClickHandler(this@ConnectDeviceActivity, 0))
         }
 
         // Setup header

@@ -59,7 +59,7 @@ class GoogleDriverActivity : Hilt_GoogleDriverActivity<GoogleDriveBinding, Googl
 
     override fun getLayoutId() = R.layout.activity_gg_driver
 
-    override fun getCastButton(): AppCompatImageView = binding.toolbar.castButton
+    override fun getCastButton(): AppCompatImageView = binding.toolbar.ivCast
 
     override fun initView() {
         with(binding) {

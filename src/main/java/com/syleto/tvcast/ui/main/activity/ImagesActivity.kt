@@ -13,7 +13,7 @@ import app.ui.adapter.TabFragmentAdapter
 class ImagesActivity : Hilt_ImagesActivity<MainTabsBindingBase, ImagesViewModel>(ImagesViewModel::class) {
     override fun getLayoutId() = R.layout.activity_images
 
-    override fun getCastButton(): AppCompatImageView = binding.toolbarBinding.castButton
+    override fun getCastButton(): AppCompatImageView = binding.toolbarBinding.ivCast
 
     override fun initView() {
         with(binding) {

@@ -13,7 +13,7 @@ import app.ui.adapter.TabFragmentAdapter
 class MusicsActivity : Hilt_MusicsActivity<MainTabsBinding, MusicViewModel>(MusicViewModel::class) {
     override fun getLayoutId() = R.layout.activity_music
 
-    override fun getCastButton(): AppCompatImageView = binding.toolbarApp.castButton
+    override fun getCastButton(): AppCompatImageView = binding.toolbarApp.ivCast
 
     override fun initView() {
         with(binding) {

@@ -34,7 +34,7 @@ class PlayAudioActivity :
     }
 
     override fun getCastButton(): AppCompatImageView {
-        return binding.toolbarBinding.castButton
+        return binding.toolbarBinding.ivCast
     }
 
     override fun getCastType(): MediaType = MediaType.AUDIO

@@ -34,7 +34,7 @@ class PlayVideoActivity :
 
 
     override fun getCastButton(): AppCompatImageView {
-        return binding.includedToolbar.castButton
+        return binding.includedToolbar.ivCast
     }
 
     override fun getMediaControlView(): MediaControlView {

@@ -19,7 +19,7 @@ class VideosActivity :
 
     override fun getLayoutId(): Int = R.layout.activity_videos
 
-    override fun getCastButton(): AppCompatImageView = binding.includedToolbar.castButton
+    override fun getCastButton(): AppCompatImageView = binding.includedToolbar.ivCast
 
     override fun initView() {
         binding.includedToolbar.backButton.setOnClickListener { onBackPressedDispatcher.onBackPressed() }

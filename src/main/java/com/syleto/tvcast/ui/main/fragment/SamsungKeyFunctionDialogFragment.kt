@@ -19,10 +19,10 @@ class SamsungKeyFunctionDialogFragment : Hilt_SamsungKeyFunctionDialogFragment<R
 
     override fun setupViews() {
         // All four buttons route their key to onClick below.
-        binding.button1.setListener(this)
-        binding.button2.setListener(this)
-        binding.button4.setListener(this)
-        binding.button3.setListener(this)
+        binding.button1.listener = this
+        binding.button2.listener = this
+        binding.button4.listener = this
+        binding.button3.listener = this
         setDialogSize(requireActivity().screenWidth - requireContext().resources.getDimension(R.dimen.dp_32).toInt(),
             WindowManager.LayoutParams.WRAP_CONTENT)
     }
@@ -33,4 +33,7 @@ class SamsungKeyFunctionDialogFragment : Hilt_SamsungKeyFunctionDialogFragment<R
         dismiss()
         actionHandler?.listener?.onClick(action)
     }
+
+    // A key picked in this dialog is sent once, never repeated.
+    override fun onRepeatClick(action: RemoteKey) = Unit
 }

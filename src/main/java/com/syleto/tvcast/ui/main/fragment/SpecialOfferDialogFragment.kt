@@ -7,7 +7,7 @@ import com.syleto.tvcast.ui.main.viewmodel.SpecialOfferViewModel
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SpecialOfferBinding as FragmentSpecialOfferDialogBinding
-import helpers.DeviceManager
+import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.Calendar
 import extensions.screenWidth
 import timers.PairingTimer
@@ -37,7 +37,7 @@ class SpecialOfferDialogFragment :
         // Width is the screen width minus the dp_24 dimension. -2 is WRAP_CONTENT for the height.
         setDialogSize(requireActivity().screenWidth - requireContext().resources.getDimension(R.dimen.dp_24).toInt(), -2)
 
-        DeviceManager.analytics(requireContext()).logEvent("PREMIUM_OFFER", Bundle())
+        FirebaseAnalytics.getInstance(requireContext()).logEvent("PREMIUM_OFFER", Bundle())
         updateCountdown()
 
         // updateCountdown above runs before this assignment, so its cancel and start calls do

@@ -7,7 +7,7 @@ import android.text.Spanned
 import android.text.style.DynamicDrawableSpan
 import android.text.style.ImageSpan
 import android.view.View
-import com.syleto.core.base.fragment.BaseVMDialogFragment
+import com.syleto.core.base.fragment.BaseDialogFragment as BaseVMDialogFragment
 import com.syleto.core.base.viewmodel.BaseViewModel
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint

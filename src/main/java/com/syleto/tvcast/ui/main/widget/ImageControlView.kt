@@ -35,7 +35,7 @@ class ImageControlView constructor(
                 getControlBinding().progressView.gone()
             }
         }
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
 
     override fun getLayoutId(): Int {
         return R.layout.item_image_control_view
