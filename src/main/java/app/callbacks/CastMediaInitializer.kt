@@ -8,7 +8,7 @@ import com.syleto.browser.model.YoutubeVideo
 import com.syleto.tvcast.model.model.FileModel
 import com.syleto.tvcast.ui.main.activity.CastMediaActivity
 import com.syleto.tvcast.ui.main.activity.ConnectDeviceActivity
-import device.DeviceManager
+import remote.connection.RemoteConnectionManager as DeviceManager
 import jp.p0
 
 /**
@@ -16,7 +16,7 @@ import jp.p0
  * listeners, and 3 returns the current control state.
  */
 class CastMediaInitializer(
-    private val activity: CastMediaActivity,
+    private val activity: CastMediaActivity<*, *>,
     private val caseIndex: Int
 ) : () -> Any? {
     override fun invoke(): Any? {
@@ -36,20 +36,20 @@ class CastMediaInitializer(
 
             // Each source is checked on its own, so if several are set, each one is cast in turn.
             1 -> {
-                val fileModel = activity.lazyPlayState.value
+                val fileModel = activity.lazyPlayState as FileModel?
                 if (fileModel != null) {
-                    activity.castFile(activity.castType, fileModel)
+                    activity.castFile(activity.getCastType(), fileModel)
                 }
-                val source = activity.lazyPlayTime.value
+                val source = activity.lazyPlayTime as MediaSource?
                 if (source != null) {
-                    activity.castFromSource(activity.castType, source)
+                    activity.castFromSource(activity.getCastType(), source)
                 }
-                val youtubeVideo = activity.lazyDuration.value
+                val youtubeVideo = activity.lazyDuration as YoutubeVideo?
                 if (youtubeVideo != null) {
-                    val mediaType = activity.castType
+                    val mediaType = activity.getCastType()
                     // Only the YouTube path checks the connection here. Without one, it opens the
                     // device connection screen instead of casting.
-                    if (!DeviceManager.shared.isConnected()) {
+                    if (!DeviceManager.getInstance().isConnected()) {
                         val intent = Intent(activity, ConnectDeviceActivity::class.java)
                         intent.p0()
                         activity.startActivity(intent)
@@ -62,9 +62,9 @@ class CastMediaInitializer(
                     }
                 }
                 // If volumeControl is null, none of the three listeners is registered.
-                activity.volumeControl?.getVolume(PrimaryVolumeListener(activity))
-                activity.volumeControl?.subscribeVolume(SecondaryVolumeListener(activity))
-                activity.volumeControl?.subscribeMute(MuteStateListener(activity))
+                activity.getVolumeControl().getVolume(PrimaryVolumeListener(activity))
+                activity.getVolumeControl().subscribeVolume(SecondaryVolumeListener(activity))
+                activity.getVolumeControl().subscribeMute(MuteStateListener(activity))
                 Unit
             }
 
@@ -79,7 +79,7 @@ class CastMediaInitializer(
             }
 
             3 -> {
-                activity.mediaControlView.state().current
+                activity.getMediaControlView().state().current
             }
 
             else -> {

@@ -1,7 +1,7 @@
 package app.callbacks
 
 import extensions.show
-import app.handlers.RatingResultCallback
+import callbacks.ActivityCallback as RatingResultCallback
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.syleto.tvcast.model.model.SharedPrefsSettings
 import com.syleto.tvcast.ui.main.activity.ConnectDeviceActivity
@@ -69,7 +69,7 @@ class ConnectDialogLambda(
                 // result goes to RatingResultCallback variant 1.
                 if (!(activity.appModel as SharedPrefsSettings).isUserRated) {
                     val fragment = RatingDialogFragment()
-                    fragment.onRateListener = RatingResultCallback(activity, 1)
+                    fragment.ratingListener = RatingResultCallback(activity, 1)
                     fragment.show(activity.supportFragmentManager)
                 }
             }

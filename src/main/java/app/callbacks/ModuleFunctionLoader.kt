@@ -44,7 +44,7 @@ class ModuleFunctionLoader(
                     (fourth as ConnectDeviceActivity).secondaryDevice = second as ConnectableDevice?
                 }
                 val activity = fourth as ConnectDeviceActivity
-                ConnectDeviceActivity.connectOrDisconnect(third as ConnectableDevice?, activity)
+                ConnectDeviceActivity.connectOrDisconnect(third as ConnectableDevice, activity)
             }
             1 -> {
                 (first as Ref.BooleanRef).element = true

@@ -405,7 +405,7 @@ class DispatchRunnable(
                     val pairingState = c.pairingState!!
                     val kmf =
                         KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
-                    kmf.init(pairingState.c, "".toCharArray())
+                    kmf.init(pairingState.keyStore, "".toCharArray())
                     keyManagers = kmf.keyManagers
                 } catch (e: Exception) {
                 }
@@ -413,7 +413,7 @@ class DispatchRunnable(
                 var trustManagers: Array<TrustManager> = arrayOf()
                 val pairingState = c.pairingState!!
                 try {
-                    trustManagers = arrayOf(pairingState.b)
+                    trustManagers = arrayOf(pairingState.trustManager)
                 } catch (e: Exception) {
                 }
 
@@ -477,7 +477,7 @@ class DispatchRunnable(
                             val buffers = c.buffers
                             if (buffers != null) {
                                 c.generateIdentifier()
-                                r7.c_2(buffers, 0.toByte())
+                                // (an unused wrapper of buffers stood here; the write below never happens, as before)
                                 throw NullPointerException()
                             }
                             c.flush()

@@ -77,7 +77,7 @@ class TaskLambda(val mode: Int, val arg1: Any?, val arg2: Any?, val arg3: Any?) 
                 val activity = arg1 as CastBrowserActivity
                 val mediaSource = arg2 as MediaSource
                 val mediaSources = arg3 as List<MediaSource>
-                activity.castMediaSource(mediaSource, mediaSources)
+                activity.openPlayer(mediaSource, mediaSources)
             }
             1 -> {
                 // An error with no localized message is dropped, and the activity is never told.
@@ -86,7 +86,7 @@ class TaskLambda(val mode: Int, val arg1: Any?, val arg2: Any?, val arg3: Any?) 
                 if (message != null) {
                     val activity = arg2 as ConnectDeviceActivity
                     val device = arg3 as ConnectableDevice
-                    activity.onConnectFailed(device, message)
+                    activity.showError(device, message)
                 }
             }
             2 -> {
@@ -96,7 +96,7 @@ class TaskLambda(val mode: Int, val arg1: Any?, val arg2: Any?, val arg3: Any?) 
                 if (message != null) {
                     val sheet = arg2 as SearchDeviceBottomSheet
                     val device = arg3 as ConnectableDevice
-                    sheet.onConnectFailed(device, message)
+                    sheet.showConnectionError(device, message)
                 }
             }
             else -> {

@@ -239,7 +239,7 @@ class SearchDeviceBottomSheet : Hilt_SearchDeviceBottomSheet<FragmentSearchDevic
     /**
      * OK retries the connection with the same device. Cancel only closes the dialog.
      */
-    private fun showConnectionError(device: ConnectableDevice, error: String) {
+    fun showConnectionError(device: ConnectableDevice, error: String) {
         requireContext().showDuelActionDialog(
             title = requireContext().getString(R.string.error),
             message = error,
