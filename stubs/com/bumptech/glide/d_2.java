@@ -3,11 +3,16 @@
 //   b, c:       the Fire TV platform App.onCreate sets up, and whether it has been.
 //   N(device): the TV type string of a discovered device, the names the remote screens, the
 //              connection steps and the analytics events switch on.
+//   a0(context, name): the file of a Preferences DataStore named name (files/datastore/
+//              <name>.preferences_pb, the path androidx.datastore's preferencesDataStoreFile gives).
 package com.bumptech.glide;
 
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.service.DeviceService;
 
+import android.content.Context;
+
+import java.io.File;
 import java.util.Locale;
 
 public final class d_2 {
@@ -57,5 +62,9 @@ public final class d_2 {
             }
         }
         return false;
+    }
+
+    public static File a0(Context context, String name) {
+        return new File(context.getApplicationContext().getFilesDir(), "datastore/" + name + ".preferences_pb");
     }
 }

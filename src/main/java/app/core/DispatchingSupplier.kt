@@ -12,19 +12,16 @@ import android.net.Uri
 import android.os.Build
 import android.os.Parcelable
 import android.widget.LinearLayout
-import androidx.activity.m_2
-import androidx.databinding.k_2
+import androidx.databinding.ObservableField
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.d1_2
-import androidx.lifecycle.e1_2
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import billing.InAppBilling
 import billingclient.PlayBillingClient
-import bundles.BundleReader
 import com.bumptech.glide.d_2
 import com.connectsdk.service.capability.KeyControl
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import com.google.android.gms.internal.measurement.p0_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.syleto.browser.model.MediaSource
 import com.syleto.browser.model.MediaSourceHolder
@@ -62,7 +59,7 @@ import intro.IntroAppConfig as IntroAppState
 import java.io.File
 import java.math.BigInteger
 import kotlin.jvm.internal.Lambda
-import services.AppServiceLocator
+import com.syleto.tvcast.ui.main.fragment.WaitingDialogFragment
 import openhelper.FileOpenHelper
 import openhelper.OpenHelperConfig
 import query.QueryHolder
@@ -77,10 +74,10 @@ class DispatchingSupplier(
    * Index 9 and 10 pick the dialog base types; 11 falls to the else branch, so any other index
    * here fails the cast to TMVVMFragment.
    */
-  fun lifecycleStore(): d1_2 = when (index) {
-    9 -> (component as TMVVMBottomSheetDialogFragment).lifecycleStore()
-    10 -> (component as TMVVMDialogFragment).lifecycleStore()
-    else -> (component as TMVVMFragment).lifecycleStore()
+  fun lifecycleStore(): ViewModelStore = when (index) {
+    9 -> (component as TMVVMBottomSheetDialogFragment<*, *>).viewModelStore
+    10 -> (component as TMVVMDialogFragment<*, *>).viewModelStore
+    else -> (component as TMVVMFragment<*, *>).viewModelStore
   }
 
   /**
@@ -88,12 +85,12 @@ class DispatchingSupplier(
    * index throws ClassCastException.
    */
   fun preferences(): AppPreferences = when (index) {
-    14 -> (component as AppBaseActivity).preferencesModel() as AppPreferences
-    15 -> (component as BaseCastActivity).preferencesModel() as AppPreferences
-    16 -> (component as AppBaseFragment).sharePrefs as AppPreferences
+    14 -> (component as AppBaseActivity<*, *>).appModel
+    15 -> (component as BaseCastActivity<*, *>).getUserModel()
+    16 -> (component as AppBaseFragment<*, *>).model
     22 -> (component as AllFileTabFragment).sharePrefs as AppPreferences
-    25 -> (component as SpecialOfferDialogFragment).preferencesModel() as AppPreferences
-    else -> (component as WatchVideoDialogFragment).preferencesModel() as AppPreferences
+    25 -> (component as SpecialOfferDialogFragment).sharePrefs as AppPreferences
+    else -> (component as WatchVideoDialogFragment).sharePrefs as AppPreferences
   }
 
   /**
@@ -105,7 +102,7 @@ class DispatchingSupplier(
       val state = (component as AlbumViewModel).savedState
       if (state != null) {
         if (Build.VERSION.SDK_INT >= 33) {
-          m_2.t(state) as MediaType2?
+          state.getSerializable("FILE_TYPE", MediaType2::class.java)
         } else {
           // The safe cast turns a value of another type into null instead of throwing.
           state.getSerializable("FILE_TYPE") as? MediaType2
@@ -118,7 +115,7 @@ class DispatchingSupplier(
       val state = (component as AllFileViewModel).savedState
       if (state != null) {
         if (Build.VERSION.SDK_INT >= 33) {
-          m_2.t(state) as MediaType2?
+          state.getSerializable("FILE_TYPE", MediaType2::class.java)
         } else {
           state.getSerializable("FILE_TYPE") as? MediaType2
         }
@@ -182,7 +179,7 @@ class DispatchingSupplier(
   override fun invoke(): Any? {
     return when (index) {
       0 -> dataStoreFile()
-      1 -> p0_2.d(component as e1_2)
+      1 -> (component as ViewModelStoreOwner).viewModelStore
       2 -> {
         val holder = component as QueryHolder
         val sql = holder.sqlText()
@@ -251,14 +248,14 @@ class DispatchingSupplier(
         val state = (component as IntroAppViewModel).savedState
         val introState: IntroAppState? = if (state != null) {
           if (Build.VERSION.SDK_INT >= 33) {
-            m_2.h(state) as IntroAppState?
+            state.getSerializable("SHOW_INTRO_APP", IntroAppState::class.java)
           } else {
             state.getSerializable("SHOW_INTRO_APP") as? IntroAppState
           }
         } else {
           null
         }
-        k_2(introState)
+        ObservableField(introState)
       }
       9, 10, 11 -> lifecycleStore()
       12 -> {
@@ -279,7 +276,7 @@ class DispatchingSupplier(
         // With no connected device, or one without key control, the fragment is notified and null
         // is returned.
         if (keyControl == null) {
-          (component as BaseRemoteFragment).onKeyControlMissing()
+          (component as BaseRemoteFragment<*, *>).showNotSupported()
         }
         keyControl
       }
@@ -287,7 +284,7 @@ class DispatchingSupplier(
         val arguments = (component as MediaDialogFragment).arguments
         if (arguments != null) {
           if (Build.VERSION.SDK_INT >= 33) {
-            BundleReader.parcelable(arguments, "MEDIA_SOURCES", MediaSourceHolder::class.java) as MediaSourceHolder?
+            arguments.getParcelable("MEDIA_SOURCES", MediaSourceHolder::class.java)
           } else {
             arguments.getParcelable<Parcelable>("MEDIA_SOURCES") as? MediaSourceHolder
           }
@@ -297,7 +294,7 @@ class DispatchingSupplier(
       }
       19 -> {
         val downloading = (component as GoogleDriverActivity).getString(R.string.downloading)
-        AppServiceLocator.waitingDialog(downloading)
+        WaitingDialogFragment.newInstance(downloading)
       }
       20, 21 -> bannerLoader()
       22 -> preferences()
@@ -308,7 +305,7 @@ class DispatchingSupplier(
         val state = (component as CastImageMediaSourceViewModel).savedState
         if (state != null) {
           val list: ArrayList<*>? = if (Build.VERSION.SDK_INT >= 33) {
-            BundleReader.parcelableList(state, "MEDIA_SOURCES", MediaSource::class.java)
+            state.getParcelableArrayList("MEDIA_SOURCES", MediaSource::class.java)
           } else {
             state.getParcelableArrayList<MediaSource>("MEDIA_SOURCES")
           }

@@ -7,7 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import java.lang.ref.WeakReference
 import java.util.regex.Pattern
 
-class EventTracker(private val contextRef: WeakReference<*>) {
+class EventTracker(val contextRef: WeakReference<*>) {
 
     /**
      * Resolved once. If the context is gone at first use, analytics stays null and every event is

@@ -3,8 +3,9 @@ package app.tasks2
 import android.os.Build
 import app.viewmodel2.Navigator
 import com.google.android.gms.internal.measurement.l4_2
+import kotlinx.coroutines.GlobalScope
 import com.syleto.tvcast.model.billing.BillingManager
-import com.syleto.tvcast.model.model.AppSharePrefs
+import com.syleto.tvcast.model.model.AppPreferences as AppSharePrefs
 import com.syleto.tvcast.model.model.FileModel
 import com.syleto.tvcast.ui.main.viewmodel.CastImageViewModel
 import com.syleto.tvcast.ui.main.viewmodel.SpecialOfferViewModel
@@ -98,15 +99,15 @@ class DispatchingSupplier(
         // class-taking lookup is used; older versions use the deprecated untyped getter.
         0 -> (target as CastImageViewModel).savedState?.let {
             if (Build.VERSION.SDK_INT >= 33) {
-                n9.f0_2.t(it, "IMAGES", FileModel::class.java)
+                it.getParcelableArrayList("IMAGES", FileModel::class.java)
             } else {
                 @Suppress("DEPRECATION")
                 it.getParcelableArrayList<FileModel>("IMAGES")
             }
         } ?: ArrayList<FileModel>()
         1 -> BillingManager.getInstance(
-            ((target as SpecialOfferViewModel).navigator as Navigator).context,
-            jp.x0_2.b
+            ((target as SpecialOfferViewModel).navigator as Navigator).app,
+            GlobalScope
         )
         2 -> getAppSharePrefs()
         3 -> {
@@ -116,11 +117,11 @@ class DispatchingSupplier(
         }
         4 -> {
             val fragment = target as SamsungRemoteFragment
-            SamsungRemotePagerAdapter(fragment.e0(), fragment, fragment.samSungRemoteController)
+            SamsungRemotePagerAdapter(fragment.requireContext(), fragment, fragment.remoteController2)
         }
         5 -> {
             val fragment = target as SonyRemoteFragment
-            SonyRemotePagerAdapter(fragment.e0(), fragment)
+            SonyRemotePagerAdapter(fragment.requireContext(), fragment)
         }
         6 -> getAppSharePrefs()
         7 -> {

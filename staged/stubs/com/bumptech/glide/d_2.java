@@ -4,11 +4,16 @@
 //              connection steps and the analytics events switch on.
 //   R():       whether the connection manager's cast device has an "AndroidTV" service (the
 //              Android TV remote protocol, beside the "AndroidTV2" one).
+//   a0(context, name): the file of a Preferences DataStore named name (files/datastore/
+//              <name>.preferences_pb, the path androidx.datastore's preferencesDataStoreFile gives).
 package com.bumptech.glide;
 
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.service.DeviceService;
 
+import android.content.Context;
+
+import java.io.File;
 import java.util.Locale;
 
 import remote.connection.RemoteConnectionManager;
@@ -61,5 +66,9 @@ public final class d_2 {
             }
         }
         return false;
+    }
+
+    public static File a0(Context context, String name) {
+        return new File(context.getApplicationContext().getFilesDir(), "datastore/" + name + ".preferences_pb");
     }
 }
