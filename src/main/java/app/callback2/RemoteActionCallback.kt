@@ -6,13 +6,13 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.util.Log
 import android.view.View
-import androidtasks.ManagerTask
+import app.shared.DispatchRunnable as ManagerTask
 import androidx.activity.result.ActivityResult
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import annotationimpl.JavaAnnotationWrapper
 import annotations.AnnotationData
-import billing.PurchaseState
+import services.AppServiceLocator
 import channels.ChannelSink
 import com.bumptech.glide.d_2
 import com.connectsdk.service.WebOSTVService
@@ -27,16 +27,16 @@ import com.google.android.gms.internal.ads.h80
 import app.databinding.ItemFileBinding as ItemFileItemLayoutBinding
 import com.syleto.tvcast.model.model.AdSessionState
 import com.syleto.tvcast.model.model.CastDevice
-import com.syleto.tvcast.model.model.CastFeature
+import com.syleto.tvcast.model.model.MediaType as CastFeature
 import com.syleto.tvcast.model.model.CastMenu
 import com.syleto.tvcast.model.model.FileModel
-import com.syleto.tvcast.model.model.MediaType
+import com.syleto.tvcast.model.model.MediaType2 as MediaType
 import com.syleto.tvcast.model.model.RemoteKey
 import com.syleto.tvcast.model.model.RemoteKey.*
-import com.syleto.tvcast.model.model.keyCode
-import com.syleto.tvcast.model.model.toAndroidKeyCode
-import com.syleto.tvcast.model.model.toSamsungKeyCode
-import com.syleto.tvcast.model.model.toSonyKeyCode
+import com.syleto.tvcast.model.model.getKeyCode
+import com.syleto.tvcast.model.model.getToAndroidKeyCode
+import com.syleto.tvcast.model.model.getToSamsungKeyCode
+import com.syleto.tvcast.model.model.getToSonyKeyCode
 import com.syleto.tvcast.model.service.isAudio
 import com.syleto.tvcast.model.service.isImage
 import com.syleto.tvcast.ui.base.fragment.BaseRemoteFragment
@@ -56,13 +56,14 @@ import com.syleto.tvcast.ui.remote.fragment.SamsungRemoteFragment
 import com.syleto.tvcast.ui.remote.fragment.SonyRemoteFragment
 import com.syleto.tvcast.ui.remote.utils.sony.SonyKeyCode
 import components.ResolverComponents
-import connection.ConnectionManager
+import remote.connection.RemoteConnectionManager as ConnectionManager
 import core.CompletableHandle
 import core.CompletionHandle
 import core.DeferredValue
 import extensions.putExtras as putPairs
 import dates.DateConverter
-import delays.DelayUtils
+import app.util.Delays as DelayUtils
+import dialogs.FragmentUtils
 import descriptorapi.BackgroundRunner
 import descriptorapi.DeclaredClass
 import descriptorapi.SourceElements
@@ -76,7 +77,7 @@ import dispatchers.HandlerDispatcher
 import enhancement.TypeEnhancement
 import enumdata.EnumEntryInfo
 import enumtables.EnumEntriesTable
-import filetab.FileTabAction
+import app.tvcast.callbacks.AllFileLambda as FileTabAction
 import futures.FutureCompleter
 import helpers.Utilities
 import interceptors.PipelineInterceptor
@@ -92,14 +93,14 @@ import lazyjava.JavaClassDescriptor
 import lazyjava.PackageScope
 import lazyjava.ScopeComputation
 import lazyjava.SyntheticClass
-import listutils.take
+import app.util.take
 import lookup.ClassLookupResult
 import metadata.ClassFileKind
 import names.ClassIdentifier
 import names.SimpleName
 import org.json.JSONException
 import org.json.JSONObject
-import pairs.SharedElementPair
+import androidx.core.util.Pair as SharedElementPair
 import pipelinecore.Phase
 import pipelines.IncomingPipeline
 import qualifiers.QualifierIndex
@@ -132,8 +133,9 @@ import storage.LockedLazyValue
 import storage.LockedStorage
 import storage.ValueFactory
 import synthetic.GeneratedPartsProvider
-import tasks.DeferredTask
-import transitions.ActivityOptionsHelper
+import app.tvcast.store.ActionLambda as DeferredTask
+import kotlin.concurrent.thread
+import androidx.core.app.ActivityOptionsCompat
 import types.KotlinTypeModel
 import types.TypeProjectionModel
 import typesystem.TypeParameterMarker
@@ -173,7 +175,7 @@ class RemoteActionCallback(
         when (this.caseId) {
             4 -> {
                 if (z) {
-                    val fragment = target as BaseRemoteFragment
+                    val fragment = target as BaseRemoteFragment<*, *>
                     val key = payload as RemoteKey
                     // Keys in this list are handled by the when below. Every other key goes to
                     // KeyControl afterwards, so a key added here must also get a branch.
@@ -183,7 +185,7 @@ class RemoteActionCallback(
                     )
                     when (key) {
                         MUTE -> {
-                            val device = ConnectionManager.getInstance().connectedDevice
+                            val device = ConnectionManager.getInstance().device
                             val volumeControl =
                                 device?.getCapability(VolumeControl::class.java)
                             if (volumeControl == null) {
@@ -196,7 +198,7 @@ class RemoteActionCallback(
                         }
 
                         POWER -> {
-                            val device = ConnectionManager.getInstance().connectedDevice
+                            val device = ConnectionManager.getInstance().device
                             val powerControl = device?.getCapability(PowerControl::class.java)
                             if (powerControl == null) {
                                 fragment.showNotSupported()
@@ -229,7 +231,7 @@ class RemoteActionCallback(
 
                         KEYBOARD -> {
                             val dialog = KeyboardDialogFragment()
-                            Utilities.showDialog(dialog, fragment.childFragmentManager)
+                            FragmentUtils.showDialog(dialog, fragment.childFragmentManager)
                         }
 
                         MANUAL -> {
@@ -241,7 +243,7 @@ class RemoteActionCallback(
                         }
 
                         INPUT -> {
-                            val extenderInputControl = ConnectionManager.getInstance().connectedDevice
+                            val extenderInputControl = ConnectionManager.getInstance().device
                                 ?.getCapability(ExternalInputControl::class.java)
                             if (extenderInputControl == null) {
                                 fragment.showNotSupported()
@@ -258,7 +260,7 @@ class RemoteActionCallback(
                     // reported as not supported when the device lacks one.
                     if (!listKey.contains(key)) {
                         val keyControl: KeyControl? =
-                            ConnectionManager.getInstance().connectedDevice?.getCapability(KeyControl::class.java)
+                            ConnectionManager.getInstance().device?.getCapability(KeyControl::class.java)
                         if (keyControl == null) {
                             fragment.showNotSupported()
                         } else {
@@ -284,7 +286,7 @@ class RemoteActionCallback(
                                 }
 
                                 ENTER -> {
-                                    val device = ConnectionManager.getInstance().connectedDevice
+                                    val device = ConnectionManager.getInstance().device
                                     if (device != null && d_2.N(device) == "LG") {
                                         keyControl.sendKeyCode(KeyControl.KeyCode.ENTER, null)
                                     } else {
@@ -309,7 +311,7 @@ class RemoteActionCallback(
                                     // WebOSTVService. Otherwise they are ignored silently.
                                     if (!listKey.contains(key)) {
                                         (keyControl as? WebOSTVService)?.sendSpecialKey(
-                                            key.keyCode,
+                                            key.getKeyCode(),
                                             null
                                         )
                                     }
@@ -325,16 +327,16 @@ class RemoteActionCallback(
                 if (!z) {
                     (target as (Boolean) -> Unit).invoke(false)
                 } else if (ConnectionManager.getInstance().isConnected()) {
-                    val activity = (payload as BaseRemoteFragment).requireActivity()
+                    val activity = (payload as BaseRemoteFragment<*, *>).requireActivity()
                     val action = PendingAction(1, target as (Boolean) -> Unit)
-                    if (PurchaseState.getInstance().isPremium()) {
+                    if (AppServiceLocator.getInstance().isPremium()) {
                         action.invoke()
                     } else {
                         AdSessionState.remoteCount++
                         if (AdSessionState.remoteCount % 4 == 0) {
                             val dialog = AdsLoadingDialogFragment()
                             dialog.onAdsFinished = AdsFinishedListener(action)
-                            Utilities.showDialog(dialog, activity.supportFragmentManager)
+                            FragmentUtils.showDialog(dialog, activity.supportFragmentManager)
                         } else {
                             action.invoke()
                         }
@@ -342,7 +344,7 @@ class RemoteActionCallback(
                 } else {
                     // Without a connection, the device picker opens and the callback still
                     // receives false.
-                    val context = (payload as BaseRemoteFragment).requireContext()
+                    val context = (payload as BaseRemoteFragment<*, *>).requireContext()
                     val pairs = arrayOf<Pair<String, Any?>>("IS_PICK_DEVICE" to true)
                     val intent = Intent(context, ConnectDeviceActivity::class.java)
                     intent.putPairs(*pairs)
@@ -384,7 +386,7 @@ class RemoteActionCallback(
                                 "IMAGE_INDEX" to max(0, list.indexOfFirst { fileModel -> fileModel.id == file.id }),
                             )
                             val options =
-                                ActivityOptionsHelper.makeSceneTransition(
+                                ActivityOptionsCompat.makeSceneTransitionAnimation(
                                     activity,
                                     SharedElementPair(sharedElement, "Transition"),
                                 )
@@ -406,8 +408,7 @@ class RemoteActionCallback(
             }
             8 -> {
                 if (z) {
-                    ConnectDeviceActivity.handleConnectClick(
-                        target as ConnectDeviceActivity,
+                    (target as ConnectDeviceActivity).handleConnectClick(
                         payload as CastDevice,
                     )
                 }
@@ -474,12 +475,12 @@ class RemoteActionCallback(
                                 Manifest.permission.RECORD_AUDIO,
                             ) == PackageManager.PERMISSION_GRANTED
                         ) {
-                            AndroidRemoteFragment.toggleRecording(fragment)
+                            fragment.toggleRecording()
                         } else {
-                            AndroidRemoteFragment.requestRecordPermission(fragment)
+                            fragment.requestRecordPermission()
                         }
                     } else {
-                        val androidKey = key.toAndroidKeyCode
+                        val androidKey = key.getToAndroidKeyCode()
                         // Keys with no Android key code are ignored without any message.
                         if (androidKey != null) {
                             val manager = (payload as AndroidRemoteFragment).androidRemoteManager
@@ -497,9 +498,9 @@ class RemoteActionCallback(
                         val dialog = SamsungKeyFunctionDialogFragment()
                         val fragment = payload as SamsungRemoteFragment
                         dialog.actionHandler = PinCodeListener(fragment)
-                        Utilities.showDialog(dialog, fragment.childFragmentManager)
+                        FragmentUtils.showDialog(dialog, fragment.childFragmentManager)
                     } else {
-                        var samsungCode = key.toSamsungKeyCode
+                        var samsungCode = key.getToSamsungKeyCode()
                         if (samsungCode != null) {
                             if (samsungCode == SamsungKeyCode.MEDIA_PLAY) {
                                 val fragment = payload as SamsungRemoteFragment
@@ -515,10 +516,10 @@ class RemoteActionCallback(
                             // DeferredTask. With no open session, nothing is sent.
                             if (samsungCode == SamsungKeyCode.KEY_GUIDE) {
                                 val session =
-                                    (payload as SamsungRemoteFragment).samSungRemoteController.session
+                                    (payload as SamsungRemoteFragment).tvConnector.session
 
                                 if (session != null) {
-                                    BackgroundRunner.run(DeferredTask(session, 8, "20192100004"))
+                                    thread { DeferredTask(session, 8, "20192100004").invoke() }
                                 }
                             } else {
                                 // Đếm lượt bấm theo thứ tự mã phím: 11 là OK, 20 và 21 là âm lượng
@@ -530,7 +531,7 @@ class RemoteActionCallback(
                                 }
 
                                 val session =
-                                    (payload as SamsungRemoteFragment).samSungRemoteController.session
+                                    (payload as SamsungRemoteFragment).tvConnector.session
                                 // With no open session the key is dropped, but the counters above
                                 // have already been incremented.
                                 if (session != null) {
@@ -560,7 +561,7 @@ class RemoteActionCallback(
 
             else -> {
                 if (z) {
-                    val sonyKey = (target as RemoteKey).toSonyKeyCode
+                    val sonyKey = (target as RemoteKey).getToSonyKeyCode()
                     if (sonyKey == null) {
                         (payload as SonyRemoteFragment).showNotSupported()
                     } else {
@@ -573,7 +574,7 @@ class RemoteActionCallback(
                             fragment.firstLoad = !fragment.firstLoad
                         }
                         val deviceIpAddress: String? =
-                            ConnectionManager.getInstance().connectedDevice?.ipAddress
+                            ConnectionManager.getInstance().device?.ipAddress
                         // Every key needs the connected device's IP address. Without one, the key
                         // is reported as not supported.
                         if (deviceIpAddress == null) {
@@ -581,7 +582,7 @@ class RemoteActionCallback(
                         } else if (key == SonyKeyCode.Mute) {
                             (payload as SonyRemoteFragment).isMuted =
                                 !(payload as SonyRemoteFragment).isMuted
-                            (payload as SonyRemoteFragment).sonyRemoteManager.setMute(
+                            (payload as SonyRemoteFragment).sonyClient?.setMute(
                                 deviceIpAddress,
                                 (payload as SonyRemoteFragment).isMuted,
                             )
@@ -600,7 +601,7 @@ class RemoteActionCallback(
                                 else -> {
                                 }
                             }
-                            (payload as SonyRemoteFragment).sonyRemoteManager.sendCommand(
+                            (payload as SonyRemoteFragment).sonyClient?.sendCommand(
                                 key,
                                 deviceIpAddress,
                                 SonyRemoteCallback(payload as SonyRemoteFragment),

@@ -12,6 +12,7 @@ import com.connectsdk.service.command.ServiceCommandError
 import com.connectsdk.service.sessions.LaunchSession
 import com.syleto.core.base.fragment.BaseFragment
 import com.syleto.tvcast.App
+import app.callback2.RemoteActionCallback
 import com.syleto.tvcast.model.model.AdSessionState
 import com.syleto.tvcast.model.model.RemoteKey
 import com.tvcast.chromecast.tv.syleto.R
@@ -129,6 +130,18 @@ abstract class BaseRemoteFragment<B : ViewDataBinding, V : BaseViewModel>(classV
             childFragmentManager,
             remoteKey?.let { "HOME_REMOTE_${remoteKey.value}_PREMIUM" }) {
             action?.invoke()
+        }
+    }
+
+    /**
+     * Logs the key, then asks for premium (the purchase dialog, or at once when premium); the
+     * answer goes to RemoteActionCallback case 5, which sends the key through [callback] when the
+     * TV is connected (with an ad every fourth press) or opens the device picker.
+     */
+    fun performRemoteAction(remoteKey: RemoteKey, callback: (Boolean) -> Any?) {
+        eventTracker.logEvent("HOME_REMOTE_${remoteKey.value}_CLICK")
+        App.shared.showPremiumDialog(childFragmentManager, "HOME_REMOTE_${remoteKey.value}_PREMIUM") { accepted ->
+            RemoteActionCallback(callback, 5, this).invoke(accepted)
         }
     }
 

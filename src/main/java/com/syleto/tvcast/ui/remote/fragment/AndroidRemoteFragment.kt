@@ -154,7 +154,7 @@ class AndroidRemoteFragment : Hilt_AndroidRemoteFragment<RemoteControlBinding2, 
                 binding.viewPager.setCurrentItem(nextItem)
             }
 
-            else -> trackAndShowPremium(action, RemoteActionCallback(action, 12, this))
+            else -> performRemoteAction(action, RemoteActionCallback(action, 12, this))
 
         }
     }

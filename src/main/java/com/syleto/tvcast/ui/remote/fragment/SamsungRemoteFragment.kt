@@ -8,6 +8,8 @@ import com.syleto.tvcast.model.model.ItemClickListener
 import com.syleto.tvcast.model.model.RemoteKey
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
+import dialogs.FragmentUtils
+import javax.inject.Inject
 import app.databinding.RemoteControlLayoutBinding
 import app.remote.handler.RemotePageChangeListener
 import handler.SamsungMode
@@ -22,8 +24,21 @@ import remote.connection.RemoteConnectionManager as DeviceManager
  */
 @AndroidEntryPoint
 class SamsungRemoteFragment : Hilt_SamsungRemoteFragment<RemoteControlLayoutBinding, BaseViewModel>(BaseViewModel::class), ItemClickListener {
-    private var isFirstLoad = true
+    var isFirstLoad = true
     var remoteController2: TvConnector? = null
+
+    /** The app's Samsung remote controller (its WebSocket session sends the keys). */
+    @Inject
+    lateinit var tvConnector: TvConnector
+
+    /** Keys without a Samsung key code: the keyboard opens its dialog, the others are unsupported. */
+    fun handleUnmappedKey(key: RemoteKey) {
+        if (key == RemoteKey.KEYBOARD) {
+            FragmentUtils.showDialog(KeyboardDialogFragment(), childFragmentManager)
+        } else {
+            showNotSupported()
+        }
+    }
 
     override fun onClick(action: RemoteKey) {
         // Every tap, including accepted repeats, goes through performRemoteAction with a callback

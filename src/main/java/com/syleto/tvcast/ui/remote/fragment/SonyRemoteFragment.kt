@@ -59,7 +59,7 @@ class SonyRemoteFragment :
                 binding.viewPager.currentItem = page
             }
             else -> {
-                trackAndShowPremium(action, RemoteActionCallback(action, 14, this))
+                performRemoteAction(action, RemoteActionCallback(action, 14, this))
             }
         }
     }
