@@ -36,20 +36,17 @@ import com.syleto.tvcast.ui.main.widget.GiftView
 import com.syleto.tvcast.ui.main.widget.PremiumView
 import com.syleto.tvcast.ui.remote.activity.RemoteActivity
 import ta.ActionHolder
-import ta.PasswordToggle
-import ta.SearchInput
+import com.google.android.material.textfield.TextInputLayout as SearchInput
+import com.google.android.material.textfield.TextInputLayout as PasswordToggle
 import app.cast.handlers.CastDeviceList as CastGiftListener
-import im.j_2
-import jn.l0_2
-import jp.BindingAdapters
+import extensions.putExtras
+import extensions.runDelayed
 import services.AppServiceLocator
-import app.callbacks.ConnectDeviceTask
-import app.callbacks.ScreenMirrorCallback
-import nq.TaskScheduler
+import app.callbacks.ConnectDialogLambda
 import remote.connection.RemoteConnectionManager as DeviceManager
-import sf.SearchBinding
-import app.core.DeferredAction
-import v6.FragmentUtils
+import browserbinding.ItemSearchViewBinding as SearchBinding
+import com.syleto.tvcast.ui.main.fragment.DisconnectDialogFragment
+import dialogs.FragmentUtils
 import app.databinding.VideoBinding
 import extensions.show
 import kotlin.math.min
@@ -66,16 +63,16 @@ class a_2(val target: Any, val type: Int) : View.OnClickListener {
             1 -> (target as t0_2).cancel()
             2 -> (target as DeviceAuthDialog).y0()
             3 -> {
-                (target as MaterialDatePicker<*>).u0()
+                (target as MaterialDatePicker<*>).dismiss()
                 throw NullPointerException()
             }
-            4 -> (target as SearchInput).input?.let {
+            4 -> (target as SearchInput).editText?.let {
                 it.text?.clear()
-                target.refresh()
+                target.refreshEndIconDrawableState()
             }
 
             5 -> (target as ActionHolder).perform()
-            6 -> (target as PasswordToggle).textView?.let {
+            6 -> (target as PasswordToggle).editText?.let {
                 // The selection end is read before the transformation method is swapped so that
                 // the cursor can be put back afterwards. A negative value means there is no
                 // selection, and nothing is restored.
@@ -89,26 +86,23 @@ class a_2(val target: Any, val type: Int) : View.OnClickListener {
                 if (selectionEnd >= 0) {
                     it.setSelection(selectionEnd)
                 }
-                target.refresh()
+                target.refreshEndIconDrawableState()
             }
 
-            7 -> (target as SearchBinding).searchField.text = null
+            7 -> (target as SearchBinding).tvSearch.text = null
             8 -> (target as AppBottomSheetDialogFragment).let {
-                val d = it.l0
+                val d = it.dialog
                 if (d is BottomSheetDialog) {
                     // creates the sheet's behavior if needed before reading it
-                    if (d.h == null) {
-                        d.g()
-                    }
-                    d.h.I
+                    d.behavior.isHideable
                 }
-                it.n0(false, false)
+                it.dismiss()
             }
 
             9 -> target as EmptyDataView
-            10 -> (target as IntroAppDialogFragment).n0(false, false)
+            10 -> (target as IntroAppDialogFragment).dismiss()
             11 -> {
-                val activity = target as AppBaseActivity
+                val activity = target as AppBaseActivity<*, *>
                 // When connected, this offers to disconnect. When not connected, it opens the
                 // connect screen with SHOW_RATING off. If the manager reports a connection but has
                 // no device, the click does nothing.
@@ -117,31 +111,31 @@ class a_2(val target: Any, val type: Int) : View.OnClickListener {
                     if (device != null) {
                         val friendlyName = device.friendlyName
                         // A missing friendly name is passed as an empty string.
-                        val fragment = AppServiceLocator.newDisconnectDialog(friendlyName ?: "")
-                        fragment.listener = rm0(activity, 0)
+                        val fragment = DisconnectDialogFragment.newInstance(friendlyName ?: "")
+                        fragment.listener = { DeviceManager.getInstance().device?.disconnect() }
                         FragmentUtils.showDialog(fragment, activity.supportFragmentManager)
                     }
                 } else {
                     val intent = Intent(activity, ConnectDeviceActivity::class.java)
-                    BindingAdapters.putExtras(intent, *arrayOf(j_2("SHOW_RATING", false)))
+                    intent.putExtras(*arrayOf<Pair<String, Any?>>(Pair("SHOW_RATING", false)))
                     activity.startActivity(intent)
                 }
             }
-            12 -> (target as AppBaseFragment).let {
+            12 -> (target as AppBaseFragment<*, *>).let {
                 val clickCastTimes = (target.model as SharedPrefsSettings).clickCastTimes
                 (target.model as SharedPrefsSettings).clickCastTimes = min(clickCastTimes + 1, 10000)
-                val isClick = l0_2.e(1, 3, 7).contains((target.model as SharedPrefsSettings).clickCastTimes)
+                val isClick = listOf(1, 3, 7).contains((target.model as SharedPrefsSettings).clickCastTimes)
                 target.showCastDialog(isClick)
             }
 
-            13 -> (target as MediaPreviewDialogFragment).m0()
+            13 -> (target as MediaPreviewDialogFragment).dismiss()
             14 -> (target as AlbumDetailActivity).finish()
             15 -> (target as CastImageActivity).let {
-                androidx.core.app.b_2.a(it)
+                androidx.core.app.ActivityCompat.finishAfterTransition(it)
             }
 
             16 -> (target as CastImageMediaSourceActivity).let {
-                androidx.core.app.b_2.a(it)
+                androidx.core.app.ActivityCompat.finishAfterTransition(it)
             }
 
             17 -> (target as ImagesActivity).handleBackPress()
@@ -149,15 +143,15 @@ class a_2(val target: Any, val type: Int) : View.OnClickListener {
             19 -> (target as PlayAudioActivity).let {
                 // While casting, an ad is shown first and the deferred action runs after it.
                 // Otherwise the screen closes at once.
-                if (it.castStarted) it.adManager.showAd(it, DeferredAction(it, 5)) else it.finish()
+                if (it.castStarted) it.adManager.show(it) { it.finish() } else it.finish()
             }
 
             20 -> (target as PlayVideoActivity).let {
-                if (it.castStarted) it.adManager.showAd(it, DeferredAction(it, 6)) else it.finish()
+                if (it.castStarted) it.adManager.show(it) { it.finish() } else it.finish()
             }
 
             21 -> (target as ScreenMirrorActivity).let {
-                it.adManager.showAd(it, ScreenMirrorCallback(it, 1))
+                it.adManager.show(it) { it.finish() }
             }
 
             22 -> (target as VideosActivity).handleBackPress()
@@ -170,41 +164,41 @@ class a_2(val target: Any, val type: Int) : View.OnClickListener {
                     when (callback.b) {
                         0 -> {
                             val activity = source as ConnectDeviceActivity
-                            if (activity.shouldFinishWithResult.value) {
+                            if (activity.disconnectDialog as Boolean) {
                                 // -1 is Activity.RESULT_OK.
                                 activity.setResult(-1)
                                 activity.finish()
-                            } else if (activity.shouldRunDelayedTask.value) {
+                            } else if (activity.deviceConnectedDialog as Boolean) {
                                 // If a result is not due, the follow-up task runs after 500 ms.
-                                TaskScheduler.runAfterDelay(500L, ConnectDeviceTask(activity, 2))
+                                runDelayed(500L, ConnectDialogLambda(activity, 2))
                             }
                         }
-                        else -> (source as SearchDeviceBottomSheet).m0()
+                        else -> (source as SearchDeviceBottomSheet).dismiss()
                     }
                 }
                 // The dialog is closed whether or not a listener was set.
-                it.m0()
+                it.dismiss()
             }
 
             24 -> (target as VideoBinding).let {
-                it.llReplay.show()
+                it.actionContainer.show()
                 it.videoView.let { view ->
                     view.seekTo(0)
                     view.start()
                 }
             }
-            25 -> (target as QuickCastGuideDialogFragment).m0()
-            26 -> (target as SearchDeviceBottomSheet).m0()
+            25 -> (target as QuickCastGuideDialogFragment).dismiss()
+            26 -> (target as SearchDeviceBottomSheet).dismiss()
             27 -> (target as GiftView).let {
                 // The countdown is stopped before the gift view is shown.
                 it.countDownTimer?.cancel()
                 val listener = it.listener
                 if (listener != null) {
-                    CastFragment.getBinding((listener as CastGiftListener).fragment).giftView.show()
+                    (listener as CastGiftListener).fragment.binding.giftView.show()
                 }
             }
             28 -> (target as PremiumView).let {
-                val activityReference = AppServiceLocator.app().activityReference
+                val activityReference = AppServiceLocator.getInstance().topActivity
                 // Without a current activity the click does nothing, and no event is logged.
                 val activity: FragmentActivity? = if (activityReference != null) {
                     activityReference.get() as AppCompatActivity?
@@ -213,8 +207,8 @@ class a_2(val target: Any, val type: Int) : View.OnClickListener {
                 }
                 if (activity != null) {
                     it.eventTracker.logEvent("HOME_CLICK_PREMIUM_BANNER")
-                    val app = AppServiceLocator.app()
-                    App.openPremium(app, activity.supportFragmentManager, null, DeferredAction(it, 8), 6)
+                    val app = App.getInstance()
+                    app.showPremiumDialog(activity.supportFragmentManager)
                 }
             }
 
