@@ -1,6 +1,8 @@
 // A shrinker-merged class of the app's own statics that was filed under Glide's package (it is not
 // part of Glide). Only the members the app calls are here:
 //   b, c:       the Fire TV platform App.onCreate sets up, and whether it has been.
+//   a0(context, name): the file of a preferences DataStore named name (files/datastore/<name>.preferences_pb,
+//              as datastore-preferences' preferencesDataStoreFile builds it).
 //   N(device): the TV type string of a discovered device, the names the remote screens, the
 //              connection steps and the analytics events switch on.
 package com.bumptech.glide;
@@ -8,6 +10,9 @@ package com.bumptech.glide;
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.service.DeviceService;
 
+import android.content.Context;
+
+import java.io.File;
 import java.util.Locale;
 
 public final class d_2 {
@@ -57,5 +62,9 @@ public final class d_2 {
             }
         }
         return false;
+    }
+
+    public static File a0(Context context, String name) {
+        return new File(context.getApplicationContext().getFilesDir(), "datastore/" + name + ".preferences_pb");
     }
 }

@@ -1,5 +1,7 @@
 // A shrinker-merged class of the app's own statics that was filed under Glide's package (it is not
 // part of Glide). Only the members the app calls are here:
+//   a0(context, name): the file of a preferences DataStore named name (files/datastore/<name>.preferences_pb,
+//              as datastore-preferences' preferencesDataStoreFile builds it).
 //   N(device): the TV type string of a discovered device, the names the remote screens, the
 //              connection steps and the analytics events switch on.
 //   R():       whether the connection manager's cast device has an "AndroidTV" service (the
@@ -9,6 +11,9 @@ package com.bumptech.glide;
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.service.DeviceService;
 
+import android.content.Context;
+
+import java.io.File;
 import java.util.Locale;
 
 import remote.connection.RemoteConnectionManager;
@@ -61,5 +66,9 @@ public final class d_2 {
             }
         }
         return false;
+    }
+
+    public static File a0(Context context, String name) {
+        return new File(context.getApplicationContext().getFilesDir(), "datastore/" + name + ".preferences_pb");
     }
 }

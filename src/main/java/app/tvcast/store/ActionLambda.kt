@@ -1,6 +1,7 @@
 package app.tvcast.store
 
-import actions.ActivityAction
+import app.callback2.RemoteActionCallback as ActivityAction
+import app.cast.handlers.YoutubeLinkResolver
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -12,14 +13,13 @@ import builtins.BuiltInClassFactory
 import builtins.BuiltInsCustomizer
 import builtins.ClassMemberScope
 import builtins.PlatformBuiltIns
-import cast.CastMediaTask
 import checker.CapturedTypeConstructor
 import checker.Refinement
 import checker.TypeRefiner
 import com.syleto.browser.model.MediaSource
 import com.syleto.browser.model.YoutubeVideo
 import com.syleto.tvcast.model.model.FileModel
-import com.syleto.tvcast.model.model.StorageType
+import com.syleto.tvcast.model.model.MediaType as StorageType
 import com.syleto.tvcast.ui.base.activity.AppBaseActivity
 import com.syleto.tvcast.ui.browser.activity.CastBrowserActivity
 import com.syleto.tvcast.ui.browser.fragment.MediaPreviewDialogFragment
@@ -40,7 +40,6 @@ import descriptors.ClassDescriptor
 import descriptors.DeclarationDescriptor
 import descriptors.FunctionDescriptor
 import descriptors.Modality
-import dialogs.DialogHelper
 import impl.ClassDescriptorImpl
 import input.StreamInput
 import java.io.File
@@ -69,7 +68,7 @@ import reflect.FunctionLookup
 import reflect.ReflectType
 import reflect.ReflectTypeLambda
 import reflect.SignatureMapper
-import remote.TvRemote
+import samsungtv.RemoteSession as TvRemote
 import request.HttpRequestData
 import runtime.Updater
 import serialization.CacheEntry
@@ -77,7 +76,10 @@ import serialization.SerializerCache
 import serializers.Serializer
 import snapshot.Change
 import storage.StorageManager
-import support.Extras
+import androidx.lifecycle.lifecycleScope
+import extensions.putExtras
+import extensions.show
+import kotlinx.coroutines.launch
 import typemodel.TypeMarker
 import types.AbstractTypeConstructor
 import types.LazyWrappedType
@@ -122,11 +124,11 @@ class ActionLambda(
                 bundle.putParcelableArrayList("MEDIA_SOURCES", mediaSources)
                 fragment.arguments = bundle
                 fragment.onMediaClicked = MediaClickHandler(activity)
-                DialogHelper.show(fragment, activity.supportFragmentManager)
+                fragment.show(activity.supportFragmentManager)
                 Unit
             }
             3 -> {
-                CastBrowserActivity.setCastItem(first as CastBrowserActivity, second as MediaSource)
+                (first as CastBrowserActivity).onMediaSourceChanged(second as MediaSource)
                 Unit
             }
             4 -> {
@@ -134,35 +136,33 @@ class ActionLambda(
                 val video = second as YoutubeVideo
                 // The video reaches PlayVideoActivity only through the "YOUTUBE_VIDEO" extra.
                 val intent = Intent(context, PlayVideoActivity::class.java)
-                Extras.putExtras(intent, Pair("YOUTUBE_VIDEO", video))
+                intent.putExtras(Pair("YOUTUBE_VIDEO", video))
                 context.startActivity(intent)
                 Unit
             }
             5 -> {
                 val fragment = first as CastFragment
                 val source = second as MediaSource
-                com.google.android.gms.internal.measurement.l4_2.s(
-                    com.bumptech.glide.d_2.F(fragment), null, 0, CastMediaTask(source, fragment, null), 3
-                )
+                fragment.lifecycleScope.launch { YoutubeLinkResolver(source, fragment).resolve() }
                 Unit
             }
             6 -> {
-                AlbumDetailActivity.nextPdfPage(first as AlbumDetailActivity, second as FileModel)
+                (first as AlbumDetailActivity).openFileWithType(second as FileModel)
                 Unit
             }
             7 -> {
-                val activity: AppBaseActivity = first as GoogleDriverActivity
+                val activity: AppBaseActivity<*, *> = first as GoogleDriverActivity
                 val model = second as FileModel
                 // The model travels inside the ActivityAction, and handleIntent receives the
                 // GOOGLE_DRIVER storage type alongside it.
-                activity.handleIntent(StorageType.GOOGLE_DRIVER, ActivityAction(activity, 10, model))
+                activity.checkCastPermission(StorageType.GOOGLE_DRIVER) { ActivityAction(activity, 10, model).invoke(it) }
                 Unit
             }
             8 -> {
                 // Any failure, including a malformed URL, an unreachable host or a timeout, is
                 // caught and printed here, so kind 8 always returns Unit to the caller.
                 try {
-                    val ip = (first as TvRemote).ipAddress
+                    val ip = (first as TvRemote).ip
                     val id = second as String
                     // ipAddress and id are concatenated without escaping, so id must already be
                     // safe as a URL path segment.

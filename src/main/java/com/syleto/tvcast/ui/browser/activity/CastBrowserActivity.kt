@@ -54,7 +54,7 @@ class CastBrowserActivity : Hilt_CastBrowserActivity() {
         fragment.show(supportFragmentManager)
     }
 
-    private fun onMediaSourceChanged(source: MediaSource) {
+    fun onMediaSourceChanged(source: MediaSource) {
         mediaSource = source
         // Only the image player uses this same-type list, to move between images.
         val mediaSources = mediaSourceHolder.getSourcesByType(source.fileType)

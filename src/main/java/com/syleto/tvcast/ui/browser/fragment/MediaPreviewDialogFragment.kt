@@ -15,6 +15,8 @@ class MediaPreviewDialogFragment : Hilt_MediaPreviewDialogFragment<MediaPreviewB
     @Inject
     lateinit var castManager: CastManager
 
+    var onMediaClicked: ((com.syleto.browser.model.MediaSource) -> Unit)? = null
+
     companion object {
         const val DEFAULT_INDEX = 0
     }

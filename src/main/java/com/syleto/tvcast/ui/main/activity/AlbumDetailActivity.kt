@@ -62,7 +62,7 @@ class AlbumDetailActivity :
         }
     }
 
-    private fun openFileWithType(model: FileModel) {
+    fun openFileWithType(model: FileModel) {
         // The when covers every MediaType2 value and maps the album type to the cast type used for
         // the permission check.
         val castType = when (model.type) {
