@@ -1,5 +1,7 @@
 // A shrinker-merged class of the app's own statics that was filed under Glide's package (it is not
 // part of Glide). Only the members the app calls are here:
+//   a0(context, name): the file of a preferences DataStore named name (files/datastore/<name>.preferences_pb,
+//              as datastore-preferences' preferencesDataStoreFile builds it).
 //   N(device): the TV type string of a discovered device, the names the remote screens, the
 //              connection steps and the analytics events switch on.
 //   R():       whether the connection manager's cast device has an "AndroidTV" service (the
