@@ -13,13 +13,14 @@ import com.syleto.tvcast.model.model.ItemClickEvent
 import com.syleto.tvcast.model.model.onClickItem
 import com.syleto.tvcast.model.model.ItemClickListener
 import com.syleto.tvcast.ui.remote.widget.TouchPadListener
+import app.ui.pager.PagerListener
 import com.tvcast.chromecast.tv.syleto.R
 
 /**
  * Three-page pager for directional and touch input. Bindings are created lazily and cached in
  * pages for reuse.
  */
-class DirectionalTouchPagerAdapter(private val context: Context?, private val listener: ItemClickListener) : PagerAdapter() {
+class DirectionalTouchPagerAdapter(private val context: Context?, val listener: ItemClickListener) : PagerAdapter() {
     private val pages = arrayListOf<ViewDataBinding>()
 
     override fun getCount(): Int = 3
@@ -42,16 +43,16 @@ class DirectionalTouchPagerAdapter(private val context: Context?, private val li
         }
 
         val directionalButton = pages.getOrNull(position) as? DirectionalPadBinding2
-        directionalButton?.directionalButton?.setListener(listener)
+        directionalButton?.directionalButton?.listener = listener
 
         val touchBinding = pages.getOrNull(position) as? TouchPadBinding
         // Touch pad key events reach the shared listener as click events whose type is the key
         // string, with the pad view as the source. Brightness and volume changes are ignored.
         touchBinding?.touchPadView?.apply {
             setTouchEnabled(true)
-            listener = object : TouchPadListener {
+            listener = object : PagerListener(this@DirectionalTouchPagerAdapter, 1) {
                 override fun onKeyEvent(key: String) {
-                    listener.onClickItem(ItemClickEvent(view = this@apply, type = key))
+                    this@DirectionalTouchPagerAdapter.listener.onClickItem(ItemClickEvent(view = this@apply, type = key))
                 }
 
                 override fun onBrightnessChange(isIncrease: Boolean) {}

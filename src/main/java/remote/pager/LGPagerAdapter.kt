@@ -51,7 +51,7 @@ class LGPagerAdapter(
 
         page.getOrNull(position)?.let {
             if (it is RemoteButtonDirectionalBinding) {
-                it.directionalView.setListener(listener)
+                it.directionalView.listener = listener
             }
         }
 
@@ -65,18 +65,18 @@ class LGPagerAdapter(
 
         page.getOrNull(position)?.let {
             if (it is NumberPadBinding) {
-                it.button1.setListener(listener)
-                it.button2.setListener(listener)
-                it.button3.setListener(listener)
-                it.button4.setListener(listener)
-                it.button5.setListener(listener)
-                it.button6.setListener(listener)
-                it.button7.setListener(listener)
-                it.button8.setListener(listener)
-                it.button9.setListener(listener)
-                it.button10.setListener(listener)
-                it.button12.setListener(listener)
-                it.button11.setListener(listener)
+                it.digit0Button.listener = listener
+                it.digit1Button.listener = listener
+                it.digit2Button.listener = listener
+                it.digit3Button.listener = listener
+                it.digit4Button.listener = listener
+                it.digit5Button.listener = listener
+                it.digit6Button.listener = listener
+                it.digit7Button.listener = listener
+                it.digit8Button.listener = listener
+                it.digit9Button.listener = listener
+                it.liveButton.listener = listener
+                it.channelListButton.listener = listener
             }
         }
         return binder.root

@@ -52,26 +52,26 @@ class LgRemotePagerAdapter(private val context: Context?, listener: LGRemoteFrag
         // buttons. Listeners are set again every time the page is instantiated, whether it was
         // cached or not.
         val channelRemoteBinding = pages.getOrNull(position) as? ChannelRemoteBinding
-        channelRemoteBinding?.channelButton?.setListener(listener)
-        channelRemoteBinding?.volumeButton?.setListener(listener)
-        channelRemoteBinding?.homeButton?.setListener(listener)
-        channelRemoteBinding?.exitButton?.setListener(listener)
-        channelRemoteBinding?.muteButton?.setListener(listener)
-        channelRemoteBinding?.backButton?.setListener(listener)
-        channelRemoteBinding?.searchButton?.setListener(listener)
-        channelRemoteBinding?.keyboardButton?.setListener(listener)
+        channelRemoteBinding?.channelButton?.listener = listener
+        channelRemoteBinding?.volumeButton?.listener = listener
+        channelRemoteBinding?.homeButton?.listener = listener
+        channelRemoteBinding?.exitButton?.listener = listener
+        channelRemoteBinding?.muteButton?.listener = listener
+        channelRemoteBinding?.backButton?.listener = listener
+        channelRemoteBinding?.searchButton?.listener = listener
+        channelRemoteBinding?.keyboardButton?.listener = listener
 
         val remoteControlBinding5 = pages.getOrNull(position) as? RemoteControlBinding5
-        remoteControlBinding5?.inputButton?.setListener(listener)
-        remoteControlBinding5?.manualButton?.setListener(listener)
-        remoteControlBinding5?.infoButton?.setListener(listener)
-        remoteControlBinding5?.settingButton?.setListener(listener)
-        remoteControlBinding5?.guideButton?.setListener(listener)
-        remoteControlBinding5?.nextButton?.setListener(listener)
-        remoteControlBinding5?.redButton?.setListener(listener)
-        remoteControlBinding5?.greenButton?.setListener(listener)
-        remoteControlBinding5?.yellowButton?.setListener(listener)
-        remoteControlBinding5?.blueButton?.setListener(listener)
+        remoteControlBinding5?.inputButton?.listener = listener
+        remoteControlBinding5?.manualButton?.listener = listener
+        remoteControlBinding5?.infoButton?.listener = listener
+        remoteControlBinding5?.settingButton?.listener = listener
+        remoteControlBinding5?.guideButton?.listener = listener
+        remoteControlBinding5?.nextButton?.listener = listener
+        remoteControlBinding5?.redButton?.listener = listener
+        remoteControlBinding5?.greenButton?.listener = listener
+        remoteControlBinding5?.yellowButton?.listener = listener
+        remoteControlBinding5?.blueButton?.listener = listener
 
         return view.root
     }

@@ -11,10 +11,11 @@ import androidx.viewpager.widget.PagerAdapter
 import com.syleto.tvcast.model.model.ItemClickListener
 import com.syleto.tvcast.ui.remote.fragment.AndroidRemoteFragment
 import com.tvcast.chromecast.tv.syleto.R
-import app.databinding.RemoteLayout1AndroidBinding
-import app.databinding.RemoteLayout2AndroidBinding
-import app.databinding.RemoteLayout3AndroidBinding
-import app.databinding.RemoteLayout4AndroidBinding
+import app.databinding.RemoteNavigationBinding as RemoteLayout1AndroidBinding
+import app.databinding.RemoteControlBindingBase as RemoteLayout2AndroidBinding
+import app.databinding.TouchPadBaseBinding as RemoteLayout3AndroidBinding
+import app.databinding.RemoteKeypadBindingBase as RemoteLayout4AndroidBinding
+import app.ui.pager.PagerListener
 
 class SamsungPagerAdapter(
     val context: Context,
@@ -68,14 +69,14 @@ class SamsungPagerAdapter(
 
         page.getOrNull(position)?.let {
             if (it is RemoteLayout1AndroidBinding) {
-                it.button5.setListener(listener)
-                it.button8.setListener(listener)
-                it.button6.setListener(listener)
-                it.button3.setListener(listener)
-                it.button2.setListener(listener)
-                it.button1.setListener(listener)
-                it.button4.setListener(listener)
-                it.button7.setListener(listener)
+                it.homeButton.listener = listener
+                it.tvButton.listener = listener
+                it.input2Button.listener = listener
+                it.directionalButton.listener = listener
+                it.backButton.listener = listener
+                it.appButton.listener = listener
+                it.exitButton.listener = listener
+                it.inputButton.listener = listener
             }
         }
 
@@ -83,25 +84,25 @@ class SamsungPagerAdapter(
             if (it is RemoteLayout3AndroidBinding) {
                 val touchPad = it.touchPad
                 touchPad.setTouchEnabled(true)
-                touchPad.setListener(a_2(this, 0))
+                touchPad.listener = PagerListener(this, 0)
             }
         }
 
         page.getOrNull(position)?.let {
             if (it is RemoteLayout4AndroidBinding) {
-                it.button3.setListener(listener)
-                it.button4.setListener(listener)
-                it.button5.setListener(listener)
-                it.button6.setListener(listener)
-                it.button7.setListener(listener)
-                it.button8.setListener(listener)
-                it.button9.setListener(listener)
-                it.button10.setListener(listener)
-                it.button11.setListener(listener)
-                it.button12.setListener(listener)
-                it.button1.setListener(listener)
-                it.button13.setListener(listener)
-                it.button2.setListener(listener)
+                it.zeroButton.listener = listener
+                it.digit1Button.listener = listener
+                it.digit2Button.listener = listener
+                it.digit3Button.listener = listener
+                it.digit4Button.listener = listener
+                it.digit5Button.listener = listener
+                it.digit6Button.listener = listener
+                it.digit7Button.listener = listener
+                it.digit8Button.listener = listener
+                it.digit9Button.listener = listener
+                it.homeButton.listener = listener
+                it.tvButton.listener = listener
+                it.inputButton.listener = listener
             }
         }
         return binder.root

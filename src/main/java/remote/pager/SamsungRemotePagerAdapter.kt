@@ -15,6 +15,7 @@ import com.syleto.tvcast.model.model.onClickItem
 import com.syleto.tvcast.model.model.ItemClickListener
 import com.syleto.tvcast.ui.remote.fragment.SamsungRemoteFragment
 import com.syleto.tvcast.ui.remote.widget.TouchPadListener
+import app.ui.pager.PagerListener
 import com.tvcast.chromecast.tv.syleto.R
 import samsungtv.TvConnector
 
@@ -34,7 +35,7 @@ class SamsungRemotePagerAdapter(
 
     private val context: Context
 
-    private val listener: ItemClickListener = listener
+    val listener: ItemClickListener = listener
 
     init {
         this.context = appContext
@@ -76,7 +77,7 @@ class SamsungRemotePagerAdapter(
 
         val directionalBinding = dataBinding as? DirectionalBinding
         directionalBinding?.directionalView?.apply {
-            setListener(listener)
+            this.listener = this@SamsungRemotePagerAdapter.listener
         }
 
         // Key events from the touch pad are forwarded as click events typed by the key. The
@@ -84,9 +85,9 @@ class SamsungRemotePagerAdapter(
         val touchPadBinding = dataBinding as? TouchPadBindingBase
         touchPadBinding?.touchPad?.apply {
             setTouchEnabled(true)
-            listener = object : TouchPadListener {
+            listener = object : PagerListener(this@SamsungRemotePagerAdapter, 2) {
                 override fun onKeyEvent(key: String) {
-                    listener.onClickItem(ItemClickEvent(view = this@apply, type = key))
+                    this@SamsungRemotePagerAdapter.listener.onClickItem(ItemClickEvent(view = this@apply, type = key))
                 }
 
                 override fun onBrightnessChange(isIncrease: Boolean) {}
@@ -99,18 +100,18 @@ class SamsungRemotePagerAdapter(
 
         val remoteButtonsBinding = dataBinding as? RemoteButtonsBindingBase
         remoteButtonsBinding?.apply {
-            buttonOne.setListener(listener)
-            buttonTwo.setListener(listener)
-            buttonThree.setListener(listener)
-            buttonFour.setListener(listener)
-            buttonFive.setListener(listener)
-            buttonSix.setListener(listener)
-            buttonSeven.setListener(listener)
-            buttonEight.setListener(listener)
-            buttonNine.setListener(listener)
-            buttonTen.setListener(listener)
-            buttonTwelve.setListener(listener)
-            buttonEleven.setListener(listener)
+            buttonOne.listener = listener
+            buttonTwo.listener = listener
+            buttonThree.listener = listener
+            buttonFour.listener = listener
+            buttonFive.listener = listener
+            buttonSix.listener = listener
+            buttonSeven.listener = listener
+            buttonEight.listener = listener
+            buttonNine.listener = listener
+            buttonTen.listener = listener
+            buttonTwelve.listener = listener
+            buttonEleven.listener = listener
         }
         return dataBinding.root
     }

@@ -47,23 +47,23 @@ class SonyRemotePagerAdapter(private val context: Context?, listener: SonyRemote
         // At most one of these casts matches the page at this position, so only that page's
         // controls get the listener. This happens on every instantiation.
         val tvDeviceBinding = pages.getOrNull(position) as? RemoteControlBinding3
-        tvDeviceBinding?.optionButton?.setListener(listener)
-        tvDeviceBinding?.homeButton?.setListener(listener)
-        tvDeviceBinding?.inputButton?.setListener(listener)
-        tvDeviceBinding?.directionalView?.setListener(listener)
-        tvDeviceBinding?.backButton?.setListener(listener)
+        tvDeviceBinding?.optionButton?.listener = listener
+        tvDeviceBinding?.homeButton?.listener = listener
+        tvDeviceBinding?.inputButton?.listener = listener
+        tvDeviceBinding?.directionalView?.listener = listener
+        tvDeviceBinding?.backButton?.listener = listener
 
         val atvDeviceBinding = pages.getOrNull(position) as? RemoteControlBinding6
-        atvDeviceBinding?.button1?.setListener(listener)
-        atvDeviceBinding?.button2?.setListener(listener)
-        atvDeviceBinding?.button3?.setListener(listener)
-        atvDeviceBinding?.button4?.setListener(listener)
-        atvDeviceBinding?.button5?.setListener(listener)
-        atvDeviceBinding?.button6?.setListener(listener)
-        atvDeviceBinding?.button7?.setListener(listener)
-        atvDeviceBinding?.button8?.setListener(listener)
-        atvDeviceBinding?.button9?.setListener(listener)
-        atvDeviceBinding?.button10?.setListener(listener)
+        atvDeviceBinding?.button1?.listener = listener
+        atvDeviceBinding?.button2?.listener = listener
+        atvDeviceBinding?.button3?.listener = listener
+        atvDeviceBinding?.button4?.listener = listener
+        atvDeviceBinding?.button5?.listener = listener
+        atvDeviceBinding?.button6?.listener = listener
+        atvDeviceBinding?.button7?.listener = listener
+        atvDeviceBinding?.button8?.listener = listener
+        atvDeviceBinding?.button9?.listener = listener
+        atvDeviceBinding?.button10?.listener = listener
 
         // view is non-null here because the else branch assigns the new page.
         return view.root

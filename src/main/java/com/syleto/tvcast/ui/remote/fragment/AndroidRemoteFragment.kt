@@ -10,7 +10,7 @@ import android.os.Looper
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.callback2.RemoteActionCallback
-import app.databinding.RemoteControlBinding2
+import app.databinding.RemoteControlBinding7
 import remote.connection.RemoteConnectionManager as DeviceManager
 import app.permission.PermissionObserver
 import app.permission.PermissionRequester
@@ -32,7 +32,7 @@ import javax.inject.Inject
 import remote.pager.SamsungPagerAdapter
 
 @AndroidEntryPoint
-class AndroidRemoteFragment : Hilt_AndroidRemoteFragment<RemoteControlBinding2, BaseViewModel>(
+class AndroidRemoteFragment : Hilt_AndroidRemoteFragment<RemoteControlBinding7, BaseViewModel>(
     BaseViewModel::class
 ), ItemClickListener {
 
@@ -102,27 +102,27 @@ class AndroidRemoteFragment : Hilt_AndroidRemoteFragment<RemoteControlBinding2, 
 
     override fun setupViews() {
         binding.run {
-            btnZero.setListener(this@AndroidRemoteFragment)
-            volumeButtons.setListener(this@AndroidRemoteFragment)
-            channelButtons.setListener(this@AndroidRemoteFragment)
-            btn7.setListener(this@AndroidRemoteFragment)
-            btn5.setListener(this@AndroidRemoteFragment)
-            btnDown.setListener(this@AndroidRemoteFragment)
-            btn6.setListener(this@AndroidRemoteFragment)
-            btn3.setListener(this@AndroidRemoteFragment)
-            btn2.setListener(this@AndroidRemoteFragment)
-            btn1.setListener(this@AndroidRemoteFragment)
-            btn4.setListener(this@AndroidRemoteFragment)
+            btnNine.listener = this@AndroidRemoteFragment
+            volumeButtons.listener = this@AndroidRemoteFragment
+            channelButtons.listener = this@AndroidRemoteFragment
+            btnSeven.listener = this@AndroidRemoteFragment
+            btnFive.listener = this@AndroidRemoteFragment
+            btnDown.listener = this@AndroidRemoteFragment
+            btnSix.listener = this@AndroidRemoteFragment
+            btnThree.listener = this@AndroidRemoteFragment
+            btnTwo.listener = this@AndroidRemoteFragment
+            btnEight.listener = this@AndroidRemoteFragment
+            btnSource.listener = this@AndroidRemoteFragment
 
             ivHome.setOnClickListener(AndroidRemoteClickListener(this@AndroidRemoteFragment, 0))
             ivPower.setOnClickListener(AndroidRemoteClickListener(this@AndroidRemoteFragment, 1))
             ivMenu.setOnClickListener(AndroidRemoteClickListener(this@AndroidRemoteFragment, 2))
             ivBack.setOnClickListener(AndroidRemoteClickListener(this@AndroidRemoteFragment, 3))
 
-            viewPager.addOnPageChangeListener(RemotePageChangeListener(this@AndroidRemoteFragment, 0))
+            touchPager.addOnPageChangeListener(RemotePageChangeListener(this@AndroidRemoteFragment, 0))
 
             // The lazy value is cast here and throws if it is not a SamsungPagerAdapter.
-            viewPager.adapter = pagerAdapter as SamsungPagerAdapter
+            touchPager.adapter = pagerAdapter as SamsungPagerAdapter
         }
         // Starts in directional mode, so only that button is shown.
         setRemoteMode(RemoteMode.DIRECTIONAL)
@@ -150,11 +150,11 @@ class AndroidRemoteFragment : Hilt_AndroidRemoteFragment<RemoteControlBinding2, 
         when (action) {
             RemoteKey.SWITCH_MODE -> {
                 // Flips between pages 0 and 1. Any page other than 0 goes to 0.
-                val nextItem = if (binding.viewPager.currentItem == 0) 1 else 0
-                binding.viewPager.setCurrentItem(nextItem)
+                val nextItem = if (binding.touchPager.currentItem == 0) 1 else 0
+                binding.touchPager.setCurrentItem(nextItem)
             }
 
-            else -> trackAndShowPremium(action, RemoteActionCallback(action, 12, this))
+            else -> trackAndShowPremium(action) { RemoteActionCallback(action, 12, this).invoke(true) }
 
         }
     }
@@ -173,13 +173,13 @@ class AndroidRemoteFragment : Hilt_AndroidRemoteFragment<RemoteControlBinding2, 
      */
     fun setRemoteMode(remoteMode: RemoteMode) {
         this.remoteMode = remoteMode
-        binding.touchButton.visibility =
+        binding.btnZero.visibility =
             if (this.remoteMode != RemoteMode.TOUCH) View.INVISIBLE else View.VISIBLE
-        binding.numberButton.visibility =
+        binding.btnFour.visibility =
             if (this.remoteMode != RemoteMode.NUMBER) View.INVISIBLE else View.VISIBLE
-        binding.keyboardButton.visibility =
+        binding.btnOne.visibility =
             if (this.remoteMode != RemoteMode.KEYBOARD) View.INVISIBLE else View.VISIBLE
-        binding.directionalButton.visibility =
+        binding.btnUp.visibility =
             if (this.remoteMode != RemoteMode.DIRECTIONAL) View.INVISIBLE else View.VISIBLE
     }
 }

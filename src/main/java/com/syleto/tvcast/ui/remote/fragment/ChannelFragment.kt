@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ChannelListBinding
-import app.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import remote.connection.RemoteConnectionManager as DeviceManager
 import app.media4.MediaAdapter
 import services.AppServiceLocator
@@ -13,7 +13,7 @@ import app.remote.handler.ChannelClickListener
 import app.remote.handler.ConnectedDeviceCallback
 import app.view.AttrsHelper
 import com.connectsdk.service.capability.Launcher
-import com.syleto.tvcast.model.model.TvApp
+import com.syleto.tvcast.model.model.TVApp as TvApp
 import com.syleto.tvcast.ui.remote.callback.ChannelCallback
 import com.syleto.tvcast.ui.remote.callback.ChannelLaunchCallback
 import com.syleto.tvcast.ui.remote.utils.sony.SonyClient
@@ -45,7 +45,7 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelListBinding, ChannelListView
     override fun setupViews() {
         super.setupViews()
         binding.headerBinding.run {
-            title.text = getString(R.string.channels)
+            titleView.text = getString(R.string.channels)
             ivPremium.setOnClickListener(ChannelClickListener(this@ChannelFragment, 0))
             binding.titleView.setOnClickListener(ChannelClickListener(this@ChannelFragment, 1))
         }
@@ -89,7 +89,7 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelListBinding, ChannelListView
             com.bumptech.glide.d_2.N(DeviceManager.getInstance().device)
         }
         // Shows the connected device's friendlyName, otherwise the remote_tv text.
-        binding.headerBinding.title.text =
+        binding.headerBinding.titleView.text =
             if (DeviceManager.getInstance().isConnected()) DeviceManager.getInstance().device?.friendlyName else getString(
                 R.string.remote_tv
             )
@@ -105,7 +105,7 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelListBinding, ChannelListView
                     }
 
                     "SamsungTV" -> {
-                        val client = samSungRemoteController.client
+                        val client = samsungRemoteController.client
                         if (client != null) {
                             val callback = ChannelCallback(this)
                             // For Samsung, the list is filled from built-in default channels only

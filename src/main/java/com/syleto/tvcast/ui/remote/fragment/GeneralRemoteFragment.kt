@@ -1,7 +1,7 @@
 package com.syleto.tvcast.ui.remote.fragment
 
 import android.view.View
-import app.databinding.RemoteControlBindingBase
+import app.databinding.RemoteControlBindingBase2
 import remote.connection.RemoteConnectionManager as DeviceManager
 import services.AppServiceLocator
 import app.remote.handler.GeneralMediaControlProvider
@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import remote.pager.DirectionalTouchPagerAdapter
 
 @AndroidEntryPoint
-class GeneralRemoteFragment : Hilt_GeneralRemoteFragment<RemoteControlBindingBase, BaseViewModel>(
+class GeneralRemoteFragment : Hilt_GeneralRemoteFragment<RemoteControlBindingBase2, BaseViewModel>(
     BaseViewModel::class
 ), ItemClickListener {
 
@@ -36,19 +36,19 @@ class GeneralRemoteFragment : Hilt_GeneralRemoteFragment<RemoteControlBindingBas
             leftIconView.setOnClickListener(GeneralTabClickListener(this@GeneralRemoteFragment, 1))
             pager.addOnPageChangeListener(RemotePageChangeListener(this@GeneralRemoteFragment, 1))
 
-            rewindButton.setListener(this@GeneralRemoteFragment)
-            homeButton.setListener(this@GeneralRemoteFragment)
-            downButton.setListener(this@GeneralRemoteFragment)
-            volumeView.setListener(this@GeneralRemoteFragment)
-            menuButton.setListener(this@GeneralRemoteFragment)
-            forwardButton.setListener(this@GeneralRemoteFragment)
-            volumeUpButton.setListener(this@GeneralRemoteFragment)
-            okButton.setListener(this@GeneralRemoteFragment)
-            playButton.setListener(this@GeneralRemoteFragment)
-            stopButton.setListener(this@GeneralRemoteFragment)
-            powerButton.setListener(this@GeneralRemoteFragment)
-            upButton.setListener(this@GeneralRemoteFragment)
-            pauseButton.setListener(this@GeneralRemoteFragment)
+            rewindButton.listener = this@GeneralRemoteFragment
+            homeButton.listener = this@GeneralRemoteFragment
+            downButton.listener = this@GeneralRemoteFragment
+            volumeView.listener = this@GeneralRemoteFragment
+            menuButton.listener = this@GeneralRemoteFragment
+            forwardButton.listener = this@GeneralRemoteFragment
+            volumeUpButton.listener = this@GeneralRemoteFragment
+            okButton.listener = this@GeneralRemoteFragment
+            playButton.listener = this@GeneralRemoteFragment
+            stopButton.listener = this@GeneralRemoteFragment
+            powerButton.listener = this@GeneralRemoteFragment
+            upButton.listener = this@GeneralRemoteFragment
+            pauseButton.listener = this@GeneralRemoteFragment
             // The cast throws if the provider gives anything but a DirectionalTouchPagerAdapter.
             pager.adapter = pagerAdapter as DirectionalTouchPagerAdapter
         }
@@ -63,8 +63,8 @@ class GeneralRemoteFragment : Hilt_GeneralRemoteFragment<RemoteControlBindingBas
     fun setRemoteMode(mode: GeneralRemoteMode) {
         remoteMode = mode
         binding.run {
-            touchButton.visibility = if (remoteMode != GeneralRemoteMode.TOUCH) View.INVISIBLE else View.VISIBLE
-            directionalButton.visibility = if (remoteMode != GeneralRemoteMode.DIRECTIONAL) View.INVISIBLE else View.VISIBLE
+            volumeDownButton.visibility = if (remoteMode != GeneralRemoteMode.TOUCH) View.INVISIBLE else View.VISIBLE
+            backButton.visibility = if (remoteMode != GeneralRemoteMode.DIRECTIONAL) View.INVISIBLE else View.VISIBLE
         }
     }
 

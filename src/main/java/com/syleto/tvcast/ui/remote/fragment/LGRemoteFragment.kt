@@ -33,9 +33,9 @@ class LGRemoteFragment : Hilt_LGRemoteFragment<RemoteViewPagerBinding, BaseViewM
      */
     fun updateLgModeButtons(mode: LgMode) {
         currentMode = mode
-        binding.touchButton.visibility = if (currentMode != LgMode.TOUCH) View.INVISIBLE else View.VISIBLE
-        binding.numberButton.visibility = if (currentMode != LgMode.NUMBER) View.INVISIBLE else View.VISIBLE
-        binding.directionalButton.visibility = if (currentMode != LgMode.DIRECTIONAL) View.INVISIBLE else View.VISIBLE
+        binding.button3.visibility = if (currentMode != LgMode.TOUCH) View.INVISIBLE else View.VISIBLE
+        binding.button1.visibility = if (currentMode != LgMode.NUMBER) View.INVISIBLE else View.VISIBLE
+        binding.primaryButton.visibility = if (currentMode != LgMode.DIRECTIONAL) View.INVISIBLE else View.VISIBLE
     }
 
     override fun onClick(action: RemoteKey) {
@@ -73,7 +73,7 @@ class LGRemoteFragment : Hilt_LGRemoteFragment<RemoteViewPagerBinding, BaseViewM
         binding.topIcon.setOnClickListener(LGTabClickListener(this, 2))
         binding.viewPager.addOnPageChangeListener(RemotePageChangeListener(this, 2))
 
-        binding.button2.setListener(this)
+        binding.button2.listener = this
         binding.legacyPager.adapter = adapter
         binding.indicator.setViewPager(binding.legacyPager)
 

@@ -10,7 +10,7 @@ import app.databinding.IconBindingBase
 import app.remote.handler.ViewActionClickListener
 import services.AppServiceLocator
 import app.tasks2.DispatchingSupplier
-import extensions.postDelayed
+import extensions.runDelayed
 import remote.connection.RemoteConnectionManager as DeviceManager
 
 /**
@@ -22,10 +22,10 @@ class RemoteFragment : Hilt_RemoteFragment<IconBindingBase, RemoteViewModel>(Rem
     private var currentDeviceType: String? = null
     private var isFirstResume = true
 
-    override val hasCastButton: Boolean = true
+    val hasCastButton: Boolean = true
 
-    override val castIcon: AppCompatImageView
-        get() = binding.toolbar.ivCast
+    override fun getCastIcon(): AppCompatImageView
+        = binding.toolbar.ivCast
 
     /**
      * Pairs with registerEventBus in setupViews, so each view lifetime holds one registration.
@@ -70,7 +70,7 @@ class RemoteFragment : Hilt_RemoteFragment<IconBindingBase, RemoteViewModel>(Rem
 
         // The title shows the connected device's friendly name, or the generic remote title when
         // nothing is connected.
-        binding.toolbar.tvTitle.text = if (DeviceManager.getInstance().isConnected()) {
+        binding.toolbar.titleView.text = if (DeviceManager.getInstance().isConnected()) {
             DeviceManager.getInstance().device?.friendlyName
         } else {
             getString(R.string.remote_tv)
@@ -80,11 +80,11 @@ class RemoteFragment : Hilt_RemoteFragment<IconBindingBase, RemoteViewModel>(Rem
     override fun setupViews() {
         super.setupViews()
         registerEventBus()
-        binding.toolbar.tvTitle.text = getString(R.string.remote_tv)
+        binding.toolbar.titleView.text = getString(R.string.remote_tv)
         binding.toolbar.ivPremium.setOnClickListener(ViewActionClickListener(this, 0))
 
         // This task is deferred by 100 ms after setup.
-        100L.postDelayed(DispatchingSupplier(this, 3))
+        runDelayed(100L, DispatchingSupplier(this, 3))
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_remote

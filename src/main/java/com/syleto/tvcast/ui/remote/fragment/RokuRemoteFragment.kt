@@ -42,8 +42,8 @@ class RokuRemoteFragment : Hilt_RokuRemoteFragment<RemoteControlBinding10, BaseV
      */
     fun updateRokuModeButtons(mode: RokuMode) {
         currentMode = mode
-        binding.touchButton.visibility = if (currentMode != RokuMode.TOUCH) View.INVISIBLE else View.VISIBLE
-        binding.directionalButton.visibility = if (currentMode != RokuMode.DIRECTIONAL) View.INVISIBLE else View.VISIBLE
+        binding.remoteButton14.visibility = if (currentMode != RokuMode.TOUCH) View.INVISIBLE else View.VISIBLE
+        binding.remoteButton3.visibility = if (currentMode != RokuMode.DIRECTIONAL) View.INVISIBLE else View.VISIBLE
     }
 
     /**
@@ -112,19 +112,19 @@ class RokuRemoteFragment : Hilt_RokuRemoteFragment<RemoteControlBinding10, BaseV
         binding.pager.addOnPageChangeListener(RemotePageChangeListener(this, 3))
 
         // Every button view reports its keys back to onClick here.
-        binding.remoteButton11.setListener(this)
-        binding.remoteButton2.setListener(this)
-        binding.remoteButton6.setListener(this)
-        binding.volumeView.setListener(this)
-        binding.remoteButton4.setListener(this)
-        binding.remoteButton12.setListener(this)
-        binding.remoteButton13.setListener(this)
-        binding.remoteButton7.setListener(this)
-        binding.remoteButton8.setListener(this)
-        binding.remoteButton10.setListener(this)
-        binding.remoteButton1.setListener(this)
-        binding.remoteButton5.setListener(this)
-        binding.remoteButton9.setListener(this)
+        binding.remoteButton11.listener = this
+        binding.remoteButton2.listener = this
+        binding.remoteButton6.listener = this
+        binding.volumeView.listener = this
+        binding.remoteButton4.listener = this
+        binding.remoteButton12.listener = this
+        binding.remoteButton13.listener = this
+        binding.remoteButton7.listener = this
+        binding.remoteButton8.listener = this
+        binding.remoteButton10.listener = this
+        binding.remoteButton1.listener = this
+        binding.remoteButton5.listener = this
+        binding.remoteButton9.listener = this
 
         binding.pager.adapter = keyPadAdapter
         // The screen always opens in directional mode.

@@ -22,13 +22,13 @@ import remote.connection.RemoteConnectionManager as DeviceManager
  */
 @AndroidEntryPoint
 class SamsungRemoteFragment : Hilt_SamsungRemoteFragment<RemoteControlLayoutBinding, BaseViewModel>(BaseViewModel::class), ItemClickListener {
-    private var isFirstLoad = true
+    var isFirstLoad = true
     var remoteController2: TvConnector? = null
 
     override fun onClick(action: RemoteKey) {
         // Every tap, including accepted repeats, goes through performRemoteAction with a callback
         // carrying the same key.
-        performRemoteAction(action, RemoteActionCallback(action, 13, this))
+        trackAndShowPremium(action) { RemoteActionCallback(action, 13, this).invoke(true) }
     }
 
     /**
@@ -52,8 +52,8 @@ class SamsungRemoteFragment : Hilt_SamsungRemoteFragment<RemoteControlLayoutBind
      */
     fun updateSamsungModeButtons(mode: SamsungMode) {
         currentMode = mode
-        binding.touchButton.visibility = if (currentMode != SamsungMode.TOUCH) View.INVISIBLE else View.VISIBLE
-        binding.numberButton.visibility = if (currentMode != SamsungMode.NUMBER) View.INVISIBLE else View.VISIBLE
+        binding.stopButton.visibility = if (currentMode != SamsungMode.TOUCH) View.INVISIBLE else View.VISIBLE
+        binding.replayButton.visibility = if (currentMode != SamsungMode.NUMBER) View.INVISIBLE else View.VISIBLE
         binding.directionalButton.visibility = if (currentMode != SamsungMode.DIRECTIONAL) View.INVISIBLE else View.VISIBLE
     }
 
@@ -64,21 +64,21 @@ class SamsungRemoteFragment : Hilt_SamsungRemoteFragment<RemoteControlLayoutBind
         binding.nextIcon.setOnClickListener(SamsungTabClickListener(this, 1))
         binding.directionalIcon.setOnClickListener(SamsungTabClickListener(this, 2))
         // Each button view reports its keys to onClick here.
-        binding.volumeButton.setListener(this)
-        binding.backButton.setListener(this)
-        binding.powerButton.setListener(this)
-        binding.exitButton.setListener(this)
-        binding.homeButton.setListener(this)
-        binding.asteriskButton.setListener(this)
-        binding.micButton.setListener(this)
-        binding.keyboardButton.setListener(this)
-        binding.playButton.setListener(this)
-        binding.muteButton.setListener(this)
-        binding.searchButton.setListener(this)
-        binding.rewindButton.setListener(this)
-        binding.fastForwardButton.setListener(this)
+        binding.volumeButton.listener = this
+        binding.backButton.listener = this
+        binding.powerButton.listener = this
+        binding.exitButton.listener = this
+        binding.homeButton.listener = this
+        binding.asteriskButton.listener = this
+        binding.micButton.listener = this
+        binding.keyboardButton.listener = this
+        binding.playButton.listener = this
+        binding.muteButton.listener = this
+        binding.searchButton.listener = this
+        binding.rewindButton.listener = this
+        binding.fastForwardButton.listener = this
         binding.viewPager.addOnPageChangeListener(RemotePageChangeListener(this, 4))
-        binding.actionButton.setListener(this)
+        binding.touchButton.listener = this
 
         binding.viewPager.adapter = adapter
         // The screen always opens in directional mode.

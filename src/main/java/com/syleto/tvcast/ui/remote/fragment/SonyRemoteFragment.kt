@@ -32,16 +32,16 @@ class SonyRemoteFragment :
     var firstLoad = true
 
     override fun setupViews() {
-        binding.pwrView.setListener(this)
-        binding.powerView.setListener(this)
-        binding.volumeView.setListener(this)
-        binding.channelView.setListener(this)
-        binding.nextView.setListener(this)
-        binding.rewindView.setListener(this)
-        binding.previousView.setListener(this)
-        binding.stopView.setListener(this)
-        binding.playView.setListener(this)
-        binding.muteView.setListener(this)
+        binding.switchView.listener = this
+        binding.powerView.listener = this
+        binding.volumeView.listener = this
+        binding.channelView.listener = this
+        binding.nextView.listener = this
+        binding.rewindView.listener = this
+        binding.previousView.listener = this
+        binding.stopView.listener = this
+        binding.playView.listener = this
+        binding.muteView.listener = this
         binding.viewPager.adapter = adapter
     }
 
@@ -59,7 +59,7 @@ class SonyRemoteFragment :
                 binding.viewPager.currentItem = page
             }
             else -> {
-                trackAndShowPremium(action, RemoteActionCallback(action, 14, this))
+                trackAndShowPremium(action) { RemoteActionCallback(action, 14, this).invoke(true) }
             }
         }
     }
