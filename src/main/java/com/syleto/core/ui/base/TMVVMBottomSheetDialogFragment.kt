@@ -38,20 +38,6 @@ abstract class TMVVMBottomSheetDialogFragment<B : ViewDataBinding, V : BaseViewM
         setupViews()
     }
 
-    override fun onResume() {
-        super.onResume()
-        viewModel.onResume()
-    }
-
-    override fun onPause() {
-        viewModel.onPause()
-        super.onPause()
-    }
-
-    override fun onDestroy() {
-        viewModel.onDestroy()
-        super.onDestroy()
-    }
 
     fun registerEventBus() = screen.registerEventBus()
 

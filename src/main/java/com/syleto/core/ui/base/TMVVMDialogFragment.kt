@@ -38,20 +38,6 @@ abstract class TMVVMDialogFragment<B : ViewDataBinding, V : BaseViewModel2>(clas
         setupViews()
     }
 
-    override fun onResume() {
-        super.onResume()
-        viewModel.onResume()
-    }
-
-    override fun onPause() {
-        viewModel.onPause()
-        super.onPause()
-    }
-
-    override fun onDestroy() {
-        viewModel.onDestroy()
-        super.onDestroy()
-    }
 
     /** Sizes the dialog's window, in pixels or a ViewGroup.LayoutParams constant. */
     fun setDialogSize(width: Int, height: Int) {

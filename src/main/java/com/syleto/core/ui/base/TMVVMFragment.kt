@@ -39,20 +39,6 @@ abstract class TMVVMFragment<B : ViewDataBinding, V : BaseViewModel2>(classViewM
         setupViews()
     }
 
-    override fun onResume() {
-        super.onResume()
-        viewModel.onResume()
-    }
-
-    override fun onPause() {
-        viewModel.onPause()
-        super.onPause()
-    }
-
-    override fun onDestroy() {
-        viewModel.onDestroy()
-        super.onDestroy()
-    }
 
     fun registerEventBus() = screen.registerEventBus()
 
