@@ -41,7 +41,6 @@ class BindingLayoutsTest {
         "fragment_direct_mirror" to "app.databinding.DirectMirrorBinding",
         "fragment_disconnect_dialog" to "app.databinding.DisconnectBindingImpl",
         "fragment_exit_dialog" to "app.databinding.ConfirmDialogBinding2",
-        "fragment_faq" to "app.databinding.FaqBinding",
         "fragment_how_to_connect_dialog" to "app.databinding.ExperienceBinding",
         "fragment_how_to_use" to "app.databinding.HowToUseBindingImpl",
         "fragment_keyboard_dialog" to "app.databinding.InputDialogBinding",
