@@ -1,7 +1,11 @@
 package app.databinding;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
 import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import com.tvcast.chromecast.tv.syleto.R;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
@@ -22,5 +26,10 @@ public abstract class ImageViewerBindingBase extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.imageView = imageView;
    }
+
+  /** The image pager's page (item_image_view_layout), inflated without a parent. */
+  public static ImageViewerBindingBase inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_image_view_layout, null, false);
+  }
 
 }

@@ -12,7 +12,7 @@ class AllFileLambda(
     override fun invoke(): Any {
         // Index 0 goes through onFileClicked; any other index opens the file directly.
         if (index == 0) {
-            AllFileTabFragment.onFileClicked(fragment, file)
+            fragment.onFileClicked(file)
         } else {
             fragment.openFile(file)
         }

@@ -26,7 +26,7 @@ class RatingClickListener(
                     // mismatch throws ClassCastException.
                     val handler = it as RatingHandler
                     when (handler.mode) {
-                        0 -> (handler.activity as BaseCastActivity).showFeedback()
+                        0 -> (handler.activity as BaseCastActivity<*, *>).showFeedback()
                         1 -> (handler.activity as ConnectDeviceActivity).showFeedback()
                         else -> (handler.activity as MainActivity).showFeedback()
                     }
@@ -39,7 +39,7 @@ class RatingClickListener(
                     val handler = it as RatingHandler
                     when (handler.mode) {
                         0 -> {
-                            val activity = handler.activity as BaseCastActivity
+                            val activity = handler.activity as BaseCastActivity<*, *>
                             val manager = ReviewManagerFactory.create(activity)
                             // The review request is asynchronous, so the dismiss below runs before it
                             // completes.

@@ -33,6 +33,10 @@ data class FileModel(
     val originalPath: String
         get() = fullPath
 
+    /** The file the rows and player screens show a frame of (null while no path is known). */
+    val filePath: String?
+        get() = fullPath.ifEmpty { null }
+
     /** Analytics event logged when the file is cast, one per media kind (like CAST_DRIVE_*). */
     val eventName: String
         get() = when (type) {

@@ -35,6 +35,10 @@ abstract class CastMediaActivity<B : ViewDataBinding, V : BaseViewModel2>(classV
     val lazyDuration by lazy(CastMediaInitializer(this, 4))
     val lazyPosition by lazy(CastMediaInitializer(this, 3))
 
+    /** The extras that the lazy values above read: "FILE" (kind 0) and "YOUTUBE_VIDEO" (kind 4). */
+    val fileModel: com.syleto.tvcast.model.model.FileModel? get() = lazyPlayState as com.syleto.tvcast.model.model.FileModel?
+    val youtubeVideo: com.syleto.browser.model.YoutubeVideo? get() = lazyDuration as com.syleto.browser.model.YoutubeVideo?
+
     private val volumeControl = lazy(NullCallback.volumeControlProvider)
 
     abstract fun getMediaControlView(): MediaControlView

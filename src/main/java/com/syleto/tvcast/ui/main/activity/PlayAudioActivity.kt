@@ -62,7 +62,7 @@ class PlayAudioActivity :
             handleMediaLaunch(media)
         }
 
-        viewModel.loadingState.value = false
+        viewModel.isLoading.set(false)
     }
 
     /**
@@ -70,7 +70,7 @@ class PlayAudioActivity :
      */
     override fun onError(error: ServiceCommandError?) {
         super.onError(error)
-        viewModel.loadingState.value = false
+        viewModel.isLoading.set(false)
     }
 
     override fun onDestroy() {

@@ -80,7 +80,7 @@ class PlayVideoActivity :
             handleMediaLaunch(media)
         }
 
-        viewModel.loadingState.value = false
+        viewModel.isLoading.set(false)
     }
 
     /**
@@ -88,7 +88,7 @@ class PlayVideoActivity :
      */
     override fun onError(error: ServiceCommandError?) {
         super.onError(error)
-        viewModel.loadingState.value = false
+        viewModel.isLoading.set(false)
     }
 
     override fun onDestroy() {

@@ -87,7 +87,7 @@ class AllFileTabFragment :
         }
     }
 
-    private fun openFile(file: FileModel) {
+    fun openFile(file: FileModel) {
         // The event is logged for every click that reaches here, including types that open
         // nothing.
         eventTracker.logEvent(file.eventName)
@@ -142,7 +142,7 @@ class AllFileTabFragment :
      * While a device is connected, files open directly. The free cast limit is checked only when
      * no device is connected.
      */
-    private val onFileClicked = { file: FileModel ->
+    val onFileClicked = { file: FileModel ->
         if (App.instance().isConnected()) {
             openFile(file)
         } else {

@@ -50,7 +50,7 @@ class SpecialOfferDialogFragment :
      * 1 ends at 10:00 on day 3. From the deadline on, the timer is cancelled and the time row
      * hidden.
      */
-    private fun updateCountdown() {
+    fun updateCountdown() {
         val installCalendar = Calendar.getInstance()
         installCalendar.timeInMillis = installInfo.installTime
         installCalendar.add(Calendar.DAY_OF_MONTH, 2)

@@ -9,4 +9,7 @@ class PlayVideoViewModel(override val navigator: Navigator) : BaseViewModel(navi
      * Starts true, so the screen opens in the playing state.
      */
     val isPlaying = ObservableBoolean(true)
+
+    /** The layout's progress: shown while the cast launches, cleared by the screen on success or error. */
+    val isLoading = ObservableBoolean(true)
 }
