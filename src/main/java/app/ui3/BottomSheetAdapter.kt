@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import app.adapter.ItemAdapter
 import app.adapter.ItemViewHolder
 import com.tvcast.chromecast.tv.syleto.R
-import corebinding.ItemBottomSheetLayoutBinding
+import app.ui.base.ConstraintLinearBinding as ItemBottomSheetLayoutBinding
 import validation.ItemValidator
 
 class BottomSheetAdapter : ItemAdapter(arrayListOf()) {
@@ -17,7 +17,7 @@ class BottomSheetAdapter : ItemAdapter(arrayListOf()) {
         ItemValidator.check(item)
         // A null holder makes this cast throw instead of skipping the bind.
         val binding = holder?.binding as ItemBottomSheetLayoutBinding
-        binding.rootLayout.setOnClickListener(ClickDispatcher(this, 1, null))
+        binding.rootLayout.setOnClickListener(ClickDispatcher(this, 1, item))
         binding.setVariable(2, null)
         // Applied at once, so a recycled row does not show its old content until the next frame.
         binding.executePendingBindings()

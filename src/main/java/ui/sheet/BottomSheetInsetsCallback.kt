@@ -4,10 +4,10 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.Window
 import android.widget.FrameLayout
-import com.google.android.material.bottomsheet.BottomSheetBehavior
-import compat.InsetsHolder
-import compat.ViewTintHelper
-import compat.WindowAppearanceController
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat as InsetsHolder
+import androidx.core.view.WindowInsetsControllerCompat as WindowAppearanceController
+import com.google.android.material.shape.MaterialShapeDrawable
 import kotlin.jvm.internal.k_2
 
 /**
@@ -20,15 +20,15 @@ class BottomSheetInsetsCallback(
 ) : SheetStateCallback() {
 
     // Tint of the sheet's shape drawable, or the view's background tint when there is no drawable
-    val isLightStatusBarDefault: Boolean? = BottomSheetBehavior.B(bottomSheet).i
-        .let { if (it != null) it.state.fillColor else ViewTintHelper.getBackgroundTint(bottomSheet) }
+    val isLightStatusBarDefault: Boolean? = (bottomSheet.background as? MaterialShapeDrawable)
+        .let { if (it != null) it.fillColor else ViewCompat.getBackgroundTintList(bottomSheet) }
         ?.defaultColor
-        ?.let { k_2.s(it) }
+        ?.let { k_2.isLightColor(it) }
         ?: run {
             // Null when neither tint nor a plain color is found; applyInsetPadding then uses the
             // value read from the window.
             if (bottomSheet.background is ColorDrawable) {
-                k_2.s((bottomSheet.background as ColorDrawable).color)
+                k_2.isLightColor((bottomSheet.background as ColorDrawable).color)
             } else {
                 null
             }
@@ -52,15 +52,15 @@ class BottomSheetInsetsCallback(
 
     fun applyInsetPadding(bottomSheet: View) {
         // Padding is inset minus top, e.g. inset 48 and top 20 give 28.
-        if (bottomSheet.top < windowInsets.topInset()) {
+        if (bottomSheet.top < windowInsets.systemWindowInsetTop) {
             window?.let {
                 val isLightStatusBar = isLightStatusBarDefault ?: isLightStatusBar
-                WindowAppearanceController(it, it.getDecorView()).appearanceControls.setAppearanceLight(isLightStatusBar)
+                WindowAppearanceController(it, it.getDecorView()).isAppearanceLightStatusBars = isLightStatusBar
             }
-            bottomSheet.setPadding(bottomSheet.paddingLeft, windowInsets.topInset() - bottomSheet.top, bottomSheet.paddingRight, bottomSheet.paddingBottom)
+            bottomSheet.setPadding(bottomSheet.paddingLeft, windowInsets.systemWindowInsetTop - bottomSheet.top, bottomSheet.paddingRight, bottomSheet.paddingBottom)
         } else if (bottomSheet.top != 0) {
             window?.let {
-                WindowAppearanceController(it, it.getDecorView()).appearanceControls.setAppearanceLight(isLightStatusBar)
+                WindowAppearanceController(it, it.getDecorView()).isAppearanceLightStatusBars = isLightStatusBar
             }
             bottomSheet.setPadding(bottomSheet.paddingLeft, 0, bottomSheet.paddingRight, bottomSheet.paddingBottom)
         }
@@ -76,7 +76,7 @@ class BottomSheetInsetsCallback(
         }
         this.window = window
         if (window != null) {
-            isLightStatusBar = WindowAppearanceController(window, window.decorView).appearanceControls.isAppearanceLight()
+            isLightStatusBar = WindowAppearanceController(window, window.decorView).isAppearanceLightStatusBars
         }
     }
 }

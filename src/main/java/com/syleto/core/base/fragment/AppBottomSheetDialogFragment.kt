@@ -41,16 +41,16 @@ class AppBottomSheetDialogFragment :
         }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = BottomSheetDialog(e0(), f0)
+        val dialog = BottomSheetDialog(requireContext(), theme)
         dialog.behavior.apply {
-            this.I(BottomSheetBehavior.STATE_EXPANDED)
-            this.H(-1)
+            this.setState(BottomSheetBehavior.STATE_EXPANDED)
+            this.setPeekHeight(-1)
         }
         return dialog
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_app_bottom_sheet_dialog
+    override fun getLayoutId(): Int =
+        R.layout.fragment_app_bottom_sheet_dialog
 
     override fun setupViews() {
         // If arguments are missing, the title is empty and the list is empty, never null.
@@ -67,21 +67,21 @@ class AppBottomSheetDialogFragment :
         binding.apply {
             val adapter = BottomSheetAdapter()
             recyclerView.adapter = adapter
-            e0()
-            val layoutManager = LinearLayoutManager(1)
+            requireContext()
+            val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             recyclerView.layoutManager = layoutManager
             // Both buttons only dismiss. Nothing is reported back to the caller.
-            doneButton.setOnClickListener {
+            secondText.setOnClickListener {
                 dismiss()
             }
-            closeButton.setOnClickListener {
+            firstText.setOnClickListener {
                 dismiss()
             }
         }
         // Data-binding variable ids for the title and the item list.
         binding.apply {
-            p(12, title)
-            p(2, data)
+            setVariable(12, title)
+            setVariable(2, data)
         }
     }
 }

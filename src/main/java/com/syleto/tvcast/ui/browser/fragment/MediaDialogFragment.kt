@@ -24,7 +24,7 @@ class MediaDialogFragment : Hilt_MediaDialogFragment<MediaTypesBinding, BaseView
         const val DEFAULT_INDEX = 0
     }
 
-    override fun layoutId(): Int = R.layout.fragment_media_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_media_dialog
 
     override fun setupViews() {
         // The index passed to each listener tells which view was tapped: 0 the backdrop, 1 audio,

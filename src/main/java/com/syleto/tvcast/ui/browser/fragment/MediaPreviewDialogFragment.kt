@@ -21,7 +21,7 @@ class MediaPreviewDialogFragment : Hilt_MediaPreviewDialogFragment<MediaPreviewB
         const val DEFAULT_INDEX = 0
     }
 
-    override fun layoutId(): Int = R.layout.fragment_media_preview_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_media_preview_dialog
 
     override fun setupViews() {
         binding.ivClose.setOnClickListener { dismiss() }

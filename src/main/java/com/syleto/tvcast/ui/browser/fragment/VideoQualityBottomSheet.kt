@@ -19,7 +19,7 @@ class VideoQualityBottomSheet : Hilt_VideoQualityBottomSheet<VideoQualityBaseBin
         const val DEFAULT_INDEX = 0
     }
 
-    override fun layoutId(): Int = R.layout.fragment_video_quanlity_bottom_sheet
+    override fun getLayoutId(): Int = R.layout.fragment_video_quanlity_bottom_sheet
 
     override fun setupViews() {
         binding.list.layoutManager = LinearLayoutManager(requireContext())
