@@ -1,5 +1,6 @@
 // A shrinker-merged class of the app's own statics that was filed under Glide's package (it is not
 // part of Glide). Only the members the app calls are here:
+//   b, c:       the Fire TV platform App.onCreate sets up, and whether it has been.
 //   a0(context, name): the file of a preferences DataStore named name (files/datastore/<name>.preferences_pb,
 //              as datastore-preferences' preferencesDataStoreFile builds it).
 //   N(device): the TV type string of a discovered device, the names the remote screens, the
@@ -21,6 +22,9 @@ import java.util.Locale;
 import remote.connection.RemoteConnectionManager;
 
 public final class d_2 {
+    /** The Fire TV platform that App.onCreate sets up (see stubs/config/InitConfig), and whether it was. */
+    public static Object b;
+    public static boolean c;
     private d_2() {
     }
 
