@@ -21,6 +21,8 @@ class RemoteSession(val sharePrefs: AppPreferences) {
     val client: Lazy<OkHttpClient> = lazy { OkHttpClient() }
     var ip: String = ""
     var port: Int = 8001
+    /** Where the channel screen waits for the TV's app list; kept while this session lives. */
+    var appsCallback: apps.AppListener? = null
 
     fun send(obj: JSONObject) {
         // Messages are dropped silently before connection or without a socket.

@@ -9,11 +9,11 @@ class ChannelClickListener(
 ) : View.OnClickListener {
 
     /**
-     * Kind 0 opens premium; any other kind opens the cast dialog without the web option.
+     * Kind 0 opens premium; any other kind opens the cast dialog without the rating prompt.
      */
     override fun onClick(v: View) = when (kind) {
         0 -> fragment.onPremiumClick()
-        else -> fragment.showCastDialog(enableWeb = false)
+        else -> fragment.showCastDialog(showRating = false)
     }
 
 }

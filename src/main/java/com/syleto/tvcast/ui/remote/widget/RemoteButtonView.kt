@@ -24,7 +24,7 @@ class RemoteButtonView(
     var iconResId: Int = 0
     private var backgroundResId: Int = 0
     private var title: String = ""
-    private var text: String = "HOME"
+    var text: String = "HOME"
 
     init {
         setupView(attrs)
