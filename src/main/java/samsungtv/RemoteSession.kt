@@ -24,6 +24,15 @@ class RemoteSession(val sharePrefs: AppPreferences) {
     /** Where the channel screen waits for the TV's app list; kept while this session lives. */
     var appsCallback: apps.AppListener? = null
 
+    /** The same as [connected]. */
+    val isConnected: Boolean
+        get() = connected
+
+    /** The same as [callback]; a screen clears it so that late socket events miss it. */
+    var listener: RemoteCallback?
+        get() = callback
+        set(value) { callback = value }
+
     fun send(obj: JSONObject) {
         // Messages are dropped silently before connection or without a socket.
         if (connected) {

@@ -9,6 +9,10 @@ import okhttp3.internal.ws.RealWebSocket
 class TvConnector(val prefs: AppPreferences) {
     var session: RemoteSession? = null
 
+    /** The current session, as the channel and connect screens call it. */
+    val client: RemoteSession?
+        get() = session
+
     fun connect(ip: String, port: Int, isSSL: Boolean, callback: RemoteCallback?) {
         // Detach the old session's callback first, so late events from its socket cannot reach the
         // new caller.

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.syleto.tvcast.ui.remote.fragment.KeyboardDialogFragment
 import remote.connection.RemoteConnectionManager
-import device.DeviceManager
+import remote.connection.RemoteConnectionManager as DeviceManager
 
 /**
  * A kind 0 watcher records inputCount before each change, and other kinds forward each edit to the
@@ -44,7 +44,7 @@ class KeyboardTextWatcher(
                             // Emptying the field sends backspaces for every character of lastText
                             // before lastText is reset.
                             if (text == "") { repeat(fragment.lastText.length) { KeyboardDialogFragment.sendBackspace(fragment) }; fragment.lastText = text; KeyboardDialogFragment.sendBackspace(fragment) }
-                            else if (last > 1) { hp.q_2.c0(text, fragment.lastText, ""); fragment.lastText = text; fragment.sendText(text) }
+                            else if (last > 1) { text.replace(fragment.lastText, ""); fragment.lastText = text; fragment.sendText(text) }
                             // "BACKSPACE" marks a text that got shorter
                             else { val char = if (text.isNotEmpty()) text.substring(text.length - 1) else null; val resolved = if (fragment.lastText.length > text.length) "BACKSPACE" else char; fragment.lastText = text; resolved?.let { k -> if (k == "BACKSPACE") KeyboardDialogFragment.sendBackspace(fragment) else fragment.sendText(if (k == " ") " " else k) } }
                         }

@@ -105,13 +105,13 @@ class ChannelFragment : Hilt_ChannelFragment<ChannelListBinding, ChannelListView
                     }
 
                     "SamsungTV" -> {
-                        val client = samsungRemoteController.session
+                        val client = samsungRemoteController.client
                         if (client != null) {
                             val callback = ChannelCallback(this)
                             // For Samsung, the list is filled from built-in default channels only
                             // while the client is connected. The callback is kept for app results
                             // that arrive later.
-                            if (client.connected) {
+                            if (client.isConnected) {
                                 client.appsCallback = callback
                                 val apps = TvApp.defaultSamsungChannels()
                                 observableItems.clear()
