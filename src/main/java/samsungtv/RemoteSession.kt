@@ -21,6 +21,17 @@ class RemoteSession(val sharePrefs: AppPreferences) {
     val client: Lazy<OkHttpClient> = lazy { OkHttpClient() }
     var ip: String = ""
     var port: Int = 8001
+    /** Where the channel screen waits for the TV's app list; kept while this session lives. */
+    var appsCallback: apps.AppListener? = null
+
+    /** The same as [connected]. */
+    val isConnected: Boolean
+        get() = connected
+
+    /** The same as [callback]; a screen clears it so that late socket events miss it. */
+    var listener: RemoteCallback?
+        get() = callback
+        set(value) { callback = value }
 
     fun send(obj: JSONObject) {
         // Messages are dropped silently before connection or without a socket.
