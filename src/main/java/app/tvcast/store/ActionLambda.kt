@@ -6,16 +6,16 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
-import annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 import browser.MediaClickHandler
 import builders.MapBuilders
-import builtins.BuiltInClassFactory
-import builtins.BuiltInsCustomizer
-import builtins.ClassMemberScope
-import builtins.PlatformBuiltIns
-import checker.CapturedTypeConstructor
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInClassDescriptorFactory as BuiltInClassFactory
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer as BuiltInsCustomizer
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.CloneableClassScope as ClassMemberScope
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns as PlatformBuiltIns
+import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor as CapturedTypeConstructor
 import checker.Refinement
-import checker.TypeRefiner
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner as TypeRefiner
 import com.syleto.browser.model.MediaSource
 import com.syleto.browser.model.YoutubeVideo
 import com.syleto.tvcast.model.model.FileModel
@@ -28,41 +28,41 @@ import com.syleto.tvcast.ui.cast.fragment.CastFragment
 import com.syleto.tvcast.ui.main.activity.AlbumDetailActivity
 import com.syleto.tvcast.ui.main.activity.GoogleDriverActivity
 import com.syleto.tvcast.ui.main.activity.PlayVideoActivity
-import components.JavaComponents
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents as JavaComponents
 import components.ResolverScope
-import components.TypeParameterResolver
-import context.ResolverContext
-import deserialization.DeserializationComponents
-import deserialization.MemberDeserializer
-import deserialized.DeserializedClass
-import descriptors.Annotated
-import descriptors.ClassDescriptor
-import descriptors.DeclarationDescriptor
-import descriptors.FunctionDescriptor
-import descriptors.Modality
-import impl.ClassDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext as ResolverContext
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor as DeserializedClass
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorImpl
 import input.StreamInput
 import java.io.File
 import java.io.FileInputStream
 import java.net.HttpURLConnection
 import java.net.URL
-import javamodel.JavaPackage
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPackage
 import jvm.ClassReference
 import kotlin.reflect.KClass
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 import lambdas.BuiltInsLambda
-import lazyjava.LazyJavaClass
-import lazyjava.LazyJavaPackage
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor as LazyJavaClass
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment as LazyJavaPackage
 import lazyjava.PackageScope
-import metadata.NameResolver
-import names.Name
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
+import kotlin.reflect.jvm.internal.impl.name.Name
 import params.Parameters
 import params.ParametersImpl
 import pool.BufferPools
 import proto.MemberProto
-import proto.TypeProto
-import qualifiers.DefaultQualifiers
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type as TypeProto
+import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeQualifiersByElementType as DefaultQualifiers
 import reflect.ArgumentJavaType
 import reflect.FunctionLookup
 import reflect.ReflectType
@@ -75,17 +75,17 @@ import serialization.CacheEntry
 import serialization.SerializerCache
 import serializers.Serializer
 import snapshot.Change
-import storage.StorageManager
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 import androidx.lifecycle.lifecycleScope
 import extensions.putExtras
 import extensions.show
 import kotlinx.coroutines.launch
-import typemodel.TypeMarker
-import types.AbstractTypeConstructor
-import types.LazyWrappedType
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker as TypeMarker
+import kotlin.reflect.jvm.internal.impl.types.AbstractTypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.LazyWrappedType
 import types.SupertypesHolder
-import types.TypeProjection
-import types.UnwrappedType
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 import values.EntryCollector
 import values.StringValues
 
