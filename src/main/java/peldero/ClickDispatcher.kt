@@ -9,7 +9,7 @@ import app.bottombar.BottomBarAdapter
 import app.bottombar.BottomBarMenu
 import app.callback2.RemoteActionCallback
 import app.callbacks.FileAdapterHolder
-import app.callbacks.FileAdapterHolder as MediaBinding
+import app.callbacks.MediaBinding
 import app.callbacks.MediaItemBinding
 import app.callbacks.TabSelectionHandler
 import app.cast.handlers.CastDeviceList

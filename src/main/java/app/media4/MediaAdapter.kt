@@ -8,14 +8,14 @@ import androidx.databinding.DataBindingUtil
 import app.adapter.ItemAdapter
 import app.adapter.ItemViewHolder
 import app.remote.handler.ConnectedDeviceCallback as TvAppListener
-import app.browser.MediaSourceListener
+import app.media.ui.MediaPreviewHolder as MediaSourceListener
 import app.media.ui.VideoQualityHolder as YoutubeVideoListener
 import app.cast.handlers.CastDeviceList as CastMenuListener
 import app.tvcast.callbacks.AlbumTabHolder as FolderDataListener
 import app.common.PackageCallback
 import app.callbacks.MediaItemBinding as DriveFileListener
-import app.files.FileModelCallback
-import app.files.MediaCallback
+import app.callbacks.FileAdapterHolder as FileModelCallback
+import app.callbacks.MediaBinding as MediaCallback
 import app.format.ContextUtils
 import app.settings.SettingHolder as SettingCallback
 import extensions.setVisible
@@ -173,12 +173,8 @@ class MediaAdapter : ItemAdapter {
             0 -> {
                 val binding = holder?.binding as ItemMediaSourceLayoutBinding
                 val item = items[position] as MediaSource
-                binding.subtitleView.setOnClickListener { (data as MediaSourceListener).onNameClick(item) }
-                binding.descriptionView.setOnClickListener {
-                    (data as MediaSourceListener).onMoreClick(
-                        item
-                    )
-                }
+                binding.subtitleView.setOnClickListener(MediaClickListener(this, item, 0))
+                binding.descriptionView.setOnClickListener(MediaClickListener(this, item, 1))
                 // Untitled sources show their URL instead.
                 binding.titleView.text = item.title.ifEmpty { item.url }
                 // The size part always shows the literal "unknown".
@@ -258,9 +254,9 @@ class MediaAdapter : ItemAdapter {
                 val iconView = binding.ivIcon
                 // Checks run in order and the first match wins. Anything that is not a parent
                 // folder, folder, image or audio gets the video icon.
-                if (isParentFolder(item)) {
+                if (item.isParentFolder()) {
                     iconView.setImageResource(R.drawable.ic_parent_folder)
-                } else if (isFolder(item)) {
+                } else if (item.isFolder()) {
                     iconView.setImageResource(R.drawable.ic_folder)
                 } else if (item.mimeType.startsWith("image/")) {
                     iconView.setImageResource(R.drawable.ic_drive_image)
@@ -275,7 +271,7 @@ class MediaAdapter : ItemAdapter {
             6 -> {
                 val binding = holder?.binding as ItemFileItemLayoutBinding
                 val item = items[position] as FileModel
-                binding.container.setOnClickListener { (data as FileModelCallback).onItemClick(item) }
+                binding.container.setOnClickListener(ClickDispatcher(this, 9, item))
                 binding.titleView.text =
                     ContextUtils.formatDuration(item.duration / 1000)
                 // A null path passes null to Glide rather than building a File.
@@ -287,7 +283,7 @@ class MediaAdapter : ItemAdapter {
             7 -> {
                 val binding = holder?.binding as ItemMusicLayoutBinding
                 val item = items[position] as FileModel
-                binding.rootLayout.setOnClickListener { (data as MediaCallback).onItemClick(item) }
+                binding.rootLayout.setOnClickListener(ClickDispatcher(this, 8, item))
                 binding.setVariable(4, item)
                 binding.executePendingBindings()
             }

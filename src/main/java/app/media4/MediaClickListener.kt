@@ -19,8 +19,8 @@ class MediaClickListener(
                 val fragment = data.fragment
                 // The media source update is skipped when viewModelFactory is null; m0 runs either
                 // way.
-                fragment.viewModelFactory?.let { CastBrowserActivity.onMediaSourceChanged(it.activity, media) }
-                fragment.m0()
+                fragment.onMediaClicked?.invoke(media)
+                fragment.dismiss()
 
             }
             else -> {

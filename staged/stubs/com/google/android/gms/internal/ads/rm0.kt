@@ -43,8 +43,14 @@ class rm0(@JvmField val c: Any, @JvmField val b: Int) :
         }
     }
 
-    /** The connect screen's device row at this position was tapped. */
+    /** A device row at this position was tapped: kind 0 the connect screen, any other the search sheet. */
     fun onItemClick(position: Int) {
+        if (b != 0) {
+            val sheet = c as SearchDeviceBottomSheet
+            val device = sheet.viewModel.devices.value?.getOrNull(position) ?: return
+            SearchDeviceBottomSheet.connectDevice(device.connectableDevice, sheet)
+            return
+        }
         val activity = c as ConnectDeviceActivity
         val device = activity.viewModel.devices.value?.getOrNull(position) ?: return
         activity.handleConnectClick(device)

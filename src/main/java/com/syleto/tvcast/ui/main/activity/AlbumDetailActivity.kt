@@ -1,5 +1,7 @@
 package com.syleto.tvcast.ui.main.activity
 
+import app.callbacks.FileAdapterHolder
+import app.callbacks.MediaBinding
 import android.app.Activity
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
@@ -44,17 +46,13 @@ class AlbumDetailActivity :
             // spacing.
             if (mediaType == MediaType2.MUSIC) {
                 layoutManager = LinearLayoutManager(this@AlbumDetailActivity)
-                adapter = MediaAdapter(this@AlbumDetailActivity) {
-                    openFileWithType(it)
-                }
+                adapter = MediaAdapter(this@AlbumDetailActivity, MediaBinding(this@AlbumDetailActivity, 0))
             } else {
                 layoutManager = GridLayoutManager(this@AlbumDetailActivity, DEFAULT_SPAN)
                 adapter =
                     MediaAdapter(
-                        this@AlbumDetailActivity
-                    ) {
-                        openFileWithType(it)
-                    }
+                        this@AlbumDetailActivity, FileAdapterHolder(this@AlbumDetailActivity, 0)
+                    )
                 applyItemDecoration(
                     SpacingItemDecoration(resources.getDimension(R.dimen.dp_4).toInt(), true)
                 )

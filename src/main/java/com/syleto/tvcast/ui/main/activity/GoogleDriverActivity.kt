@@ -1,5 +1,6 @@
 package com.syleto.tvcast.ui.main.activity
 
+import app.callbacks.MediaItemBinding
 import android.content.Intent
 import android.os.Environment
 import androidx.activity.result.ActivityResultLauncher
@@ -76,7 +77,7 @@ class GoogleDriverActivity : Hilt_GoogleDriverActivity<GoogleDriveBinding, Googl
             val linearLayoutManager = LinearLayoutManager(this@GoogleDriverActivity)
             rvAccounts.layoutManager = linearLayoutManager
             rvAccounts.adapter =
-                MediaAdapter(this@GoogleDriverActivity) { openFile(it) }
+                MediaAdapter(this@GoogleDriverActivity, MediaItemBinding(this@GoogleDriverActivity))
         }
 
         val account = GoogleSignIn.getLastSignedInAccount(this)

@@ -1,5 +1,7 @@
 package com.syleto.tvcast.ui.main.fragment
 
+import app.callbacks.FileAdapterHolder
+import app.callbacks.MediaBinding
 import app.media4.MediaAdapter
 import app.media.EventTrackerManager
 import android.content.Intent
@@ -76,7 +78,7 @@ class AllFileTabFragment :
             layoutManager = if (isAudioType)
                 LinearLayoutManager(requireContext()) else
                 GridLayoutManager(requireContext(), 3)
-            adapter = MediaAdapter(requireContext(), onFileClicked)
+            adapter = if (isAudioType) MediaAdapter(requireContext(), MediaBinding(this@AllFileTabFragment, 1)) else MediaAdapter(requireContext(), FileAdapterHolder(this@AllFileTabFragment, 1))
             if (!isAudioType) {
                 setItemDecoration(
                     SpacingItemDecoration(

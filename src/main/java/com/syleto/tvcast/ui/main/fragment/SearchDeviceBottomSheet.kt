@@ -1,5 +1,6 @@
 package com.syleto.tvcast.ui.main.fragment
 
+import com.google.android.gms.internal.ads.rm0
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.util.Log
@@ -86,9 +87,7 @@ class SearchDeviceBottomSheet : Hilt_SearchDeviceBottomSheet<FragmentSearchDevic
         with(binding.rvDevices) {
             layoutManager = LinearLayoutManager(requireContext())
 
-            adapter = MediaAdapter(requireContext()) { castDevice ->
-                connectDevice(castDevice.connectableDevice, this@SearchDeviceBottomSheet)
-            }
+            adapter = MediaAdapter(requireContext(), rm0(this@SearchDeviceBottomSheet, 1))
         }
         binding.viewModel = viewModel
 
@@ -269,7 +268,7 @@ class SearchDeviceBottomSheet : Hilt_SearchDeviceBottomSheet<FragmentSearchDevic
          * closes the sheet. Otherwise the sheet listens to the device, then PIN_CODE is set before
          * connect() and the pairing timer starts after it.
          */
-        private fun connectDevice(device: ConnectableDevice, fragment: SearchDeviceBottomSheet) {
+        fun connectDevice(device: ConnectableDevice, fragment: SearchDeviceBottomSheet) {
             if (device.isConnected) {
                 // A null friendlyName is shown as an empty string.
                 DisconnectDialogFragment.newInstance(device.friendlyName ?: "").apply {
