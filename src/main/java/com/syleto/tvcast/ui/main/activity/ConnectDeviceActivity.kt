@@ -84,9 +84,9 @@ class ConnectDeviceActivity : Hilt_ConnectDeviceActivity<ConnectDeviceBaseBindin
 
     var sessionName: String? = null
 
-    override fun getAdContainer(): LinearLayoutCompat = binding.adContainer
+    override fun getAdContainer(): LinearLayoutCompat = binding.contentLayout
 
-    override fun getAdSize(): AdSize2 = AdSize2.LARGE
+    override fun currentAdSize(): AdSize2 = AdSize2.LARGE
 
     override fun getLayoutId(): Int = R.layout.activity_connect_device
 
@@ -124,7 +124,7 @@ class ConnectDeviceActivity : Hilt_ConnectDeviceActivity<ConnectDeviceBaseBindin
             ivCast.setImageResource(R.drawable.ic_refresh)
             infoButton.visibility = View.VISIBLE
         }
-        binding.headerBinding.tvNotFoundDevice.text = fullText
+        binding.headerBinding.subtitleView.text = fullText
         binding.toolbarBinding.backButton.setOnClickListener(ConnectDeviceClickListener(this, 0))
 
         with(binding.toolbarBinding) {
@@ -146,9 +146,9 @@ class ConnectDeviceActivity : Hilt_ConnectDeviceActivity<ConnectDeviceBaseBindin
 
         // Setup header
         binding.headerBinding.apply {
-            tvHowToConnect.click(ConnectDeviceClickHandler(this@ConnectDeviceActivity, 1))
+            titleView.click(ConnectDeviceClickHandler(this@ConnectDeviceActivity, 1))
 
-            tvNotFoundDevice.click(ConnectDeviceClickHandler(this@ConnectDeviceActivity, 2))
+            subtitleView.click(ConnectDeviceClickHandler(this@ConnectDeviceActivity, 2))
         }
 
         binding.devicesList.layoutManager = LinearLayoutManager(this)
@@ -162,7 +162,7 @@ class ConnectDeviceActivity : Hilt_ConnectDeviceActivity<ConnectDeviceBaseBindin
 
         mainHandler.postDelayed(runnable, 500)
 
-        binding.o(this)
+        binding.lifecycleOwner = this
 
         eventTracker.logEvent("CONNECT_DEVICE_SCREEN")
         runDelayed(500L, ConnectDialogLambda(this, 3))
@@ -175,7 +175,7 @@ class ConnectDeviceActivity : Hilt_ConnectDeviceActivity<ConnectDeviceBaseBindin
                 // The waiting dialog is shown only when it is not added yet. Any exception from
                 // showing it is ignored, and the connect flow goes on.
                 if (!(waitingDialog as WaitingDialogFragment).isAdded) {
-                    FragmentUtils.show(waitingDialog as WaitingDialogFragment, supportFragmentManager)
+                    FragmentUtils.showDialog(waitingDialog as WaitingDialogFragment, supportFragmentManager)
                 }
             } catch (e: Exception) {
 
@@ -248,15 +248,15 @@ class ConnectDeviceActivity : Hilt_ConnectDeviceActivity<ConnectDeviceBaseBindin
         DeviceConnectedDialogFragment().apply {
             arguments = Bundle().apply { putString("DEVICE", deviceName) }
             listener = rm0(this@ConnectDeviceActivity, 0)
-            FragmentUtils.show(this, supportFragmentManager)
+            FragmentUtils.showDialog(this, supportFragmentManager)
         }
 
         // The first-year offer is shown once, on the first successful connection; the flag is
         // cleared right after.
-        if ((appModel as SharedPrefsSettings).isFirstTimeConnectDevice) {
+        if ((getAppModel() as SharedPrefsSettings).isFirstTimeConnectDevice) {
             FirstYearOfferManager.shared
-                .showFirstYearDiscount(supportFragmentManager, "CONNECT_DEVICE", androidx.activity.y_2.m)
-            (appModel as SharedPrefsSettings).isFirstTimeConnectDevice = false
+                .showFirstYearDiscount(supportFragmentManager, "CONNECT_DEVICE") {}
+            (getAppModel() as SharedPrefsSettings).isFirstTimeConnectDevice = false
         }
     }
 
@@ -378,7 +378,7 @@ class ConnectDeviceActivity : Hilt_ConnectDeviceActivity<ConnectDeviceBaseBindin
                 // entered code goes to the same device.
                 PinCodeDialogFragment.newInstance(false).apply {
                     pinCodeListener = DevicePinListener(device)
-                    FragmentUtils.show(this, supportFragmentManager)
+                    FragmentUtils.showDialog(this, supportFragmentManager)
                 }
             }
         }
@@ -392,7 +392,7 @@ class ConnectDeviceActivity : Hilt_ConnectDeviceActivity<ConnectDeviceBaseBindin
                 // A missing friendly name is shown as an empty string.
                 DisconnectDialogFragment.newInstance(friendlyName ?: "").apply {
                     this.listener = DisconnectListener(device, activity, 1)
-                    FragmentUtils.show(this, activity.supportFragmentManager)
+                    FragmentUtils.showDialog(this, activity.supportFragmentManager)
                 }
             } else {
                 try {
