@@ -13,7 +13,7 @@ import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.davemorrissey.labs.subscaleview.ImageSource
 
-class ImagePagerAdapter(private val urls: ArrayList<String>) : PagerAdapter() {
+class ImagePagerAdapter(private val urls: List<String>) : PagerAdapter() {
     override fun isViewFromObject(view: View, `object`: Any): Boolean {
         // The page key returned by instantiateItem is the page view itself, so comparing view and
         // key is enough.
