@@ -5,6 +5,9 @@ import com.google.polo.wire.protobuf.RemoteProto$RemoteConfigure;
 import com.google.polo.wire.protobuf.RemoteProto$RemoteSetActive;
 import com.google.polo.wire.protobuf.RemoteProto$RemoteKeyInject;
 import com.google.polo.wire.protobuf.RemoteProto$RemotePingResponse;
+import com.google.polo.wire.protobuf.RemoteProto$RemoteImeBatchEdit;
+import com.google.polo.wire.protobuf.RemoteProto$RemoteVoiceBegin;
+import com.google.polo.wire.protobuf.RemoteProto$RemoteVoiceEnd;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -37,6 +40,24 @@ public final class RemoteMessageBuilder extends GeneratedMessageLite.Builder<Rem
 	public RemoteMessageBuilder setRemotePingResponse(RemoteProto$RemotePingResponse value) {
 		copyOnWrite();
 		RemoteProto$RemoteMessage.applyRemotePingResponse((RemoteProto$RemoteMessage) instance, value);
+		return this;
+	}
+
+	public RemoteMessageBuilder setRemoteImeBatchEdit(RemoteProto$RemoteImeBatchEdit value) {
+		copyOnWrite();
+		RemoteProto$RemoteMessage.applyRemoteImeBatchEdit((RemoteProto$RemoteMessage) instance, value);
+		return this;
+	}
+
+	public RemoteMessageBuilder setRemoteVoiceBegin(RemoteProto$RemoteVoiceBegin value) {
+		copyOnWrite();
+		RemoteProto$RemoteMessage.applyRemoteVoiceBegin((RemoteProto$RemoteMessage) instance, value);
+		return this;
+	}
+
+	public RemoteMessageBuilder setRemoteVoiceEnd(RemoteProto$RemoteVoiceEnd value) {
+		copyOnWrite();
+		RemoteProto$RemoteMessage.applyRemoteVoiceEnd((RemoteProto$RemoteMessage) instance, value);
 		return this;
 	}
 }

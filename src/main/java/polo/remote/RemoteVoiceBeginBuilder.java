@@ -11,4 +11,10 @@ public final class RemoteVoiceBeginBuilder extends GeneratedMessageLite.Builder 
 	public RemoteVoiceBeginBuilder() {
 		super(RemoteProto$RemoteVoiceBegin.getDefaultInstance());
 	}
+
+	public RemoteVoiceBeginBuilder setPackageName(String value) {
+		copyOnWrite();
+		RemoteProto$RemoteVoiceBegin.applyPackageName((RemoteProto$RemoteVoiceBegin) instance, value);
+		return this;
+	}
 }

@@ -14,8 +14,8 @@ class AndroidDeferredAction(
      */
     override fun invoke(): Any? = when (kind) {
         0 -> SamsungPagerAdapter(fragment.requireContext(), fragment)
-        1 -> when (kind) { 1 -> AndroidRemoteFragment.requestRecordPermission(fragment); else -> AndroidRemoteFragment.requestRecordPermission(fragment) }
-        else -> when (kind) { 1 -> AndroidRemoteFragment.requestRecordPermission(fragment); else -> AndroidRemoteFragment.requestRecordPermission(fragment) }
+        1 -> when (kind) { 1 -> fragment.requestRecordPermission(); else -> fragment.requestRecordPermission() }
+        else -> when (kind) { 1 -> fragment.requestRecordPermission(); else -> fragment.requestRecordPermission() }
     }
 
 }

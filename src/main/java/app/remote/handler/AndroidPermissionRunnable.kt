@@ -20,10 +20,10 @@ class AndroidPermissionRunnable(
         // both of those request the record permission again.
         2 -> ConfirmDialog.showConfirmDialog(fragment.requireContext(), fragment.childFragmentManager,
             "Please enable audio record permission to use this feature", null, fragment.getString(
-            R.string.ok), AndroidDeferredAction(fragment, 1), fragment.getString(R.string.cancel), null, 1988)
+            R.string.ok), AndroidDeferredAction(fragment, 1), fragment.getString(R.string.cancel), null)
         else -> ConfirmDialog.showConfirmDialog(fragment.requireContext(), fragment.childFragmentManager,
             "Please enable audio record permission to use this feature", null, fragment.getString(
-            R.string.ok), AndroidDeferredAction(fragment, 2), fragment.getString(R.string.cancel), null, 1988)
+            R.string.ok), AndroidDeferredAction(fragment, 2), fragment.getString(R.string.cancel), null)
     }
 
 }

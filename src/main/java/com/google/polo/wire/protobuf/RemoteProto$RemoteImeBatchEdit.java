@@ -2,6 +2,7 @@ package com.google.polo.wire.protobuf;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
@@ -22,6 +23,8 @@ public final class RemoteProto$RemoteImeBatchEdit extends GeneratedMessageLite i
 	private int imeCounter_;
 	public static final int FIELD_COUNTER_FIELD_NUMBER = 2;
 	private int fieldCounter_;
+	public static final int EDIT_INFO_FIELD_NUMBER = 3;
+	private Internal.ProtobufList editInfo_ = GeneratedMessageLite.emptyProtobufList();
 
 	private RemoteProto$RemoteImeBatchEdit() {}
 
@@ -47,6 +50,22 @@ public final class RemoteProto$RemoteImeBatchEdit extends GeneratedMessageLite i
 
 	public static void applyFieldCounter(RemoteProto$RemoteImeBatchEdit message, int value) {
 		message.setFieldCounter(value);
+	}
+
+	public java.util.List getEditInfoList() {
+		return editInfo_;
+	}
+
+	private void addEditInfo(RemoteProto$RemoteEditInfo value) {
+		value.getClass();
+		if (!editInfo_.isModifiable()) {
+			editInfo_ = GeneratedMessageLite.mutableCopy(editInfo_);
+		}
+		editInfo_.add(value);
+	}
+
+	public static void applyEditInfo(RemoteProto$RemoteImeBatchEdit message, RemoteProto$RemoteEditInfo value) {
+		message.addEditInfo(value);
 	}
 
 	static {
@@ -76,8 +95,8 @@ public final class RemoteProto$RemoteImeBatchEdit extends GeneratedMessageLite i
 			case 1 :
 				return null;
 			case 2 :
-				return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\2\0\0\1\2\2\0\0\0\1\4\2\4",
-						new Object[] { "imeCounter_", "fieldCounter_" });
+				return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\3\0\0\1\3\3\0\1\0\1\4\2\4\3\u001b",
+						new Object[] { "imeCounter_", "fieldCounter_", "editInfo_", RemoteProto$RemoteEditInfo.class });
 			case 3 :
 				return new RemoteProto$RemoteImeBatchEdit();
 			case 4 :

@@ -12,8 +12,8 @@ import androidx.core.content.ContextCompat
 import app.callback2.RemoteActionCallback
 import app.databinding.RemoteControlBinding7
 import remote.connection.RemoteConnectionManager as DeviceManager
-import app.permission.PermissionObserver
-import app.permission.PermissionRequester
+import app.rx.observers.ResultObserver as PermissionObserver
+import app.permissions.PermissionRequester
 import services.AppServiceLocator
 import app.remote.handler.AndroidDeferredAction
 import app.remote.handler.AndroidPermissionConsumer

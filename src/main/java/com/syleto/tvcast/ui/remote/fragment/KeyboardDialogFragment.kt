@@ -4,6 +4,7 @@ import android.view.KeyEvent
 import android.view.WindowManager
 import android.widget.Toast
 import app.remote2.RemoteConnection
+import app.remote2.sendText
 import com.connectsdk.core.ExternalInputInfo
 import com.connectsdk.service.RokuService
 import com.connectsdk.service.WebOSTVService
