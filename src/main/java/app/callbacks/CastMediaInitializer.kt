@@ -8,6 +8,7 @@ import com.syleto.browser.model.YoutubeVideo
 import com.syleto.tvcast.model.model.FileModel
 import com.syleto.tvcast.ui.main.activity.CastMediaActivity
 import com.syleto.tvcast.ui.main.activity.ConnectDeviceActivity
+import com.syleto.tvcast.ui.base.activity.castYoutubeVideo
 import remote.connection.RemoteConnectionManager as DeviceManager
 import jp.p0
 
@@ -79,7 +80,7 @@ class CastMediaInitializer(
             }
 
             3 -> {
-                activity.getMediaControlView().state().current
+                activity.getMediaControlView().getControlBinding().progressSeekBar.progress
             }
 
             else -> {

@@ -1,7 +1,7 @@
 package app.callbacks
 
 import extensions.showDialog
-import app.runnables.MessageRunnable
+import app.shared.DispatchRunnable as MessageRunnable
 import samsungtv.RemoteCallback
 import com.connectsdk.device.ConnectableDevice
 import com.syleto.tvcast.ui.main.activity.ConnectDeviceActivity
@@ -46,6 +46,16 @@ class ConnectDeviceCallback(private val activity: ConnectDeviceActivity, private
                 // Sony connection failed: try the Samsung remote on port 8001
                 activity.samSungRemoteController.connect(device.getIpAddress().toString(), 8001, true, ConnectDeviceCallback(activity, device, 0))
             }
+        }
+    }
+
+    // The Sony request itself failed (no HTTP answer): mode 0 has nothing to do; otherwise the
+    // device is taken as connected, as the search sheet's RemoteConnectCallback does.
+    override fun onFailure2() {
+        when (mode) {
+            0 -> {
+            }
+            else -> activity.onConnected(device)
         }
     }
 
