@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -20,7 +21,7 @@ public final class ExperienceBinding extends VideoBinding {
 
     static {
         // Values are slots in the constructor's array. They must stay unique and below the count
-        // of 7 passed below.
+        // of 8 passed below.
         VIEW_INDEXES = new SparseIntArray();
         VIEW_INDEXES.put(R.id.ncView, 1);
         VIEW_INDEXES.put(R.id.videoView, 2);
@@ -28,10 +29,11 @@ public final class ExperienceBinding extends VideoBinding {
         VIEW_INDEXES.put(R.id.llAction, 4);
         VIEW_INDEXES.put(R.id.tvUnderstood, 5);
         VIEW_INDEXES.put(R.id.tvExperience, 6);
+        VIEW_INDEXES.put(R.id.progressBar, 7);
     }
 
     public ExperienceBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(null, view, 7, null, VIEW_INDEXES));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, VIEW_INDEXES));
     }
 
     private ExperienceBinding(View view, Object[] objArr) {
@@ -39,6 +41,7 @@ public final class ExperienceBinding extends VideoBinding {
         // 5 and the VideoView at slot 2.
         super(null, view, (LinearLayoutCompat) objArr[3], (TextView) objArr[6], (TextView) objArr[5], (VideoView) objArr[2]);
         this.mDirtyFlags = -1;
+        this.progressBar = (ProgressBar) objArr[7];
         // Views without a field are still cast to check their types.
         LinearLayoutCompat actionLayout = (LinearLayoutCompat) objArr[4];
         NestedScrollView scrollView = (NestedScrollView) objArr[1];

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -15,6 +16,8 @@ public abstract class VideoBinding extends ViewDataBinding {
     public final TextView experienceView;
     public final TextView understoodView;
     public final VideoView videoView;
+    /** The spinner over the video until it has played once; set by the concrete binding. */
+    public ProgressBar progressBar;
 
     /**
      * The two TextView parameters are positional: the first goes to understoodView, the second to

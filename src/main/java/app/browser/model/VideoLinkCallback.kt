@@ -3,7 +3,7 @@ package app.browser.model
 import android.content.Context
 import android.util.SparseArray
 import com.syleto.browser.model.YoutubeVideo
-import jp.j_2
+import kotlinx.coroutines.CancellableContinuation as j_2
 import k3.b_2
 import k3.d_2
 import k3.e_2
@@ -14,7 +14,7 @@ class VideoLinkCallback(
     context: Context
 ) : d_2(context) {
 
-    override fun c(sparseArray: SparseArray<e_2>?, videoMeta: b_2?) {
+    override fun c(sparseArray: SparseArray<*>?, videoMeta: b_2?) {
         // A null array returns at once, before the continuation is resumed.
         sparseArray ?: return
 
@@ -23,7 +23,7 @@ class VideoLinkCallback(
         for (i in 0 until sparseArray.size()) {
             val key = sparseArray.keyAt(i)
 
-            val ytFile = sparseArray[key]
+            val ytFile = sparseArray[key] as e_2
 
             val supportedType = arrayListOf("mp4", "m3u", "m3u8")
             val supportedHeight = arrayListOf(240, 360, 720, 1080, 2160, 3072)
@@ -37,19 +37,19 @@ class VideoLinkCallback(
 
             list.add(
                 YoutubeVideo(
-                    duration = ytFile.a.e,
-                    contentLength = videoMeta?.e ?: 0L,
-                    type = videoMeta?.b ?: "",
-                    height = "${ytFile.a.c}p",
-                    thumbnailUrl = videoMeta?.let {
+                    audioBitrate = ytFile.a.e,
+                    duration = videoMeta?.e ?: 0L,
+                    name = videoMeta?.b ?: "",
+                    quality = "${ytFile.a.c}p",
+                    thumbnail = videoMeta?.let {
                         "http://i.ytimg.com/vi/${it.a}/hqdefault.jpg"
                     } ?: "",
-                    downloadUrl = ytFile.b,
+                    url = ytFile.b,
                 )
             )
         }
         // Resumes once with every kept stream; the list may be empty.
-        continuation.resume(qa.e_2.F(list))
+        continuation.resume(list)
     }
 
 }

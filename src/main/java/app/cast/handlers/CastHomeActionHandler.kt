@@ -2,6 +2,7 @@ package app.cast.handlers
 
 import android.content.Intent
 import com.syleto.tvcast.App
+import com.syleto.tvcast.checkConnection
 import com.syleto.tvcast.model.model.AdSessionState
 import com.syleto.tvcast.model.model.SharedPrefsSettings
 import com.syleto.tvcast.ui.cast.fragment.CastFragment

@@ -2,6 +2,7 @@ package app.cast.handlers
 
 import android.view.View
 import com.syleto.tvcast.App
+import com.syleto.tvcast.checkConnection
 import app.databinding.ItemListBinding as ItemBottomBarViewBinding
 import com.syleto.tvcast.ui.cast.fragment.CastFragment
 import com.syleto.tvcast.ui.main.activity.MainActivity
@@ -43,7 +44,7 @@ class CastHomeClickListener(private val fragment: CastFragment, private val acti
                 // The tab is read back from data, so onSelected gets index 1. With fewer than two
                 // tabs, nothing is selected and it returns.
                 val tab = bar.data.find { it.selected } ?: return
-                bar.listener?.onSelected(tab)
+                bar.listener?.onMenuItemSelected(tab)
             }
             2 -> {
                 // Click action 2 maps to handler action 1, the cast dialog.

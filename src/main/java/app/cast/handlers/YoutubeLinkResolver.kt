@@ -1,6 +1,5 @@
 package app.cast.handlers
 
-import androidx.emoji2.text.n_2
 import com.syleto.browser.model.MediaSource
 import com.syleto.tvcast.ui.cast.fragment.CastFragment
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -30,12 +29,12 @@ class YoutubeLinkResolver(private val source: MediaSource, private val fragment:
         val actualGotContext = context.applicationContext
         // Suspends until VideoLinkCallback resumes the continuation. Cancelling the caller ends
         // the wait.
-        val result = suspendCancellableCoroutine {
+        val result = suspendCancellableCoroutine<List<com.syleto.browser.model.YoutubeVideo>> {
             // Every accepted form is rebuilt into one watch URL.
             VideoLinkCallback(it, actualGotContext).execute("http://youtube.com/watch?v=$videoId")
         }
 
         // The result is handed on from the UI thread.
-        fragment.requireActivity().runOnUiThread(n_2(20, fragment, result, source))
+        fragment.requireActivity().runOnUiThread(YoutubeLinkResult(fragment, result))
     }
 }

@@ -9,9 +9,9 @@ class YoutubeVideoAction(
     private val video: YoutubeVideo,
     private val mode: Int
 ) : Lambda<Unit>(0), Function0<Unit> {
-    private fun castSelectedVideo(): Unit = YoutubeBrowserActivity.castVideo(activity, video)
+    private fun castSelectedVideo(): Unit = activity.onYoutubeVideoChanged(video)
 
-    private fun castCurrentVideo(): Unit = YoutubeBrowserActivity.castVideo(activity, video)
+    private fun castCurrentVideo(): Unit = activity.onYoutubeVideoChanged(video)
 
     /**
      * Mode 0 and every other mode reach the same castVideo call with the same activity and video.

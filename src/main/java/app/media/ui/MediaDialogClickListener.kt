@@ -2,7 +2,7 @@ package app.media.ui
 
 import android.view.View
 import android.widget.Toast
-import app.browser.model.MediaType
+import com.syleto.tvcast.model.model.MediaType
 import com.syleto.browser.model.MediaSourceHolder
 import com.syleto.tvcast.ui.browser.fragment.MediaDialogFragment
 
@@ -13,12 +13,12 @@ class MediaDialogClickListener(private val fragment: MediaDialogFragment, privat
         when (kind) {
             0 -> {
                 val i = MediaDialogFragment.DEFAULT_INDEX
-                fragment.dismissDialog()
+                fragment.dismiss()
             }
 
             1 -> {
                 val i = MediaDialogFragment.DEFAULT_INDEX
-                val mediaSourceHolder: MediaSourceHolder? = fragment.getMediaSourceHolder()
+                val mediaSourceHolder: MediaSourceHolder? = fragment.mediaSourceHolder
                 // With no holder the click does nothing: no toast and no dismissal.
                 if (mediaSourceHolder != null) {
                     val mediaType = MediaType.AUDIO
@@ -33,8 +33,8 @@ class MediaDialogClickListener(private val fragment: MediaDialogFragment, privat
                     } else {
                         // The dialog is dismissed before sources are shown, so a null
                         // viewModelFactory closes it with nothing displayed.
-                        fragment.dismissDialog()
-                        fragment.viewModelFactory
+                        fragment.dismiss()
+                        fragment.listener
                             ?.showMediaSources(mediaSourceHolder.getSourcesByType(mediaType))
                     }
                 }
@@ -43,7 +43,7 @@ class MediaDialogClickListener(private val fragment: MediaDialogFragment, privat
             // Same flow as kind 1, for video.
             2 -> {
                 val i2 = MediaDialogFragment.DEFAULT_INDEX
-                val mediaSourceHolder2: MediaSourceHolder? = fragment.getMediaSourceHolder()
+                val mediaSourceHolder2: MediaSourceHolder? = fragment.mediaSourceHolder
                 if (mediaSourceHolder2 != null) {
                     val mediaType2 = MediaType.VIDEO
                     if (mediaSourceHolder2.getSourcesByType(mediaType2).isEmpty()) {
@@ -53,8 +53,8 @@ class MediaDialogClickListener(private val fragment: MediaDialogFragment, privat
                             1
                         ).show()
                     } else {
-                        fragment.dismissDialog()
-                        fragment.viewModelFactory
+                        fragment.dismiss()
+                        fragment.listener
                             ?.showMediaSources(mediaSourceHolder2.getSourcesByType(mediaType2))
                     }
                 }
@@ -63,7 +63,7 @@ class MediaDialogClickListener(private val fragment: MediaDialogFragment, privat
             else -> {
                 // Same flow for images; any kind not matched above lands here.
                 val i3 = MediaDialogFragment.DEFAULT_INDEX
-                val mediaSourceHolder3: MediaSourceHolder? = fragment.getMediaSourceHolder()
+                val mediaSourceHolder3: MediaSourceHolder? = fragment.mediaSourceHolder
                 if (mediaSourceHolder3 != null) {
                     val mediaType3 = MediaType.IMAGE
                     if (mediaSourceHolder3.getSourcesByType(mediaType3).isEmpty()) {
@@ -73,8 +73,8 @@ class MediaDialogClickListener(private val fragment: MediaDialogFragment, privat
                             1
                         ).show()
                     } else {
-                        fragment.dismissDialog()
-                        fragment.viewModelFactory
+                        fragment.dismiss()
+                        fragment.listener
                             ?.showMediaSources(mediaSourceHolder3.getSourcesByType(mediaType3))
                     }
                 }

@@ -7,7 +7,7 @@ import com.syleto.browser.activity.BrowserActivity
 import com.syleto.tvcast.ui.main.activity.ConnectDeviceActivity
 import com.syleto.tvcast.ui.main.fragment.DisconnectDialogFragment
 import extensions.show
-import events.AppEvent
+import events.DeviceEvent as AppEvent
 import extensions.putExtras
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus

@@ -6,6 +6,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import remote.connection.RemoteConnectionManager as DeviceManager
 import com.syleto.browser.model.MediaSource
 import com.syleto.tvcast.App
+import app.cast.ui.CastMediaLauncher
+import app.tvcast.store.ActionLambda
 import com.syleto.tvcast.ui.browser.fragment.MediaDialogFragment
 import com.syleto.tvcast.ui.main.activity.CastImageMediaSourceActivity
 import com.syleto.tvcast.ui.main.activity.ConnectDeviceActivity
@@ -48,10 +50,13 @@ class CastBrowserActivity : Hilt_CastBrowserActivity() {
         val bundle = Bundle()
         bundle.putParcelable("MEDIA_SOURCES", mediaSourceHolder)
         fragment.arguments = bundle
-        fragment.listener = { source: MediaSource ->
-            onMediaSourceChanged(source)
-        }
+        fragment.listener = CastMediaLauncher(this)
         fragment.show(supportFragmentManager)
+    }
+
+    /** The sources of the type picked in the media dialog, listed in the preview dialog. */
+    fun onMediaSourcesFound(mediaSources: List<MediaSource>) {
+        ActionLambda(this, 2, mediaSources).invoke()
     }
 
     fun onMediaSourceChanged(source: MediaSource) {

@@ -46,7 +46,7 @@ class YoutubeBrowserActivity : Hilt_YoutubeBrowserActivity() {
         sheet.show(supportFragmentManager)
     }
 
-    private fun onYoutubeVideoChanged(source: YoutubeVideo) {
+    fun onYoutubeVideoChanged(source: YoutubeVideo) {
         youtubeVideo = source
         // Unlike the cast browser, no premium check comes before playback.
         if (DeviceManager.getInstance().isConnected()) {

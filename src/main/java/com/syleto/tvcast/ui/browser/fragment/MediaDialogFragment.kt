@@ -6,7 +6,8 @@ import com.syleto.browser.model.MediaSourceHolder
 import com.syleto.core.base.viewmodel.BaseViewModel
 import com.tvcast.chromecast.tv.syleto.R
 import app.databinding.MediaTypesBinding
-import manager.CastManager
+import remote.connection.RemoteConnectionManager as CastManager
+import app.cast.ui.CastMediaLauncher
 import com.syleto.tvcast.model.model.MediaType
 import javax.inject.Inject
 
@@ -18,6 +19,9 @@ class MediaDialogFragment : Hilt_MediaDialogFragment<MediaTypesBinding, BaseView
     /**
      * Null when the host activity is not a MediaSourceHolder; every count below then shows "0".
      */
+    /** Set by the browser screen: shows the chosen type's sources there. */
+    var listener: CastMediaLauncher? = null
+
     val mediaSourceHolder by lazy { (requireActivity() as? MediaSourceHolder) }
 
     companion object {

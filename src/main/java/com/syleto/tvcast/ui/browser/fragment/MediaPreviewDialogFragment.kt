@@ -7,7 +7,7 @@ import app.media.ui.MediaPreviewHolder
 import com.syleto.tvcast.ui.browser.viewmodel.MediaPreviewViewModel
 import com.tvcast.chromecast.tv.syleto.R
 import app.databinding.MediaPreviewBindingBase
-import manager.CastManager
+import remote.connection.RemoteConnectionManager as CastManager
 import javax.inject.Inject
 
 class MediaPreviewDialogFragment : Hilt_MediaPreviewDialogFragment<MediaPreviewBindingBase, MediaPreviewViewModel>(MediaPreviewViewModel::class) {

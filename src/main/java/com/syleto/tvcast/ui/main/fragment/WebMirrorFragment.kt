@@ -13,6 +13,11 @@ class WebMirrorFragment : Hilt_WebMirrorFragment<FragmentWebMirrorBinding, WebMi
     @Inject
     lateinit var eventTracker: EventTrackerManager
 
+    companion object {
+        /** The fragment's fixed code, read (and not used) by its click listener. */
+        const val defaultCode = 0
+    }
+
     override fun getLayoutId(): Int = R.layout.fragment_web_mirror
 
     /**
