@@ -68,15 +68,15 @@ class PremiumViewModel(override val navigator: Navigator) : BaseViewModel2(navig
         }
     }
     /**
-     * False only when opened from SplashScreenActivity, otherwise null. It is passed unchanged to
-     * every logEventAndFirst call.
+     * False when opened from SplashScreenActivity, and false (not null: the loggers take a
+     * Boolean) otherwise. It is passed unchanged to every logEventAndFirst call.
      */
     private val firstEventFlag by lazy {
         when (navigator) {
             is SplashScreenActivity -> {
                 false
             }
-            else -> null
+            else -> false
         }
     }
 
@@ -113,16 +113,18 @@ class PremiumViewModel(override val navigator: Navigator) : BaseViewModel2(navig
                         val price = Price(subscription.pricingPhases.pricingPhaseList.size > 1, originalPrice, phase.getPrice(), phase.priceCurrencyCode, type)
                         // The two flags are always opposite: the first is true for every period
                         // except WEEKLY, the second only for WEEKLY.
+                        // PremiumPriceData's own fields: the title carries the price, discount the
+                        // original price, autoRenewable the subtitle and weeklyPrice the cost line.
+                        // It holds no weekly flag: a weekly plan is told by its type.
                         PremiumPriceData(
-                            it,
-                            price,
-                            context.getString(type.titleResId, price.displayPrice.deleteSpace()),
-                            context.getString(type.titleResId, price.originalDisplayPrice.deleteSpace()),
-                            context.getString(type.subtitleResId),
-                            context.getString(type.costResId, price.originalDisplayPrice),
-                            type != SubscriptionPeriod.WEEKLY,
-                            type == SubscriptionPeriod.WEEKLY,
-                            type
+                            productDetails = it,
+                            price = price.displayPrice,
+                            title = context.getString(type.titleResId, price.displayPrice.deleteSpace()),
+                            discount = context.getString(type.titleResId, price.originalDisplayPrice.deleteSpace()),
+                            autoRenewable = context.getString(type.subtitleResId),
+                            weeklyPrice = context.getString(type.costResId, price.originalDisplayPrice),
+                            isSelected = type != SubscriptionPeriod.WEEKLY,
+                            type = type
                         )
                     } else {
                         null
@@ -136,7 +138,7 @@ class PremiumViewModel(override val navigator: Navigator) : BaseViewModel2(navig
                 withContext(Dispatchers.Main) {
                     // Runs on the main thread only after products is filled, so anything it
                     // triggers reads the new list.
-                    onRestoreInstanceState(Bundle())
+                    updatePackages(true)
                 }
             } catch (exception: Exception) {
                 // On failure, products keep their previous content.
