@@ -77,4 +77,10 @@ interface AppPreferences : SharePrefs {
     var shownPremiumTimes: Int
 
     var shownOfferWhenPaymentFailed: Boolean
+
+    /** Whether the premium screen has ever been shown (the premium dialog's first-show events). */
+    val hasShowPremiumScreen: Boolean
+
+    /** Marks the premium screen as shown. */
+    fun setShowPremiumScreen()
 }

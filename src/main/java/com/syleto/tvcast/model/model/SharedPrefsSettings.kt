@@ -210,4 +210,11 @@ class SharedPrefsSettings(val sharedPrefs: SharedPreferences, private val gson: 
                 sharedPrefs.putValue("SHOW_PREMIUM_TIMES", value)
             }
         }
+
+    override val hasShowPremiumScreen: Boolean
+        get() = sharedPrefs.getBoolean("HAS_SHOW_PREMIUM_SCREEN", false)
+
+    override fun setShowPremiumScreen() {
+        sharedPrefs.putValue("HAS_SHOW_PREMIUM_SCREEN", true)
+    }
 }

@@ -27,9 +27,9 @@ import decorations.SpacingItemDecoration
 import extensions.isTv
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import recycler.addDecoration
+import listeners.SwitchListener as BooleanItemListener
 import extensions.postDelayed
-import threading.mainHandler
+import app.callback.MainThread.mainHandler
 import app.media.EventTrackerManager
 import extensions.show as showView
 
@@ -194,29 +194,29 @@ class PremiumDialogFragment : Hilt_PremiumDialogFragment<PremiumBindingBase, Pre
     }
 
     override fun setupViews() {
-        binding.ivClose.setOnClickListener {
+        binding.iconImage.setOnClickListener {
             dismiss()
             adManager.show(requireActivity())
         }
 
         // The switch opens the right-hand drawer when on and closes it when off. The adapter gets
         // the same behaviour.
-        binding.overlayInclude.switchView.setListener(object : BooleanItemListener {
-            override fun onValueChange(value: Boolean) {
+        binding.overlayInclude.switchView.listener = object : BooleanItemListener {
+            override fun onChange(value: Boolean) {
                 if (value) {
                     binding.overlayInclude.drawer.openDrawer(Gravity.RIGHT)
                 } else {
                     binding.overlayInclude.drawer.closeDrawer(Gravity.RIGHT)
                 }
             }
-        })
+        }
 
         binding.overlayInclude.setVariable(BR.viewModel, viewModel)
         binding.overlayInclude.recycler.apply {
             adapter = MediaAdapter(
                 requireContext(),
                 object : BooleanItemListener {
-                    override fun onValueChange(value: Boolean) {
+                    override fun onChange(value: Boolean) {
                         if (value) {
                             binding.overlayInclude.drawer.openDrawer(Gravity.RIGHT)
                         } else {
@@ -235,7 +235,7 @@ class PremiumDialogFragment : Hilt_PremiumDialogFragment<PremiumBindingBase, Pre
 
         // Item spacing in pixels taken from the dp_12 dimension.
         val decoration = requireContext().resources.getDimension(R.dimen.dp_12).toInt()
-        binding.overlayInclude.recycler.addDecoration(SpacingItemDecoration(decoration, false))
+        binding.overlayInclude.recycler.addItemDecoration(SpacingItemDecoration(decoration, false))
 
         postDelayed(500L) {
             binding.overlayInclude.recycler.requestFocus()
@@ -261,9 +261,9 @@ class PremiumDialogFragment : Hilt_PremiumDialogFragment<PremiumBindingBase, Pre
             dismiss()
         }
 
-        binding.ivClose.showView()
+        binding.iconImage.showView()
         postDelayed(2000L) {
-            binding.ivClose.visibility = View.VISIBLE
+            binding.iconImage.visibility = View.VISIBLE
         }
 
         binding.overlayInclude.frame.clearAnimation()
