@@ -142,7 +142,7 @@ class PremiumDialogFragment : Hilt_PremiumDialogFragment<PremiumBindingBase, Pre
         // Both the listener's success path and checkPurchase close the dialog through this. Cancel
         // and error leave it open.
         val onPurchased: () -> Unit = { dismiss() }
-        model.billingManager.launchPurchaseFlow(
+        model.billing.launchPurchaseFlow(
             activity,
             productDetails,
             offerToken,

@@ -17,7 +17,9 @@ import com.syleto.tvcast.ui.main.activity.MainActivity as MainHomeFragment
 import extensions.deleteSpace
 import extensions.getPrice
 import javax.inject.Inject
+import com.android.billingclient.api.ProductDetails
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.viewmodel2.Navigator
@@ -174,6 +176,21 @@ class PremiumViewModel(override val navigator: Navigator) : BaseViewModel2(navig
         }
         packages.clear()
         packages.addAll(data)
+    }
+
+    /** A bought product's events: logPurchaseResult as a success, the trial flag passed on. */
+    fun logPurchase(product: ProductDetails, isTrial: Boolean) =
+        logPurchaseResult(this, product.productId, isTrial, true)
+
+    /**
+     * After the purchase flow starts: waits until the store's purchases hold [product] (bought in
+     * the flow or already owned), then runs [onPurchased] on the main thread. The trial flag only
+     * matters to the events, which the flow's listener logs.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun checkPurchase(product: ProductDetails, isTrial: Boolean, onPurchased: () -> Unit) {
+        billing.purchases.first { list -> list.any { product.productId in it.products } }
+        withContext(Dispatchers.Main) { onPurchased() }
     }
 
     companion object {
