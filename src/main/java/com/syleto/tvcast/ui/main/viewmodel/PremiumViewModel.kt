@@ -17,7 +17,9 @@ import com.syleto.tvcast.ui.main.activity.MainActivity as MainHomeFragment
 import extensions.deleteSpace
 import extensions.getPrice
 import javax.inject.Inject
+import com.android.billingclient.api.ProductDetails
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.viewmodel2.Navigator
@@ -68,15 +70,15 @@ class PremiumViewModel(override val navigator: Navigator) : BaseViewModel2(navig
         }
     }
     /**
-     * False only when opened from SplashScreenActivity, otherwise null. It is passed unchanged to
-     * every logEventAndFirst call.
+     * False when opened from SplashScreenActivity, and false (not null: the loggers take a
+     * Boolean) otherwise. It is passed unchanged to every logEventAndFirst call.
      */
     private val firstEventFlag by lazy {
         when (navigator) {
             is SplashScreenActivity -> {
                 false
             }
-            else -> null
+            else -> false
         }
     }
 
@@ -113,16 +115,18 @@ class PremiumViewModel(override val navigator: Navigator) : BaseViewModel2(navig
                         val price = Price(subscription.pricingPhases.pricingPhaseList.size > 1, originalPrice, phase.getPrice(), phase.priceCurrencyCode, type)
                         // The two flags are always opposite: the first is true for every period
                         // except WEEKLY, the second only for WEEKLY.
+                        // PremiumPriceData's own fields: the title carries the price, discount the
+                        // original price, autoRenewable the subtitle and weeklyPrice the cost line.
+                        // It holds no weekly flag: a weekly plan is told by its type.
                         PremiumPriceData(
-                            it,
-                            price,
-                            context.getString(type.titleResId, price.displayPrice.deleteSpace()),
-                            context.getString(type.titleResId, price.originalDisplayPrice.deleteSpace()),
-                            context.getString(type.subtitleResId),
-                            context.getString(type.costResId, price.originalDisplayPrice),
-                            type != SubscriptionPeriod.WEEKLY,
-                            type == SubscriptionPeriod.WEEKLY,
-                            type
+                            productDetails = it,
+                            price = price.displayPrice,
+                            title = context.getString(type.titleResId, price.displayPrice.deleteSpace()),
+                            discount = context.getString(type.titleResId, price.originalDisplayPrice.deleteSpace()),
+                            autoRenewable = context.getString(type.subtitleResId),
+                            weeklyPrice = context.getString(type.costResId, price.originalDisplayPrice),
+                            isSelected = type != SubscriptionPeriod.WEEKLY,
+                            type = type
                         )
                     } else {
                         null
@@ -136,7 +140,7 @@ class PremiumViewModel(override val navigator: Navigator) : BaseViewModel2(navig
                 withContext(Dispatchers.Main) {
                     // Runs on the main thread only after products is filled, so anything it
                     // triggers reads the new list.
-                    onRestoreInstanceState(Bundle())
+                    updatePackages(true)
                 }
             } catch (exception: Exception) {
                 // On failure, products keep their previous content.
@@ -172,6 +176,21 @@ class PremiumViewModel(override val navigator: Navigator) : BaseViewModel2(navig
         }
         packages.clear()
         packages.addAll(data)
+    }
+
+    /** A bought product's events: logPurchaseResult as a success, the trial flag passed on. */
+    fun logPurchase(product: ProductDetails, isTrial: Boolean) =
+        logPurchaseResult(this, product.productId, isTrial, true)
+
+    /**
+     * After the purchase flow starts: waits until the store's purchases hold [product] (bought in
+     * the flow or already owned), then runs [onPurchased] on the main thread. The trial flag only
+     * matters to the events, which the flow's listener logs.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun checkPurchase(product: ProductDetails, isTrial: Boolean, onPurchased: () -> Unit) {
+        billing.purchases.first { list -> list.any { product.productId in it.products } }
+        withContext(Dispatchers.Main) { onPurchased() }
     }
 
     companion object {
