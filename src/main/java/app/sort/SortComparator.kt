@@ -17,7 +17,7 @@ import palette.ColorBox
 import reflection.NamedMember
 import reflectionimpl.NamedMemberImpl
 import strings.StringUtils
-import viewsupport.ViewDepth
+import androidx.core.view.ViewCompat as ViewDepth
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import java.util.Comparator
@@ -70,7 +70,7 @@ class SortComparator(@JvmField val kind:Int): Comparator<Any?> {
       3 -> return compareViews(left as View, right as View)
       // Compared by name only, so two descriptions with the same name count as equal.
       4 -> return (left as ServiceDescription).name.compareTo((right as ServiceDescription).name)
-      5 -> return (left as Scope).c.compareTo((right as Scope).c)
+      5 -> return (left as Scope).scopeUri.compareTo((right as Scope).scopeUri)
       6 -> return compareViews(left as View, right as View)
       7 -> return Comparisons.compareValues((left as Message).getWhen(), (right as Message).getWhen())
       // Natural ordering, the same as kind 15.

@@ -3,7 +3,7 @@ package app.ads.base
 import android.content.Context
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.gms.internal.ads.s31
-import app.json.Clock
+import com.google.android.gms.common.util.Clock
 import ae.Record
 import ar.DeviceLookupException
 import br.DecodeException
@@ -61,7 +61,7 @@ abstract class AbstractProtocol : KeyframeSource, ComponentProvider {
 
   constructor(components: AppComponents?) {
     kind = 5
-    kotlin.jvm.internal.j_2.m(components)
+    kotlin.jvm.internal.Intrinsics.checkNotNull(components)
     target = components
   }
 
