@@ -142,7 +142,7 @@ class ClickDispatcher(val target: Any, val kind: Int, val payload: Any) : View.O
                 val quality = payload as YoutubeVideo
                 // indexOfFirst returns -1 when no item is selected or no item has the tapped
                 // quality, and that -1 is then passed to notifyItemChanged.
-                val selectedIndex = adapter.items.indexOfFirst { (it as YoutubeVideo).selected }
+                val selectedIndex = adapter.items.indexOfFirst { (it as YoutubeVideo).isSelected }
                 val newQualityIndex = adapter.items.indexOfFirst { (it as YoutubeVideo).quality == quality.quality }
                 // Rows are rewritten only when the tapped quality is not already the selected one.
                 // For example, with index 2 selected and index 5 tapped, only rows 2 and 5 are
@@ -152,7 +152,7 @@ class ClickDispatcher(val target: Any, val kind: Int, val payload: Any) : View.O
                     for (i in 0 until videos.size) {
                         // Matching is by quality, not identity, so every row that shares the
                         // tapped quality ends up selected.
-                        videos[i].selected = videos[i].quality == quality.quality
+                        videos[i].isSelected = videos[i].quality == quality.quality
                     }
                     adapter.notifyItemChanged(selectedIndex)
                     adapter.notifyItemChanged(newQualityIndex)
@@ -179,7 +179,7 @@ class ClickDispatcher(val target: Any, val kind: Int, val payload: Any) : View.O
                 val fragment = (adapter.data as AlbumTabHolder).fragment
                 val context: android.content.Context = fragment.requireContext()
                 val folderArg = Pair("FOLDER", folder)
-                val fileType = (fragment.getViewModel() as AlbumViewModel).fileType.value as MediaType2?
+                val fileType = (fragment.viewModel as AlbumViewModel).mediaType.value as MediaType2?
                 val fileTypeArg = Pair("FILE_TYPE", fileType!!)
                 val intent = Intent(context, AlbumDetailActivity::class.java)
                 // FOLDER and FILE_TYPE are the extra keys the album detail screen gets.
@@ -195,14 +195,12 @@ class ClickDispatcher(val target: Any, val kind: Int, val payload: Any) : View.O
                 if (fragment.model.canCastFree(menu.type)) {
                     CastFragment.handleHomeClick(fragment, menu)
                 } else {
-                    val app = AppServiceLocator.getApp()
+                    val app = App.instance
                     val fragmentManager = fragment.childFragmentManager
-                    App.showPurchasePrompt(
-                        app,
+                    app.showPremiumDialog(
                         fragmentManager,
                         null,
-                        RemoteActionCallback(fragment, 6, menu),
-                        6
+                        { RemoteActionCallback(fragment, 6, menu).invoke(it) }
                     )
                 }
             }
@@ -228,8 +226,7 @@ class ClickDispatcher(val target: Any, val kind: Int, val payload: Any) : View.O
                         // the device picker is open.
                         activity.selectedFile = file
                         if (DeviceManager.getInstance().isConnected()) {
-                            AlbumDetailActivity.openFileWithType(
-                                activity,
+                            activity.openFileWithType(
                                 file
                             )
                         } else {
@@ -248,8 +245,7 @@ class ClickDispatcher(val target: Any, val kind: Int, val payload: Any) : View.O
                         val fragment = owner as AllFileTabFragment
                         fragment.selectedFile = file
                         if (DeviceManager.getInstance().isConnected()) {
-                            AllFileTabFragment.onFileClicked(
-                                fragment,
+                            fragment.onFileClicked(
                                 file
                             )
                         } else {
@@ -259,7 +255,7 @@ class ClickDispatcher(val target: Any, val kind: Int, val payload: Any) : View.O
                                     ConnectDeviceActivity::class.java
                                 )
                             intent.putExtra("IS_PICK_DEVICE", true)
-                            fragment.launcher.launch(intent)
+                            fragment.resultLauncher.launch(intent)
                         }
                     }
                 }
@@ -278,8 +274,7 @@ class ClickDispatcher(val target: Any, val kind: Int, val payload: Any) : View.O
                         activity.selectedFile =
                             file
                         if (DeviceManager.getInstance().isConnected()) {
-                            AlbumDetailActivity.openFileWithType(
-                                activity,
+                            activity.openFileWithType(
                                 file
                             )
                         } else {
@@ -297,8 +292,7 @@ class ClickDispatcher(val target: Any, val kind: Int, val payload: Any) : View.O
                         fragment.selectedFile =
                             file
                         if (DeviceManager.getInstance().isConnected()) {
-                            AllFileTabFragment.onFileClicked(
-                                fragment,
+                            fragment.onFileClicked(
                                 file
                             )
                         } else {
@@ -308,7 +302,7 @@ class ClickDispatcher(val target: Any, val kind: Int, val payload: Any) : View.O
                                     ConnectDeviceActivity::class.java
                                 )
                             intent.putExtra("IS_PICK_DEVICE", true)
-                            fragment.launcher.launch(intent)
+                            fragment.resultLauncher.launch(intent)
                         }
                     }
                 }
@@ -334,7 +328,7 @@ class ClickDispatcher(val target: Any, val kind: Int, val payload: Any) : View.O
                 // selected.
                 val listener = adapter.listener.bottomBar.listener
                 if (listener != null) {
-                    (listener as TabSelectionHandler).onMenuSelected(menu)
+                    (listener as TabSelectionHandler).onMenuItemSelected(menu)
                 }
             }
             11 -> {
@@ -350,12 +344,12 @@ class ClickDispatcher(val target: Any, val kind: Int, val payload: Any) : View.O
                     when (DeviceManager.getInstance().serviceName) {
                         "SonyTV" -> fragment.sonyRemoteManager.launchApp(device.ipAddress.toString(), app.id)
                         "SamsungTV" -> {
-                            val session = fragment.samSungRemoteController.session
+                            val session = fragment.samsungRemoteController.session
                             if (session != null) {
                                 // The Samsung launch is posted through TaskRunner instead of being
                                 // called on the click thread. A tap is ignored when no session
                                 // exists.
-                                TaskRunner.post(ActionLambda(session, 8, app.id))
+                                TaskRunner.post { ActionLambda(session, 8, app.id).invoke() }
                             }
                         }
                         else -> {

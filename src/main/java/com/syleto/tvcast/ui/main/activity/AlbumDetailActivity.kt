@@ -22,6 +22,9 @@ import extensions.putExtras
 import java.io.Serializable
 import app.media4.MediaAdapter
 import recycler.setItemDecoration as applyItemDecoration
+import com.syleto.tvcast.ui.main.activity.PlayVideoActivity as VideoActivity
+import com.syleto.tvcast.ui.main.activity.CastImageActivity as PhotoPreviewFileActivity
+import com.syleto.tvcast.ui.main.activity.PlayAudioActivity as AudioActivity
 
 @AndroidEntryPoint
 class AlbumDetailActivity :
@@ -30,7 +33,7 @@ class AlbumDetailActivity :
     /**
      * Kept so the result callback can open a preview of the same file after VideoActivity returns.
      */
-    private var selectedFile: FileModel? = null
+    var selectedFile: FileModel? = null
 
     override fun initView() {
 
@@ -69,6 +72,7 @@ class AlbumDetailActivity :
             MediaType2.MUSIC -> MediaType.AUDIO
         }
         checkCastPermission(castType) {
+            if (!it) return@checkCastPermission
             selectedFile = model
             when (model.type) {
                 MediaType2.VIDEO -> {
@@ -84,7 +88,7 @@ class AlbumDetailActivity :
                 MediaType2.IMAGE -> {
                     startActivity(
                         Intent(this, PhotoPreviewFileActivity::class.java)
-                            .putExtra(app.utils.key.ImageKey, selectedFile)
+                            .putExtra(app.utils.key.ImageKey, arrayListOf(selectedFile))
                     )
                 }
 
@@ -103,7 +107,7 @@ class AlbumDetailActivity :
      * Registered as a property initializer, so it exists before the activity starts, as the
      * Activity Result API requires.
      */
-    private val resultLauncher: ActivityResultLauncher<Intent> =
+    val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 // A missing intent or any other action is ignored.
@@ -111,7 +115,7 @@ class AlbumDetailActivity :
                     app.utils.key.ACTION_OPEN_PREVIEW -> {
                         startActivity(
                             Intent(this, PhotoPreviewFileActivity::class.java)
-                                .putExtra(app.utils.key.ImageKey, selectedFile)
+                                .putExtra(app.utils.key.ImageKey, arrayListOf(selectedFile))
                         )
                     }
                 }

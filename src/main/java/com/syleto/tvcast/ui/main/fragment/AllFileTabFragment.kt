@@ -16,25 +16,27 @@ import com.syleto.tvcast.App
 import app.databinding.FileListBinding
 import app.databinding.ItemFileBinding as ItemFileItemLayoutBinding
 import com.syleto.tvcast.model.model.AppPreferences
-import com.syleto.tvcast.model.model.CastType
+import com.syleto.tvcast.model.model.MediaType as CastType
 import com.syleto.tvcast.model.model.FileModel
-import com.syleto.tvcast.model.model.MediaType
+import com.syleto.tvcast.model.model.MediaType2 as MediaType
 import com.syleto.tvcast.model.model.canCastFree
 import com.syleto.tvcast.ui.main.activity.CastImageActivity
 import com.syleto.tvcast.ui.main.activity.PlayAudioActivity
 import com.syleto.tvcast.ui.main.activity.PlayVideoActivity
 import com.syleto.tvcast.ui.main.viewmodel.AllFileViewModel
 import com.tvcast.chromecast.tv.syleto.R
-import activity.result.contract.d_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as d_2
 import dagger.hilt.android.AndroidEntryPoint
 import decoration.SpacingItemDecoration
 import extensions.putExtras
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lists.take
+import app.util.take
 import recycler.setItemDecoration
-import viewholder.ItemViewHolder
+import app.adapter.ItemViewHolder
+import remote.connection.RemoteConnectionManager
+import services.AppServiceLocator
 import androidx.core.util.Pair as CorePair
 
 @AndroidEntryPoint
@@ -48,8 +50,8 @@ class AllFileTabFragment :
     /**
      * This is lazy because requireContext only works once the fragment is attached.
      */
-    private val castLimit: AppPreferences by lazy { AppPreferences(requireContext()) }
-    private var selectedFile: FileModel? = null
+    private val castLimit: AppPreferences by lazy { AppServiceLocator.getInstance().getPreferences() }
+    var selectedFile: FileModel? = null
 
     @Inject
     lateinit var eventTracker: EventTrackerManager
@@ -58,7 +60,7 @@ class AllFileTabFragment :
      * The launcher is registered during construction, since registration must happen before the
      * fragment is created. Its result is ignored.
      */
-    private val resultLauncher = registerForActivityResult(d_2()) { }
+    val resultLauncher = registerForActivityResult(d_2()) { }
 
     override fun getLayoutId(): Int = R.layout.fragment_all_file_tab
 
@@ -95,7 +97,7 @@ class AllFileTabFragment :
         eventTracker.logEvent(file.eventName)
         when (viewModel.mediaType.value) {
             MediaType.IMAGE -> {
-                val images = viewModel.files
+                val images = ArrayList(viewModel.items.filterIsInstance<FileModel>())
                 // This is -1 when the clicked file is not in viewModel.files.
                 val index = images.indexOfFirst { it.id == file.id }
                 // IMAGE_INDEX below is looked up again inside this list, so it indexes the list
@@ -145,7 +147,7 @@ class AllFileTabFragment :
      * no device is connected.
      */
     val onFileClicked = { file: FileModel ->
-        if (App.instance().isConnected()) {
+        if (RemoteConnectionManager.getInstance().isConnected()) {
             openFile(file)
         } else {
             // This when has no else, so it must cover every MediaType. A new type needs a CastType
@@ -161,8 +163,8 @@ class AllFileTabFragment :
             } else {
                 // The trailing lambda opens the file. The dialog is hosted in
                 // childFragmentManager, so it belongs to this fragment.
-                App.instance().showUpgradeDialog(childFragmentManager, null) {
-                    openFile(file)
+                App.instance.showPremiumDialog(childFragmentManager, null) {
+                    if (it) openFile(file)
                 }
             }
         }
