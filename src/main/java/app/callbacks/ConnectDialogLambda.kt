@@ -67,7 +67,7 @@ class ConnectDialogLambda(
             2 -> {
                 // The rating dialog is offered only to users not yet marked as rated, and its
                 // result goes to RatingResultCallback variant 1.
-                if (!(activity.appModel as SharedPrefsSettings).isUserRated) {
+                if (!(activity.getAppModel() as SharedPrefsSettings).isUserRated) {
                     val fragment = RatingDialogFragment()
                     fragment.ratingListener = RatingResultCallback(activity, 1)
                     fragment.show(activity.supportFragmentManager)
@@ -76,10 +76,10 @@ class ConnectDialogLambda(
             else -> {
                 // The how-to dialog appears once, because the first-time flag is cleared right
                 // after the dialog is shown.
-                if ((activity.appModel as SharedPrefsSettings).isFirstTimeInConnectDevice) {
+                if ((activity.getAppModel() as SharedPrefsSettings).isFirstTimeInConnectDevice) {
                     val fragment = HowToConnectDialogFragment()
                     fragment.show(activity.supportFragmentManager)
-                    (activity.appModel as SharedPrefsSettings).isFirstTimeInConnectDevice = false
+                    (activity.getAppModel() as SharedPrefsSettings).isFirstTimeInConnectDevice = false
                 }
             }
         }

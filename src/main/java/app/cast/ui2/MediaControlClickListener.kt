@@ -17,7 +17,7 @@ class MediaControlClickListener(private val view: MediaControlView, private val 
 
                 val castActivity = listener.activity
                 castActivity.mediaControl?.seek(
-                    max(0, (castActivity.position.value as AppCompatSeekBar).progress + 10 * 1000).toLong(),
+                    max(0, castActivity.getMediaControlView().getControlBinding().progressSeekBar.progress + 10 * 1000).toLong(),
                     null
                 )
             }
@@ -27,7 +27,7 @@ class MediaControlClickListener(private val view: MediaControlView, private val 
                 val listener = view.listener
                 if (listener != null) {
                     val castActivity = (listener as CallbackHandler).activity
-                    if (castActivity.mediaControlView.playing) {
+                    if (castActivity.getMediaControlView().playing) {
                         castActivity.restartTimer()
                         castActivity.mediaControl?.play(null)
                     } else {
@@ -43,7 +43,7 @@ class MediaControlClickListener(private val view: MediaControlView, private val 
                 if (DeviceManager.getInstance().isConnected()) {
                     val castActivity = listener.activity
                     castActivity.mediaControl?.seek(
-                        max(0, (castActivity.position.value as AppCompatSeekBar).progress - 10 * 1000).toLong(),
+                        max(0, castActivity.getMediaControlView().getControlBinding().progressSeekBar.progress - 10 * 1000).toLong(),
                         null
                     )
                 }
@@ -54,7 +54,7 @@ class MediaControlClickListener(private val view: MediaControlView, private val 
                 val listener = view.listener
                 if (listener != null) {
                     val castActivity = (listener as CallbackHandler).activity
-                    castActivity.volumeControl?.setMute(castActivity.mediaControlView.muted, null)
+                    castActivity.getVolumeControl().setMute(castActivity.getMediaControlView().muted, null)
                 }
             }
         }

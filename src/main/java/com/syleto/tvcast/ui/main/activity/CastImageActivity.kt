@@ -87,7 +87,7 @@ class CastImageActivity :
         val control = binding.imageControl
         control.countDownTimer?.cancel()
         control.countDownTimer = null
-        control.binding.cpb.resetProgress()
+        control.getControlBinding().progressView.resetProgress()
         controllerLazy.value.destroy()
         super.onDestroy()
     }

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ScreenMirrorBinding as ActivityScreenMirrorBinding
 import remote.connection.RemoteConnectionManager as DeviceManager
 import dialogs.showErrorDialog
-import extensions.setOnClickWith
+import extensions.click as setOnClickWith
 import extensions.setupCastButton
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -315,14 +315,14 @@ class ScreenMirrorActivity :
 
     }
 
-    override fun handleBackPressed() {
+    override fun onBack() {
         // With no state received yet, leaving does not stop the service.
         val streamer = mjpegStreamer
         // Stop the app service when leaving without an active stream
         if (streamer != null && !streamer.isStreaming) {
             IntentAction.Exit.sendToAppService(this)
         }
-        goBack()
+        handleBackPress()
     }
 
     private fun startCastToDevice() {

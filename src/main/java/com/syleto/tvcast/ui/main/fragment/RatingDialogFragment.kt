@@ -18,6 +18,14 @@ class RatingDialogFragment : Hilt_RatingDialogFragment<IconTextBaseBinding, Base
 
     var ratingListener: RatingListener? = null
 
+    /** Runs once the dialog is gone (a cast screen clears its rating-shown flag with it). */
+    var listener: (() -> Unit)? = null
+
+    override fun onDismiss(dialog: android.content.DialogInterface) {
+        super.onDismiss(dialog)
+        listener?.invoke()
+    }
+
     override fun getLayoutId(): Int = R.layout.fragment_rating_dialog
 
     override fun onStart() {
