@@ -12,7 +12,7 @@ import android.util.Pair
 
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.a1_2
+import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.gms.ads.internal.client.zzbe
 import com.google.android.gms.ads.nonagon.signalgeneration.zzv
@@ -52,6 +52,10 @@ import com.google.android.gms.internal.ads.z61
 import com.google.android.gms.internal.measurement.f5_2
 import com.google.android.gms.tasks.Task
 import com.google.common.collect.h2_2
+import com.google.common.util.concurrent.ListenableFuture
+
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import dn.d1_2
 import dn.v1_2
@@ -88,16 +92,24 @@ import java.util.concurrent.Future
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 
-import jm.x_2
-
 import jn.l0_2
 
 import jp.c0_2
 import jp.r_2
 
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import io.reactivex.exceptions.Exceptions
+import io.reactivex.internal.fuseable.SimpleQueue
+
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlin.jvm.internal.u_2
-import kotlin.jvm.internal.v_2
+import kotlin.jvm.internal.Ref
+
+import kotlinx.coroutines.CancellableContinuation
 
 import app.session.f0_2
 
@@ -140,12 +152,12 @@ abstract class CoreUtils : di.a_2 {
         val sentinel = r90(22)
 
         @JvmStatic
-        fun createFragmentComponent(fragment: Fragment, delegateFactory: a1_2): hi.f_2 {
-            val fragmentComponent = (c0_2.D(hi.b_2::class.java, fragment) as tg.g_2).b.a()
+        fun createFragmentComponent(fragment: Fragment, delegateFactory: ViewModelProvider.Factory): hi.f_2 {
+            val fragmentComponent = (c0_2.D(DefaultViewModelFactories.FragmentEntryPoint::class.java, fragment) as tg.g_2).b.a()
             return hi.f_2(
                 fragmentComponent.d as Set<Any>,
                 Objects.requireNonNull(delegateFactory),
-                fragmentComponent.c as gi.a_2
+                fragmentComponent.c as ViewModelComponentBuilder
             )
         }
 
@@ -246,8 +258,8 @@ abstract class CoreUtils : di.a_2 {
                 return false
             } else {
                 var chunked = false
-                for (s in hp.q_2.g0(sequence, arrayOf(","), 0, 6) as List<String>) {
-                    when (val encoding = hp.q_2.t0(s).toString().lowercase(Locale.ROOT)) {
+                for (s in sequence.split(",") as List<String>) {
+                    when (val encoding = s.trim().toString().lowercase(Locale.ROOT)) {
                         "chunked" -> {
                             require(!chunked) {
                                 "Double-chunked TE is not supported: $sequence"
@@ -310,19 +322,19 @@ abstract class CoreUtils : di.a_2 {
         }
 
         @JvmStatic
-        fun minusKey(element: mm.g_2, key: mm.i_2): mm.j_2 {
+        fun minusKey(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext {
             if (key is mm.b_2) {
-                val elementKey = element.getKey()
+                val elementKey = element.key
                 return if (
                     (elementKey === key || key.c === elementKey) &&
-                    key.b.invoke(element) as mm.h_2? != null
+                    key.b.invoke(element) as CoroutineContext.Element? != null
                 ) {
-                    mm.k_2.b
+                    EmptyCoroutineContext
                 } else {
                     element
                 }
             }
-            return if (e7.a_2.q === key) mm.k_2.b else element
+            return if (ContinuationInterceptor.Key === key) EmptyCoroutineContext else element
         }
 
         @JvmStatic
@@ -418,7 +430,7 @@ abstract class CoreUtils : di.a_2 {
 
         // A no-op unless yi_2.c.k() returns true. addPlatformListener uses the same gate.
         @JvmStatic
-        fun attachFailureListener(future: sb.a_2<Any?>, callback: bz0) {
+        fun attachFailureListener(future: ListenableFuture<Any?>, callback: bz0) {
             if (!(yi_2.c.k() as Boolean)) {
                 return
             }
@@ -445,7 +457,7 @@ abstract class CoreUtils : di.a_2 {
         }
 
         @JvmStatic
-        fun addTypedListener(future: sb.a_2<*>, exceptionType: Class<*>, fallback: m41, executor: Executor): o81 {
+        fun addTypedListener(future: ListenableFuture<*>, exceptionType: Class<*>, fallback: m41, executor: Executor): o81 {
             val listener = o81(future, exceptionType, fallback)
             future.addListener(listener, nq.d_2.D(executor, listener))
             return listener
@@ -465,18 +477,18 @@ abstract class CoreUtils : di.a_2 {
             require(buffer !== destination) {
                 "Failed requirement."
             }
-            val copied = v_2()
-            val done = u_2()
+            val copied = Ref.IntRef()
+            val done = Ref.BooleanRef()
             val consumer = p0_2(buffer, destination, done, copied, 0)
             val channelImpl = channel as d0_2
             channelImpl.E(consumer)
-            if (copied.b == 0 && channelImpl.A()) {
+            if (copied.element == 0 && channelImpl.A()) {
                 return -1
             }
-            return if (destination.hasRemaining() && !done.b) {
-                readSuspend(channelImpl, buffer, destination, copied.b)
+            return if (destination.hasRemaining() && !done.element) {
+                readSuspend(channelImpl, buffer, destination, copied.element)
             } else {
-                copied.b
+                copied.element
             }
         }
 
@@ -501,12 +513,12 @@ abstract class CoreUtils : di.a_2 {
             require(max >= 0) {
                 "Failed requirement."
             }
-            val done = u_2()
+            val done = Ref.BooleanRef()
             val channelImpl = channel as d0_2
             var count = (suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                 d0_2.F(channelImpl, r0_2(max, buffer, destination, done, channel, null), continuation)
             } as Number).toInt()
-            if (count > 0 && channelImpl.B() && !done.b) {
+            if (count > 0 && channelImpl.B() && !done.element) {
                 val more = (suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                     channelImpl.N(destination, continuation)
                 } as Number).toInt()
@@ -577,7 +589,7 @@ abstract class CoreUtils : di.a_2 {
         }
 
         @JvmStatic
-        fun addListenerWithCallback(future: sb.a_2<Any?>, exceptionType: Class<*>, callback: o91, executor: Executor): n81 {
+        fun addListenerWithCallback(future: ListenableFuture<Any?>, exceptionType: Class<*>, callback: o91, executor: Executor): n81 {
             val listener = n81(future, exceptionType, callback)
             future.addListener(listener, nq.d_2.D(executor, listener))
             return listener
@@ -633,13 +645,13 @@ abstract class CoreUtils : di.a_2 {
         }
 
         @JvmStatic
-        fun resumeIfActive(continuation: jp.j_2, value: Boolean?) {
-            if (!continuation.d()) return
-            continuation.r(value, hg.e_2(null, 0))
+        fun resumeIfActive(continuation: CancellableContinuation<Boolean?>, value: Boolean?) {
+            if (!continuation.isActive) return
+            continuation.resume(value, hg.e_2(null, 0))
         }
 
         @JvmStatic
-        fun addPlatformListener(future: sb.a_2<Any?>, source: fz0, callback: bz0, flag: Boolean) {
+        fun addPlatformListener(future: ListenableFuture<Any?>, source: fz0, callback: bz0, flag: Boolean) {
             if (!(yi_2.c.k() as Boolean)) {
                 return
             }
@@ -681,11 +693,11 @@ abstract class CoreUtils : di.a_2 {
             require(buffer.hasRemaining()) {
                 "Failed requirement."
             }
-            val done = u_2()
+            val done = Ref.BooleanRef()
             val consumer = dj.k0_2(done, buffer, 1)
             val channelImpl = channel as d0_2
             channelImpl.E(consumer)
-            if (done.b) {
+            if (done.element) {
                 return
             }
             val writer = s0_2(buffer, null)
@@ -725,7 +737,7 @@ abstract class CoreUtils : di.a_2 {
         }
 
         @JvmStatic
-        fun addSimpleListener(future: sb.a_2<*>, fallback: m41, executor: Executor): h91 {
+        fun addSimpleListener(future: ListenableFuture<*>, fallback: m41, executor: Executor): h91 {
             val listener = h91(future, fallback)
             future.addListener(listener, nq.d_2.D(executor, listener))
             return listener
@@ -734,20 +746,20 @@ abstract class CoreUtils : di.a_2 {
         // Keeps the direction of the original progression and replaces only the step size. A
         // negative progression.d with step 3 gives -3.
         @JvmStatic
-        fun withStep(progression: zm.d_2, step: Int): zm.d_2 {
+        fun withStep(progression: IntProgression, step: Int): IntProgression {
             require(step > 0) {
                 "Step must be positive, was: $step."
             }
-            val currentStep = progression.d
-            return zm.d_2(
-                progression.b,
-                progression.c,
+            val currentStep = progression.step
+            return IntProgression.fromClosedRange(
+                progression.first,
+                progression.last,
                 if (currentStep > 0) step else -step
             )
         }
 
         @JvmStatic
-        fun addCallbackOnExecutor(future: sb.a_2<Any?>, callback: o91, executor: Executor): g91 {
+        fun addCallbackOnExecutor(future: ListenableFuture<Any?>, callback: o91, executor: Executor): g91 {
             i91.l
             val listener = g91(future, callback)
             future.addListener(listener, nq.d_2.D(executor, listener))
@@ -766,11 +778,11 @@ abstract class CoreUtils : di.a_2 {
         // Callers get the na1 wrapper, not the input.
         @JvmStatic
         fun withTimeout(
-            future: sb.a_2<Any?>,
+            future: ListenableFuture<Any?>,
             delay: Long,
             unit: TimeUnit,
             service: ScheduledExecutorService
-        ): sb.a_2<Any?> {
+        ): ListenableFuture<Any?> {
             if (future.isDone) {
                 return future
             }
@@ -816,7 +828,7 @@ abstract class CoreUtils : di.a_2 {
         // An ExecutionException is unwrapped. An Error cause is rethrown wrapped in u91; any other
         // cause is wrapped in androidx.fragment.app.v_2.
         @JvmStatic
-        fun getUnchecked(future: sb.a_2<Any?>): Any? {
+        fun getUnchecked(future: ListenableFuture<Any?>): Any? {
             return try {
                 n9.c0_2.x(future)
             } catch (e: ExecutionException) {
@@ -851,7 +863,7 @@ abstract class CoreUtils : di.a_2 {
         }
 
         @JvmStatic
-        fun addDeferredListener(future: sb.a_2<Any?>, callback: aa1, executor: Executor) {
+        fun addDeferredListener(future: ListenableFuture<Any?>, callback: aa1, executor: Executor) {
             future.addListener(gh0(future, 19, callback), executor)
         }
 
@@ -1000,13 +1012,13 @@ abstract class CoreUtils : di.a_2 {
                                 // Bit 4 of the flags gates the getter signature and bit 8 the
                                 // setter. An absent signature leaves method null and falls through
                                 // to the unbox or field paths below.
-                                if (jvmPropertySignature.c and 4 == 4) {
+                                if ((jvmPropertySignature.c and 4) == 4) {
                                     jvmPropertySignature.g
                                 } else {
                                     null
                                 }
                             } else {
-                                if (jvmPropertySignature.c and 8 == 8) {
+                                if ((jvmPropertySignature.c and 8) == 8) {
                                     jvmPropertySignature.h
                                 } else {
                                     null
@@ -1043,7 +1055,7 @@ abstract class CoreUtils : di.a_2 {
                                     w_2(unboxMethod)
                                 }
                             } else {
-                                val field = property.w().l.getValue() as Field?
+                                val field = property.w().l.value as Field?
                                     ?: throw u91(
                                         "No accessors or field is found for property ${property.w()}",
                                         3,
@@ -1124,8 +1136,8 @@ abstract class CoreUtils : di.a_2 {
         // An endExclusive of Int.MIN_VALUE yields the empty range, since endExclusive - 1 would
         // wrap to Int.MAX_VALUE. Example: until(0, 3) covers 0..2.
         @JvmStatic
-        fun until(start: Int, endExclusive: Int): zm.f_2 {
-            return if (endExclusive <= Int.MIN_VALUE) zm.f_2.f else zm.f_2(start, endExclusive - 1)
+        fun until(start: Int, endExclusive: Int): IntRange {
+            return if (endExclusive <= Int.MIN_VALUE) IntRange.EMPTY else IntRange(start, endExclusive - 1)
         }
 
         // Copies bytes from the session into destination up to the start of delimiter. A positive
@@ -1292,9 +1304,9 @@ abstract class CoreUtils : di.a_2 {
 
                 val parameters = constructor.getParameters()
 
-                for (pair in jm.p_2.v1(arguments, parameters) as List<im.j_2>) {
-                    val projection = pair.b as f1_2
-                    val parameter = pair.c as jn.a1_2
+                for (pair in arguments.zip(parameters)) {
+                    val projection = pair.first as f1_2
+                    val parameter = pair.second as jn.a1_2
                     val variance = parameter.I()
                     l1_2.b
                     val effectiveVariance =
@@ -1450,7 +1462,7 @@ abstract class CoreUtils : di.a_2 {
                 }
 
                 else -> suspendCoroutineUninterceptedOrReturn { continuation ->
-                    val cancellable = jp.k_2(1, com.bumptech.glide.d_2.Q(continuation))
+                    val cancellable = jp.k_2(1, continuation.intercepted())
                     cancellable.v()
                     val onCompleteListener =
                         rm0(cancellable, 2)
@@ -1496,9 +1508,9 @@ abstract class CoreUtils : di.a_2 {
         fun checkTerminated(
             done: Boolean,
             empty: Boolean,
-            observer: vk.n_2<*>,
-            queue: bl.f_2<Any?>,
-            disposable: wk.b_2,
+            observer: Observer<*>,
+            queue: SimpleQueue<Any?>,
+            disposable: Disposable,
             drain: cl.p_2
         ): Boolean {
             // Returns true when draining must stop. Once drain.f is set, queued items are dropped
@@ -1702,7 +1714,7 @@ abstract class CoreUtils : di.a_2 {
                     .map { parameter -> l0_2.g(parameter.m()) }
 
             return b1_2(
-                x_2.M0(jm.p_2.v1(list, list2)),
+                list.zip(list2).toMap(),
                 false,
             )
         }
@@ -1720,7 +1732,7 @@ abstract class CoreUtils : di.a_2 {
         // Drains until the queue is empty or terminal. done is read before poll, so an empty poll
         // with done set really means no more items will come.
         @JvmStatic
-        fun drainLoop(queue: bl.f_2<Any?>, observer: vk.n_2<*>, disposable: wk.b_2, drain: cl.p_2) {
+        fun drainLoop(queue: SimpleQueue<Any?>, observer: Observer<*>, disposable: Disposable, drain: cl.p_2) {
             var missed = 1
 
             while (!checkTerminated(drain.g, queue.isEmpty(), observer, queue, disposable, drain)) {
@@ -1731,7 +1743,7 @@ abstract class CoreUtils : di.a_2 {
                         try {
                             queue.poll()
                         } catch (e: Throwable) {
-                            v6.i_2.g0(e)
+                            Exceptions.throwIfFatal(e)
                             observer.onError(e)
                             return
                         }
@@ -1842,7 +1854,7 @@ abstract class CoreUtils : di.a_2 {
             for (element in iterable) {
                 val names = element.d() as Iterable<*>?
                 if (names == null) return null
-                jm.o_2.H0(names, result)
+                names.toCollection(result)
             }
             return result
         }
@@ -2053,15 +2065,15 @@ abstract class CoreUtils : di.a_2 {
         }
 
         @JvmStatic
-        fun getElement(element: mm.g_2, key: mm.i_2): mm.h_2? {
+        fun getElement(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext.Element? {
             if (key !is mm.b_2) {
-                return if (e7.a_2.q === key) element else null
+                return if (ContinuationInterceptor.Key === key) element else null
             }
-            val elementKey = element.getKey()
+            val elementKey = element.key
             if (elementKey === key || key.c === elementKey) {
-                val invoke = key.b.invoke(element) as mm.h_2?
+                val invoke = key.b.invoke(element) as CoroutineContext.Element?
 
-                if (invoke is mm.h_2) {
+                if (invoke is CoroutineContext.Element) {
                     return invoke
                 }
             }
@@ -2078,15 +2090,15 @@ abstract class CoreUtils : di.a_2 {
         @JvmStatic
         fun createActivityComponent(
             activity: ComponentActivity,
-            delegateFactory: a1_2
+            delegateFactory: ViewModelProvider.Factory
         ): hi.f_2 {
             val activityComponent =
-                (c0_2.D(hi.a_2::class.java, activity) as tg.d_2).a()
+                (c0_2.D(DefaultViewModelFactories.ActivityEntryPoint::class.java, activity) as tg.d_2).a()
 
             return hi.f_2(
                 activityComponent.d as Set<Any>,
                 Objects.requireNonNull(delegateFactory),
-                activityComponent.c as gi.a_2
+                activityComponent.c as ViewModelComponentBuilder
             )
         }
 

@@ -6,7 +6,9 @@ import androidx.datastore.preferences.core.Preferences;
  * Stand-in for the shrinker's kotlin.jvm.internal.b0_2, a class that gathers unrelated statics
  * (the first-commit b0_2.kt cannot compile: Kotlin sources may not declare the kotlin package).
  * Only the members called so far: the screen-mirror settings' DataStore keys, as b0_2.kt names
- * them, each typed as PreferencesRepository reads it. Add further called members here.
+ * them, each typed as PreferencesRepository reads it; z copies bytes of a memory from an offset into
+ * a buffer (CoreUtils); W (kotlin-reflect's type enhancement) throws, as that type system is not
+ * rebuilt. Add further called members here.
  */
 public final class b0_2 {
   private b0_2() {}
@@ -37,4 +39,16 @@ public final class b0_2 {
   public static final Preferences.Key<Boolean> B = new Preferences.Key<>("ENABLE_LOCAL_HOST");
   public static final Preferences.Key<Boolean> C = new Preferences.Key<>("LOCAL_HOST_ONLY");
   public static final Preferences.Key<Integer> D = new Preferences.Key<>("SERVER_PORT");
+
+  /** Copies destination.remaining() bytes of memory, from offset on, into destination. */
+  public static void z(java.nio.ByteBuffer memory, java.nio.ByteBuffer destination, int offset) {
+    java.nio.ByteBuffer part = memory.duplicate();
+    part.limit(offset + destination.remaining());
+    part.position(offset);
+    destination.put(part);
+  }
+
+  public static yo.z_2 W(yo.z_2 type, yo.z_2 origin) {
+    throw new UnsupportedOperationException("kotlin-reflect's internal type system is not rebuilt here");
+  }
 }

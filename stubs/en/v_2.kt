@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's internal caller of a bound unbox method (method, receiver); it holds its arguments.
+package en
+
+import java.lang.reflect.Method
+
+class v_2(@JvmField val a: Method, @JvmField val b: Any?) : d_2

@@ -1,0 +1,26 @@
+// Stand-in for Ktor's byte buffer channel. Ktor is not served, so its reads throw.
+package io.ktor.utils.io
+
+import java.nio.ByteBuffer
+import kotlin.coroutines.Continuation
+
+abstract class d0_2 : g0_2 {
+    /** Whether the channel is closed for reading. */
+    abstract fun A(): Boolean
+
+    /** Whether more bytes may still come. */
+    abstract fun B(): Boolean
+
+    fun E(consumer: Any) {
+        throw UnsupportedOperationException("Ktor's byte channel is not served")
+    }
+
+    fun N(destination: ByteBuffer, continuation: Continuation<*>): Any? =
+        throw UnsupportedOperationException("Ktor's byte channel is not served")
+
+    companion object {
+        @JvmStatic
+        fun F(channel: d0_2, block: Any, continuation: Continuation<*>): Any? =
+            throw UnsupportedOperationException("Ktor's byte channel is not served")
+    }
+}

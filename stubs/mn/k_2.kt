@@ -1,0 +1,4 @@
+// Stand-in for kotlin-reflect's internal Java type parameter descriptor (no member is called).
+package mn
+
+interface k_2
