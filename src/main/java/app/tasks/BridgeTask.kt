@@ -12,10 +12,11 @@ import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
 import android.webkit.WebView
+import androidx.core.util.Consumer
 import androidx.datastore.preferences.protobuf.y1_2
 import androidx.work.impl.WorkDatabase
 import app.action.ActionTask
-import app.announce.AnnouncementState
+import announcement.AnnouncementState
 import app.bridge.TransportBridge
 import app.callback2.ServiceCallback
 import app.cast.NamespaceMessageListener
@@ -23,17 +24,15 @@ import app.cast.PendingCastCall
 import app.consent.ActionHandler
 import app.consent.ConsentInfoRequester
 import app.consent.ConsentResult
+import app.device.DeviceRegistry
 import app.device.rpc.AccessLevel
 import app.device.rpc.CapabilityFlag
 import app.device.rpc.ConnectionRequest
 import app.device.rpc.Device
 import app.device.rpc.MjpegServerKt
-import app.device.rpc.RegistrarServiceHolder
 import app.device.rpc.SecurityFlag
 import app.device.rpc.ServiceDescription2
 import app.discovery.JmdnsManager2
-import app.discovery.JmdnsServiceEvent
-import app.discovery.JmdnsServiceInfo
 import app.discovery.JmdnsServiceListener
 import app.discovery2.DeviceManagerService
 import app.discovery2.Discoverer
@@ -41,35 +40,30 @@ import app.discovery2.DiscoveryStore
 import app.discovery2.RegisteredService
 import app.discovery2.ThreadPoolServiceRouter
 import discovery.DiscoveryManager2
-import app.future.AsyncResult
+import app.jmdns.impl.JmdnsServiceInfo
 import app.jseval.JsEvaluationWaiter
 import app.jseval.JsResultCallback
 import app.jseval.ScriptEvaluator
 import app.jseval.ScriptWebView
 import app.launch.LaunchableService
-import app.metrics.MetricType
 import app.net.NetworkUtils
-import app.rpc.DeviceLookupException
 import app.session.MeasurementLogger
 import app.session.MeasurementRuntime
 import app.session.MeasurementService
 import app.session.MeasurementServiceRunner
 import app.session.ReferrerConnection
 import app.text.TextHelper
-import app.thrift.EncodeException
-import app.thrift.Serializer
-import app.transport.StringFormatter
 import app.transport.WhisperLinkTransport
+import app.task.TimerEvent
 import app.ui2.DispatchRunnable
-import app.util.ResultConsumer
-import app.whisper.WhisperLinkException
 import app.work.WorkLogger
 import app.work.WorkResult
-import app.work.future.SettableResult
 import app.work.impl.ExecutionCallback
 import app.work.impl.WorkController
 import app.work.impl.WorkRunner
 import app.work.scheduler.ConstraintScheduler
+import channel.EncodeException
+import channel.Serializer
 import com.adjust.sdk.AdjustAttribution
 import com.adjust.sdk.AdjustEventFailure
 import com.adjust.sdk.AdjustEventSuccess
@@ -77,8 +71,11 @@ import com.adjust.sdk.AdjustSessionFailure
 import com.adjust.sdk.AdjustSessionSuccess
 import com.facebook.internal.i_2
 import com.google.android.gms.common.api.internal.LifecycleCallback
+import com.google.android.gms.common.api.internal.b0
+import com.google.android.gms.common.api.internal.c0
 import com.google.android.gms.common.api.internal.p1_2
 import com.google.android.gms.common.api.internal.zzd
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.measurement.e3_2
 import com.google.android.gms.internal.measurement.i3_2
 import com.google.android.gms.internal.measurement.j0_2
@@ -88,8 +85,14 @@ import com.google.android.gms.measurement.internal.zzbb
 import com.google.android.gms.measurement.internal.zzbg
 import com.google.android.gms.measurement.internal.zzo
 import com.google.android.ump.ConsentInformation
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.SettableFuture
+import errors.DeviceLookupException
+import errors.WptException
 import org.json.JSONException
 import org.json.JSONObject
+import servicediscovery.MdnsServiceEvent
+import strings.MessageUtils
 import java.io.IOException
 import java.io.UnsupportedEncodingException
 import java.net.InetAddress
@@ -151,7 +154,7 @@ class BridgeTask : Runnable {
                 (holder.c as com.facebook.appevents.o_2?)?.s(typeface)
             }
 
-            1 -> (payload as ResultConsumer<Any?>).accept(extra)
+            1 -> (payload as Consumer<Any?>).accept(extra)
             2 -> {
                 // Run the callable, then post its result to the handler as a kind-1 task.
                 val callable = payload as Callable<*>
@@ -159,7 +162,7 @@ class BridgeTask : Runnable {
                 // with null.
                 var result: Any? = null
                 try { result = callable.call() } catch (e: Exception) { /* ignored */ }
-                val cont = extra as ResultConsumer<Any?>?
+                val cont = extra as Consumer<Any?>?
                 (target as Handler).post(BridgeTask(1, this, cont, result))
             }
 
@@ -168,7 +171,7 @@ class BridgeTask : Runnable {
                 // true.
                 var completed = true
                 try {
-                    completed = (target as AsyncResult<*>).get() as Boolean
+                    completed = (target as ListenableFuture<*>).get() as Boolean
                 } catch (e: InterruptedException) {
                     // ignored
                 } catch (e: ExecutionException) {
@@ -183,12 +186,12 @@ class BridgeTask : Runnable {
                     // Blocks until the preceding future finishes. If it failed, the exception
                     // reaches the catch and the settable result fails without the worker being
                     // started.
-                    val futureResult = (payload as AsyncResult<*>).get()
+                    val futureResult = (payload as ListenableFuture<*>).get()
                     WorkLogger.get().debug(WorkRunner.TAG, String.format("Starting work for %s", runner.workSpec.workerClassName))
                     runner.innerFuture = runner.worker.startWork()
-                    (extra as SettableResult<WorkResult>).setFuture(runner.innerFuture)
+                    (extra as SettableFuture<WorkResult>).setFuture(runner.innerFuture)
                 } catch (throwable: Throwable) {
-                    (extra as SettableResult<WorkResult>).setException(throwable)
+                    (extra as SettableFuture<WorkResult>).setException(throwable)
                 }
             }
 
@@ -197,7 +200,7 @@ class BridgeTask : Runnable {
                 try {
                     // Blocks for the worker's result; cancellation/interruption/failure
                     // are handled below.
-                    val resultInternal = (payload as SettableResult<WorkResult>).get() as WorkResult?
+                    val resultInternal = (payload as SettableFuture<WorkResult>).get() as WorkResult?
                     if (resultInternal == null) {
                         WorkLogger.get().error(
                             WorkRunner.TAG,
@@ -361,13 +364,13 @@ class BridgeTask : Runnable {
                 // kind 15: resolves a discovered service
                 val jmdnsService = target as JmdnsServiceListener
                 try {
-                    jmdnsService.resolver.resolve(payload as JmdnsServiceEvent?)
+                    jmdnsService.serviceHelper.resolve(payload as MdnsServiceEvent?)
                 } catch (e: Exception) {
                     i_2.k("JmdnsServiceListener", "Failed resolving service", e)
                 } finally {
                     // The pending entry is removed in finally, so the service can be queued again
                     // even if resolve threw.
-                    synchronized(jmdnsService.lock) { jmdnsService.pendingServices.remove(extra as String?) }
+                    synchronized(jmdnsService.lock) { jmdnsService.resolvedServices.remove(extra as String?) }
                 }
             }
 
@@ -444,14 +447,14 @@ class BridgeTask : Runnable {
         val jmdnsManager = holder.manager as JmdnsManager2
         val discoverer = payload as Discoverer
         val discoveryStore = (discoverer as DiscoveryManager2).store as DiscoveryStore
-        val registrarHolder = extra as RegistrarServiceHolder?
+        val registrarHolder = extra as DeviceRegistry?
         jmdnsManager.discoverer = discoverer
-        jmdnsManager.discoveryStore = discoveryStore
-        jmdnsManager.registrarHolder = registrarHolder
+        jmdnsManager.deviceInfoProvider = discoveryStore
+        jmdnsManager.serviceConfig = registrarHolder
         i_2.g("JmdnsManager", "Starting JMDNS", null)
         if (jmdnsManager.serviceListener == null) {
             i_2.g("JmdnsManager", "Fresh start, creating JmdnsServiceListener", null)
-            jmdnsManager.serviceListener = JmdnsServiceListener(jmdnsManager.config, jmdnsManager.announcementState, jmdnsManager.discoverer)
+            jmdnsManager.serviceListener = JmdnsServiceListener(jmdnsManager.hostInfo, jmdnsManager.callbacks, jmdnsManager.discoverer)
         }
         var started: Boolean = false
         try {
@@ -465,9 +468,9 @@ class BridgeTask : Runnable {
                 newLock.acquire()
                 i_2.b("JmdnsManager", "Multicast Lock acquired", null)
             }
-            jmdnsManager.jmdns = JmdnsServiceInfo(InetAddress.getByName(NetworkUtils.getLocalIpAddress()))
-            jmdnsManager.addServiceListeners()
-            jmdnsManager.startDiscovery(com.bumptech.glide.d_2.z())
+            jmdnsManager.jmDns = JmdnsServiceInfo(InetAddress.getByName(NetworkUtils.getLocalIpAddress()))
+            jmdnsManager.refreshServiceListener()
+            jmdnsManager.registerService(com.bumptech.glide.d_2.z())
             // Set only after every step succeeded.
             started = true
         } catch (e: IOException) {
@@ -475,7 +478,7 @@ class BridgeTask : Runnable {
             // On IOException the manager is stopped and started stays false. The return skips the
             // later assignment.
             jmdnsManager.stop()
-            i_2.h("JMDNS_START_FAILURE", MetricType.COUNTER, 1.0)
+            i_2.h("JMDNS_START_FAILURE", TimerEvent.COUNTER, 1.0)
             holder.started = false
             return
         }
@@ -487,7 +490,7 @@ class BridgeTask : Runnable {
         val request = payload as ConnectionRequest
         try {
             val deviceManager = target as DeviceManagerService
-            deviceManager.addServicesFromDevice(request.device, request.services, extra as String?)
+            deviceManager.remoteServicesFound(request.device, request.services, extra as String?)
         } catch (e: DeviceLookupException) {
             i_2.c(
                 "DeviceManagerService",
@@ -527,9 +530,9 @@ class BridgeTask : Runnable {
                     String.format(
                         "Forwarding connection to Service: %s from Device: %s Connection Id: %s Channel: %s Threads: %d",
                         serviceSid,
-                        serviceTransport.localDevice.uuid,
+                        serviceTransport.device.uuid,
                         serviceTransport.connectionId,
-                        serviceTransport.channelName,
+                        serviceTransport.channel,
                         activeThreads
                     ),
                     null
@@ -552,36 +555,36 @@ class BridgeTask : Runnable {
                         isCallback = true
                     } else {
                         callbackTransport = getRunningService(serviceTransport, serviceSid, flags)
-                        if (serviceTransport.associatedTransport != null) {
+                        if (serviceTransport.assocTransport_ != null) {
                             associatedTransport = router.listener.getTransport(serviceSid)
                         }
                     }
 
                     try {
                         bridgeConnections(serviceTransport, callbackTransport, associatedTransport)
-                        serviceTransport.completeSetup()
+                        serviceTransport.writeResponseHeaders()
                         TextHelper.consume(extra)
-                        i_2.h(prefix, MetricType.STOP_TIMER, 0.0)
+                        i_2.h(prefix, TimerEvent.STOP_TIMER, 0.0)
                         success = true
                         break
-                    } catch (e: WhisperLinkException) {
+                    } catch (e: WptException) {
                         TextHelper.consume(extra)
-                        i_2.h(String.format("%s%s_%s", "ROUTER_WPTE_ERROR_CODE_", e.code, router.channelName), MetricType.COUNTER, 1.0)
+                        i_2.h(String.format("%s%s_%s", "ROUTER_WPTE_ERROR_CODE_", e.code, router.channelName), TimerEvent.COUNTER, 1.0)
                         TextHelper.consume(extra)
-                        i_2.h(prefix, MetricType.REMOVE_TIMER, 0.0)
-                        // WhisperLinkException code 1002 maps to 503 and every other code to 500.
+                        i_2.h(prefix, TimerEvent.REMOVE_TIMER, 0.0)
+                        // WptException code 1002 maps to 503 and every other code to 500.
                         // For example, the pool-full 1001 from bridgeConnections gives 500.
                         serviceTransport.responseCode = if (e.code != 1002) 500 else 503
                         throw e
                     } catch (e: EncodeException) {
                         TextHelper.consume(extra)
-                        i_2.h(prefix, MetricType.REMOVE_TIMER, 0.0)
+                        i_2.h(prefix, TimerEvent.REMOVE_TIMER, 0.0)
 
                         // Only type 1 (service unreachable) leads to deregistering and retrying.
                         // Any other type fails the connection at once with 500.
                         if (e.type != 1) {
                             TextHelper.consume(extra)
-                            i_2.h(String.format("%s%s_%s", "ROUTER_TTE_ERROR_CODE_", e.type, router.channelName), MetricType.COUNTER, 1.0)
+                            i_2.h(String.format("%s%s_%s", "ROUTER_TTE_ERROR_CODE_", e.type, router.channelName), TimerEvent.COUNTER, 1.0)
                             serviceTransport.responseCode = 500
                             throw e
                         }
@@ -589,11 +592,11 @@ class BridgeTask : Runnable {
                         i_2.g(router.tag, "Unable to connect to service, deregistering: $serviceDescription", null)
                         if (com.bumptech.glide.d_2.T(serviceDescription)) {
                             TextHelper.consume(extra)
-                            i_2.h(String.format("%s%s_%s", "ROUTER_TTE_ERROR_CODE_", "CALLBACK_NOT_PRESENT", router.channelName), MetricType.COUNTER, 1.0)
+                            i_2.h(String.format("%s%s_%s", "ROUTER_TTE_ERROR_CODE_", "CALLBACK_NOT_PRESENT", router.channelName), TimerEvent.COUNTER, 1.0)
                             router.listener.removeServiceCallback(serviceDescription.sid)
                         } else {
                             TextHelper.consume(extra)
-                            i_2.h(String.format("%s%s_%s", "ROUTER_TTE_ERROR_CODE_", "SERVICE_NOT_PRESENT", router.channelName), MetricType.COUNTER, 1.0)
+                            i_2.h(String.format("%s%s_%s", "ROUTER_TTE_ERROR_CODE_", "SERVICE_NOT_PRESENT", router.channelName), TimerEvent.COUNTER, 1.0)
                             router.listener.registerService(serviceDescription)
                         }
                     }
@@ -803,8 +806,8 @@ class BridgeTask : Runnable {
         database.assertOnWorkerThread()
         database.checkInitialized()
         val helper = database.runtime as MeasurementRuntime
-        kotlin.jvm.internal.j_2.i(packageName)
-        kotlin.jvm.internal.j_2.i("dep")
+        Preconditions.checkNotEmpty(packageName)
+        Preconditions.checkNotEmpty("dep")
         TextUtils.isEmpty("")
 
         val parameters: zzbb =
@@ -848,7 +851,7 @@ class BridgeTask : Runnable {
             val valueMessage = i3_2.F()
             valueMessage.l(key)
             val originalValue = parameters.b[key]
-            kotlin.jvm.internal.j_2.m(originalValue)
+            Preconditions.checkNotNull(originalValue)
             proto.setParamValue(valueMessage, originalValue)
             bundleBuilder.k(valueMessage)
         }
@@ -899,22 +902,22 @@ class BridgeTask : Runnable {
             val localTransport: WhisperLinkTransport = serviceTransport
             // Header values are copied only onto a server-side transport. Otherwise the mismatch
             // is logged and the transport is still opened with its own values.
-            if (!localTransport.serverSide) {
+            if (!localTransport.isServer) {
                 i_2.c("TWhisperLinkTransport", "Attempting to change header values incorrectly.", null)
             } else {
                 val sid = connection.service.sid
                 localTransport.service.sid = sid
 
-                val remote = connection.localDevice
-                val localDevice: Device = localTransport.localDevice
+                val remote = connection.device
+                val localDevice: Device = localTransport.device
                 localDevice.uuid = remote.uuid
                 localDevice.friendlyName = remote.friendlyName
-                localDevice.setRoutes(remote.routes)
-                localDevice.setExtendedInfo(remote.extendedInfo)
+                localDevice.routes = remote.routes
+                localDevice.exInfo = remote.exInfo
 
-                localTransport.clientAppId = connection.clientAppId
-                localTransport.channelName = connection.channelName
-                localTransport.validatedCode = connection.validatedCode
+                localTransport.appId = connection.appId
+                localTransport.channel = connection.channel
+                localTransport.validationResult = connection.validationResult
                 localTransport.protocol = connection.protocol
                 // Cleared so the service side does not keep a handler from an earlier connection.
                 localTransport.protocolHandler = null
@@ -927,11 +930,11 @@ class BridgeTask : Runnable {
                 localTransport.localPubKey = connection.localPubKey
 
                 localTransport.remotePubKey = connection.remotePubKey
-                localTransport.authToken = connection.authToken
+                localTransport.token = connection.token
 
-                localTransport.directAppConnInfo = connection.directAppConnInfo
-                localTransport.directAppConnected = connection.directAppConnected
-                i_2.b("TWhisperLinkTransport", "isAuthenticationFeatureTransport - " + "transport:" + localTransport.transportName, null)
+                localTransport.pme_ = connection.pme_
+                localTransport.directAppConnection = connection.directAppConnection
+                i_2.b("TWhisperLinkTransport", "isAuthenticationFeatureTransport - " + "transport:" + localTransport.describe(), null)
             }
         }
 
@@ -939,8 +942,8 @@ class BridgeTask : Runnable {
         serviceTransport!!.open()
 
         if (serviceTransport is WhisperLinkTransport) {
-            if (connection.directAppConnected) {
-                val appConnInfo = serviceTransport.directAppConnInfo
+            if (connection.directAppConnection) {
+                val appConnInfo = serviceTransport.pme_
                 // Headers are created on demand, with room for the single entry added here.
                 if (connection.headers == null) {
                     connection.headers = HashMap(1)
@@ -951,14 +954,14 @@ class BridgeTask : Runnable {
 
         try {
             // One bridge per direction, each tagged with the connection id. A rejected submit
-            // becomes WhisperLinkException 1001.
-            router.channel.submit("Ext-Svc:" + connection.connectionId, TransportBridge(connection, serviceTransport, "External->Service Connection Id: " + connection.connectionId))
-            router.channel.submit("Svc-Ext:" + connection.connectionId, TransportBridge(serviceTransport, connection, "Service->External Connection Id: " + connection.connectionId))
+            // becomes WptException 1001.
+            router.channel.executeNamed("Ext-Svc:" + connection.connectionId, TransportBridge(connection, serviceTransport, "External->Service Connection Id: " + connection.connectionId))
+            router.channel.executeNamed("Svc-Ext:" + connection.connectionId, TransportBridge(serviceTransport, connection, "Service->External Connection Id: " + connection.connectionId))
             // The associated link is bridged only when both sides have one. It is opened before
             // its bridge starts.
-            if (associatedTransport != null && connection.associatedTransport != null) {
+            if (associatedTransport != null && connection.assocTransport_ != null) {
                 associatedTransport.open()
-                router.channel.submit("Assoc-Svc:" + connection.connectionId, TransportBridge(connection.associatedTransport, associatedTransport, "External(Associated)->Service"))
+                router.channel.executeNamed("Assoc-Svc:" + connection.connectionId, TransportBridge(connection.assocTransport_, associatedTransport, "External(Associated)->Service"))
             }
         } catch (e: RejectedExecutionException) {
             i_2.c(
@@ -966,7 +969,7 @@ class BridgeTask : Runnable {
                 "Transport bridge thread pool full. Connection Id: " + connection.connectionId + " Cannot execute connection :" + e.message,
                 null
             )
-            throw WhisperLinkException(1001)
+            throw WptException(1001)
         }
     }
 
@@ -989,7 +992,7 @@ class BridgeTask : Runnable {
         if (callback == null) {
             router.listener.removeServiceCallback(sid)
             connection.responseCode = 404
-            throw EncodeException(StringFormatter.concat("No running callback found for connection, sid=", sid))
+            throw EncodeException(MessageUtils.concat("No running callback found for connection, sid=", sid))
         } else {
             return callback
         }
@@ -1040,7 +1043,7 @@ class BridgeTask : Runnable {
                     i_2.a()
                     try {
                         var startTimeStamp = System.currentTimeMillis()
-                        i_2.h("SERVICE_LAUNCH_TIME_$sid", MetricType.START_TIMER, 0.0)
+                        i_2.h("SERVICE_LAUNCH_TIME_$sid", TimerEvent.START_TIMER, 0.0)
                         var timeRemaining = timeoutMillis
                         // The upper bound matters as well as the lower one: if the wall clock
                         // steps backwards, diff is negative and timeRemaining grows past
@@ -1063,12 +1066,12 @@ class BridgeTask : Runnable {
                             startTimeStamp = endTimeStamp
                         }
                         if (!listener.serviceCallbacks.containsKey(sid)) {
-                            i_2.h("SERVICE_LAUNCH_TIME_$sid", MetricType.REMOVE_TIMER, 0.0)
-                            i_2.h("SERVICE_LAUNCH_TIMED_OUT_$sid", MetricType.COUNTER, 1.0)
+                            i_2.h("SERVICE_LAUNCH_TIME_$sid", TimerEvent.REMOVE_TIMER, 0.0)
+                            i_2.h("SERVICE_LAUNCH_TIMED_OUT_$sid", TimerEvent.COUNTER, 1.0)
                             i_2.c("RegistrarService", "$sid timed out trying to launch.", null)
                             throw EncodeException("$sid timed out trying to launch.")
                         }
-                        i_2.h("SERVICE_LAUNCH_TIME_$sid", MetricType.STOP_TIMER, 0.0)
+                        i_2.h("SERVICE_LAUNCH_TIME_$sid", TimerEvent.STOP_TIMER, 0.0)
                         i_2.b("RegistrarService", "$sid successfully launched, continuing", null)
                     } finally {
                         // The sid is removed in finally, so after a timeout or failure a later
@@ -1092,7 +1095,7 @@ class BridgeTask : Runnable {
         if (service == null) {
             i_2.k((target as ThreadPoolServiceRouter).tag, "Service is null: $sid", null)
             connection.responseCode = 404
-            throw EncodeException(StringFormatter.concat("No running service found for connection, sid=", sid))
+            throw EncodeException(MessageUtils.concat("No running service found for connection, sid=", sid))
         } else {
             return service
         }
@@ -1116,7 +1119,7 @@ class BridgeTask : Runnable {
             svc.sid = "SERVICE_UNKNOWN"
         }
 
-        val idOfDeviceConnectingToMe = connection.localDevice.uuid
+        val idOfDeviceConnectingToMe = connection.device.uuid
         val symmetricDiscoveryRequired = MjpegServerKt.hasFlag(svc.flags, CapabilityFlag.SYMMETRIC_DISCOVERY)
         i_2.b(router.tag, "Service: ${svc.sid} requires symmetric discovery=$symmetricDiscoveryRequired", null)
 
@@ -1124,7 +1127,7 @@ class BridgeTask : Runnable {
         // Otherwise the connection fails with 505.
         if (symmetricDiscoveryRequired && com.bumptech.glide.d_2.x(idOfDeviceConnectingToMe) == null) {
             connection.responseCode = 505
-            throw EncodeException(StringFormatter.concat("Incoming connection is from unknown device=", idOfDeviceConnectingToMe))
+            throw EncodeException(MessageUtils.concat("Incoming connection is from unknown device=", idOfDeviceConnectingToMe))
         }
         // Local-only services refuse every connection routed here, with 404.
         if (MjpegServerKt.hasFlag(svc.accessLevel, AccessLevel.LOCAL)) {
@@ -1141,7 +1144,7 @@ class BridgeTask : Runnable {
 
         // Direct app connections need the service to allow them. Otherwise the connection fails
         // with 506.
-        if (connection.directAppConnected && !MjpegServerKt.hasFlag(svc.flags, CapabilityFlag.DIRECT_APP_CONNECTION)) {
+        if (connection.directAppConnection && !MjpegServerKt.hasFlag(svc.flags, CapabilityFlag.DIRECT_APP_CONNECTION)) {
             connection.responseCode = 506
             throw EncodeException("Service does not allow direct application connection")
         }
