@@ -946,7 +946,7 @@ class BridgeTask : Runnable {
                 val appConnInfo = serviceTransport.pme_
                 // Headers are created on demand, with room for the single entry added here.
                 if (connection.headers == null) {
-                    connection.headers = HashMap(1)
+                    connection.headers = HashMap<Any?, Any?>(1)
                 }
                 connection.headers!!["x-amzn-app-conn-info"] = appConnInfo
             }
