@@ -2,6 +2,7 @@
 // members the app calls are here:
 //   F(preferences): the app-open ad's placement, whose unit is the one the remote config gives
 //                   the app-open slot (ads.AdUnits.appOpen; empty while none arrived).
+//   R(name):        the log tag for that name (the name itself).
 package jp;
 
 import ads.AdUnits;
@@ -19,5 +20,9 @@ public final class c0_2 {
                 return AdUnits.INSTANCE.getAppOpen();
             }
         };
+    }
+
+    public static String R(String name) {
+        return name;
     }
 }

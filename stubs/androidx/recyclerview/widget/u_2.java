@@ -1,6 +1,8 @@
 // Shrinker-merged statics under a RecyclerView name; they are the project's own. a(format,
 // connection) is the pairing wire adapter factory: format 1 is protocol buffers, the one wire
-// format the callers use. Only called members are written.
+// format the callers use. B(name) is Firebase App Check's stored token type by name, kept as an
+// int (ordinal + 1: DEFAULT_APP_CHECK_TOKEN 1, UNKNOWN_APP_CHECK_TOKEN 2); another name throws
+// IllegalArgumentException. Only called members are written.
 package androidx.recyclerview.widget;
 
 import app.shortcut.SocketConnection;
@@ -18,5 +20,16 @@ public final class u_2 {
             throw new IllegalArgumentException("Unknown wire format " + format);
         }
         return new PoloMessageCodec(connection.getOutputStream());
+    }
+
+    public static int B(String name) {
+        switch (name) {
+            case "DEFAULT_APP_CHECK_TOKEN":
+                return 1;
+            case "UNKNOWN_APP_CHECK_TOKEN":
+                return 2;
+            default:
+                throw new IllegalArgumentException("No token type " + name);
+        }
     }
 }

@@ -17,8 +17,9 @@ import com.facebook.internal.r_2
 import com.facebook.internal.u_2
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.polo.wire.protobuf.RemoteProto.RemoteMessage
-import com.google.protobuf.w0_2
+import com.google.polo.wire.protobuf.`RemoteProto$RemoteMessage` as RemoteMessage
+import com.google.protobuf.ByteString
+import polo.remote.RemoteMessageBuilder as w0_2
 import com.ironsource.ld_2
 import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd
 import com.ironsource.mediationsdk.ads.nativead.interfaces.NativeAdLoadListener
@@ -381,7 +382,7 @@ class DispatchRunnable : Runnable {
                 val string = this.payload as String?
 
                 Toast.makeText(
-                    searchDeviceBottomSheet.e0(),
+                    searchDeviceBottomSheet.requireContext(),
                     string ?: "Cannot connect to your tv. Please try again?",
                     Toast.LENGTH_LONG
                 ).show()
@@ -398,11 +399,11 @@ class DispatchRunnable : Runnable {
                 } else {
                     val builder: w0_2 = RemoteMessage.newBuilder()
                     // The whole array is wrapped, from offset 0 to bArr.size.
-                    val bytes = com.google.protobuf.p_2.l(0, bArr.size, bArr)
-                    builder.d()
-                    RemoteMessage.l(builder.c as RemoteMessage, bytes)
-                    builder.b()
-                    doVar.sendMessage(builder.b() as RemoteMessage)
+                    val bytes = ByteString.copyFrom(bArr, 0, bArr.size)
+                    val message = builder.build() as RemoteMessage
+                    RemoteMessage.applyVoicePayload(message, bytes)
+                    builder.build()
+                    doVar.sendMessage(message)
                 }
             }
 
@@ -415,14 +416,14 @@ class DispatchRunnable : Runnable {
                     if (!doVar.secureMode) {
                         val buffers = doVar.buffers
                         if (buffers != null) {
-                            apkVar.dispatch()
+                            apkVar.getNumber()
                             RemoteBuffer(buffers, 2.toByte())
                             throw NullPointerException()
                         }
                         doVar.flush()
                         val nextBuffers = doVar.buffers
                         if (nextBuffers != null) {
-                            apkVar.dispatch()
+                            apkVar.getNumber()
                             RemoteBuffer(nextBuffers, 2.toByte())
                             throw NullPointerException()
                         }

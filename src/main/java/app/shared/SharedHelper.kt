@@ -24,11 +24,11 @@ import descriptors.TypeParameterDescriptor
 import descriptors.ValueDescriptor
 import descriptors.impl.ValueHolder
 import functions.Comparison
-import http.CallbackHandler
-import http.EmptyBody
-import http.FormBody
-import http.Request
-import http.RequestInterceptor
+import com.google.api.client.http.EmptyContent as EmptyBody
+import com.google.api.client.http.HttpExecuteInterceptor as RequestInterceptor
+import com.google.api.client.http.HttpRequest as Request
+import com.google.api.client.http.HttpRequestInitializer as CallbackHandler
+import com.google.api.client.http.UrlEncodedContent as FormBody
 import java.util.Arrays
 import matching.Matcher
 import measurement.FlagDefinitions
@@ -256,15 +256,15 @@ class SharedHelper() : RequestInterceptor, CallbackHandler, Transformer, Matcher
     }
 
     // Sends unsupported or overly long requests as POST, naming the original method in a header
-    override fun rewrite(request: Request) {
-        val m = request.method
+    override fun intercept(request: Request) {
+        val m = request.requestMethod
         // POST is never rewritten; GET is rewritten only when its encoded params exceed 2048
         // characters; any other method is rewritten when it is absent from SUPPORTED_METHODS.
         val useOverride = when {
             m == "POST" -> false
-            m == "GET" && request.params.build().length > 2048 -> true
+            m == "GET" && request.url.build().length > 2048 -> true
             else -> {
-                request.config as HttpMethods
+                request.transport as HttpMethods
                 // binarySearch gives correct results only if SUPPORTED_METHODS is sorted.
                 Arrays.binarySearch(HttpMethods.SUPPORTED_METHODS, m) < 0
             }
@@ -272,25 +272,25 @@ class SharedHelper() : RequestInterceptor, CallbackHandler, Transformer, Matcher
 
         if (useOverride) {
             // Captured before setMethod replaces it with POST.
-            val method = request.method
-            request.setMethod("POST")
-            request.headers[method] = "X-HTTP-Method-Override"
+            val method = request.requestMethod
+            request.setRequestMethod("POST")
+            request.headers["X-HTTP-Method-Override"] = method
 
             // move the request params into the request body
             if (method == "GET") {
                 // The body gets a clone, so clearing the params afterwards leaves the form body
                 // intact.
-                request.body = FormBody(request.params.clone())
-                request.params.clear()
-            } else if (request.body == null) {
+                request.content = FormBody(request.url.clone())
+                request.url.clear()
+            } else if (request.content == null) {
                 // Other overridden methods without a body get an empty one so the POST always
                 // carries a body.
-                request.body = EmptyBody()
+                request.content = EmptyBody()
             }
         }
     }
 
-    override fun attach(request: Request) {
+    override fun initialize(request: Request) {
         // Registers this object so rewrite is applied to the request.
         request.interceptor = this
     }

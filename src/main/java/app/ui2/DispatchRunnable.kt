@@ -16,9 +16,11 @@ import com.google.android.gms.internal.measurement.ha_2
 import com.google.android.gms.internal.measurement.ka_2
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
+import com.google.android.material.bottomsheet.BehaviorInternals
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.ump.ConsentInformation
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
+import com.mikhaellopez.circularprogressbar.CircularProgressBar.ProgressDirection
 import com.syleto.tvcast.ui.remote.fragment.AndroidRemoteFragment
 import e3.h_2
 import el.c1_2
@@ -249,13 +251,13 @@ class DispatchRunnable(
 
                 // c is cleared first, before the drag helper and state are checked.
                 p.c = false
-                val dragHelper = (p.b as BottomSheetBehavior<*>).M
-                if (dragHelper != null && dragHelper.h()) {
+                val dragHelper = BehaviorInternals.M(p.b as BottomSheetBehavior<*>)
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     p.d(p.d)
                 } else {
                     val behavior = p.b as BottomSheetBehavior<*>
-                    if (behavior.L == 2) {
-                        behavior.J(p.d)
+                    if (BehaviorInternals.L(behavior) == 2) {
+                        BehaviorInternals.J(behavior, p.d)
                     }
                 }
             }
@@ -317,22 +319,20 @@ class DispatchRunnable(
             18 -> {
                 val c = target as CircularProgressBar
                 if (c.indeterminateMode) {
-                    val handler = c.c
+                    val handler = c.handler
                     if (handler != null) {
                         // The callback reposts itself every 1500 ms for as long as indeterminate
                         // mode is on.
-                        handler.postDelayed(c.C, 1500L)
+                        handler.postDelayed(this, 1500L)
                     }
-                    CircularProgressBar.a(
-                        c,
-                        if (CircularProgressBar.e(c.A)) ff.b_2.TO_LEFT else ff.b_2.TO_RIGHT
-                    )
+                    c.progressDirection =
+                        if (c.progressDirection == ProgressDirection.TO_RIGHT) ProgressDirection.TO_LEFT else ProgressDirection.TO_RIGHT
                     // The sweep goes to 0 or to progressMax in the same 1500 ms as the repost
-                    // delay, so each pass ends as the next one starts; direction flips with e(A).
-                    if (CircularProgressBar.e(c.A)) {
-                        CircularProgressBar.h(c, 0.0f, 1500L, 12)
+                    // delay, so each pass ends as the next one starts; direction flips on each pass.
+                    if (c.progressDirection == ProgressDirection.TO_RIGHT) {
+                        c.setProgressWithAnimation(0.0f, 1500L)
                     } else {
-                        CircularProgressBar.h(c, c.progressMax, 1500L, 12)
+                        c.setProgressWithAnimation(c.progressMax, 1500L)
                     }
                 }
             }

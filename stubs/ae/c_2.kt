@@ -1,0 +1,9 @@
+// Stand-in for a class that the shrinker filled with string-building helpers: s(a, b, c) is a
+// StringBuilder holding the three parts in order. Only the members that the project calls are
+// written.
+package ae
+
+object c_2 {
+    @JvmStatic
+    fun s(a: String?, b: String?, c: String?): StringBuilder = StringBuilder().append(a).append(b).append(c)
+}

@@ -1,0 +1,4 @@
+// Stand-in for a library interface that a merged class implements without using any member.
+package matching
+
+interface Matcher

@@ -1,0 +1,12 @@
+// Stand-in for Firebase measurement's flag table (the shrinker's name s9.r_2): B0 is the one flag
+// the project reads, and a flag's a() is its value, here the default it was defined with.
+package s9
+
+object r_2 {
+    class Flag(private val defaultValue: Any) {
+        fun a(): Any = defaultValue
+    }
+
+    @JvmField
+    val B0 = Flag(false)
+}
