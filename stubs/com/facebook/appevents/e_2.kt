@@ -1,4 +1,4 @@
-// Stand-in for the analytics SDK's app event (the shrinker's name e_2); the project only passes it on.
+// Stand-in for one event of the Meta app-events SDK: used only as a list element here.
 package com.facebook.appevents
 
 class e_2
