@@ -1,7 +1,12 @@
-// Stand-in for a class of merged string statics: i joins three strings.
+// Stand-in for a class that the shrinker filled with string-building helpers: i joins three
+// strings; s(a, b, c) is a StringBuilder holding the three parts in order. Only the members that
+// the project calls are written.
 package ae
 
 object c_2 {
     @JvmStatic
     fun i(first: String, second: String, third: String): String = first + second + third
+
+    @JvmStatic
+    fun s(a: String?, b: String?, c: String?): StringBuilder = StringBuilder().append(a).append(b).append(c)
 }

@@ -1,4 +1,7 @@
-// Stand-in for kotlin-reflect's internal type statics: O tells a flexible type, W and y0 its lower and upper bound, v its built-in types, g a type as a plain projection. Only g needs no type system; the others throw.
+// Stand-in for a class that the shrinker filled with statics: kotlin-reflect's internal type
+// statics and a Kotlin collection helper. T(element) is listOf(element); O tells a flexible type,
+// W and y0 its lower and upper bound, v its built-in types, g a type as a plain projection. Only g
+// and T need no type system; the others throw.
 package jn
 
 import yo.z_2
@@ -25,4 +28,7 @@ object l0_2 {
 
         abstract fun p(): z_2
     }
+
+    @JvmStatic
+    fun <T> T(element: T): List<T> = listOf(element)
 }

@@ -6,6 +6,7 @@
 //   V, C0, o0, q0: byte-buffer statics of the delimiter search (CoreUtils): where a delimiter, or
 //                   the start of one, begins; whether a buffer goes on with a delimiter's rest;
 //                   copying at most n bytes, or up to a position.
+//   R(name):        the log tag for that name (the name itself).
 package jp;
 
 import ads.AdUnits;
@@ -71,5 +72,9 @@ public final class c0_2 {
     /** Copies the bytes of source up to position limit into destination; returns how many. */
     public static int q0(ByteBuffer destination, ByteBuffer source, int limit) {
         return o0(destination, source, limit - source.position());
+    }
+
+    public static String R(String name) {
+        return name;
     }
 }
