@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import billing.InAppBilling
-import billingclient.PlayBillingClient
+import com.android.billingclient.api.BillingClient
 import com.bumptech.glide.d_2
 import com.connectsdk.service.capability.KeyControl
 import com.google.android.gms.ads.AdSize
@@ -154,13 +154,13 @@ class DispatchingSupplier(
   fun bannerLoader(): ActivityLifecycleObserver = when (index) {
     20 -> {
       val activity = component as PlayAudioActivity
-      val adContainer = (activity.binding() as PlayAudioBinding).adContainer
+      val adContainer = (activity.binding as PlayAudioBinding).adContainer
       val adConfig = BindingAdapters.bannerConfig(activity.adSettings())
       ActivityLifecycleObserver(activity, adContainer, adConfig, activity.bannerSize)
     }
     else -> {
       val activity = component as PlayVideoActivity
-      val adContainer = (activity.binding() as PlayVideoBindingBase).adContainer
+      val adContainer = (activity.binding as PlayVideoBindingBase).adContainer
       val adConfig = BindingAdapters.bannerConfig(activity.adSettings())
       ActivityLifecycleObserver(activity, adContainer, adConfig, activity.bannerSize)
     }
@@ -242,7 +242,7 @@ class DispatchingSupplier(
         if (listener == null) {
           throw IllegalArgumentException("Please provide a valid listener for purchases updates.")
         }
-        PlayBillingClient(application, listener)
+        BillingClient.newBuilder(application).setListener(listener).build()
       }
       8 -> {
         val state = (component as IntroAppViewModel).savedState

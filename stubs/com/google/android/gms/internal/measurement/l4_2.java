@@ -1,6 +1,7 @@
 // Shrinker-merged statics of kotlinx.coroutines: s(...) is BuildersKt.launch with its
 // default-argument mask (bit 1: no context given, bit 2: default start). Only called members are
-// written, each handing on to the served call.
+// written, each handing on to the served call. o(value, property) reads a kotlin-reflect internal
+// lazy value for a delegated property, a library body not in this build, so it is not run here.
 package com.google.android.gms.internal.measurement;
 
 import kotlin.coroutines.CoroutineContext;
@@ -22,5 +23,10 @@ public final class l4_2 {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart st = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
         return BuildersKt.launch(scope, ctx, st, block);
+    }
+
+    /** Reads the lazy value behind a delegated property (kotlin-reflect internal; not run here). */
+    public static Object o(Object value, Object property) {
+        throw new UnsupportedOperationException("library body not in this build");
     }
 }

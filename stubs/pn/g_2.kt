@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's internal Java-literal element: a() gives its value.
+package pn
+
+interface g_2 {
+    fun a(): Any?
+}

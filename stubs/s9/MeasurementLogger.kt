@@ -1,0 +1,4 @@
+// Stand-in for the measurement library's internal logger part. Only the type is used.
+package s9
+
+class MeasurementLogger

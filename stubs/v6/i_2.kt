@@ -1,0 +1,8 @@
+// Stand-in for a class of shrinker-merged statics: O(scopes) makes the scopes into one collection,
+// a body of the library that is not in this build, so it is not run here.
+package v6
+
+object i_2 {
+    @JvmStatic
+    fun O(scopes: Any?): Any? = throw UnsupportedOperationException("library body not in this build")
+}
