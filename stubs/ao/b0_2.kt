@@ -1,5 +1,4 @@
-// Stand-in for kotlin-reflect's internal Kotlin class file of one package part. Only the type is
-// used.
+// Stand-in for kotlin-reflect's internal Kotlin JVM binary class (no member is read here).
 package ao
 
-interface b0_2
+class b0_2

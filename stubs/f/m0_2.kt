@@ -1,7 +1,5 @@
-// Stand-in for an HTTP client library's internal connection: the request a and whether its scheme
-// is secure (b).
+// Stand-in for a shrinker-merged holder of two values: a flag with a list, or an HTTP client's
+// connection request (a) with whether its scheme is secure (b). It holds both.
 package f
 
-import qj.r_2
-
-class m0_2(@JvmField val a: r_2, @JvmField val b: Boolean)
+class m0_2(@JvmField val a: Any?, @JvmField val b: Any?)

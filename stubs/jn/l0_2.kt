@@ -1,8 +1,8 @@
-// Stand-in for kotlin-reflect's internal class of merged statics: T(element) gives the value of a
-// Java element, a body of the library that is not in this build, so it is not run here.
+// Stand-in for a class that the shrinker filled with Kotlin collection helpers: T(element) is
+// listOf(element). Only the members that the project calls are written.
 package jn
 
 object l0_2 {
     @JvmStatic
-    fun T(element: Any?): Any? = throw UnsupportedOperationException("library body not in this build")
+    fun <T> T(element: T): List<T> = listOf(element)
 }

@@ -1,4 +1,6 @@
-// Stand-in for kotlin-reflect's internal member scope. Only the type is used.
+// Stand-in for kotlin-reflect's internal member scope: d() its classifier names (null when unknown).
 package ro
 
-interface m_2
+interface m_2 {
+    fun d(): Set<*>?
+}
