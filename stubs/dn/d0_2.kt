@@ -1,7 +1,11 @@
-// Stand-in for kotlin-reflect's internal property statics: b.a(container) tells a container whose properties need no accessor. The descriptors are not rebuilt, so it throws.
+// Stand-in for kotlin-reflect's internal reflected element: a() gives its Java type. Its property
+// statics b.a(container) tell a container whose properties need no accessor; the descriptors are
+// not rebuilt, so that throws.
 package dn
 
-open class d0_2 {
+abstract class d0_2 {
+    abstract fun a(): Any?
+
     object b {
         @JvmStatic
         fun a(container: Any?): Boolean = throw UnsupportedOperationException("kotlin-reflect's internal type system is not rebuilt here")

@@ -1,4 +1,5 @@
-// Stand-in for a shrinker-merged holder that pairs a flag with a list; it holds both.
+// Stand-in for a shrinker-merged holder of two values: a flag with a list, or an HTTP client's
+// connection request (a) with whether its scheme is secure (b). It holds both.
 package f
 
-class m0_2(@JvmField val a: Boolean, @JvmField val b: List<Any?>)
+class m0_2(@JvmField val a: Any?, @JvmField val b: Any?)
