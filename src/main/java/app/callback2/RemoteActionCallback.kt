@@ -1,6 +1,6 @@
 package app.callback2
 
-import adapter.BaseViewHolder
+import app.adapter.ItemViewHolder as BaseViewHolder
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -55,7 +55,7 @@ import com.syleto.tvcast.ui.remote.fragment.KeyboardDialogFragment
 import com.syleto.tvcast.ui.remote.fragment.SamsungRemoteFragment
 import com.syleto.tvcast.ui.remote.fragment.SonyRemoteFragment
 import com.syleto.tvcast.ui.remote.utils.sony.SonyKeyCode
-import components.ResolverComponents
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents as ResolverComponents
 import remote.connection.RemoteConnectionManager as ConnectionManager
 import core.CompletableHandle
 import core.CompletionHandle
@@ -64,40 +64,39 @@ import extensions.putExtras as putPairs
 import dates.DateConverter
 import app.util.Delays as DelayUtils
 import dialogs.FragmentUtils
-import descriptorapi.BackgroundRunner
-import descriptorapi.DeclaredClass
-import descriptorapi.SourceElements
-import descriptors.EnumEntryDescriptor
-import descriptors.PropertyDescriptorImpl
-import descriptorutils.DescriptorIds
-import deserialization.ClassFileResult
-import deserialized.DeserializedAnnotations
-import deserialized.DeserializedEnumClass
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as DeclaredClass
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement as SourceElements
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.EnumEntrySyntheticClassDescriptor as EnumEntryDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt as DescriptorIds
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder.Result.KotlinClass as ClassFileResult
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedAnnotations
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor as DeserializedEnumClass
 import dispatchers.HandlerDispatcher
 import enhancement.TypeEnhancement
-import enumdata.EnumEntryInfo
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.EnumEntry as EnumEntryInfo
 import enumtables.EnumEntriesTable
 import app.tvcast.callbacks.AllFileLambda as FileTabAction
 import futures.FutureCompleter
 import helpers.Utilities
 import interceptors.PipelineInterceptor
-import javamodel.JavaClassImpl
-import javamodel.JavaField
-import javastructure.JavaClassModel
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass as JavaClassImpl
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaField
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass as JavaClassModel
 import lazyjava.ClassLookupRequest
 import lazyjava.ClassMemberScope
 import lazyjava.ClassNotFound
 import lazyjava.FoundClass
 import lazyjava.JavaAnnotationDescriptor
-import lazyjava.JavaClassDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor as JavaClassDescriptor
 import lazyjava.PackageScope
 import lazyjava.ScopeComputation
 import lazyjava.SyntheticClass
 import app.util.take
 import lookup.ClassLookupResult
-import metadata.ClassFileKind
-import names.ClassIdentifier
-import names.SimpleName
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind as ClassFileKind
+import kotlin.reflect.jvm.internal.impl.name.ClassId as ClassIdentifier
+import kotlin.reflect.jvm.internal.impl.name.Name as SimpleName
 import org.json.JSONException
 import org.json.JSONObject
 import androidx.core.util.Pair as SharedElementPair
@@ -112,12 +111,12 @@ import remotecallbacks.SonyRemoteCallback
 import remotelisteners.AdsFinishedListener
 import remotelisteners.InputPickerListener
 import remotelisteners.VolumeMuteListener
-import resolution.FinderRequest
+import kotlin.reflect.jvm.internal.impl.load.java.JavaClassFinder.Request as FinderRequest
 import resolution.TypeUsagePosition
-import resolvecontext.ResolverContext
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext as ResolverContext
 import responsephases.OutgoingPhases
 import routing.RouteNode
-import runtime.ReflectClassFile
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass as ReflectClassFile
 import runtime.ReflectClassFinder
 import samsungtv.SamsungKeyCode
 import sdkcheck.SdkValidation
@@ -127,22 +126,21 @@ import serverapp.ServerSetup
 import servercalls.PipelineCall
 import serverevents.ServerEvents
 import serverevents.ServerInstance
-import sourcefactory.SourceElementFactory
+import kotlin.reflect.jvm.internal.impl.load.java.sources.JavaSourceElementFactory as SourceElementFactory
 import startup.StartupTiming
-import storage.LockedLazyValue
-import storage.LockedStorage
-import storage.ValueFactory
-import synthetic.GeneratedPartsProvider
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager as LockedStorage
+import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue as ValueFactory
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.SyntheticJavaPartsProvider as GeneratedPartsProvider
 import app.tvcast.store.ActionLambda as DeferredTask
 import kotlin.concurrent.thread
 import androidx.core.app.ActivityOptionsCompat
 import types.KotlinTypeModel
 import types.TypeProjectionModel
-import typesystem.TypeParameterMarker
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker
 import typesystem.TypeSystemContext
 import typeutils.AnnotationNames
 import typeutils.TypeChecks
-import versions.MetadataVersion
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion
 import webserver.EventHandler
 import webserver.RouteConfig
 import webserver.RouteHandler
@@ -157,6 +155,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Lambda
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
 import kotlin.jvm.internal.Ref
 import kotlin.math.max
 
@@ -364,7 +363,7 @@ class RemoteActionCallback(
 
                     activity.eventTracker.logEvent(file.eventName)
 
-                    when (activity.viewModel.mediaTypeLiveData.value) {
+                    when (activity.viewModel.mediaType.value) {
                         MediaType.VIDEO -> {
                             val pairs = arrayOf<Pair<String, Any?>>("FILE" to file)
                             val intent = Intent(activity, PlayVideoActivity::class.java)
@@ -372,15 +371,15 @@ class RemoteActionCallback(
                             activity.startActivity(intent)
                         }
                         MediaType.IMAGE -> {
-                            val index = activity.viewModel.fileList.indexOfFirst { fileModel -> fileModel.id == file.id }
+                            val index = (activity.viewModel.items as ArrayList<FileModel>).indexOfFirst { fileModel -> fileModel.id == file.id }
                             // IMAGE_INDEX is recomputed inside the trimmed list and clamped to 0
                             // when the file is not found there.
-                            val list = activity.viewModel.fileList.take(100, index)
+                            val list = (activity.viewModel.items as ArrayList<FileModel>).take(100, index)
 
                             val viewHolder = activity.binding.recyclerView
                                 .findViewHolderForLayoutPosition(index) as BaseViewHolder?
                             val sharedElement =
-                                (viewHolder?.binding as ItemFileItemLayoutBinding).imageView as View
+                                (viewHolder?.binding as ItemFileItemLayoutBinding).icon as View
                             val pairs = arrayOf<Pair<String, Any?>>(
                                 "IMAGES" to ArrayList(list),
                                 "IMAGE_INDEX" to max(0, list.indexOfFirst { fileModel -> fileModel.id == file.id }),
@@ -651,10 +650,10 @@ class RemoteActionCallback(
                 val activity = target as GoogleDriverActivity
                 // The waiting dialog is dismissed before the null check, so a failed download also
                 // closes it.
-                activity.waitingDialog.m0()
+                activity.waitingDialog.dismiss()
                 if (file != null) {
                     val absolutePath = file.absolutePath
-                    val fileModel = FileModel(path = absolutePath)
+                    val fileModel = FileModel(fullPath = absolutePath)
                     val driveFile = payload as com.google.api.services.drive.model.File
                     fileModel.fileName = driveFile.name
                     // Anything that is neither an image nor audio is treated as video.
@@ -668,9 +667,9 @@ class RemoteActionCallback(
                     // When connected, the file continues through case 10. Otherwise it is kept in
                     // selectedFile while the device picker opens.
                     if (ConnectionManager.getInstance().isConnected()) {
-                        activity.handleConnectClick(
+                        activity.checkCastPermission(
                             CastFeature.GOOGLE_DRIVER,
-                            RemoteActionCallback(activity, 10, fileModel),
+                            RemoteActionCallback(activity, 10, fileModel)::invoke,
                         )
                     } else {
                         activity.selectedFile = fileModel
@@ -729,29 +728,29 @@ class RemoteActionCallback(
             23 -> {
                 val request = p1 as ClassLookupRequest
                 val scope = target as PackageScope
-                val packageName = scope.packageFragment.qualifiedName
+                val packageName = scope.packageFragment.fqName
                 val classId = ClassIdentifier(packageName, request.name)
                 val packageContext = scope.context
                 var javaClass: JavaClassModel? = request.javaClass
                 val classFile: ClassFileResult?
                 if (javaClass != null) {
-                    val finder = ((payload as ResolverContext).components as ResolverComponents).classFinder
+                    val finder = ((payload as ResolverContext).components as ResolverComponents).kotlinClassFinder
                     val reflectFinder = finder as ReflectClassFinder
-                    val className = (javaClass as JavaClassImpl).qualifiedName().asString()
+                    val className = (javaClass as JavaClassImpl).fqName.asString()
                     val loadedClass = Utilities.loadClass(reflectFinder.classLoader, className)
                     classFile = if (loadedClass != null) {
                         val reflectClass = h80.f(loadedClass)
-                        if (reflectClass != null) ClassFileResult(reflectClass) else null
+                        if (reflectClass != null) ClassFileResult(reflectClass, null) else null
                     } else {
                         null
                     }
                 } else {
-                    val finder = ((payload as ResolverContext).components as ResolverComponents).classFinder
-                    classFile = (finder as ReflectClassFinder).findClassFile(classId, MetadataVersion.DEFAULT)
+                    val finder = ((payload as ResolverContext).components as ResolverComponents).kotlinClassFinder
+                    classFile = (finder as ReflectClassFinder).findClassFile(classId, MetadataVersion.INSTANCE)
                 }
-                val binaryClass = classFile?.kotlinClass
+                val binaryClass = classFile?.kotlinJvmBinaryClass
                 val binaryClassId = if (binaryClass != null) {
-                    (binaryClass as ReflectClassFile).classIdentifier()
+                    (binaryClass as ReflectClassFile).classId
                 } else {
                     null
                 }
@@ -759,21 +758,20 @@ class RemoteActionCallback(
                 // Only top-level binary classes are resolved here. A nested or local class id
                 // leaves the result null. When no binary class exists at all, the id is null and
                 // the Java fallback below is tried.
-                if (binaryClassId == null || !binaryClassId.isNestedClass() && !binaryClassId.isLocal) {
+                if (binaryClassId == null || !binaryClassId.isNestedClass && !binaryClassId.isLocal) {
                     var lookup: ClassLookupResult = ClassNotFound
                     if (binaryClass != null) {
                         val reflectClass = binaryClass as ReflectClassFile
                         // Only a class file of kind CLASS is deserialized. Any other kind becomes
                         // SyntheticClass, which leaves the result null and skips the Java
                         // fallback.
-                        if (reflectClass.header.kind as ClassFileKind == ClassFileKind.CLASS) {
-                            val deserializer = (packageContext.components as ResolverComponents).deserializer
-                            val classData = deserializer.readClassData(binaryClass)
+                        if (reflectClass.classHeader.kind as ClassFileKind == ClassFileKind.CLASS) {
+                            val deserializer = (packageContext.components as ResolverComponents).deserializedDescriptorResolver
+                            val classData = binaryClass
                             val descriptor = if (classData == null) {
                                 null
                             } else {
-                                deserializer.components().classFactory
-                                    .deserializeClass(reflectClass.classIdentifier(), classData)
+                                deserializer.resolveClass(classData)
                             }
                             if (descriptor != null) {
                                 lookup = FoundClass(descriptor)
@@ -789,10 +787,10 @@ class RemoteActionCallback(
                         is ClassNotFound -> {
                             if (javaClass == null) {
                                 javaClass = ((payload as ResolverContext).components as ResolverComponents)
-                                    .classSource.findClass(FinderRequest(classId, null, 4))
+                                    .finder.findClass(FinderRequest(classId, null, null))
                             }
                             val javaClassName = if (javaClass != null) {
-                                (javaClass as JavaClassImpl).qualifiedName()
+                                (javaClass as JavaClassImpl).fqName
                             } else {
                                 null
                             }
@@ -802,9 +800,9 @@ class RemoteActionCallback(
                             if (javaClassName != null && !javaClassName.isRoot()) {
                                 val parentName = javaClassName.parent()
                                 val packageFragment = scope.packageFragment
-                                if (parentName == packageFragment.qualifiedName) {
+                                if (parentName == packageFragment.fqName) {
                                     val context = payload as ResolverContext
-                                    found = JavaClassDescriptor(context, packageFragment, javaClass, null)
+                                    found = JavaClassDescriptor(context, packageFragment, javaClass!!, null)
                                 }
                             }
                         }
@@ -991,19 +989,19 @@ class RemoteActionCallback(
                 val owner = scope.ownerDescriptor
                 if (contains) {
                     val context = payload as ResolverContext
-                    val classSource = (context.components as ResolverComponents).classSource
+                    val classSource = (context.components as ResolverComponents).finder
                     // The owner must have a class id, or the !! throws.
-                    val classId = DescriptorIds.classIdOf(owner)!!
-                    val nestedClassId = classId.createNested(name)
-                    val found = classSource.findClass(FinderRequest(nestedClassId, scope.jClass, 2))
+                    val classId = DescriptorIds.getClassId(owner)!!
+                    val nestedClassId = classId.createNestedClassId(name)
+                    val found = classSource.findClass(FinderRequest(nestedClassId, null, scope.jClass))
                     if (found != null) {
                         result = JavaClassDescriptor(context, owner, found, null)
                     }
                 } else if ((scope.generatedNestedNames.invoke() as Set<*>).contains(name)) {
                     val context = payload as ResolverContext
                     val generated = buildList<DeclaredClass> {
-                        ((context.components as ResolverComponents).syntheticProvider as GeneratedPartsProvider)
-                            .generateNestedClass(context, owner, name, this)
+                        ((context.components as ResolverComponents).syntheticPartsProvider as GeneratedPartsProvider)
+                            .generateNestedClass(owner, name, this, context)
                     }
                     // Zero generated classes leave the result null. More than one with the same
                     // name is an error.
@@ -1019,18 +1017,18 @@ class RemoteActionCallback(
                     val field = (scope.enumEntries.invoke() as Map<*, *>)[name] as JavaField?
                     if (field != null) {
                         val context = payload as ResolverContext
-                        val storage = context.storageManager() as LockedStorage
+                        val storage = context.storageManager as LockedStorage
                         // The enum entry's value is computed lazily under the storage lock.
                         val computation = ScopeComputation(scope, 2)
-                        val lazyValue = LockedLazyValue(storage, computation)
+                        val lazyValue = storage.createLazyValue(computation)
                         result = EnumEntryDescriptor.create(
-                            context.storageManager(),
+                            context.storageManager,
                             scope.ownerDescriptor,
                             name,
                             lazyValue,
                             i_2.r(context, field),
-                            ((context.components as ResolverComponents).sourceFactory as SourceElementFactory)
-                                .sourceOf(field),
+                            ((context.components as ResolverComponents).sourceElementFactory as SourceElementFactory)
+                                .source(field),
                         )
                     }
                 }
@@ -1044,15 +1042,15 @@ class RemoteActionCallback(
                 if (entry != null) {
                     val owner = payload as DeserializedEnumClass
                     result = EnumEntryDescriptor.create(
-                        owner.deserializationContext.storageManager(),
+                        owner.c.storageManager,
                         owner,
                         name,
-                        table.valueFactory as ValueFactory,
+                        table.valueFactory as ValueFactory<Set<SimpleName>>,
                         DeserializedAnnotations(
-                            owner.deserializationContext.storageManager(),
-                            DeferredTask(owner, 25, entry),
+                            owner.c.storageManager,
+                            DeferredTask(owner, 25, entry) as () -> List<AnnotationDescriptor>,
                         ),
-                        SourceElements.NONE,
+                        SourceElements.NO_SOURCE,
                     )
                 }
             }

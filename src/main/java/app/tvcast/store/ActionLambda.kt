@@ -14,7 +14,7 @@ import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer as Bu
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.CloneableClassScope as ClassMemberScope
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns as PlatformBuiltIns
 import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor as CapturedTypeConstructor
-import checker.Refinement
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefinerKt
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner as TypeRefiner
 import com.syleto.browser.model.MediaSource
 import com.syleto.browser.model.YoutubeVideo
@@ -31,6 +31,7 @@ import com.syleto.tvcast.ui.main.activity.PlayVideoActivity
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents as JavaComponents
 import components.ResolverScope
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.ContextKt
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext as ResolverContext
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer
@@ -60,7 +61,7 @@ import kotlin.reflect.jvm.internal.impl.name.Name
 import params.Parameters
 import params.ParametersImpl
 import pool.BufferPools
-import proto.MemberProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.EnumEntry as MemberProto
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type as TypeProto
 import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeQualifiersByElementType as DefaultQualifiers
 import reflect.ArgumentJavaType
@@ -73,7 +74,7 @@ import request.HttpRequestData
 import runtime.Updater
 import serialization.CacheEntry
 import serialization.SerializerCache
-import serializers.Serializer
+import kotlinx.serialization.KSerializer as Serializer
 import snapshot.Change
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 import androidx.lifecycle.lifecycleScope
@@ -180,7 +181,7 @@ class ActionLambda(
             }
             9 -> {
                 // Throws before the file is opened, so no stream is created in this state.
-                if ((first as kotlin.jvm.internal.u_2).b) {
+                if ((first as kotlin.jvm.internal.Ref.BooleanRef).element) {
                     throw IllegalStateException("Already disposed")
                 }
                 val file = second as File
@@ -364,18 +365,12 @@ class ActionLambda(
                 // Annotated; in kind 21 they are passed directly. The qualifiers lazy is evaluated
                 // on first use.
                 val annotations = (second as Annotated).annotations
-                (context.components as JavaComponents).annotationTypeQualifierResolver.mergeDefaultQualifiers(
-                    (context.qualifiers as Lazy<*>).value as DefaultQualifiers,
-                    annotations
-                )
+                ContextKt.computeNewDefaultTypeQualifiers(context, annotations)
             }
             21 -> {
                 val context = first as ResolverContext
                 val annotations = second as Annotations
-                (context.components as JavaComponents).annotationTypeQualifierResolver.mergeDefaultQualifiers(
-                    (context.qualifiers as Lazy<*>).value as DefaultQualifiers,
-                    annotations
-                )
+                ContextKt.computeNewDefaultTypeQualifiers(context, annotations)
             }
             22 -> {
                 val context = (first as ResolverScope).context
@@ -383,7 +378,7 @@ class ActionLambda(
             }
             23 -> {
                 val finder = ((first as ResolverContext).components as JavaComponents).finder
-                val packageFqName = (second as PackageScope).fragment.fqName
+                val packageFqName = (second as PackageScope).packageFragment.fqName
                 null
             }
             24 -> {
@@ -395,14 +390,14 @@ class ActionLambda(
             }
             25 -> {
                 val deserializedClass = first as DeserializedClass
-                (deserializedClass.context.a as DeserializationComponents).annotationLoader
-                    .loadMemberAnnotations(deserializedClass.protoContainer, second as MemberProto)
+                (deserializedClass.c.components as DeserializationComponents).annotationAndConstantLoader
+                    .loadEnumEntryAnnotations(deserializedClass.protoContainer, second as MemberProto)
                     .toList()
             }
             26 -> {
                 val constructor = first as AbstractTypeConstructor
                 val supertypes = (second as SupertypesHolder).allSupertypes()
-                val capability = Refinement.capability
+                val capability = KotlinTypeRefinerKt.getREFINER_CAPABILITY()
                 throw NullPointerException()
             }
             27 -> {
@@ -413,14 +408,14 @@ class ActionLambda(
             28 -> {
                 // A null supertypes value is treated as empty. Each supertype is refined with the
                 // given refiner.
-                val supertypes = (first as CapturedTypeConstructor).supertypes.value as List<UnwrappedType>?
+                val supertypes = (first as CapturedTypeConstructor).supertypes as List<UnwrappedType>?
                 val refiner = second as TypeRefiner
                 (supertypes ?: emptyList()).map { it.refine(refiner) }
             }
             else -> {
                 // Reached by kind 18 and by any kind without a branch. first must be a
                 // SerializerCache and second a KClass.
-                val serializer = (first as SerializerCache).compute.invoke(second as KClass<*>) as Serializer
+                val serializer = (first as SerializerCache).compute.invoke(second as KClass<*>) as Serializer<*>
                 CacheEntry(serializer)
             }
         }

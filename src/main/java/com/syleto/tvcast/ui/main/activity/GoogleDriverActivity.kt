@@ -52,7 +52,7 @@ class GoogleDriverActivity : Hilt_GoogleDriverActivity<GoogleDriveBinding, Googl
                 .addOnSuccessListener { updateAccountUi(it) }
         }
 
-    private val waitingDialog: WaitingDialogFragment by lazy {
+    val waitingDialog: WaitingDialogFragment by lazy {
         WaitingDialogFragment()
     }
 
