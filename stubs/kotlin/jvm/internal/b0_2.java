@@ -1,6 +1,11 @@
 package kotlin.jvm.internal;
 
 import androidx.datastore.preferences.core.Preferences;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 /**
  * Stand-in for the shrinker's kotlin.jvm.internal.b0_2, a class that gathers unrelated statics
@@ -37,4 +42,10 @@ public final class b0_2 {
   public static final Preferences.Key<Boolean> B = new Preferences.Key<>("ENABLE_LOCAL_HOST");
   public static final Preferences.Key<Boolean> C = new Preferences.Key<>("LOCAL_HOST_ONLY");
   public static final Preferences.Key<Integer> D = new Preferences.Key<>("SERVER_PORT");
+
+  // kotlin-reflect's class lookup across a module's dependencies, falling back to notFoundClasses:
+  // hands on to the library's own lookup (internal to Kotlin callers, public to Java).
+  public static ClassDescriptor J(ModuleDescriptor module, ClassId classId, NotFoundClasses notFoundClasses) {
+    return FindClassInModuleKt.findNonGenericClassAcrossDependencies(module, classId, notFoundClasses);
+  }
 }

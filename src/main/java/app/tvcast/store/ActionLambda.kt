@@ -9,8 +9,8 @@ import android.util.Log
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 import browser.MediaClickHandler
 import builders.MapBuilders
-import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInClassDescriptorFactory as BuiltInClassFactory
-import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer as BuiltInsCustomizer
+import builtins.BuiltInClassFactory
+import builtins.BuiltInsCustomizer
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.CloneableClassScope as ClassMemberScope
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns as PlatformBuiltIns
 import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor as CapturedTypeConstructor
@@ -28,19 +28,24 @@ import com.syleto.tvcast.ui.cast.fragment.CastFragment
 import com.syleto.tvcast.ui.main.activity.AlbumDetailActivity
 import com.syleto.tvcast.ui.main.activity.GoogleDriverActivity
 import com.syleto.tvcast.ui.main.activity.PlayVideoActivity
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents as JavaComponents
+import components.JavaComponents
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents
 import components.ResolverScope
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.ContextKt
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext as ResolverContext
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor as DeserializedClass
+import deserialization.MemberDeserializer
+import deserialized.DeserializedClass
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated
+import context.ResolverContext as JavaClassContext
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorImpl
 import input.StreamInput
 import java.io.File
@@ -53,7 +58,7 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 import lambdas.BuiltInsLambda
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor as LazyJavaClass
+import lazyjava.LazyJavaClass
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment as LazyJavaPackage
 import lazyjava.PackageScope
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
@@ -83,7 +88,7 @@ import extensions.show
 import kotlinx.coroutines.launch
 import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker as TypeMarker
 import kotlin.reflect.jvm.internal.impl.types.AbstractTypeConstructor
-import kotlin.reflect.jvm.internal.impl.types.LazyWrappedType
+import types.LazyWrappedType
 import types.SupertypesHolder
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
@@ -289,8 +294,10 @@ class ActionLambda(
                     containingDeclaration,
                     BuiltInClassFactory.CLASS_NAME,
                     Modality.ABSTRACT,
-                    2,
+                    ClassKind.INTERFACE,
                     listOf(module.builtIns.anyType),
+                    SourceElement.NO_SOURCE,
+                    false,
                     storageManager
                 )
                 classDescriptor.initialize(
@@ -308,11 +315,11 @@ class ActionLambda(
             }
             16 -> {
                 val customizer = first as BuiltInsCustomizer
-                val module = customizer.settings.module
+                val module = customizer.settings.ownerModuleDescriptor
                 kotlin.jvm.internal.b0_2.J(
                     module,
                     BuiltInClassFactory.CLASS_ID,
-                    com.google.firebase.messaging.s_2(second as StorageManager, customizer.settings.module)
+                    NotFoundClasses(second as StorageManager, customizer.settings.ownerModuleDescriptor)
                 ).defaultType
             }
             17 -> {
@@ -346,7 +353,7 @@ class ActionLambda(
                     components.javaTypeEnhancementState,
                     components.javaModuleResolver
                 )
-                val childContext = ResolverContext(
+                val childContext = JavaClassContext(
                     childComponents,
                     context.typeParameterResolver as TypeParameterResolver,
                     context.qualifiersLazy as Lazy<*>
@@ -377,15 +384,15 @@ class ActionLambda(
                 LazyJavaPackage(context, second as JavaPackage)
             }
             23 -> {
-                val finder = ((first as ResolverContext).components as JavaComponents).finder
+                val finder = ((first as ResolverContext).components as JavaResolverComponents).finder
                 val packageFqName = (second as PackageScope).packageFragment.fqName
                 null
             }
             24 -> {
                 val context = (first as MemberDeserializer).context
-                (context.a as DeserializationComponents).annotationLoader.loadTypeAnnotations(
+                (context.components as DeserializationComponents).annotationAndConstantLoader.loadTypeAnnotations(
                     second as TypeProto,
-                    context.b as NameResolver
+                    context.nameResolver as NameResolver
                 )
             }
             25 -> {
