@@ -1,10 +1,14 @@
-// Stand-in for the Meta SDK's settings (analytics stand-in): the SDK is never initialized here, so
-// a(), its application context, throws; i(behaviour) answers that no logging behaviour is on.
+// Stand-in for a class that the shrinker filled with Meta SDK statics (analytics and sign-in
+// stand-in): the SDK is never initialized here, so a(), its application context, throws;
+// i(behaviour) answers that no logging behaviour is on; the field i is the login request code.
 package com.facebook
 
 import android.content.Context
 
 object p_2 {
+    @JvmField
+    var i: Int = 0
+
     @JvmStatic
     fun a(): Context = throw IllegalStateException("The Meta SDK stand-in is not initialized")
 

@@ -1,4 +1,5 @@
-// Stand-in for a shrinker-merged unchecked exception (an unchecked wrapper of a failure cause, or a missing when branch).
+// Stand-in for a shrinker-merged unchecked exception (in AndroidX Fragment's package): made with a
+// failure cause, a message, or nothing (a missing when branch).
 package androidx.fragment.app
 
-class v_2(cause: Throwable?) : RuntimeException(cause)
+class v_2(detail: Any?) : RuntimeException(detail as? String, detail as? Throwable)

@@ -1,6 +1,11 @@
 package kotlin.jvm.internal;
 
 import androidx.datastore.preferences.core.Preferences;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 /**
  * Stand-in for the shrinker's kotlin.jvm.internal.b0_2, a class that gathers unrelated statics
@@ -50,5 +55,11 @@ public final class b0_2 {
 
   public static yo.z_2 W(yo.z_2 type, yo.z_2 origin) {
     throw new UnsupportedOperationException("kotlin-reflect's internal type system is not rebuilt here");
+  }
+
+  // kotlin-reflect's class lookup across a module's dependencies, falling back to notFoundClasses:
+  // hands on to the library's own lookup (internal to Kotlin callers, public to Java).
+  public static ClassDescriptor J(ModuleDescriptor module, ClassId classId, NotFoundClasses notFoundClasses) {
+    return FindClassInModuleKt.findNonGenericClassAcrossDependencies(module, classId, notFoundClasses);
   }
 }

@@ -9,12 +9,12 @@ import android.util.Log
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 import browser.MediaClickHandler
 import builders.MapBuilders
-import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInClassDescriptorFactory as BuiltInClassFactory
-import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer as BuiltInsCustomizer
+import builtins.BuiltInClassFactory
+import builtins.BuiltInsCustomizer
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.CloneableClassScope as ClassMemberScope
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns as PlatformBuiltIns
 import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor as CapturedTypeConstructor
-import checker.Refinement
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefinerKt
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner as TypeRefiner
 import com.syleto.browser.model.MediaSource
 import com.syleto.browser.model.YoutubeVideo
@@ -28,18 +28,24 @@ import com.syleto.tvcast.ui.cast.fragment.CastFragment
 import com.syleto.tvcast.ui.main.activity.AlbumDetailActivity
 import com.syleto.tvcast.ui.main.activity.GoogleDriverActivity
 import com.syleto.tvcast.ui.main.activity.PlayVideoActivity
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents as JavaComponents
+import components.JavaComponents
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents
 import components.ResolverScope
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.ContextKt
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext as ResolverContext
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor as DeserializedClass
+import deserialization.MemberDeserializer
+import deserialized.DeserializedClass
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated
+import context.ResolverContext as JavaClassContext
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorImpl
 import input.StreamInput
 import java.io.File
@@ -52,7 +58,7 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 import lambdas.BuiltInsLambda
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor as LazyJavaClass
+import lazyjava.LazyJavaClass
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment as LazyJavaPackage
 import lazyjava.PackageScope
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
@@ -60,7 +66,7 @@ import kotlin.reflect.jvm.internal.impl.name.Name
 import params.Parameters
 import params.ParametersImpl
 import pool.BufferPools
-import proto.MemberProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.EnumEntry as MemberProto
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type as TypeProto
 import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeQualifiersByElementType as DefaultQualifiers
 import reflect.ArgumentJavaType
@@ -73,7 +79,7 @@ import request.HttpRequestData
 import runtime.Updater
 import serialization.CacheEntry
 import serialization.SerializerCache
-import serializers.Serializer
+import kotlinx.serialization.KSerializer as Serializer
 import snapshot.Change
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 import androidx.lifecycle.lifecycleScope
@@ -82,7 +88,7 @@ import extensions.show
 import kotlinx.coroutines.launch
 import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker as TypeMarker
 import kotlin.reflect.jvm.internal.impl.types.AbstractTypeConstructor
-import kotlin.reflect.jvm.internal.impl.types.LazyWrappedType
+import types.LazyWrappedType
 import types.SupertypesHolder
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
@@ -180,7 +186,7 @@ class ActionLambda(
             }
             9 -> {
                 // Throws before the file is opened, so no stream is created in this state.
-                if ((first as kotlin.jvm.internal.u_2).b) {
+                if ((first as kotlin.jvm.internal.Ref.BooleanRef).element) {
                     throw IllegalStateException("Already disposed")
                 }
                 val file = second as File
@@ -288,8 +294,10 @@ class ActionLambda(
                     containingDeclaration,
                     BuiltInClassFactory.CLASS_NAME,
                     Modality.ABSTRACT,
-                    2,
+                    ClassKind.INTERFACE,
                     listOf(module.builtIns.anyType),
+                    SourceElement.NO_SOURCE,
+                    false,
                     storageManager
                 )
                 classDescriptor.initialize(
@@ -307,11 +315,11 @@ class ActionLambda(
             }
             16 -> {
                 val customizer = first as BuiltInsCustomizer
-                val module = customizer.settings.module
+                val module = customizer.settings.ownerModuleDescriptor
                 kotlin.jvm.internal.b0_2.J(
                     module,
                     BuiltInClassFactory.CLASS_ID,
-                    com.google.firebase.messaging.s_2(second as StorageManager, customizer.settings.module)
+                    NotFoundClasses(second as StorageManager, customizer.settings.ownerModuleDescriptor)
                 ).defaultType
             }
             17 -> {
@@ -345,7 +353,7 @@ class ActionLambda(
                     components.javaTypeEnhancementState,
                     components.javaModuleResolver
                 )
-                val childContext = ResolverContext(
+                val childContext = JavaClassContext(
                     childComponents,
                     context.typeParameterResolver as TypeParameterResolver,
                     context.qualifiersLazy as Lazy<*>
@@ -364,45 +372,39 @@ class ActionLambda(
                 // Annotated; in kind 21 they are passed directly. The qualifiers lazy is evaluated
                 // on first use.
                 val annotations = (second as Annotated).annotations
-                (context.components as JavaComponents).annotationTypeQualifierResolver.mergeDefaultQualifiers(
-                    (context.qualifiers as Lazy<*>).value as DefaultQualifiers,
-                    annotations
-                )
+                ContextKt.computeNewDefaultTypeQualifiers(context, annotations)
             }
             21 -> {
                 val context = first as ResolverContext
                 val annotations = second as Annotations
-                (context.components as JavaComponents).annotationTypeQualifierResolver.mergeDefaultQualifiers(
-                    (context.qualifiers as Lazy<*>).value as DefaultQualifiers,
-                    annotations
-                )
+                ContextKt.computeNewDefaultTypeQualifiers(context, annotations)
             }
             22 -> {
                 val context = (first as ResolverScope).context
                 LazyJavaPackage(context, second as JavaPackage)
             }
             23 -> {
-                val finder = ((first as ResolverContext).components as JavaComponents).finder
-                val packageFqName = (second as PackageScope).fragment.fqName
+                val finder = ((first as ResolverContext).components as JavaResolverComponents).finder
+                val packageFqName = (second as PackageScope).packageFragment.fqName
                 null
             }
             24 -> {
                 val context = (first as MemberDeserializer).context
-                (context.a as DeserializationComponents).annotationLoader.loadTypeAnnotations(
+                (context.components as DeserializationComponents).annotationAndConstantLoader.loadTypeAnnotations(
                     second as TypeProto,
-                    context.b as NameResolver
+                    context.nameResolver as NameResolver
                 )
             }
             25 -> {
                 val deserializedClass = first as DeserializedClass
-                (deserializedClass.context.a as DeserializationComponents).annotationLoader
-                    .loadMemberAnnotations(deserializedClass.protoContainer, second as MemberProto)
+                (deserializedClass.c.components as DeserializationComponents).annotationAndConstantLoader
+                    .loadEnumEntryAnnotations(deserializedClass.protoContainer, second as MemberProto)
                     .toList()
             }
             26 -> {
                 val constructor = first as AbstractTypeConstructor
                 val supertypes = (second as SupertypesHolder).allSupertypes()
-                val capability = Refinement.capability
+                val capability = KotlinTypeRefinerKt.getREFINER_CAPABILITY()
                 throw NullPointerException()
             }
             27 -> {
@@ -413,14 +415,14 @@ class ActionLambda(
             28 -> {
                 // A null supertypes value is treated as empty. Each supertype is refined with the
                 // given refiner.
-                val supertypes = (first as CapturedTypeConstructor).supertypes.value as List<UnwrappedType>?
+                val supertypes = (first as CapturedTypeConstructor).supertypes as List<UnwrappedType>?
                 val refiner = second as TypeRefiner
                 (supertypes ?: emptyList()).map { it.refine(refiner) }
             }
             else -> {
                 // Reached by kind 18 and by any kind without a branch. first must be a
                 // SerializerCache and second a KClass.
-                val serializer = (first as SerializerCache).compute.invoke(second as KClass<*>) as Serializer
+                val serializer = (first as SerializerCache).compute.invoke(second as KClass<*>) as Serializer<*>
                 CacheEntry(serializer)
             }
         }

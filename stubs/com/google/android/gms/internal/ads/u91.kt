@@ -1,8 +1,16 @@
-// Stand-in for a shrinker-merged error class: an error wrapping a cause, or an error with a message and its kind.
+// Stand-in for a shrinker-merged error class (in the ads SDK's package): an error wrapping a
+// cause, or an error with a message and the kind of error it stands for.
 package com.google.android.gms.internal.ads
 
 class u91 : Error {
-    constructor(cause: Throwable?) : super(cause)
+    @JvmField
+    val kind: Int
 
-    constructor(message: String, kind: Int) : super(message)
+    constructor(cause: Throwable?) : super(cause) {
+        kind = 0
+    }
+
+    constructor(message: String?, kind: Int) : super(message) {
+        this.kind = kind
+    }
 }
