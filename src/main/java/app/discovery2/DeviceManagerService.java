@@ -10,7 +10,7 @@ import app.device.rpc.UserInfo;
 import app.tasks.BridgeTask;
 import app.task.ThreadUtils;
 import com.facebook.internal.i_2;
-import rpc.DeviceLookupException;
+import errors.DeviceLookupException;
 import rpc.ServiceProcessor;
 import discovery.DiscoveryManager2;
 import services.BaseService;

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 import platform.ComponentRegistry;
 import app.platform.PlatformHolder;
 
-import protocol.DeviceLookupException;
+import errors.DeviceLookupException;
 
 import app.device.rpc.Device;
 import rpc.DiscoveryService;

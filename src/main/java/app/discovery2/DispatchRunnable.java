@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.ur1;
 import com.google.android.gms.internal.ads.xt1;
 import com.google.android.gms.internal.ads.zq1;
 
-import device.DeviceLookupException;
+import errors.DeviceLookupException;
 import errors.Failures;
 import listeners.ListenerQueue;
 

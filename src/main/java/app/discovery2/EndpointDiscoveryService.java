@@ -14,7 +14,7 @@ import app.task.ThreadUtils;
 import com.bumptech.glide.d_2;
 import com.facebook.internal.i_2;
 import com.google.android.gms.internal.auth.l_2;
-import remote.DeviceLookupException;
+import errors.DeviceLookupException;
 import remote.ServiceProcessor;
 import compat.BridgeAdapter;
 import discovery.DiscoveryManager2;

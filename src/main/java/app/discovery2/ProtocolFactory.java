@@ -3,7 +3,7 @@ package app.discovery2;
 import app.ads.base.AbstractProtocol;
 import protocol.ProtocolProvider;
 import protocol.ProxyAdapter;
-import transport.Serializer;
+import channel.Serializer;
 import strings.StringTable;
 import util.CoreUtils;
 

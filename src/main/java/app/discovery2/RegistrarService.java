@@ -26,9 +26,9 @@ import app.format.StringFormatter;
 
 import app.platform.PlatformManager;
 
-import app.protocol.Serializer;
+import channel.Serializer;
 
-import app.remote.DeviceLookupException;
+import errors.DeviceLookupException;
 import app.remote.ServiceProcessor;
 
 import app.server.WpServer;

@@ -5,7 +5,7 @@ import app.device.rpc.ServiceDescription2;
 import app.device.rpc.ServiceListener;
 import app.task.ResultCallback;
 import com.facebook.internal.i_2;
-import remote.DeviceLookupException;
+import errors.DeviceLookupException;
 
 /**
  * Forwards one service change to a ServiceListener. Mode 0 reports an added service, and any other

@@ -15,8 +15,8 @@ import app.tasks.BridgeTask;
 import app.transport.WhisperLinkServerTransport;
 import app.transport.WhisperLinkTransport;
 import util.StringUtils;
-import wire.EncodeException;
-import wire.Serializer;
+import channel.EncodeException;
+import channel.Serializer;
 
 /**
  * Accepts connections on one server transport and hands each to a BridgeTask run in the thread

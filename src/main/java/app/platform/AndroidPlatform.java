@@ -13,7 +13,7 @@ import com.facebook.internal.i_2;
 
 import app.auth.AuthDataStorage;
 import app.auth.AuthProvider;
-import app.codec.EncodeException;
+import channel.EncodeException;
 import app.core.AuthDatabaseHelper;
 import app.core.ServiceDefinition;
 import app.discovery2.DispatchRunnable;

@@ -14,7 +14,7 @@ import app.device.rpc.ExtendedInfo;
 
 import app.device.rpc.ServiceDescription2;
 
-import app.error.DeviceLookupException;
+import errors.DeviceLookupException;
 
 import app.memory.MemoryTransportProvider;
 

@@ -11,7 +11,7 @@ import rpc.CallContext;
 import rpc.DeviceInfoResult;
 import rpc.DeviceStatusResult;
 import rpc.ServiceFault;
-import transport.Serializer;
+import channel.Serializer;
 import wire.Tag;
 
 /**

@@ -16,7 +16,7 @@ import app.device.rpc.Device;
 import app.device.rpc.ExtendedInfo;
 import registrar.ExtendedProperties;
 import registrar.RegistrarClient;
-import remote.DeviceLookupException;
+import errors.DeviceLookupException;
 import app.server.EmptyDescriptionService;
 import app.server.WpServer;
 

@@ -1,8 +1,8 @@
 package app.server;
 
 import app.device.rpc.ServiceDescription2;
-import app.io.EncodeException;
-import app.io.Serializer;
+import channel.EncodeException;
+import channel.Serializer;
 import app.net.ServerTransport;
 import app.restart.RestartableServer;
 import app.rpc.ServiceProcessor;

@@ -1,10 +1,10 @@
 package app.server;
 
 import app.adapter.ProxyAdapter;
-import app.io.EncodeException;
-import app.io.Serializer;
+import channel.EncodeException;
+import channel.Serializer;
 import app.protocol.Protocol;
-import app.rpc.DeviceLookupException;
+import errors.DeviceLookupException;
 import app.rpc.ServiceProcessor;
 import app.task.ExecutorTask;
 import app.transport.WhisperLinkTransport;

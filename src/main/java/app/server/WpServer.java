@@ -56,10 +56,10 @@ import app.device.rpc.ServiceDescription2;
 
 import compat.BridgeAdapter;
 
-import app.wire.EncodeException;
-import app.wire.Transport;
+import channel.EncodeException;
+import channel.Serializer;
 
-import app.lookup.DeviceLookupException;
+import errors.DeviceLookupException;
 
 import app.device.DeviceManager;
 
@@ -141,7 +141,7 @@ public class WpServer extends ServerBase implements Executor {
         ((Set) lifecycle.f).add(this);
     }
 
-    public static void addDirectConnectionInfo(WpServer server, Transport transport, String serviceId)
+    public static void addDirectConnectionInfo(WpServer server, Serializer transport, String serviceId)
             throws ConnectionInfoException {
         // Only direct ConnectionTransport connections get connection info. Other transports pass
         // through unchanged.

@@ -46,10 +46,10 @@ import protocol.ProxyAdapter;
 import text.StringUtils;
 
 import thrift.ClientFactory;
-import thrift.DeviceLookupException;
+import errors.DeviceLookupException;
 
-import wire.EncodeException;
-import wire.Serializer;
+import channel.EncodeException;
+import channel.Serializer;
 
 import java.util.ArrayList;
 import java.util.HashMap;

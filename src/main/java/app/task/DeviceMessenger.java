@@ -7,7 +7,7 @@ import app.device.rpc.DeviceService2;
 import app.device.rpc.DeviceServices;
 import app.device.rpc.ServiceDescription2;
 import app.device.rpc.ServiceMarker;
-import app.rpc.DeviceLookupException;
+import errors.DeviceLookupException;
 import app.util.StringUtils;
 
 import java.util.List;

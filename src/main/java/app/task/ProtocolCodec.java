@@ -2,7 +2,7 @@ package app.task;
 
 import app.device.rpc.ServiceDescription2;
 import app.device.rpc.ServiceList;
-import app.rpc.DeviceLookupException;
+import errors.DeviceLookupException;
 import app.rpc.binary.WireProtocol;
 import app.rpc.protocol.ListHeader;
 import app.rpc.protocol.ProtocolFactory;

@@ -1,6 +1,6 @@
 package app.task;
 
-import app.rpc.DeviceLookupException;
+import errors.DeviceLookupException;
 
 /**
  * Receives either an error code or a result; onResult may throw DeviceLookupException.

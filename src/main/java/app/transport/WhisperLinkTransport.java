@@ -9,10 +9,10 @@ import app.device.rpc.SecurityLevel;
 import app.device.rpc.ServiceDescription2;
 import app.error.TransportError;
 import app.io.AbstractSocketTransport;
-import app.io.TTransportException;
-import app.io.Transport;
+import channel.EncodeException;
+import channel.Serializer;
 import app.platform.PlatformManager;
-import app.protocol.DeviceLookupException;
+import errors.DeviceLookupException;
 import app.rpc.TransportFailure;
 import app.service.ServiceClient;
 import app.util.StringUtils;
@@ -38,7 +38,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	public Object token;
 	public boolean directAppConnection;
 	public String pme_;
-	public Transport assocTransport_;
+	public Serializer assocTransport_;
 	public String localPubKey;
 	public String remotePubKey;
 	public final AtomicBoolean opened = new AtomicBoolean();
@@ -70,7 +70,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	public int validationResult;
 	public Device assembledDevice;
 	
-	public WhisperLinkTransport(final Transport baseTransport, final String assocTransId, final ServiceDescription2 delegueService, final Device deviceAddress, final Device clientDevice, final boolean client, final String channel, final String protocol, final boolean isServer, final String serviceHash, final int connectionVersion, final String connectionMetadata, final String accountHint, final String amznDevType) {
+	public WhisperLinkTransport(final Serializer baseTransport, final String assocTransId, final ServiceDescription2 delegueService, final Device deviceAddress, final Device clientDevice, final boolean client, final String channel, final String protocol, final boolean isServer, final String serviceHash, final int connectionVersion, final String connectionMetadata, final String accountHint, final String amznDevType) {
 		super(baseTransport);	  
 		delegate = baseTransport;
 		assocTransId_ = assocTransId;
@@ -141,14 +141,14 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	 * Fails unless sid is among the listed services, and also fails for a service flagged as
 	 * encrypted. sid must be non-null. The client connection is closed on every path.
 	 */
-	public static void verifyService(final String sid) throws TTransportException {
+	public static void verifyService(final String sid) throws EncodeException {
 		ServiceClient connection = com.bumptech.glide.d_2.L();
 		try {
 			Iterator iterator = ((DeviceRegistry) connection.getClient()).getServices(com.bumptech.glide.d_2.G()).iterator();
 			ServiceDescription2 description;
 			do {
 				if (!iterator.hasNext()) {
-					throw new TTransportException("Verification failed. Service not found:" + sid);
+					throw new EncodeException("Verification failed. Service not found:" + sid);
 				}
 				description = (ServiceDescription2) iterator.next();
 			} while (!sid.equals(description.sid));
@@ -267,9 +267,9 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 		}
 	}
 
-	public static void checkEncryption(final ServiceDescription2 description) throws TTransportException {
+	public static void checkEncryption(final ServiceDescription2 description) throws EncodeException {
 		if (SecurityFlags.isSet(description.security, SecurityLevel.ENCRYPTED)) {
-			throw new TTransportException("Cannot allow service requiring encryption over unsecure port.  Service:" + description.sid);
+			throw new EncodeException("Cannot allow service requiring encryption over unsecure port.  Service:" + description.sid);
 		}
 	}
 
@@ -283,7 +283,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 		}
 		try {
 			flush();
-		} catch (TTransportException e1) {
+		} catch (EncodeException e1) {
 			i_2.c("TWhisperLinkTransport", "Exception when flushing",e1);
 		}
 		finally {
@@ -299,7 +299,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	}
 
 	@Override
-	public void flush() throws TTransportException {
+	public void flush() throws EncodeException {
 		// The buffer is written only once the header phase has succeeded. Errors from flushing the
 		// base transport are ignored.
 		if (writeResponseHeaders()) {
@@ -324,26 +324,26 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	}
 
 	@Override
-	public void open() throws TTransportException {
+	public void open() throws EncodeException {
 		doOpen();
 	}
 
 	@Override
-	public int read(byte[] observer, int offset, int totRead) throws TTransportException {
+	public int read(byte[] observer, int offset, int totRead) throws EncodeException {
 		readResponseHeader();
 		return delegate.read(observer, offset, totRead);
 	}
 
 	@Override
 	public int readInto(int paramInt, byte[] data)
-		throws TTransportException
+		throws EncodeException
 	{ 
 		readResponseHeader();
 		return delegate.readInto(paramInt, data);
 	}		
 
 	@Override
-	public void write(byte[] src, int offset, int len) throws TTransportException {
+	public void write(byte[] src, int offset, int len) throws EncodeException {
 		// A write on a transport that is not open is only logged, not rejected.
 		if (!isOpen())
 			i_2.g("TWhisperLinkTransport", "Transport not open, and writing", null);
@@ -377,9 +377,9 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	 * reads go straight to the payload. On the server side it only checks that the transport is
 	 * open.
 	 */
-	public final void readResponseHeader() throws TTransportException {
+	public final void readResponseHeader() throws EncodeException {
 		if (!isOpen()) {
-			throw new TTransportException(1);
+			throw new EncodeException(1);
 		}
 		if (readHeaderPending) {
 			readHeaderPending = false;
@@ -390,7 +390,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 					// This stays 400 unless a status code is parsed. A missing or malformed status
 					// line therefore ends in a TransportError with code 650.
 					i1 = 400;
-					Transport transport = delegate;
+					Serializer transport = delegate;
 					if (transport instanceof WhisperLinkTransport) {
 						throw new DeviceLookupException("Must use base layer transport for reading and writing response headers");
 					}
@@ -441,13 +441,13 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 					}
 				}catch (HttpProtocolException h) {
 					i_2.c("TWhisperLinkTransport", "Failed reading response header in HTTP. First byte: " + (int)h.firstByte, null);
-					throw new TTransportException(h);
+					throw new EncodeException(h);
 				} catch (TransportError ex) {
 					throw ex;
-				} catch (TTransportException ex) {
+				} catch (EncodeException ex) {
 					throw ex;
 				} catch (TransportFailure ex) {
-					throw new TTransportException(ex);
+					throw new EncodeException(ex);
 				}
 			
 
@@ -468,7 +468,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 						String channelName = assocTransId_;
 						final ChannelTransport cf = PlatformManager.getInstance().getChannel(channelName);
 						if (cf == null) {
-							throw new TTransportException("Could not find factory for channel :" + channelName);
+							throw new EncodeException("Could not find factory for channel :" + channelName);
 						}
 						final InetEndpoint route = cf.openEndpoint(assocPort);
 						i_2.b("TTransportManager", "Route obtained from channel :" + channelName + " is :" + route, null);
@@ -476,9 +476,9 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 						config.route = route;
 						config.connectTimeout = 0;
 						config.readTimeout = 0;
-						Transport transport = cf.createServerTransport(new TransportConfig(config));
+						Serializer transport = cf.createServerTransport(new TransportConfig(config));
 						if (transport == null) {
-							throw new TTransportException("Could not create transport for channel :" + channelName);	
+							throw new EncodeException("Could not create transport for channel :" + channelName);	
 						}	
 						assocTransport_ = transport;
 						i_2.g("TWhisperLinkTransport", "Response associated transport info :" + assocPort + ". Associated transport :" + assocTransport_, null);
@@ -500,7 +500,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	 * client always gets true. If the base transport fails with type 0 or 1, the flag is set again
 	 * and false is returned, so a later flush or write tries again.
 	 */
-	public final synchronized boolean writeResponseHeaders() throws TTransportException {
+	public final synchronized boolean writeResponseHeaders() throws EncodeException {
 		if (writeHeaderPending) {
 			writeHeaderPending = false;
 			if (!client) {
@@ -551,7 +551,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 						throw new DeviceLookupException("JVM does not support UTF-8");
 					}
 					delegate.flush();
-				} catch (TTransportException e) {
+				} catch (EncodeException e) {
 					if (e.type != 0 && e.type != 1) {
 						throw e;
 					}
@@ -559,7 +559,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 					writeHeaderPending = true;
 					return false;
 				} catch (TransportFailure e) {
-					throw new TTransportException(e);
+					throw new EncodeException(e);
 				}
 			}
 		}
@@ -687,7 +687,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	 * The base transport is opened if needed. Repeated calls return early once opened is set. The
 	 * associated transport opens only after the response header has been accepted.
 	 */
-	public final void doOpen() throws TTransportException {
+	public final void doOpen() throws EncodeException {
 		if (!delegate.isOpen()) {
 			delegate.open();
 		}
@@ -698,12 +698,12 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 			try {
 				writeRequestHeaders();
 			} catch (UnsupportedEncodingException e) {
-				throw new TTransportException(e);
+				throw new EncodeException(e);
 			} catch (TransportError ex) {
 				throw ex;
 			} catch (TransportFailure ex) {
 				i_2.k("TWhisperLinkTransport", "Open Failure",ex);
-				throw new TTransportException(ex);
+				throw new EncodeException(ex);
 			}
 		} else {
 			try {
@@ -712,7 +712,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 				throw ex;
 			} catch (TransportFailure ex) {
 				i_2.c("TWhisperLinkTransport", "Server open error", ex);
-				throw new TTransportException(ex);	
+				throw new EncodeException(ex);	
 			}				
 		}
 		// This must be set before readResponseHeader, which throws when the transport is not open.
@@ -730,11 +730,11 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	 * This is the server side. A malformed header block gets a 400 reply, and a base transport
 	 * error of type 5 becomes error 699.
 	 */
-	public final void readRequestHeaders() throws TTransportException {
+	public final void readRequestHeaders() throws EncodeException {
 		HashMap map = new HashMap(10);
 		String s;
 		try {
-			Transport transport = delegate;
+			Serializer transport = delegate;
 			if (transport instanceof WhisperLinkTransport) {
 				throw new DeviceLookupException("Must use base layer transport for reading and writing connection headers");
 			}
@@ -743,14 +743,14 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 		} catch (HttpProtocolException h) {
 			responseCode = 400;
 			writeResponseHeaders();
-			throw new TTransportException(h);
-		} catch (TTransportException ex) {
+			throw new EncodeException(h);
+		} catch (EncodeException ex) {
 			if (ex.type == 5) {
 				throw new TransportError(699, "Remote side has terminated connection prematurely");
 			}
-			throw new TTransportException(ex);
+			throw new EncodeException(ex);
 		} catch (TransportFailure ex) {
-			throw new TTransportException(ex);
+			throw new EncodeException(ex);
 		}
 		String sid = null;
 		String devName = null;
@@ -868,22 +868,22 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 		if (assocTransId != null) {
 			final ChannelTransport cf = PlatformManager.getInstance().getChannel(assocTransId);
 			if (cf == null) {
-				throw new TTransportException("Could not find factory for channel :".concat(assocTransId));
+				throw new EncodeException("Could not find factory for channel :".concat(assocTransId));
 			}
 			TransportConfig config = new TransportConfig();
 			config.connectTimeout = 0;
 			config.readTimeout = 0;
-			Transport transport = cf.createServerTransport(new TransportConfig(config));
+			Serializer transport = cf.createServerTransport(new TransportConfig(config));
 			if (transport == null) {
-				throw new TTransportException("Could not create transport for channel :".concat(assocTransId));
+				throw new EncodeException("Could not create transport for channel :".concat(assocTransId));
 			}
 			transport.open();
 			String connectionInfo = cf.getConnectionInfo(transport);
 			if (connectionInfo == null) {
-				throw new TTransportException("Could not create connection info for channel :".concat(assocTransId));
+				throw new EncodeException("Could not create connection info for channel :".concat(assocTransId));
 			}
 			android.support.v4.media.session.s_2 assoc = new android.support.v4.media.session.s_2(transport, assocTransId, connectionInfo, 24);
-			assocTransport_ = (Transport) assoc.c;
+			assocTransport_ = (Serializer) assoc.c;
 			i_2.g("TWhisperLinkTransport", "Associated transport requested :" + assocTransId + ". Associated transport :"
 					+ assocTransport_ + ": string :" + (String) assoc.f, null);
 			if (!StringUtils.isEmpty((String) assoc.f)) {
@@ -956,7 +956,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	/**
 	 * A fresh array replaces the buffer after each write instead of reusing it.
 	 */
-	public final void flushBuffer() throws TTransportException {
+	public final void flushBuffer() throws EncodeException {
 		synchronized (writeLock) {
 			if (bufferLength <= 0) {
 				return;

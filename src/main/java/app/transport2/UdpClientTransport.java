@@ -1,6 +1,6 @@
 package app.transport2;
 
-import app.codec.EncodeException;
+import channel.EncodeException;
 
 import app.helper.StringUtils;
 

@@ -1,7 +1,7 @@
 package app.transport2;
 
-import app.codec.EncodeException;
-import app.codec.Serializer;
+import channel.EncodeException;
+import channel.Serializer;
 
 import com.facebook.internal.i_2;
 

@@ -12,8 +12,8 @@ import com.facebook.internal.i_2;
 
 import app.task.NetworkFlags;
 
-import app.codec.EncodeException;
-import app.codec.Serializer;
+import channel.EncodeException;
+import channel.Serializer;
 
 import java.net.URI;
 import java.net.URISyntaxException;

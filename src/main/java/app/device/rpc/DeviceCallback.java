@@ -5,7 +5,7 @@ import hashing.HashBuilder;
 import java.io.IOException;
 import java.io.Serializable;
 import protocol.Tag;
-import rpc.DeviceLookupException;
+import errors.DeviceLookupException;
 import util.ProtocolUtil;
 
 /**

@@ -4,7 +4,7 @@ import app.ads.base.AbstractProtocol;
 import java.io.IOException;
 import java.io.Serializable;
 import protocol.Tag;
-import rpc.DeviceLookupException;
+import errors.DeviceLookupException;
 import util.ProtocolUtil;
 
 /**

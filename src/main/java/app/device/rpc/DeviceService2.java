@@ -1,7 +1,7 @@
 package app.device.rpc;
 
 import java.util.List;
-import rpc.DeviceLookupException;
+import errors.DeviceLookupException;
 
 /**
  * DeviceServiceClient implements each method as a blocking request and reply. Any method may throw

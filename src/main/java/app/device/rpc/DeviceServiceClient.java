@@ -9,7 +9,7 @@ import protocol.Token;
 import rpc.RemoteCallException;
 import rpc.ServiceClient;
 import support.MessageWriter;
-import transport.Serializer;
+import channel.Serializer;
 import util.ProtocolUtil;
 
 /**
