@@ -2,7 +2,7 @@ package app.discovery;
 
 import app.binding.ActivityBinding;
 import app.component.ComponentHolder;
-import app.helper.StringUtils;
+import strings.StringUtils;
 
 import android.content.Context;
 import android.net.wifi.WifiManager;

@@ -24,7 +24,7 @@ import serviceevents.ServiceEventRecord;
 
 import sets.SetFactory;
 
-import text.StringFormatter;
+import strings.MessageUtils;
 
 import app.device.rpc.Device;
 import app.device.rpc.MjpegServerKt;
@@ -180,6 +180,6 @@ public final class JmdnsServiceListener implements MdnsServiceListener {
             }
             this.resolvedServices.add(str);
         }
-        ThreadUtils.runInPool(StringFormatter.concat("JmDNS_resolve_", str), new BridgeTask(15, this, serviceEvent, str));
+        ThreadUtils.runInPool(MessageUtils.concat("JmDNS_resolve_", str), new BridgeTask(15, this, serviceEvent, str));
     }
 }

@@ -6,9 +6,9 @@ import com.facebook.internal.i_2;
 
 import java.util.Random;
 
-import text.StringFormatter;
+import strings.MessageUtils;
 
-import util.StringUtils;
+import strings.StringUtils;
 
 /** Struct for parsed service name. */
 public final class MdnsRecord {
@@ -41,7 +41,7 @@ public final class MdnsRecord {
     public static MdnsRecord parse(String str) {
         String[] split;
         if (StringUtils.isEmpty(str)) {
-            throw new IllegalArgumentException(StringFormatter.concat("Invalid avahi service name=", str));
+            throw new IllegalArgumentException(MessageUtils.concat("Invalid avahi service name=", str));
         } else if ((split = str.split(":")) == null || split.length != 4) {
             return null;
         } else {

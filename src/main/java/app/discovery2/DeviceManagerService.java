@@ -1,6 +1,6 @@
 package app.discovery2;
 
-import text.StringUtils;
+import strings.StringUtils;
 import app.device.rpc.ConnectionRequest;
 import app.device.rpc.Device;
 import app.device.rpc.DeviceCallback;

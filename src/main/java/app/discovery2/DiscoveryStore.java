@@ -27,7 +27,7 @@ import app.sort.SortComparator;
 
 import storage.HashServicesProvider;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 import util.Md5Utils;
 import app.task.ProtocolCodec;

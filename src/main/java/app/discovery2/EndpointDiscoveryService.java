@@ -1,6 +1,6 @@
 package app.discovery2;
 
-import util.StringUtils;
+import strings.StringUtils;
 import android.support.v4.media.session.s_2;
 import app.device.rpc.Device;
 import app.device.rpc.DeviceCallback;

@@ -22,7 +22,7 @@ import app.discovery3.DeviceVerifierHub;
 
 import app.exchange.ServiceExchangeTask;
 
-import app.format.StringFormatter;
+import strings.MessageUtils;
 
 import app.platform.PlatformManager;
 
@@ -35,7 +35,7 @@ import app.server.WpServer;
 
 import app.state.AnnouncementState;
 
-import app.strings.StringUtils;
+import strings.StringUtils;
 
 import app.task.DeviceRequest;
 import app.task.MetricType;
@@ -284,7 +284,7 @@ public final class RegistrarService extends BaseService implements Registrar {
             callbackSeq++;
         }
         String prefix = "wlink_cb_";
-        sd.sid = new StringBuilder().append(prefix).append(l).append(StringUtils.isEmpty(appId) ? "" : StringFormatter.concat("_", appId)).toString();
+        sd.sid = new StringBuilder().append(prefix).append(l).append(StringUtils.isEmpty(appId) ? "" : MessageUtils.concat("_", appId)).toString();
         sd.accessLevel = scope;
         // Each field assignment is paired with its isSet slot (0 access level, 3 time to live, 1
         // security). Keep the pairs in step when adding fields.
@@ -406,7 +406,7 @@ public final class RegistrarService extends BaseService implements Registrar {
                 case 2:
                     device = ((DiscoveryManager2) this.discoveryManager.manager2).getDevice(key);
                     if (device == null) {
-                        throw new DeviceLookupException(StringFormatter.concat("No device in DM2 with uuid=", key));
+                        throw new DeviceLookupException(MessageUtils.concat("No device in DM2 with uuid=", key));
                     }
                     break;
             }
@@ -745,7 +745,7 @@ public final class RegistrarService extends BaseService implements Registrar {
     public final Device getDevice(String uuid) throws DeviceLookupException {
         Device device = this.deviceRegistry.findDevice(uuid, true);
         if (device == null) {
-            throw new DeviceLookupException(StringFormatter.concat("No device found with the input uuid=", uuid));
+            throw new DeviceLookupException(MessageUtils.concat("No device found with the input uuid=", uuid));
         } else {
             return device;
         }
@@ -826,7 +826,7 @@ public final class RegistrarService extends BaseService implements Registrar {
         if (sw != null) return ((ServiceDefinition) sw).appId;
         SearchEntry entry = (SearchEntry) serviceCallbacks.get(sid);
         if (entry == null) {
-            throw new DeviceLookupException(StringFormatter.concat("Unable to get AppId for service: ", sid));
+            throw new DeviceLookupException(MessageUtils.concat("Unable to get AppId for service: ", sid));
         } else {
             return entry.uuid;
         }

@@ -23,7 +23,7 @@ import app.device.rpc.InetEndpoint;
 import app.device.rpc.MjpegServerKt;
 import rpc.ServiceFlag;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 import app.task.TimerEvent;
 

@@ -14,7 +14,7 @@ import app.task.TimerEvent;
 import app.tasks.BridgeTask;
 import app.transport.WhisperLinkServerTransport;
 import app.transport.WhisperLinkTransport;
-import util.StringUtils;
+import strings.StringUtils;
 import channel.EncodeException;
 import channel.Serializer;
 

@@ -1,13 +1,13 @@
 package app.discovery3;
 
-import util.StringUtils;
+import strings.StringUtils;
 
 import com.google.android.gms.internal.measurement.f5_2;
 
 import java.util.concurrent.Delayed;
 import java.util.concurrent.TimeUnit;
 
-import format.StringFormatter;
+import strings.MessageUtils;
 
 import logging.AdLogHelper;
 
@@ -51,10 +51,10 @@ public final class DelayedDeviceCheck implements Delayed {
             throw new IllegalArgumentException(f5_2.j("Input multiply factor exceeds maximum allowed multiple factor, factor=", multiplier));
         }
         if (StringUtils.isEmpty(deviceUUID)) {
-            throw new IllegalArgumentException(StringFormatter.concat("Invalid input uuid, uuid=", deviceUUID));
+            throw new IllegalArgumentException(MessageUtils.concat("Invalid input uuid, uuid=", deviceUUID));
         }
         if (StringUtils.isEmpty(channel)) {
-            throw new IllegalArgumentException(StringFormatter.concat("Invalid input channel, channel=", channel));
+            throw new IllegalArgumentException(MessageUtils.concat("Invalid input channel, channel=", channel));
         }
         // Example: multiplier 2 with interval 60000 triggers 120000 ms after construction.
         this.triggerTime = ((long)multiplier * interval) + System.currentTimeMillis();

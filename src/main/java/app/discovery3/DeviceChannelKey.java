@@ -1,6 +1,6 @@
 package app.discovery3;
 
-import util.StringUtils;
+import strings.StringUtils;
 
 /** Data object to filter out duplicated device found events */
 public final class DeviceChannelKey {

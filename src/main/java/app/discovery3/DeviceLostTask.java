@@ -1,6 +1,6 @@
 package app.discovery3;
 
-import util.StringUtils;
+import strings.StringUtils;
 
 import app.device.rpc.Device;
 

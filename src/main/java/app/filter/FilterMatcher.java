@@ -8,8 +8,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import text.Strings;
-import util.StringUtils;
+import strings.MessageUtils;
+import strings.StringUtils;
 
 /**
  * Wraps discovery filter parameters; equality and hash use only filterParams, the copy with
@@ -89,6 +89,6 @@ public final class FilterMatcher {
 
     @Override
     public final String toString() {
-        return Strings.concat(new StringBuilder("Filter[sid=").append(getServiceIdentifier()).append(" account=").append(this.sameAccount).append(" household=").append(this.sameHousehold).append(" channels="), (String) this.filterParams.get("Channels"), "]");
+        return MessageUtils.concat(new StringBuilder("Filter[sid=").append(getServiceIdentifier()).append(" account=").append(this.sameAccount).append(" household=").append(this.sameHousehold).append(" channels="), (String) this.filterParams.get("Channels"), "]");
     }
 }

@@ -3,7 +3,7 @@ package app.mdns;
 import app.discovery.MdnsRecord;
 import app.dns.ServiceInfo;
 import app.dns.impl.ServiceInfoImpl;
-import app.util.StringUtils;
+import strings.StringUtils;
 
 import com.facebook.internal.i_2;
 

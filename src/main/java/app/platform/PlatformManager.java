@@ -28,7 +28,7 @@ import app.socket.SocketFactoryConfig;
 
 import app.storage.Database;
 
-import app.strings.StringUtils;
+import strings.StringUtils;
 
 import app.support.Outlines;
 

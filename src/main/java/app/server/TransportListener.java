@@ -9,7 +9,7 @@ import app.rpc.ServiceProcessor;
 import app.task.ExecutorTask;
 import app.task.TimerEvent;
 import app.transport.WhisperLinkTransport;
-import app.util.StringUtils;
+import strings.StringUtils;
 
 import com.bumptech.glide.d_2;
 import com.facebook.internal.i_2;

@@ -8,7 +8,7 @@ import app.transport.StubTransport;
 import app.transport.TransportFactory;
 import app.transport.TransportProvider;
 
-import app.util.StringUtils;
+import strings.StringUtils;
 
 import android.util.JsonReader;
 
@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.net.ServerTransport;
 
-import app.text.StringFormatter;
+import strings.MessageUtils;
 
 import app.device.rpc.Device;
 import app.device.rpc.DeviceCallback;
@@ -470,7 +470,7 @@ public class WpServer extends ServerBase implements Executor {
                     "Creating external server transport for direct application connection", null);
             TransportFactory transportFactory = PlatformManager.getInstance().getTransportFactory(channel);
             if (transportFactory == null) {
-                throw new EncodeException(StringFormatter.concat("Failed to get external communication factory for channel: ", channel));
+                throw new EncodeException(MessageUtils.concat("Failed to get external communication factory for channel: ", channel));
             }
             ServerTransport delegate;
             if (secure) {
@@ -479,7 +479,7 @@ public class WpServer extends ServerBase implements Executor {
                 delegate = transportFactory.getServerTransport();
             }
             if (delegate == null) {
-                throw new EncodeException(StringFormatter.concat("Failed to get delegate external server transport for channel: ", channel));
+                throw new EncodeException(MessageUtils.concat("Failed to get delegate external server transport for channel: ", channel));
             }
             if (secure) {
                 if (PlatformManager.getInstance().hasComponent(ExternalTransportExtension.class)) {

@@ -43,7 +43,7 @@ import errors.TransportException;
 
 import protocol.ProxyAdapter;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 import thrift.ClientFactory;
 import errors.DeviceLookupException;

@@ -8,7 +8,7 @@ import app.device.rpc.DeviceServices;
 import app.device.rpc.ServiceDescription2;
 import app.device.rpc.ServiceMarker;
 import errors.DeviceLookupException;
-import app.util.StringUtils;
+import strings.StringUtils;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

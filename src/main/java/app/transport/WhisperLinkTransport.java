@@ -15,7 +15,7 @@ import app.platform.PlatformManager;
 import errors.DeviceLookupException;
 import app.rpc.TransportFailure;
 import app.service.ServiceClient;
-import app.util.StringUtils;
+import strings.StringUtils;
 
 import com.facebook.internal.i_2;
 

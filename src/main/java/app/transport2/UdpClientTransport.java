@@ -2,7 +2,7 @@ package app.transport2;
 
 import channel.EncodeException;
 
-import app.helper.StringUtils;
+import strings.StringUtils;
 
 import java.io.IOException;
 import java.net.DatagramPacket;

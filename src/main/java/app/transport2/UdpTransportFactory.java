@@ -6,7 +6,7 @@ import app.transport.TransportConfig;
 import app.transport.TransportProperties;
 import app.transport.TransportProperty;
 
-import app.helper.StringUtils;
+import strings.StringUtils;
 
 import com.facebook.internal.i_2;
 
