@@ -1,6 +1,6 @@
 package app.discovery;
 
-import app.binding.ActivityBinding;
+import binding.ActivityBinding;
 import app.component.ComponentHolder;
 import strings.StringUtils;
 
@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.u_2;
 
 import com.facebook.internal.i_2;
 
-import app.state.AnnouncementState;
+import announcement.AnnouncementState;
 
 import app.discovery2.Discoverer;
 import app.discovery2.DiscoveryStore;
@@ -44,7 +44,7 @@ import app.mdns.TxtRecordParser;
 import app.device.rpc.Device;
 import app.device.rpc.InetEndpoint;
 import app.device.DeviceRegistry;
-import app.device.ServiceDescription;
+import app.device.rpc.ServiceDescription;
 
 /**
  * Advertises the local device over mDNS under "_amzn-wplay._tcp.local." and listens for peers of
@@ -243,7 +243,7 @@ public final class JmdnsManager2 {
          HashMap<String, String> args = u_2.k("tr", "tcp");
 
          args.put("dpv", String.valueOf(1));
-         args.put("n", localDevice.name);
+         args.put("n", localDevice.friendlyName);
          args.put("u", localDevice.uuid);
          args.put("t", String.valueOf(localDevice.deviceType));
          args.put("at", localDevice.accountHash);

@@ -11,10 +11,10 @@ import app.tasks.BridgeTask;
 import app.task.ThreadUtils;
 import com.facebook.internal.i_2;
 import errors.DeviceLookupException;
-import rpc.ServiceProcessor;
+import app.rpc.ServiceProcessor;
 import discovery.DiscoveryManager2;
-import services.BaseService;
-import services.ExplorerRegistry;
+import app.core.BaseService;
+import app.core.ExplorerRegistry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,7 +132,7 @@ public final class DeviceManagerService extends BaseService implements DeviceSer
 			return null;
 		}
 		for (ServiceDescription2 s : ExplorerRegistry.getInstance().getRegistry().getServices()) {
-			if (serviceId.equals(s.serviceId)) {
+			if (serviceId.equals(s.sid)) {
 				return s;
 			}
 		}

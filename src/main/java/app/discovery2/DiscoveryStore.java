@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteConstraintException;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteFullException;
 
-import explorer.ExplorerRegistry;
+import app.core.ExplorerRegistry;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -173,7 +173,7 @@ public final class DiscoveryStore {
      * copy is not updated.
      */
     public final synchronized void addService(DiscoveryService service, Device device) {
-        String id = device.deviceId;
+        String id = device.uuid;
 
         if (StringUtils.isNullOrEmpty(service.serviceId)) {
             String metricResult = "Empty service id from " + id + " is not supported";

@@ -15,11 +15,11 @@ import com.bumptech.glide.d_2;
 import com.facebook.internal.i_2;
 import com.google.android.gms.internal.auth.l_2;
 import errors.DeviceLookupException;
-import remote.ServiceProcessor;
+import app.rpc.ServiceProcessor;
 import compat.BridgeAdapter;
 import discovery.DiscoveryManager2;
-import service.BaseService;
-import callback.ActivityBinding;
+import app.core.BaseService;
+import binding.ActivityBinding;
 import manager.DeviceManager;
 
 import java.util.ArrayList;
@@ -245,7 +245,7 @@ public final class EndpointDiscoveryService extends BaseService implements Servi
             Device localDevice = this.localDevice;
             // A device offering the "cloud" service passes the household check without the
             // comparison.
-            if (sameHousehold.booleanValue() && !targetDevice.services.containsKey("cloud") && 1337 != d_2.E(targetDevice, localDevice)) {
+            if (sameHousehold.booleanValue() && !targetDevice.routes.containsKey("cloud") && 1337 != d_2.E(targetDevice, localDevice)) {
                 return new RegistryProvider();
             }
         } else {
@@ -255,12 +255,12 @@ public final class EndpointDiscoveryService extends BaseService implements Servi
             }
         }
         List channel = FilterMatcher.splitChannels((String) filter.filterParams.get("Channels"));
-        List arrayList = channel.isEmpty() ? new ArrayList(targetDevice.services.keySet()) : new ArrayList(channel);
+        List arrayList = channel.isEmpty() ? new ArrayList(targetDevice.routes.keySet()) : new ArrayList(channel);
         int j;
         if (!channel.isEmpty()) {
             // The loop walks backwards so that removing by index skips no element.
             for (j = arrayList.size() - 1; j >= 0; j--) {
-                if (!targetDevice.services.containsKey(arrayList.get(j))) {
+                if (!targetDevice.routes.containsKey(arrayList.get(j))) {
                     arrayList.remove(j);
                 }
             }
@@ -350,7 +350,7 @@ public final class EndpointDiscoveryService extends BaseService implements Servi
                         }
 
                         for (ServiceDescription2 element : (List<ServiceDescription2>) mergeResult.discovery.descriptions) {
-                            if (element.name.equals(filterMatcher.getServiceIdentifier())) {
+                            if (element.sid.equals(filterMatcher.getServiceIdentifier())) {
                                 serviceDescription2 = element;
                                 break;
                             }

@@ -29,11 +29,11 @@ import app.platform.PlatformManager;
 import channel.Serializer;
 
 import errors.DeviceLookupException;
-import app.remote.ServiceProcessor;
+import app.rpc.ServiceProcessor;
 
 import app.server.WpServer;
 
-import app.state.AnnouncementState;
+import announcement.AnnouncementState;
 
 import strings.StringUtils;
 
@@ -47,7 +47,7 @@ import app.transport.TransportFactory;
 import app.transport.TransportProvider;
 import app.transport.WhisperLinkTransport;
 
-import app.whisperplay.ServiceDefinition;
+import app.core.ServiceDefinition;
 
 import app.wrapper.ServiceWrapper;
 

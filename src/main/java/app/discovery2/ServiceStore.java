@@ -2,7 +2,7 @@ package app.discovery2;
 
 import com.google.android.gms.internal.measurement.f5_2;
 
-import explorer.ExplorerRegistry;
+import app.core.ExplorerRegistry;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -57,7 +57,7 @@ public final class ThreadPoolServiceRouter {
         }
         WhisperLinkTransport s = (WhisperLinkTransport) connection;
         String shortServiceName = s.channelName;
-        String serviceId = s.service.serviceId;
+        String serviceId = s.service.sid;
         if (!com.bumptech.glide.d_2.S(serviceId)) {
             hub = serviceId;
         } else if (StringUtils.isEmpty(serviceId) || !serviceId.startsWith("cb_")) {

@@ -73,8 +73,8 @@ public final class DeviceFoundVerifier {
         // empty list gives an empty set.
         final HashSet keys = new HashSet();
         for (final Device device : (List<Device>) devices) {
-            if (!com.bumptech.glide.d_2.U(device) && device.getChannelCount() != 0) {
-                for (final String key : (Set<String>) device.channels.keySet()) {
+            if (!com.bumptech.glide.d_2.U(device) && device.routeCount() != 0) {
+                for (final String key : (Set<String>) device.routes.keySet()) {
                     // The "wfd" channel is not tracked
                     if (!"wfd".equals(key)) {
                         // DeviceChannelKey throws IllegalArgumentException if the uuid or channel

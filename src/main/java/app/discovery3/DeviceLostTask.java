@@ -60,7 +60,7 @@ public final class DeviceLostTask extends ExecutorTask {
                 }
             }
         }
-        if (device == null || device.getChannelCount() == 0 || !device.channels.containsKey(channel)) {
+        if (device == null || device.routeCount() == 0 || !device.routes.containsKey(channel)) {
             device = null;
         }
         // A device that is gone or no longer on this channel needs no further checks. Its queued

@@ -4,7 +4,7 @@ import app.core.ExplorerRegistry;
 
 import app.core.PlatformConfiguration;
 
-import app.device.DeviceManager;
+import manager.DeviceManager;
 
 import app.device.rpc.Device;
 
@@ -20,7 +20,7 @@ import app.memory.MemoryTransportProvider;
 
 import app.registrar.DefaultRegistrar;
 
-import app.registrar.Registrar;
+import app.device.rpc.Registrar;
 
 import app.registrar.RegistrarSupport;
 
@@ -156,7 +156,7 @@ public abstract class PlatformManager {
         }
         com.facebook.internal.i_2.g("GenericAndroidPlatform", "setupLocalDevice() UUID=" + string + " isNew=" + z, null);
         Device device = new Device();
-        device.name = "";
+        device.friendlyName = "";
         device.uuid = string;
         device.deviceType = 0;
         device.isSet[0] = true;

@@ -3,7 +3,7 @@ package app.server;
 import app.device.rpc.ServiceDescription2;
 import channel.EncodeException;
 import channel.Serializer;
-import app.net.ServerTransport;
+import server.ServerTransport;
 import app.restart.RestartableServer;
 import app.rpc.ServiceProcessor;
 import app.task.ExecutorTask;

@@ -21,10 +21,10 @@ import app.task.TaskExecutor;
 import app.task.ThreadUtils;
 import app.task.TimerEvent;
 
-import app.announce.AnnouncementState;
+import announcement.AnnouncementState;
 
-import app.explorer.BaseService;
-import app.explorer.ExplorerRegistry;
+import app.core.BaseService;
+import app.core.ExplorerRegistry;
 
 import app.discovery2.DispatchRunnable;
 import app.discovery2.RegistrarService;
@@ -42,7 +42,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
 
-import app.net.ServerTransport;
+import server.ServerTransport;
 
 import strings.MessageUtils;
 
@@ -61,7 +61,7 @@ import channel.Serializer;
 
 import errors.DeviceLookupException;
 
-import app.device.DeviceManager;
+import manager.DeviceManager;
 
 import app.lifecycle.ServerBase;
 
@@ -156,7 +156,7 @@ public class WpServer extends ServerBase implements Executor {
                 // is set.
                 boolean secure;
                 if (description != null) {
-                    secure = Flags.isSet(description.securityFlags, SecurityFlag.SECURE);
+                    secure = Flags.isSet(description.security, SecurityFlag.SECURE);
                 } else {
                     secure = false;
                 }
@@ -213,7 +213,7 @@ public class WpServer extends ServerBase implements Executor {
         callbackService.info = registry.addCallback(
                 new StringBuilder().append(PlatformManager.getInstance().getPackageName())
                         .append(StringUtils.isEmpty(null) ? "" : "_null").toString(),
-                channel, description.channel, description.capabilities, description.securityFlags);
+                channel, description.channel, description.capabilities, description.security);
     }
 
     public static void registerService(ConfiguredService service, List channels) {
@@ -242,7 +242,7 @@ public class WpServer extends ServerBase implements Executor {
         registrarService.deviceRegistry.addService(description, device);
         // systemServices is keyed by service id, so a second description with the same id replaces
         // the first.
-        registrarService.systemServices.put(description.serviceId, description);
+        registrarService.systemServices.put(description.sid, description);
         registrarService.putServiceRecord(channels, description, ExplorerRegistry.getInstance().getPackageName());
     }
 
@@ -263,22 +263,22 @@ public class WpServer extends ServerBase implements Executor {
             // cacheSessionIds so stopServer can remove it. This path returns null, the same as a
             // failure.
             if (!(serverTransport instanceof NoopServerTransport)) {
-                com.facebook.internal.i_2.b("WPServer", "server transport, sid=" + description.serviceId, null);
-                return new TransportListener(this, serverTransport, description.serviceId, channel);
+                com.facebook.internal.i_2.b("WPServer", "server transport, sid=" + description.sid, null);
+                return new TransportListener(this, serverTransport, description.sid, channel);
             }
-            com.facebook.internal.i_2.b("WPServer", "cache transport, sid=" + description.serviceId, null);
-            String sessionId = description.serviceId;
+            com.facebook.internal.i_2.b("WPServer", "cache transport, sid=" + description.sid, null);
+            String sessionId = description.sid;
             if (cacheSessionIds == null) {
                 cacheSessionIds = new ArrayList<>();
             }
             cacheSessionIds.add(sessionId);
-            String objectId = description.serviceId;
+            String objectId = description.sid;
             Object payload = service.getPayload();
             StubTransport.serviceObjects.put(objectId, payload);
         } catch (EncodeException encodeException) {
             ServiceDescription2 failedDescription = service.getDescription();
             com.facebook.internal.i_2.c("WPServer", "Failed to load a transport: " + channel + " for service: "
-                    + (failedDescription == null ? service.toString() : failedDescription.serviceId), null);
+                    + (failedDescription == null ? service.toString() : failedDescription.sid), null);
         }
         return null;
     }
@@ -325,7 +325,7 @@ public class WpServer extends ServerBase implements Executor {
     public final void deregisterCallback(EmptyDescriptionService callbackService, DeviceRegistry deviceRegistry) {
         DeviceCallback deviceCallback = callbackService.info;
         if (deviceCallback != null && deviceCallback.callbackService != null) {
-            com.facebook.internal.i_2.b("WPServer", "Deregistering callback=" + deviceCallback.callbackService.serviceId
+            com.facebook.internal.i_2.b("WPServer", "Deregistering callback=" + deviceCallback.callbackService.sid
                     + " " + this + " " + deviceRegistry, null);
             deviceRegistry.removeCallback(deviceCallback);
         }
@@ -334,7 +334,7 @@ public class WpServer extends ServerBase implements Executor {
     public final void deregisterService(ConfiguredService configuredService, DeviceRegistry deviceRegistry) {
         ServiceDescription2 description = configuredService.description;
         if (description != null) {
-            com.facebook.internal.i_2.b("WPServer", "Deregistering service=" + description.serviceId
+            com.facebook.internal.i_2.b("WPServer", "Deregistering service=" + description.sid
                     + " " + this + " " + deviceRegistry, null);
             deviceRegistry.removeService(description);
         }
@@ -358,10 +358,10 @@ public class WpServer extends ServerBase implements Executor {
             if (service instanceof EmptyDescriptionService) {
                 DeviceCallback deviceCallback = ((EmptyDescriptionService) service).info;
                 if (deviceCallback != null) {
-                    id = deviceCallback.callbackService.serviceId;
+                    id = deviceCallback.callbackService.sid;
                 }
             } else {
-                id = service.getDescription().serviceId;
+                id = service.getDescription().sid;
             }
             if (id != null && id.equals(serviceId)) {
                 return service;
@@ -408,7 +408,7 @@ public class WpServer extends ServerBase implements Executor {
             try {
                 List channels = (List) supportedChannels.get(service);
                 if (service instanceof ConfiguredService) {
-                    com.facebook.internal.i_2.b("WPServer", "Registering service=" + service.getDescription().serviceId
+                    com.facebook.internal.i_2.b("WPServer", "Registering service=" + service.getDescription().sid
                             + " " + this + " " + deviceRegistry, null);
                     // Transports are created before the service is announced.
                     createTransports(service, channels, service.getDescription());
@@ -420,7 +420,7 @@ public class WpServer extends ServerBase implements Executor {
                     // this throw and triggers the rollback.
                     registerCallback(callbackService, deviceRegistry, (String) channels.get(0));
                     com.facebook.internal.i_2.b("WPServer", "Registered callback="
-                            + callbackService.info.callbackService.serviceId + " " + this + " " + deviceRegistry, null);
+                            + callbackService.info.callbackService.sid + " " + this + " " + deviceRegistry, null);
                     createTransports(service, channels, callbackService.info.callbackService);
                 }
                 registered.add(service);

@@ -36,10 +36,10 @@ import com.bumptech.glide.Net;
 import com.facebook.internal.Logger;
 import com.google.firebase.messaging.Quad;
 
-import discovery.DeviceManager;
+import manager.DeviceManager;
 
 import errors.RetryException;
-import errors.TransportException;
+import app.transport.TransportException;
 
 import protocol.ProxyAdapter;
 
@@ -722,11 +722,11 @@ public final class ConnectionManager {
                 if (!(baseTransport instanceof DelegatingTransport) && !(baseTransport instanceof StubTransport)) {
                     if (PlatformManager.getInstance().hasComponent(TransportFactory.class) && map) {
                         NullChecks.check(PlatformManager.getInstance().getComponent(TransportFactory.class));
-                        String utf8Name = p2pDevice.name;
+                        String utf8Name = p2pDevice.friendlyName;
                         Net.getId(p2pDevice);
                         throw null;
                     } else {
-                        WhisperLinkTransport httpTransport = new WhisperLinkTransport(baseTransport, associatedId, description, p2pDevice, targetDevice, true, (String) channelRef.first, protocol, false, connectionInfo.connectionId, connectionInfo.queueId, baseUrl, p2pDevice.name, Net.getId(p2pDevice));
+                        WhisperLinkTransport httpTransport = new WhisperLinkTransport(baseTransport, associatedId, description, p2pDevice, targetDevice, true, (String) channelRef.first, protocol, false, connectionInfo.connectionId, connectionInfo.queueId, baseUrl, p2pDevice.friendlyName, Net.getId(p2pDevice));
                         if (options != null && Boolean.TRUE.equals(options.verbose)) {
                             httpTransport.appConnectionUpdate = true;
                         }

@@ -14,7 +14,7 @@ import channel.Serializer;
 import app.platform.PlatformManager;
 import errors.DeviceLookupException;
 import app.rpc.TransportFailure;
-import app.service.ServiceClient;
+import rpc.ServiceClient;
 import strings.StringUtils;
 
 import com.facebook.internal.i_2;
@@ -576,8 +576,8 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 		request.append("\r\n");
 		final Device localDevice = this.device;
 		addHeader(request, "x-amzn-dev-uuid", localDevice.uuid);
-		addHeader(request, "x-amzn-dev-name", localDevice.name);
-		addHeader(request, "x-amzn-dev-type", String.valueOf(localDevice.type));
+		addHeader(request, "x-amzn-dev-name", localDevice.friendlyName);
+		addHeader(request, "x-amzn-dev-type", String.valueOf(localDevice.deviceType));
 		addHeader(request, "x-amzn-dev-version", String.valueOf(localDevice.version));
 		addHeader(request, "x-amzn-cli-app-id", appId);
 		addHeader(request, "x-amzn-svc-uuid", service.sid);
@@ -662,7 +662,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 			assembledDevice = assembled;
 			assembled.uuid = uuid;
 			assembled.accountHint = accountHint;
-			assembled.name = localDevice.name;
+			assembled.friendlyName = localDevice.friendlyName;
 			assembled.setVersion(localDevice.version);
 			if (StringUtils.isEmpty(serviceHash)) {
 				i_2.b("TWhisperLinkTransport", "Connection from an older device. Cannot assemble device from header", null);
@@ -676,7 +676,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 					}
 					assembledDevice.routes = routes;
 				}
-				assembledDevice.setType(localDevice.type);
+				assembledDevice.setDeviceType(localDevice.deviceType);
 				com.bumptech.glide.c_2.p(assembledDevice, amznDevType);
 			}
 		}
@@ -859,8 +859,8 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 		service.sid = sid;
 		final Device localDevice = this.device;
 		localDevice.uuid = devUuid;
-		localDevice.name = devName;
-		localDevice.setType(Integer.parseInt(devType));
+		localDevice.friendlyName = devName;
+		localDevice.setDeviceType(Integer.parseInt(devType));
 		if (devVersion != null) {
 			localDevice.setVersion(Integer.parseInt(devVersion));
 		}

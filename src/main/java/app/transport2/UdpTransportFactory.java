@@ -19,7 +19,7 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.HashMap;
 
-import app.server.ServerTransport;
+import server.ServerTransport;
 
 import app.device.rpc.Device;
 import app.device.rpc.InetEndpoint;

@@ -68,7 +68,7 @@ import dispatch.TaskRunnable;
 
 import remote.RemoteCallback;
 import remote.RemoteResult;
-import remote.ServiceClient;
+import rpc.ServiceClient;
 import remote.ServiceProxy;
 
 import measurement.AppComponents;
