@@ -1,0 +1,4 @@
+package android.support.v4.media.session;
+
+public class Pair {
+}

@@ -1,0 +1,4 @@
+package app.component;
+
+public class ComponentHolder {
+}

@@ -1,0 +1,4 @@
+package app.device.rpc;
+
+public class ServiceList {
+}

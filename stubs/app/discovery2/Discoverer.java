@@ -1,0 +1,4 @@
+package app.discovery2;
+
+public class Discoverer {
+}

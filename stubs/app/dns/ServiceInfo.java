@@ -1,0 +1,4 @@
+package app.dns;
+
+public class ServiceInfo {
+}

@@ -1,0 +1,4 @@
+package app.dns.impl;
+
+public class ServiceInfoImpl {
+}

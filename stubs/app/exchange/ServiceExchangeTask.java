@@ -1,0 +1,4 @@
+package app.exchange;
+
+public class ServiceExchangeTask {
+}

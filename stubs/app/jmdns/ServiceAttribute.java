@@ -1,0 +1,4 @@
+package app.jmdns;
+
+public class ServiceAttribute {
+}

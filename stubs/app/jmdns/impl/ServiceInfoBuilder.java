@@ -1,0 +1,4 @@
+package app.jmdns.impl;
+
+public class ServiceInfoBuilder {
+}

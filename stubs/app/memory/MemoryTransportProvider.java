@@ -1,0 +1,4 @@
+package app.memory;
+
+public class MemoryTransportProvider {
+}

@@ -1,0 +1,4 @@
+package app.registrar;
+
+public class DefaultRegistrar {
+}

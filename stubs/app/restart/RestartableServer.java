@@ -1,0 +1,4 @@
+package app.restart;
+
+public class RestartableServer {
+}

@@ -1,0 +1,4 @@
+package app.router;
+
+public class ServiceRouter {
+}

@@ -1,0 +1,4 @@
+package app.rpc.binary;
+
+public class WireProtocol {
+}

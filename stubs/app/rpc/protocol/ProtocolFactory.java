@@ -1,0 +1,4 @@
+package app.rpc.protocol;
+
+public class ProtocolFactory {
+}

@@ -1,0 +1,4 @@
+package app.rpc.serial;
+
+public class ThriftSerializer {
+}

@@ -1,0 +1,4 @@
+package app.rpc.transport;
+
+public class StreamTransport {
+}

@@ -1,0 +1,4 @@
+package app.rx.disposable;
+
+public class Disposables {
+}

@@ -1,0 +1,4 @@
+package app.rx.scheduler;
+
+public class Explorer {
+}

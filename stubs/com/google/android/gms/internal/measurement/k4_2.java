@@ -1,0 +1,4 @@
+package com.google.android.gms.internal.measurement;
+
+public class k4_2 {
+}

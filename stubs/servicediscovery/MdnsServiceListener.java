@@ -1,0 +1,4 @@
+package servicediscovery;
+
+public interface MdnsServiceListener {
+}

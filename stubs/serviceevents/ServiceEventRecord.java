@@ -1,0 +1,4 @@
+package serviceevents;
+
+public class ServiceEventRecord {
+}

@@ -1,0 +1,4 @@
+package thrift;
+
+public class ClientFactory {
+}
