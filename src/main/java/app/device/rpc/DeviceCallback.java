@@ -1,10 +1,10 @@
 package app.device.rpc;
 
 import app.ads.base.AbstractProtocol;
-import hashing.HashBuilder;
+import m0.v_2;
 import java.io.IOException;
 import java.io.Serializable;
-import protocol.Tag;
+import br.c_2;
 import errors.DeviceLookupException;
 import util.ProtocolUtil;
 
@@ -15,15 +15,15 @@ import util.ProtocolUtil;
 public final class DeviceCallback implements Serializable {
 
     // Field headers as (field type, field id)
-    public static final Tag DEVICE_FIELD = new Tag((byte) 12, (short) 1);
+    public static final c_2 DEVICE_FIELD = new c_2((byte) 12, (short) 1);
     /**
      * The ids here must match the case labels in read, and the type bytes must match the checks
      * there (12 for the two struct fields, 11 for the strings). On a mismatch, read skips the
      * field instead of filling it.
      */
-    public static final Tag CALLBACK_SERVICE_FIELD = new Tag((byte) 12, (short) 2);
-    public static final Tag COMM_CHANNEL_ID_FIELD = new Tag((byte) 11, (short) 3);
-    public static final Tag CONN_INFO_FIELD = new Tag((byte) 11, (short) 4);
+    public static final c_2 CALLBACK_SERVICE_FIELD = new c_2((byte) 12, (short) 2);
+    public static final c_2 COMM_CHANNEL_ID_FIELD = new c_2((byte) 11, (short) 3);
+    public static final c_2 CONN_INFO_FIELD = new c_2((byte) 11, (short) 4);
 
     public Device device;
     public ServiceDescription2 callbackService;
@@ -118,7 +118,7 @@ public final class DeviceCallback implements Serializable {
     public void read(AbstractProtocol iprot) throws DeviceLookupException, IOException {
         iprot.readMessageBegin();
         while (true) {
-            Tag fieldTag = iprot.readFieldBegin();
+            c_2 fieldTag = iprot.readFieldBegin();
             byte b = fieldTag.type;
             if (b == 0) {
                 iprot.finishStruct();
@@ -211,28 +211,28 @@ public final class DeviceCallback implements Serializable {
      */
     @Override
     public int hashCode() {
-        HashBuilder builder = new HashBuilder();
+        v_2 builder = new v_2();
         boolean present_device = this.device != null;
-        builder.appendFlag(present_device);
+        builder.c(present_device);
         if (present_device) {
-            builder.append(this.device);
+            builder.b(this.device);
         }
         boolean present_callbackService = this.callbackService != null;
-        builder.appendFlag(present_callbackService);
+        builder.c(present_callbackService);
         if (present_callbackService) {
-            builder.append(this.callbackService);
+            builder.b(this.callbackService);
         }
         boolean present_commChannelId = this.commChannelId != null;
-        builder.appendFlag(present_commChannelId);
+        builder.c(present_commChannelId);
         if (present_commChannelId) {
-            builder.append(this.commChannelId);
+            builder.b(this.commChannelId);
         }
         boolean present_connInfo = this.connInfo != null;
-        builder.appendFlag(present_connInfo);
+        builder.c(present_connInfo);
         if (present_connInfo) {
-            builder.append(this.connInfo);
+            builder.b(this.connInfo);
         }
-        return builder.hash;
+        return builder.d;
     }
 
     /**

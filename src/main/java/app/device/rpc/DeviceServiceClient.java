@@ -4,7 +4,7 @@ import app.ads.base.AbstractProtocol;
 import com.google.android.gms.internal.ads.n41;
 import com.google.android.gms.internal.ads.s31;
 import java.util.List;
-import protocol.Tag;
+import br.c_2;
 import protocol.Token;
 import rpc.RemoteCallException;
 import rpc.ServiceClient;
@@ -65,7 +65,7 @@ public final class DeviceServiceClient implements ServiceClient, DeviceService2 
                 // the stop field comes without a result, the call fails with code 5, so this
                 // method never returns null. A repeated id 0 keeps the last value.
                 while (true) {
-                    Tag field = this.inputProtocol.readFieldBegin();
+                    c_2 field = this.inputProtocol.readFieldBegin();
                     byte b = field.type;
                     if (b == 0) {
                         this.inputProtocol.finishStruct();
@@ -124,7 +124,7 @@ public final class DeviceServiceClient implements ServiceClient, DeviceService2 
                 this.inputProtocol.readMessageBegin();
                 UserInfo _result = null;
                 while (true) {
-                    Tag field = this.inputProtocol.readFieldBegin();
+                    c_2 field = this.inputProtocol.readFieldBegin();
                     byte b = field.type;
                     if (b == 0) {
                         this.inputProtocol.finishStruct();
@@ -142,7 +142,7 @@ public final class DeviceServiceClient implements ServiceClient, DeviceService2 
                         UserInfo _result2 = new UserInfo();
                         this.inputProtocol.readMessageBegin();
                         while (true) {
-                            Tag field2 = this.inputProtocol.readFieldBegin();
+                            c_2 field2 = this.inputProtocol.readFieldBegin();
                             byte b2 = field2.type;
                             if (b2 == 0) {
                                 // Type 0 ends the nested struct. finishStruct below closes it
@@ -212,7 +212,7 @@ public final class DeviceServiceClient implements ServiceClient, DeviceService2 
                 this.inputProtocol.readMessageBegin();
                 ConnectionRequest _result = null;
                 while (true) {
-                    Tag field = this.inputProtocol.readFieldBegin();
+                    c_2 field = this.inputProtocol.readFieldBegin();
                     byte b = field.type;
                     if (b == 0) {
                         this.inputProtocol.finishStruct();
@@ -294,7 +294,7 @@ public final class DeviceServiceClient implements ServiceClient, DeviceService2 
                 this.inputProtocol.readMessageBegin();
                 ConnectionRequest _result = null;
                 while (true) {
-                    Tag field = this.inputProtocol.readFieldBegin();
+                    c_2 field = this.inputProtocol.readFieldBegin();
                     byte b = field.type;
                     if (b == 0) {
                         this.inputProtocol.finishStruct();
@@ -342,7 +342,7 @@ public final class DeviceServiceClient implements ServiceClient, DeviceService2 
                 this.inputProtocol.readMessageBegin();
                 Device _result = null;
                 while (true) {
-                    Tag field = this.inputProtocol.readFieldBegin();
+                    c_2 field = this.inputProtocol.readFieldBegin();
                     byte b = field.type;
                     if (b == 0) {
                         this.inputProtocol.finishStruct();
@@ -496,7 +496,7 @@ public final class DeviceServiceClient implements ServiceClient, DeviceService2 
                 this.inputProtocol.readMessageBegin();
                 ConnectionRequest _result = null;
                 while (true) {
-                    Tag field = this.inputProtocol.readFieldBegin();
+                    c_2 field = this.inputProtocol.readFieldBegin();
                     byte b = field.type;
                     if (b == 0) {
                         this.inputProtocol.finishStruct();
@@ -588,7 +588,7 @@ public final class DeviceServiceClient implements ServiceClient, DeviceService2 
                 this.inputProtocol.readMessageBegin();
                 DeviceCallback _result = null;
                 while (true) {
-                    Tag field = this.inputProtocol.readFieldBegin();
+                    c_2 field = this.inputProtocol.readFieldBegin();
                     byte b = field.type;
                     if (b == 0) {
                         this.inputProtocol.finishStruct();
