@@ -19,8 +19,8 @@ public class Device {
     public String capabilities;
     public String extraData;
     public ExtendedInfo exInfo;
-    public Map routes = new HashMap();
-    public Map properties;
+    public Map<String, InetEndpoint> routes = new HashMap<>();
+    public Map<String, String> properties;
     public boolean[] isSet = new boolean[3];
 
     public Device() {
@@ -39,8 +39,8 @@ public class Device {
         capabilities = other.capabilities;
         extraData = other.extraData;
         exInfo = other.exInfo;
-        routes = new HashMap(other.routes);
-        properties = other.properties == null ? null : new HashMap(other.properties);
+        routes = new HashMap<>(other.routes);
+        properties = other.properties == null ? null : new HashMap<>(other.properties);
         isSet = other.isSet.clone();
     }
 

@@ -75,7 +75,7 @@ public abstract class PlatformManager {
     public DeviceEntry platformState;
     public PlatformConfiguration platformConfig;
     public ConcurrentHashMap channelFactories = new ConcurrentHashMap();
-    public ConcurrentHashMap consumers = new ConcurrentHashMap();
+    public ConcurrentHashMap<String, ChannelTransport> consumers = new ConcurrentHashMap<>();
 
     public static synchronized PlatformManager getInstance() {
         return platformInstance;

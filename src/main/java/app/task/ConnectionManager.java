@@ -21,6 +21,7 @@ import app.device.rpc.ServiceKind;
 import app.platform.PlatformManager;
 
 import app.transport.DelegatingTransport;
+import app.transport.ChannelTransport;
 import app.transport.PrioritizedTransport;
 import app.transport.StubTransport;
 import app.transport.TBridgeTransport;
@@ -33,7 +34,7 @@ import app.transport.WhisperLinkTransport;
 import client.ServiceClientFactory;
 
 import com.bumptech.glide.Net;
-import com.facebook.internal.Logger;
+import com.facebook.internal.i_2;
 import com.google.firebase.messaging.Quad;
 
 import manager.DeviceManager;
@@ -118,7 +119,7 @@ public final class ConnectionManager {
         // are counted under their service name.
         this.serviceId = Net.hasFQDN(description) ? PlatformManager.getInstance().getPackageName() :
                 description.serviceName;
-        Logger.cleanupTraffic();
+        i_2.a();
     }
 
     /**
@@ -126,7 +127,7 @@ public final class ConnectionManager {
      * one.
      */
     public final synchronized void close() {
-        Logger.d("Connection", "calling Connection.close for device() " + Net.toLogString(this.device), null);
+        i_2.b("Connection", "calling Connection.close for device() " + Net.toLogString(this.device), null);
         if (this.transport != null) {
             this.transport.close();
             this.transport = null;
@@ -159,8 +160,8 @@ public final class ConnectionManager {
                     // The first channel that connects wins. The rest of the list is not tried.
                     return this.connectChannel(channel, 0, options);
                 } catch (DeviceLookupException deviceLookupException2) {
-                    Logger.w("Connection", String.format("Connection with %s fails", channel), null);
-                    Logger.d("Connection", "Error:", deviceLookupException2);
+                    i_2.k("Connection", String.format("Connection with %s fails", channel), null);
+                    i_2.b("Connection", "Error:", deviceLookupException2);
                     deviceLookupException = deviceLookupException2;
                 }
             }
@@ -183,12 +184,12 @@ public final class ConnectionManager {
         HashSet<String> excludedTransports = new HashSet<String>();
         try {
             if (this.metricsEnabled) {
-                Logger.metric("CONNECTION_ATTEMPTS_" + this.serviceId, TimerEvent.COUNTER, 1.0);
+                i_2.h("CONNECTION_ATTEMPTS_" + this.serviceId, TimerEvent.COUNTER, 1.0);
             }
             Object connectOnce = this.connectWithRetries(channelFilter, startWorldSeq,
                     options, excludedTransports);
             if (this.metricsEnabled) {
-                Logger.metric(String.format("%s%s_%s", "CONNECTION_SUCCESS_",
+                i_2.h(String.format("%s%s_%s", "CONNECTION_SUCCESS_",
                         this.serviceId, this.transportName), TimerEvent.COUNTER, 1.0);
             }
             return connectOnce;
@@ -198,11 +199,11 @@ public final class ConnectionManager {
             // the transport tried last.
             if (!excludedTransports.isEmpty()) {
                 for (String transportName : excludedTransports) {
-                    Logger.metric(String.format("%s%s_%s", "CONNECTION_FAILURE_",
+                    i_2.h(String.format("%s%s_%s", "CONNECTION_FAILURE_",
                             this.serviceId, transportName), TimerEvent.COUNTER, 1.0);
                 }
             }
-            Logger.metric(String.format("%s%s_%s", "CONNECTION_FAILURE_",
+            i_2.h(String.format("%s%s_%s", "CONNECTION_FAILURE_",
                     this.serviceId, this.transportName), TimerEvent.COUNTER, 1.0);
             throw e2;
         }
@@ -224,7 +225,7 @@ public final class ConnectionManager {
             // The attempt counter starts again after a transport has been excluded
             int connectionAttemptNum = 0;
             while (true) {
-                Logger.d("Connection", "Connection Attempt #:" + connectionAttemptNum + ": Excluded transports :" +
+                i_2.b("Connection", "Connection Attempt #:" + connectionAttemptNum + ": Excluded transports :" +
                         excludedTransports, null);
                 boolean transportExcluded = false;
                 try {
@@ -237,7 +238,7 @@ public final class ConnectionManager {
                         return this.client;
                     } catch (RetryException e2) {
                         if (e2.exception instanceof TransportException && this.metricsEnabled) {
-                            Logger.metric(String.format("%s%d_%s_%s", "CLIENT_WPTE_ERROR_CODE_",
+                            i_2.h(String.format("%s%d_%s_%s", "CLIENT_WPTE_ERROR_CODE_",
                                     ((TransportException) e2.exception).errorCode,
                                     this.serviceId,
                                     this.transportName), TimerEvent.COUNTER, 1.0);
@@ -253,20 +254,20 @@ public final class ConnectionManager {
                             // exception's own code.
                             boolean bl3 = !StringUtils.isEmpty(message) && message.contains("SocketTimeoutException");
                             if (bl3) {
-                                Logger.metric(String.format("%s%d_%s_%s", "CLIENT_WPTE_ERROR_CODE_", 1007, this.serviceId, this.transportName), TimerEvent.COUNTER, 1.0);
+                                i_2.h(String.format("%s%d_%s_%s", "CLIENT_WPTE_ERROR_CODE_", 1007, this.serviceId, this.transportName), TimerEvent.COUNTER, 1.0);
                             } else {
-                                Logger.metric(String.format("%s%d_%s_%s", "CLIENT_WPTE_ERROR_CODE_", e3.errorCode, this.serviceId, this.transportName), TimerEvent.COUNTER, 1.0);
+                                i_2.h(String.format("%s%d_%s_%s", "CLIENT_WPTE_ERROR_CODE_", e3.errorCode, this.serviceId, this.transportName), TimerEvent.COUNTER, 1.0);
                             }
                         }
-                        Logger.w("Connection", "Exception in connection. Exception code :" + e3.errorCode + " :" + TransportException.class.toString() + " :" + e3.getMessage(), null);
+                        i_2.k("Connection", "Exception in connection. Exception code :" + e3.errorCode + " :" + TransportException.class.toString() + " :" + e3.getMessage(), null);
                         // Failover happens only when no channel was asked for and the error is
                         // code 2 (unreachable errno) or 1012 (EncodeException from a remote
                         // device). Any other code ends the connect.
                         boolean bl = StringUtils.isEmpty(str) && (e3.errorCode == 2 || e3.errorCode == 1012);
                         if (!bl || this.transportName == null) throw e3;
-                        Logger.i("Connection", "Excluded transport :" + this.transportName, null);
+                        i_2.g("Connection", "Excluded transport :" + this.transportName, null);
                         if (this.metricsEnabled) {
-                            Logger.metric(String.format("%s%s_%s", "CONNECTION_FAIL_OVER_", this.serviceId, this.transportName), TimerEvent.COUNTER, 1.0);
+                            i_2.h(String.format("%s%s_%s", "CONNECTION_FAIL_OVER_", this.serviceId, this.transportName), TimerEvent.COUNTER, 1.0);
                         }
                         // createTransport skips excluded names when it picks a channel on its own,
                         // so the next pass uses a different transport.
@@ -298,7 +299,7 @@ public final class ConnectionManager {
         synchronized (this) {
             Quad connectionInfo;
             AbstractProtocol abstractProtocol = null;
-            Logger.d("Connection", "doConnectOnce, device=" + Net.toLogString(this.device) + ", service=" + this.description + ", protocol=" + string + ", channel=" + str + "; excluded=" + hashSet, null);
+            i_2.b("Connection", "doConnectOnce, device=" + Net.toLogString(this.device) + ", service=" + this.description + ", protocol=" + string + ", channel=" + str + "; excluded=" + hashSet, null);
             block3:
             {
                 try {
@@ -306,7 +307,7 @@ public final class ConnectionManager {
                     // -1 means "not set", so the transport's own retry setting is kept.
                     int connectionRetries = -1;
                     if (sessionOptions != null) {
-                        connectionRetries = sessionOptions.connectionRetries;
+                        connectionRetries = sessionOptions.maxRetries;
                     }
                     this.transport = this.createTransport(connectionInfo, string, maxRetries, hashSet);
                     if (this.transport == null) {
@@ -320,7 +321,7 @@ public final class ConnectionManager {
                     this.client = this.getCachedClient();
                     if (this.client != null) break block3;
                     if (this.metricsEnabled) {
-                        Logger.metric(String.format("%s%s_%s", "CONNECTION_SETUP_TIME_", this.serviceId, this.transportName), TimerEvent.START_TIMER, 0.0);
+                        i_2.h(String.format("%s%s_%s", "CONNECTION_SETUP_TIME_", this.serviceId, this.transportName), TimerEvent.START_TIMER, 0.0);
                     }
                     this.transport.open();
                     if (this.transport instanceof WhisperLinkTransport) {
@@ -349,12 +350,12 @@ public final class ConnectionManager {
                         this.client = this.factory.createClient(new ProxyAdapter(this.transport));
                     }
                     if (this.metricsEnabled) {
-                        Logger.metric(String.format("%s%s_%s", "CONNECTION_SETUP_TIME_", this.serviceId, this.transportName), TimerEvent.STOP_TIMER, 0.0);
+                        i_2.h(String.format("%s%s_%s", "CONNECTION_SETUP_TIME_", this.serviceId, this.transportName), TimerEvent.STOP_TIMER, 0.0);
                     }
                 } catch (Exception e2) {
-                    Logger.d("Connection", "Exception in connection:" + e2.getMessage(), e2);
+                    i_2.b("Connection", "Exception in connection:" + e2.getMessage(), e2);
                     if (this.metricsEnabled) {
-                        Logger.metric(String.format("%s%s_%s", "CONNECTION_SETUP_TIME_", this.serviceId, this.transportName), TimerEvent.REMOVE_TIMER, 0.0);
+                        i_2.h(String.format("%s%s_%s", "CONNECTION_SETUP_TIME_", this.serviceId, this.transportName), TimerEvent.REMOVE_TIMER, 0.0);
                     }
                     // The order matters. Causes found from the exception are raised first. Only if
                     // none apply is the HTTP response checked, and only then does the generic -1
@@ -375,13 +376,13 @@ public final class ConnectionManager {
 
     public final Object getCachedClient() {
         if (this.transport instanceof StubTransport) {
-            Logger.d("Connection", "Returning a cache transport for " + this.description.serviceName, null);
+            i_2.b("Connection", "Returning a cache transport for " + this.description.serviceName, null);
             String string = ((StubTransport) this.transport).key;
             this.client = StubTransport.cache.get(string);
             if (this.client == null) {
-                Logger.w("Connection", "Unable to get client for TWpObjectCacheTransport: " + ((StubTransport) this.transport).key, null);
+                i_2.k("Connection", "Unable to get client for TWpObjectCacheTransport: " + ((StubTransport) this.transport).key, null);
                 if (this.metricsEnabled) {
-                    Logger.metric(String.format("%s%s_%s", "CLIENT_TWPOCTRANSPORT_ERROR_", this.serviceId, this.transportName), TimerEvent.COUNTER, 1.0);
+                    i_2.h(String.format("%s%s_%s", "CLIENT_TWPOCTRANSPORT_ERROR_", this.serviceId, this.transportName), TimerEvent.COUNTER, 1.0);
                 }
             }
         }
@@ -397,7 +398,7 @@ public final class ConnectionManager {
         // again but keeps the code.
         boolean bl = e2 instanceof TransportException && ((TransportException) e2).errorCode == 1;
         if (bl) {
-            Logger.w("Connection", "No route to service :" + this.description + ": on device :" + Net.getDeviceName(this.device), null);
+            i_2.k("Connection", "No route to service :" + this.description + ": on device :" + Net.getDeviceName(this.device), null);
         }
         if (bl) {
             throw new TransportException(1, e2);
@@ -409,16 +410,16 @@ public final class ConnectionManager {
             for (String string3 : RETRYABLE_ERRNO_NAMES) {
                 // Only the first matching errno name is logged and counted.
                 if (!string.contains(string3)) continue;
-                Logger.w("Connection", "Could not reach service." + this.description + "On device :" + Net.getDeviceName(this.device) + ". Error code :" + string3, null);
-                Logger.d("Connection", "Message :" + string, null);
+                i_2.k("Connection", "Could not reach service." + this.description + "On device :" + Net.getDeviceName(this.device) + ". Error code :" + string3, null);
+                i_2.b("Connection", "Message :" + string, null);
                 retryableNetworkError = true;
                 if (!this.metricsEnabled) break;
-                Logger.metric(String.format("%s%s_%s_%s", "CLIENT_WPTE_ERROR_CODE_", string3, this.serviceId, this.transportName), TimerEvent.COUNTER, 1.0);
+                i_2.h(String.format("%s%s_%s_%s", "CLIENT_WPTE_ERROR_CODE_", string3, this.serviceId, this.transportName), TimerEvent.COUNTER, 1.0);
                 break;
             }
         }
         if (retryableNetworkError) {
-            Logger.d("Connection", "Return ERROR_DEVICE_UNREACHABLE", null);
+            i_2.b("Connection", "Return ERROR_DEVICE_UNREACHABLE", null);
             throw new TransportException(2, e2);
         }
 
@@ -462,7 +463,7 @@ public final class ConnectionManager {
      * exception that asked for the retry as the cause.
      */
     public final void checkRetryLimit(int attemptCount, RetryException retryException) throws TransportException {
-        Logger.d("Connection", "Attempts per channel :" + attemptCount + ": channel :" + this.transportName + ": should Retry :" + true, null);
+        i_2.b("Connection", "Attempts per channel :" + attemptCount + ": channel :" + this.transportName + ": should Retry :" + true, null);
         if (attemptCount < 2) {
             return;
         }
@@ -502,7 +503,7 @@ public final class ConnectionManager {
                 }
                 connectionInfo = ((DeviceRegistry) registrar).findServiceByName(device.uuid);
             } catch (DeviceLookupException deviceLookupException) {
-                Logger.e("TTransportManager", "Exception when trying to get ConnectionInfo from Registrar. Using the default device passed in. Exception :" + deviceLookupException.getMessage(), null);
+                i_2.c("TTransportManager", "Exception when trying to get ConnectionInfo from Registrar. Using the default device passed in. Exception :" + deviceLookupException.getMessage(), null);
                 // If the lookup fails, the caller's device is used with the local device as
                 // default. Its routes then decide which channel is used.
                 connectionInfo = new ServiceInfo();
@@ -524,7 +525,7 @@ public final class ConnectionManager {
                 connectionInfo.device = device;
             }
             if (options != null) {
-                InetEndpoint route = options.route;
+                InetEndpoint route = options.callback;
                 if (route != null) {
                     // A route in the options replaces the device's route for the requested
                     // channel.
@@ -541,7 +542,7 @@ public final class ConnectionManager {
         // TBridgeTransport toward the device. A channel filter is not passed on.
         if (MjpegServerKt.hasFlag(description.capabilities, CapabilityFlag.TWO)
                 && MjpegServerKt.hasFlag(description.kindFlags, ServiceKind.BRIDGE)) {
-            Logger.d("TTransportManager", String.format("Get transport for bridge service %s", description.serviceName), null);
+            i_2.b("TTransportManager", String.format("Get transport for bridge service %s", description.serviceName), null);
             // Get backend transport
             Pair tBackendRef = DeviceManager.resolveTransport(description, null, maxRetries, excludedTransports);
             if (tBackendRef != null) {
@@ -570,33 +571,33 @@ public final class ConnectionManager {
             // Local targets are resolved by DeviceManager with the channel filter and the excluded
             // transports.
             if (targetDevice == null || Net.isLocalDevice(targetDevice)) {
-                Logger.d("TTransportManager", String.format("Get transport for local device %s", description.serviceName), null);
+                i_2.b("TTransportManager", String.format("Get transport for local device %s", description.serviceName), null);
                 channelRef = DeviceManager.resolveTransport(description, string, maxRetries, excludedTransports);
             } else {
-                Logger.d("TTransportManager", String.format("Get transport for remote device %s; channel:%s", description.serviceName, string), null);
+                i_2.b("TTransportManager", String.format("Get transport for remote device %s; channel:%s", description.serviceName, string), null);
                 // Services with the CLIENT flag get a client transport from the channel. Others
                 // get a server transport.
                 map = MjpegServerKt.hasFlag(description.clientFlags, ServiceFlags.CLIENT);
 
                 if (targetDevice != null && targetDevice.routeCount() != 0) {
-                    PrioritizedTransport selChannel;
+                    ChannelTransport selChannel;
                     // A requested channel is used only if the device has a route for it. The
                     // excluded set is not checked here, which matches connectWithRetries failing
                     // over only when no channel was requested.
                     if (!StringUtils.isEmpty(string)) {
                         if (targetDevice.routeCount() != 0 && targetDevice.routes.containsKey(string)) {
-                            Logger.d("TTransportManager", "Getting external transport for channel:" + string, null);
+                            i_2.b("TTransportManager", "Getting external transport for channel:" + string, null);
                             selChannel = PlatformManager.getInstance().getChannel(string);
                         } else {
                             selChannel = null;
                         }
                     } else {
                         // Get all secure connected channels and match if one of them available on device.
-                        final TreeSet<PrioritizedTransport> commonChannels = new TreeSet<PrioritizedTransport>();
+                        final TreeSet<ChannelTransport> commonChannels = new TreeSet<ChannelTransport>();
                         if (targetDevice.routeCount() != 0) {
                             for (String channel : targetDevice.routes.keySet()) {
-                                PrioritizedTransport connectedTransport = PlatformManager.getInstance().getChannel(channel);
-                                Logger.d("TTransportManager", "Getting external transport for channel:" + channel +
+                                ChannelTransport connectedTransport = PlatformManager.getInstance().getChannel(channel);
+                                i_2.b("TTransportManager", "Getting external transport for channel:" + channel +
                                         ": Channel connected? :" + (connectedTransport != null && connectedTransport.isSecure()) +
                                         ": ext channel :" + connectedTransport, null);
                                 // With no channel requested, a channel qualifies only if it is
@@ -607,13 +608,13 @@ public final class ConnectionManager {
                                 commonChannels.add(connectedTransport);
                             }
                         }
-                        Iterator<PrioritizedTransport> externalTransport = commonChannels.iterator();
+                        Iterator<ChannelTransport> externalTransport = commonChannels.iterator();
                         // The first element in the TreeSet's ordering of PrioritizedTransport is
                         // chosen.
                         selChannel = externalTransport.hasNext() ? externalTransport.next() : null;
                     }
                     if (selChannel == null) {
-                        Logger.e("TTransportManager", "Unable to get external transport, channel factory is null, channel=" + string, null);
+                        i_2.c("TTransportManager", "Unable to get external transport, channel factory is null, channel=" + string, null);
                         channelRef = null;
                     } else {
                         InetEndpoint extDeviceInfo = targetDevice.routes.get(selChannel.getName());
@@ -636,12 +637,12 @@ public final class ConnectionManager {
                             }
                             channelRef = new Pair(selChannel.getName(), tProto);
                         } else {
-                            Logger.e("TTransportManager", "Unable to get external transport, route info null, channel=" + string, null);
+                            i_2.c("TTransportManager", "Unable to get external transport, route info null, channel=" + string, null);
                             channelRef = null;
                         }
                     }
                 } else {
-                    Logger.e("TTransportManager", "Unable to get external transport, device or routes is null, channel=" + string, null);
+                    i_2.c("TTransportManager", "Unable to get external transport, device or routes is null, channel=" + string, null);
                     channelRef = null;
                 }
                 if (channelRef != null) {
@@ -656,8 +657,8 @@ public final class ConnectionManager {
                             reqProps.put(TransportProperty.DATA_CHANNEL_RELIABILITY, options.tls);
 
                         TreeSet<PrioritizedTransport> commonChannels = new TreeSet<PrioritizedTransport>();
-                        for (PrioritizedTransport channel : PlatformManager.getInstance().channels.values()) {
-                            Logger.i("TTransportManager", "Looking at channel :" + (channel != null ? channel.getName() : "No id"), null);
+                        for (PrioritizedTransport channel : PlatformManager.getInstance().consumers.values()) {
+                            i_2.g("TTransportManager", "Looking at channel :" + (channel != null ? channel.getName() : "No id"), null);
                             if (channel == null || channel.getProperties() == null) continue;
                             TransportProperties properties = channel.getProperties();
                             // A channel qualifies only if it satisfies every requested property
@@ -693,11 +694,11 @@ public final class ConnectionManager {
                                 commonChannels.add(channel);
                             }
                         }
-                        Logger.d("TTransportManager", "Associated channels size=" + commonChannels.size(), null);
+                        i_2.b("TTransportManager", "Associated channels size=" + commonChannels.size(), null);
                         PrioritizedTransport assocChannel = commonChannels.size() > 0 ? commonChannels.iterator().next() : null;
-                        Logger.d("TTransportManager", "AssociatedFactory obtained :" + assocChannel, null);
+                        i_2.b("TTransportManager", "AssociatedFactory obtained :" + assocChannel, null);
                         associatedId = assocChannel != null ? assocChannel.getName() : null;
-                        Logger.d("TTransportManager", "Associated Id obtained :" + associatedId, null);
+                        i_2.b("TTransportManager", "Associated Id obtained :" + associatedId, null);
                     }
                 }
             }
@@ -752,12 +753,12 @@ public final class ConnectionManager {
             try {
                 httpTransport.readResponse();
                 responseCode = httpTransport.responseCode;
-                Logger.d("Connection", "Error code obtained from response :" + responseCode, null);
+                i_2.b("Connection", "Error code obtained from response :" + responseCode, null);
             } catch (EncodeException transportException) {
-                Logger.w("Connection", "ErrorType: " + transportException.errorType + " " + transportException, null);
+                i_2.k("Connection", "ErrorType: " + transportException.errorType + " " + transportException, null);
             }
             if (responseCode == -1) {
-                Logger.e("Connection", "Could not get response code for connection failure to :" + this.description + ": on device :" + Net.getDeviceName(this.device), null);
+                i_2.c("Connection", "Could not get response code for connection failure to :" + this.description + ": on device :" + Net.getDeviceName(this.device), null);
             }
             // Without a response code, an incoming TransportException with a nonzero error type is
             // rethrown unchanged. Anything else becomes -1.
@@ -776,7 +777,7 @@ public final class ConnectionManager {
             synchronized (this) {
                 switch (responseCode) {
                     case 401: {
-                        Logger.i("Connection", "Unable to authenticate with other device, clearing tokens and retrying (once).", null);
+                        i_2.g("Connection", "Unable to authenticate with other device, clearing tokens and retrying (once).", null);
                         // A retry is asked for only when a device is known and no TransportFactory
                         // component is registered.
                         if (this.device != null) {
@@ -794,7 +795,7 @@ public final class ConnectionManager {
                         HashMap headers = httpTransport.headers;
                         protocolHeader = headers == null ? null : (String) headers.get("x-amzn-avail-prots");
                         {
-                            Logger.i("Connection", "supported headers :" + protocolHeader, null);
+                            i_2.g("Connection", "supported headers :" + protocolHeader, null);
                             String availableProtocol = null;
                             if (!StringUtils.isEmpty(protocolHeader)) {
                                 // The first supported protocol in the comma-separated header that
@@ -811,7 +812,7 @@ public final class ConnectionManager {
                             }
                             performRetry = !StringUtils.isEmpty(availableProtocol);
                             if (!performRetry) break;
-                            Logger.i("Connection", "Specified protocol " + string + " is not supported, attempting connection again with new protocol: " + availableProtocol, null);
+                            i_2.g("Connection", "Specified protocol " + string + " is not supported, attempting connection again with new protocol: " + availableProtocol, null);
                             // connectWithRetries passes this protocol to the next connectOnce.
                             this.protocol = availableProtocol;
                             break;
@@ -820,19 +821,19 @@ public final class ConnectionManager {
                     case 505: {
                         // A retry happens only if DeviceMessenger reports the message was sent.
                         if (this.device != null) {
-                            Logger.i("Connection", "Service requires symmetric discovery but the local device is unknown on destination device", null);
+                            i_2.g("Connection", "Service requires symmetric discovery but the local device is unknown on destination device", null);
                             performRetry = DeviceMessenger.sendMessage(this.device, this.transportName);
                         }
-                        Logger.d("Connection", "Error code is not recognized, code=" + responseCode, null);
+                        i_2.b("Connection", "Error code is not recognized, code=" + responseCode, null);
                         break;
                     }
                     default: {
-                        Logger.d("Connection", "Error code is not recognized, code=" + responseCode, null);
+                        i_2.b("Connection", "Error code is not recognized, code=" + responseCode, null);
                         break;
                     }
                 }
             }
-            Logger.d("Connection", "Error code obtained from response=" + responseCode + ", performRetry=" + performRetry, null);
+            i_2.b("Connection", "Error code obtained from response=" + responseCode + ", performRetry=" + performRetry, null);
             if (performRetry) {
                 // connectWithRetries counts this as an attempt, so a second RetryException in the
                 // same pass ends the connect.

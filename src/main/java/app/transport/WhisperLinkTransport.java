@@ -7,7 +7,6 @@ import app.device.rpc.InetEndpoint;
 import app.device.rpc.SecurityFlags;
 import app.device.rpc.SecurityLevel;
 import app.device.rpc.ServiceDescription2;
-import app.error.TransportError;
 import app.io.AbstractSocketTransport;
 import channel.EncodeException;
 import channel.Serializer;
@@ -162,7 +161,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	 * Maps an HTTP status to a transport error. Any status not listed here, 200 included, gives
 	 * code -1 with the "Unknown error" text.
 	 */
-	public static TransportError toTransportError(final int errorCode) {
+	public static TransportException toTransportError(final int errorCode) {
     	String s = "Unknown error returned from server";
     	int code = -1;
     	switch( errorCode ) {
@@ -214,7 +213,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
       		break;
       
     	}
-    	return new TransportError(code, s);
+    	return new TransportException(code, s);
   
 	}
 
@@ -388,7 +387,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 				int i1;
 				try {
 					// This stays 400 unless a status code is parsed. A missing or malformed status
-					// line therefore ends in a TransportError with code 650.
+					// line therefore ends in a TransportException with code 650.
 					i1 = 400;
 					Serializer transport = delegate;
 					if (transport instanceof WhisperLinkTransport) {
@@ -432,7 +431,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 							if (parsed) {
 								j1 = s.indexOf("\r\n", j1); 
 							    if(j1 == -1){
-							      	throw new TransportError(604, "Invalid header format.");
+							      	throw new TransportException(604, "Invalid header format.");
 								}
 								j1 += 2;
 								parseHeaders(headers, j1, s);
@@ -442,7 +441,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 				}catch (HttpProtocolException h) {
 					i_2.c("TWhisperLinkTransport", "Failed reading response header in HTTP. First byte: " + (int)h.firstByte, null);
 					throw new EncodeException(h);
-				} catch (TransportError ex) {
+				} catch (TransportException ex) {
 					throw ex;
 				} catch (EncodeException ex) {
 					throw ex;
@@ -699,7 +698,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 				writeRequestHeaders();
 			} catch (UnsupportedEncodingException e) {
 				throw new EncodeException(e);
-			} catch (TransportError ex) {
+			} catch (TransportException ex) {
 				throw ex;
 			} catch (TransportFailure ex) {
 				i_2.k("TWhisperLinkTransport", "Open Failure",ex);
@@ -708,7 +707,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 		} else {
 			try {
 				readRequestHeaders();
-			} catch (TransportError ex) {
+			} catch (TransportException ex) {
 				throw ex;
 			} catch (TransportFailure ex) {
 				i_2.c("TWhisperLinkTransport", "Server open error", ex);
@@ -746,7 +745,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 			throw new EncodeException(h);
 		} catch (EncodeException ex) {
 			if (ex.type == 5) {
-				throw new TransportError(699, "Remote side has terminated connection prematurely");
+				throw new TransportException(699, "Remote side has terminated connection prematurely");
 			}
 			throw new EncodeException(ex);
 		} catch (TransportFailure ex) {
@@ -770,7 +769,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 			indexOf += 18;
 			int headerStart = s.indexOf("\r\n", indexOf);
 			if (headerStart == -1) {
-				throw new TransportError(604, "Invalid header format.");
+				throw new TransportException(604, "Invalid header format.");
 			}
 			headerStart += 2;
 			parseHeaders(map, headerStart, s);
@@ -843,7 +842,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 		if (sid == null || devName == null || devUuid == null || devType == null) {
 			responseCode = 400;
 			writeResponseHeaders();
-			throw new TransportError(650, String.format("Bad request for Connection Id: %s", connectionId));
+			throw new TransportException(650, String.format("Bad request for Connection Id: %s", connectionId));
 		}
 		i_2.g("TWhisperLinkTransport", "Connection accepted for: sid: " + sid + " UUID: " + devUuid + " APPID: " + appId
 				+ " Device Type: " + devType + " Connection Id: " + connectionId + " Channel: " + channelHeader, null);
@@ -901,7 +900,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 			if ((protocolHandler = com.bumptech.glide.d_2.l(protocolHeader, this)) == null) {
 				responseCode = 501;
 				writeResponseHeaders();
-				throw new TransportError(605, "Unsupported Protocol: " + protocol);
+				throw new TransportException(605, "Unsupported Protocol: " + protocol);
 			}
 		}
 		// Only server instances take the channel and keys from the request. The keys are taken
@@ -924,18 +923,18 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	 * Example: a svc-version of "70000" does not fit in a short and gives error 601. The result is
 	 * 0 when no TransportFactory component is present.
 	 */
-	public final int validateHeaders(final HashMap map) throws TransportError {
+	public final int validateHeaders(final HashMap map) throws TransportException {
 		if ((String) map.get("x-amzn-svc-uuid") == null) {
-			throw new TransportError(602, "Invalid ServiceID in header");
+			throw new TransportException(602, "Invalid ServiceID in header");
 		}
 		if ((String) map.get("x-amzn-dev-uuid") == null) {
-			throw new TransportError(603, "Invalid Device UUID in header");
+			throw new TransportException(603, "Invalid Device UUID in header");
 		}
 		if (map.containsKey("x-amzn-svc-version")) {
 			try {
 				Short.valueOf((String) map.get("x-amzn-svc-version"));
 			} catch (NumberFormatException e) {
-				throw new TransportError(601, "Invalid version in header");
+				throw new TransportException(601, "Invalid version in header");
 			}
 		}
 		String s = (String) map.get("x-amzn-channel");

@@ -1,4 +1,0 @@
-package com.facebook.internal;
-
-public class Logger {
-}
