@@ -164,7 +164,7 @@ public class WpServer extends ServerBase implements Executor {
                 try {
                     ServerTransport external = server.getExternalTransport(serviceId, channel, secure);
                     connectionInfo = PlatformManager.getInstance().getTransportFactory(channel)
-                            .getConnectionInfo(((DelegatingServerTransport) external).delegate, secure);
+                            .describeServer(((DelegatingServerTransport) external).delegate, secure);
                 } catch (Exception exception) {
                     throw new ConnectionInfoException(exception);
                 }

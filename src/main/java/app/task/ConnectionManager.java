@@ -707,7 +707,7 @@ public final class ConnectionManager {
             if (channelRef == null) {
                 transportRef = new Pair(string, (Serializer) null);
             } else {
-                PrioritizedTransport transportChannel = PlatformManager.getInstance().getChannel((String) channelRef.first);
+                ChannelTransport transportChannel = PlatformManager.getInstance().getChannel((String) channelRef.first);
                 String baseUrl = null;
                 // The base URL comes from the default device's route for the chosen channel. It
                 // stays null when that device has no such route or the channel is not registered.
@@ -715,7 +715,7 @@ public final class ConnectionManager {
                 if (transportChannel != null && p2pDevice != null &&
                         p2pDevice.routeCount() > 0 && p2pDevice.routes.containsKey((String) channelRef.first)) {
                     InetEndpoint endpoint = p2pDevice.routes.get((String) channelRef.first);
-                    baseUrl = transportChannel.formatEndpoint(endpoint);
+                    baseUrl = transportChannel.describeEndpoint(endpoint);
                 }
                 Serializer baseTransport = (Serializer) channelRef.second;
                 // Delegating and stub transports are returned as they are. All others are wrapped

@@ -8,14 +8,14 @@ import server.ServerTransport;
 
 /**
  * A PrioritizedTransport that opens client transports from a TransportConfig, runs a server, and
- * converts endpoints to and from strings; parse reports bad input as EncodeException.
+ * converts endpoints to and from strings; openEndpoint reports bad input as EncodeException.
  */
 public interface ChannelTransport extends PrioritizedTransport {
-    ServerTransport createServer();
+    ServerTransport getSharedServer();
 
-    String describeTransport(Serializer transport) throws EncodeException;
+    String readString(Serializer transport) throws EncodeException;
 
-    String formatEndpoint(InetEndpoint target);
+    String describeEndpoint(InetEndpoint target);
 
     ServerTransport getServer();
 
@@ -23,15 +23,15 @@ public interface ChannelTransport extends PrioritizedTransport {
 
     String describeServer(ServerTransport transport, boolean secure) throws EncodeException;
 
-    InetEndpoint getEndpoint();
+    InetEndpoint getDefaultEndpoint();
 
-    Serializer openTransport(TransportConfig config);
+    Serializer createServerTransport(TransportConfig config);
 
-    InetEndpoint parse(String value) throws EncodeException;
+    InetEndpoint openEndpoint(String value) throws EncodeException;
 
     boolean isSecure();
 
-    InetEndpoint resolveEndpoint(String value, Serializer transport);
+    InetEndpoint openWithTransport(String value, Serializer transport);
 
     void setListener(NetworkFlags flags);
 }

@@ -877,7 +877,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 				throw new EncodeException("Could not create transport for channel :".concat(assocTransId));
 			}
 			transport.open();
-			String connectionInfo = cf.getConnectionInfo(transport);
+			String connectionInfo = cf.readString(transport);
 			if (connectionInfo == null) {
 				throw new EncodeException("Could not create connection info for channel :".concat(assocTransId));
 			}
