@@ -1,7 +1,7 @@
 package app.task;
 
 import android.support.v4.media.Holder;
-import android.support.v4.media.session.Pair;
+import androidx.core.util.Pair;
 
 import androidx.recyclerview.widget.NullChecks;
 
@@ -13,9 +13,9 @@ import app.device.rpc.DeviceCallback;
 import app.device.rpc.DeviceRegistry;
 import app.device.rpc.InetEndpoint;
 import app.device.rpc.MjpegServerKt;
-import app.device.rpc.ServiceDescription;
+import app.device.rpc.ServiceDescription2;
 import app.device.rpc.ServiceFlags;
-import app.device.rpc.ServiceInfo;
+import app.device.rpc.ServiceInfo2;
 import app.device.rpc.ServiceKind;
 
 import app.platform.PlatformManager;
@@ -72,7 +72,7 @@ public final class ConnectionManager {
     public static final String[] RETRYABLE_ERRNO_NAMES;
     public String serviceId;
     public ArrayList<String> channels;
-    public ServiceDescription description;
+    public ServiceDescription2 description;
     public Object client;
     public Serializer transport;
     public ClientFactory factory;
@@ -91,7 +91,7 @@ public final class ConnectionManager {
     public ConnectionManager(DeviceCallback deviceCallback, ClientFactory tServiceClientFactory) {
         if (deviceCallback == null)
             throw new IllegalArgumentException("Input DeviceCallback is null");
-        ServiceDescription description = deviceCallback.service;
+        ServiceDescription2 description = deviceCallback.callbackService;
         if (description == null)
             throw new IllegalArgumentException("Input DeviceCallback has null description");
         if (tServiceClientFactory == null)
@@ -103,7 +103,7 @@ public final class ConnectionManager {
      * Resets client and transport, so any earlier connection state is dropped without being
      * closed.
      */
-    public final void initialize(Device device, ServiceDescription description,
+    public final void initialize(Device device, ServiceDescription2 description,
                                  ClientFactory factory, ArrayList<String> channels) {
         this.client = null;
         this.transport = null;
@@ -118,7 +118,7 @@ public final class ConnectionManager {
         // Services with an FQDN are counted under the app package name in metrics. Other services
         // are counted under their service name.
         this.serviceId = Net.hasFQDN(description) ? PlatformManager.getInstance().getPackageName() :
-                description.serviceName;
+                description.sid;
         i_2.a();
     }
 
@@ -376,7 +376,7 @@ public final class ConnectionManager {
 
     public final Object getCachedClient() {
         if (this.transport instanceof StubTransport) {
-            i_2.b("Connection", "Returning a cache transport for " + this.description.serviceName, null);
+            i_2.b("Connection", "Returning a cache transport for " + this.description.sid, null);
             String string = ((StubTransport) this.transport).key;
             this.client = StubTransport.cache.get(string);
             if (this.client == null) {
@@ -451,8 +451,8 @@ public final class ConnectionManager {
         if (remoteDeviceAES) {
             // Only error types 1 and 3 become 1012, which allows failover. Other types fall
             // through to the HTTP response check.
-            boolean aesRemoteOpenSocket = ((EncodeException) e2).errorType == 1 ||
-                    (((EncodeException) e2).errorType == 3);
+            boolean aesRemoteOpenSocket = ((EncodeException) e2).type == 1 ||
+                    (((EncodeException) e2).type == 3);
             if (aesRemoteOpenSocket)
                 throw new TransportException(1012, e2);
         }
@@ -485,10 +485,10 @@ public final class ConnectionManager {
                                             String protocol, int maxRetries,
                                             HashSet<String> excludedTransports) throws DeviceLookupException {
         Device device = (Device) connectionData.first;
-        ServiceDescription description = (ServiceDescription) connectionData.second;
+        ServiceDescription2 description = (ServiceDescription2) connectionData.second;
         String string = (String) connectionData.third;
         SessionOptions options = (SessionOptions) connectionData.fourth;
-        ServiceInfo connectionInfo;
+        ServiceInfo2 connectionInfo;
         // A remote device's routes are looked up in the registrar through a second connection.
         // That connection is always closed in finally.
         if (device != null && !Net.isLocalDevice(device)) {
@@ -506,7 +506,7 @@ public final class ConnectionManager {
                 i_2.c("TTransportManager", "Exception when trying to get ConnectionInfo from Registrar. Using the default device passed in. Exception :" + deviceLookupException.getMessage(), null);
                 // If the lookup fails, the caller's device is used with the local device as
                 // default. Its routes then decide which channel is used.
-                connectionInfo = new ServiceInfo();
+                connectionInfo = new ServiceInfo2();
                 connectionInfo.defaultDevice = Net.getLocalDevice();
                 connectionInfo.device = device;
             } finally {
@@ -533,7 +533,7 @@ public final class ConnectionManager {
                 }
             }
         } else {
-            connectionInfo = new ServiceInfo();
+            connectionInfo = new ServiceInfo2();
             connectionInfo.device = connectionInfo.defaultDevice = Net.getLocalDevice();
         }
 
@@ -542,7 +542,7 @@ public final class ConnectionManager {
         // TBridgeTransport toward the device. A channel filter is not passed on.
         if (MjpegServerKt.hasFlag(description.capabilities, CapabilityFlag.TWO)
                 && MjpegServerKt.hasFlag(description.kindFlags, ServiceKind.BRIDGE)) {
-            i_2.b("TTransportManager", String.format("Get transport for bridge service %s", description.serviceName), null);
+            i_2.b("TTransportManager", String.format("Get transport for bridge service %s", description.sid), null);
             // Get backend transport
             Pair tBackendRef = DeviceManager.resolveTransport(description, null, maxRetries, excludedTransports);
             if (tBackendRef != null) {
@@ -571,10 +571,10 @@ public final class ConnectionManager {
             // Local targets are resolved by DeviceManager with the channel filter and the excluded
             // transports.
             if (targetDevice == null || Net.isLocalDevice(targetDevice)) {
-                i_2.b("TTransportManager", String.format("Get transport for local device %s", description.serviceName), null);
+                i_2.b("TTransportManager", String.format("Get transport for local device %s", description.sid), null);
                 channelRef = DeviceManager.resolveTransport(description, string, maxRetries, excludedTransports);
             } else {
-                i_2.b("TTransportManager", String.format("Get transport for remote device %s; channel:%s", description.serviceName, string), null);
+                i_2.b("TTransportManager", String.format("Get transport for remote device %s; channel:%s", description.sid, string), null);
                 // Services with the CLIENT flag get a client transport from the channel. Others
                 // get a server transport.
                 map = MjpegServerKt.hasFlag(description.clientFlags, ServiceFlags.CLIENT);
@@ -755,7 +755,7 @@ public final class ConnectionManager {
                 responseCode = httpTransport.responseCode;
                 i_2.b("Connection", "Error code obtained from response :" + responseCode, null);
             } catch (EncodeException transportException) {
-                i_2.k("Connection", "ErrorType: " + transportException.errorType + " " + transportException, null);
+                i_2.k("Connection", "ErrorType: " + transportException.type + " " + transportException, null);
             }
             if (responseCode == -1) {
                 i_2.c("Connection", "Could not get response code for connection failure to :" + this.description + ": on device :" + Net.getDeviceName(this.device), null);
@@ -763,9 +763,9 @@ public final class ConnectionManager {
             // Without a response code, an incoming TransportException with a nonzero error type is
             // rethrown unchanged. Anything else becomes -1.
             if (responseCode == -1) {
-                if (exception instanceof TransportException) {
-                    EncodeException transportException2 = (TransportException) exception;
-                    if (transportException2.errorType != 0) {
+                if (exception instanceof EncodeException) {
+                    EncodeException transportException2 = (EncodeException) exception;
+                    if (transportException2.type != 0) {
                         throw transportException2;
                     }
                 }
@@ -847,7 +847,7 @@ public final class ConnectionManager {
         RETRYABLE_ERRNO_NAMES = new String[]{"ETIMEDOUT", "EHOSTUNREACH", "ECONNREFUSED"};
     }
 
-    public ConnectionManager(Device device, ServiceDescription description, ServiceClientFactory factory) {
+    public ConnectionManager(Device device, ServiceDescription2 description, ServiceClientFactory factory) {
         this(device, description, factory, null);
         this.metricsEnabled = true;
     }
@@ -855,7 +855,7 @@ public final class ConnectionManager {
     /**
      * The int argument is not used. It only selects this constructor, which turns metrics off.
      */
-    public ConnectionManager(Device device, ServiceDescription description, ServiceClientFactory factory, int mode) {
+    public ConnectionManager(Device device, ServiceDescription2 description, ServiceClientFactory factory, int mode) {
         this(device, description, factory, null);
         this.metricsEnabled = false;
     }
@@ -864,7 +864,7 @@ public final class ConnectionManager {
      * The device must not be null here, even though initialize still stores a local device as
      * null.
      */
-    public ConnectionManager(Device device, ServiceDescription description, ServiceClientFactory factory, ArrayList<String> arrayList) {
+    public ConnectionManager(Device device, ServiceDescription2 description, ServiceClientFactory factory, ArrayList<String> arrayList) {
         if (device == null) {
             throw new IllegalArgumentException("Input Device is null");
         }
@@ -878,7 +878,7 @@ public final class ConnectionManager {
     /**
      * With no device, the service is always reached on the local device.
      */
-    public ConnectionManager(ServiceDescription description, DeviceManager deviceManager) {
+    public ConnectionManager(ServiceDescription2 description, DeviceManager deviceManager) {
         this.initialize(null, description, deviceManager, null);
         this.metricsEnabled = true;
     }
