@@ -6,7 +6,7 @@
 LIST=$(readlink -f "${1:?usage: tools/jtrial.sh LIST}")
 cd "$(git rev-parse --show-toplevel)"; mkdir -p target
 [ -s target/cp.txt ] || mvn -q -o dependency:build-classpath -Dmdep.outputFile=target/cp.txt > /dev/null
-{ find stubs staged -name '*.java'; grep '\.java$' "$LIST"; comm -23 <(find src/main/java -name '*.java' | sort) <(sort pending-sources.txt); } | sort -u > target/jsrc.txt
+{ find stubs -name '*.java' | while read -r f; do [ -e "staged/$f" ] || echo "$f"; done; find staged -name '*.java'; grep '\.java$' "$LIST"; comm -23 <(find src/main/java -name '*.java' | sort) <(sort pending-sources.txt); } | sort -u > target/jsrc.txt
 rm -rf target/jout; mkdir -p target/jout
 javac -proc:none -nowarn -Xmaxerrs 100000 -encoding UTF-8 -d target/jout -cp "target/classes:$(cat target/cp.txt)" @target/jsrc.txt > target/jtrial.log 2>&1
 python3 - "$LIST" <<'P'

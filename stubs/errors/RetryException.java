@@ -1,11 +1,12 @@
+// Stand-in for the recovered device-link SDK's "retry this connection" signal: it carries the
+// exception that made the attempt fail.
 package errors;
 
-public class RetryException extends errors.DeviceLookupException {
-    public RetryException(String message) {
-        super(message);
-    }
+public class RetryException extends DeviceLookupException {
+    public final Exception exception;
 
-    public RetryException(String message, Throwable cause) {
-        super(message, cause);
+    public RetryException(Exception exception) {
+        super(exception);
+        this.exception = exception;
     }
 }

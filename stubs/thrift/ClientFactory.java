@@ -1,4 +1,9 @@
+// Stand-in for the recovered device-link SDK's client factory: makes the RPC client that talks
+// over a protocol.
 package thrift;
 
-public class ClientFactory {
+import app.ads.base.AbstractProtocol;
+
+public interface ClientFactory {
+    Object createClient(AbstractProtocol protocol);
 }

@@ -16,7 +16,7 @@ public class Device {
     public String accountHash;
     public String accountHint;
     public String family;
-    public String capabilities;
+    public int capabilities;
     public String extraData;
     public ExtendedInfo exInfo;
     public Map<String, InetEndpoint> routes = new HashMap<>();

@@ -1,4 +1,18 @@
+// Stand-in for one of the recovered device-link SDK's flag sets: each flag is one bit of a mask.
 package app.device.rpc;
 
-public class SecurityFlag {
+import ar.c_2;
+
+public final class SecurityFlag implements c_2 {
+    public static final SecurityFlag SECURE = new SecurityFlag(1);
+    public final int value;
+
+    public SecurityFlag(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public int getValue() {
+        return value;
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the recovered device-link SDK's service description: service id, access level,
-// security flags, version, time to live, app data; isSet marks the primitive fields that were set.
+// security, capability, kind and client flags, version, time to live, app data; isSet marks the primitive fields that were set.
 package app.device.rpc;
 
 import java.util.Objects;
@@ -8,7 +8,9 @@ public class ServiceDescription2 {
     public String sid;
     public String appData;
     public String channel;
-    public String capabilities;
+    public int capabilities;
+    public int kindFlags;
+    public int clientFlags;
     public int accessLevel;
     public int security;
     public int timeToLive;
@@ -30,6 +32,8 @@ public class ServiceDescription2 {
         appData = other.appData;
         channel = other.channel;
         capabilities = other.capabilities;
+        kindFlags = other.kindFlags;
+        clientFlags = other.clientFlags;
         accessLevel = other.accessLevel;
         security = other.security;
         timeToLive = other.timeToLive;

@@ -1,11 +1,10 @@
+// Stand-in for the recovered device-link SDK's connection info of a registered service: the device
+// it is on, the local default device, and the connection id and version used in its headers.
 package app.device.rpc;
 
-public class ServiceInfo2 extends errors.DeviceLookupException {
-    public ServiceInfo2(String message) {
-        super(message);
-    }
-
-    public ServiceInfo2(String message, Throwable cause) {
-        super(message, cause);
-    }
+public class ServiceInfo2 {
+    public Device device;
+    public Device defaultDevice;
+    public String connectionId;
+    public int queueId;
 }

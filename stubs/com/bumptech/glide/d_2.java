@@ -69,4 +69,45 @@ public final class d_2 {
     public static File a0(Context context, String name) {
         return new File(context.getApplicationContext().getFilesDir(), "datastore/" + name + ".preferences_pb");
     }
+
+    // The recovered device-link SDK's statics that the shrinker merged here (see Net).
+    public static app.device.rpc.Device G() {
+        return Net.getLocalDevice();
+    }
+
+    public static String H() {
+        return Net.getLocalDevice().uuid;
+    }
+
+    public static String A(app.device.rpc.DeviceCallback callback) {
+        return Net.toLogString(callback);
+    }
+
+    public static String B(app.device.rpc.Device device) {
+        return Net.toLogString(device);
+    }
+
+    public static String C(app.device.rpc.Device device) {
+        return Net.toLogString(device);
+    }
+
+    public static boolean U(app.device.rpc.Device device) {
+        return Net.isLocalDevice(device);
+    }
+
+    public static int E(app.device.rpc.Device first, app.device.rpc.Device second) {
+        return Net.accountMatch(first, second);
+    }
+
+    public static app.device.rpc.ServiceDescription2 z() {
+        return app.discovery2.RegistrarService.registrarDescription;
+    }
+
+    public static app.task.ConnectionManager L() {
+        return Net.getADS();
+    }
+
+    public static app.ads.base.AbstractProtocol l(String name, app.transport.WhisperLinkTransport transport) {
+        return Net.createProtocol(name, transport);
+    }
 }

@@ -126,6 +126,10 @@ public final class ConnectionManager {
      * Dropping the client makes the next connect build a new one instead of returning the cached
      * one.
      */
+    public final synchronized Object getClient() {
+        return this.client;
+    }
+
     public final synchronized void close() {
         i_2.b("Connection", "calling Connection.close for device() " + Net.toLogString(this.device), null);
         if (this.transport != null) {
@@ -329,17 +333,17 @@ public final class ConnectionManager {
                         ClientFactory clientFactory = this.factory;
                         String string2;
                         if (whisperLinkTransport.protocolHandler == null) {
-                            string2 = whisperLinkTransport.protocolName;
+                            string2 = whisperLinkTransport.protocol;
                             // A null or "bp" protocol uses the ProxyAdapter. Any other name is
                             // built by Net.createProtocol. The handler is made once and reused for
                             // later clients on this transport.
-                            whisperLinkTransport.protocolHandler = string2 == null || "bp".equals(string2) ? new ProxyAdapter(whisperLinkTransport) : Net.createProtocol(whisperLinkTransport.protocolName, whisperLinkTransport);
+                            whisperLinkTransport.protocolHandler = string2 == null || "bp".equals(string2) ? new ProxyAdapter(whisperLinkTransport) : Net.createProtocol(whisperLinkTransport.protocol, whisperLinkTransport);
                         }
                         this.client = clientFactory.createClient(whisperLinkTransport.protocolHandler);
-                        Serializer dataTransport = whisperLinkTransport.dataTransport;
+                        Serializer dataTransport = whisperLinkTransport.assocTransport_;
                         if (dataTransport != null) {
-                            string2 = whisperLinkTransport.protocolName;
-                            abstractProtocol = string2 == null || "bp".equals(string2) ? new ProxyAdapter(dataTransport) : Net.createProtocol(whisperLinkTransport.protocolName, dataTransport);
+                            string2 = whisperLinkTransport.protocol;
+                            abstractProtocol = string2 == null || "bp".equals(string2) ? new ProxyAdapter(dataTransport) : Net.createProtocol(whisperLinkTransport.protocol, dataTransport);
                         }
                         if (abstractProtocol != null) {
                             this.factory.createClient(abstractProtocol);
@@ -729,7 +733,7 @@ public final class ConnectionManager {
                     } else {
                         WhisperLinkTransport httpTransport = new WhisperLinkTransport(baseTransport, associatedId, description, p2pDevice, targetDevice, true, (String) channelRef.first, protocol, false, connectionInfo.connectionId, connectionInfo.queueId, baseUrl, p2pDevice.friendlyName, Net.getId(p2pDevice));
                         if (options != null && Boolean.TRUE.equals(options.verbose)) {
-                            httpTransport.appConnectionUpdate = true;
+                            httpTransport.directAppConnection = true;
                         }
                         baseTransport = httpTransport;
                     }
@@ -751,7 +755,7 @@ public final class ConnectionManager {
             WhisperLinkTransport httpTransport = (WhisperLinkTransport) tTransport;
             int responseCode = -1;
             try {
-                httpTransport.readResponse();
+                httpTransport.readResponseHeader();
                 responseCode = httpTransport.responseCode;
                 i_2.b("Connection", "Error code obtained from response :" + responseCode, null);
             } catch (EncodeException transportException) {

@@ -4,7 +4,7 @@ import app.callback.ConnectionCallback;
 import app.device.rpc.Device;
 import app.device.rpc.DeviceRegistry;
 import app.device.rpc.DeviceService2;
-import app.device.rpc.DeviceServices;
+import app.device.rpc.ConnectionRequest;
 import app.device.rpc.ServiceDescription2;
 import app.device.rpc.ServiceMarker;
 import errors.DeviceLookupException;
@@ -33,7 +33,7 @@ public abstract class DeviceMessenger {
                 return false;
             } else {
                 ConnectionManager manager = null;
-                DeviceServices allServices;
+                ConnectionRequest allServices;
                 try {
                     manager = com.bumptech.glide.d_2.L();
                     Object client;
@@ -50,7 +50,7 @@ public abstract class DeviceMessenger {
                         if (localDevice == null) {
                             allServices = null;
                         } else {
-                            allServices = new DeviceServices(localDevice, services);
+                            allServices = new ConnectionRequest(localDevice, services);
                         }
                     }
                 } catch (DeviceLookupException e) {
@@ -73,7 +73,7 @@ public abstract class DeviceMessenger {
                     // The remote connection is closed in finally, whether the exchange succeeds or
                     // fails.
                     try {
-                        ((DeviceService2) connectionManager.connectWithFlags((int) timeoutMillis)).exchangeDeviceServices(allServices, target);
+                        ((DeviceService2) connectionManager.connect((int) timeoutMillis)).exchangeDeviceServices(allServices, target);
                     } catch (DeviceLookupException e) {
                         return false;
                     } finally {

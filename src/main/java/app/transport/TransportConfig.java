@@ -9,6 +9,9 @@ public final class TransportConfig {
     /**
      * Copies field by field; target refers to the same InetEndpoint as in otherConfig.
      */
+    public TransportConfig() {
+    }
+
     public TransportConfig(final TransportConfig otherConfig) {
         target = otherConfig.target;
         count = otherConfig.count;

@@ -19,7 +19,7 @@ public final class WhisperLinkServerTransport extends WrappedServerTransport {
             com.facebook.internal.i_2.b("TWhisperLinkServerTransport", "WL Transport AcceptImpl chan=" + channel, null);
             final WhisperLinkTransport p = new WhisperLinkTransport(serverTransport.accept(), null, null, null, null, false, channel, null, reliable, null, 0, null, null, null);
             try {
-                p.openServerSide();
+                p.doOpen();
             } catch (final HttpStatusException e) {
                 com.facebook.internal.i_2.c("TWhisperLinkServerTransport", "Fail to open TWhisperLinkTransport during TWhisperLinkServerTransport accept", e);
                 p.close();

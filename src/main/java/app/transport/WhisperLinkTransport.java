@@ -13,7 +13,7 @@ import channel.Serializer;
 import app.platform.PlatformManager;
 import errors.DeviceLookupException;
 import app.rpc.TransportFailure;
-import rpc.ServiceClient;
+import app.task.ConnectionManager;
 import strings.StringUtils;
 
 import com.facebook.internal.i_2;
@@ -47,6 +47,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	public ServiceDescription2 service;
 	public String protocol;
 	public AbstractProtocol protocolHandler;
+	public int retries;
 	public Device device;
 	public String appId;
 	public final Device remoteDevice;
@@ -71,7 +72,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	
 	public WhisperLinkTransport(final Serializer baseTransport, final String assocTransId, final ServiceDescription2 delegueService, final Device deviceAddress, final Device clientDevice, final boolean client, final String channel, final String protocol, final boolean isServer, final String serviceHash, final int connectionVersion, final String connectionMetadata, final String accountHint, final String amznDevType) {
 		super(baseTransport);	  
-		delegate = baseTransport;
+		this.transport = baseTransport;
 		assocTransId_ = assocTransId;
 		service = delegueService;
 		if (delegueService == null) {
@@ -141,7 +142,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	 * encrypted. sid must be non-null. The client connection is closed on every path.
 	 */
 	public static void verifyService(final String sid) throws EncodeException {
-		ServiceClient connection = com.bumptech.glide.d_2.L();
+		ConnectionManager connection = com.bumptech.glide.d_2.L();
 		try {
 			Iterator iterator = ((DeviceRegistry) connection.getClient()).getServices(com.bumptech.glide.d_2.G()).iterator();
 			ServiceDescription2 description;
@@ -290,7 +291,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 				assocTransport_.close();
 			}
 
-			delegate.close();
+			this.transport.close();
 		}
 
 		String deviceId = (remoteDevice == null) ? "null" : remoteDevice.uuid;
@@ -303,9 +304,9 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 		// base transport are ignored.
 		if (writeResponseHeaders()) {
 			flushBuffer();
-			if (delegate.isOpen()) {
+			if (this.transport.isOpen()) {
 				try {
-					delegate.flush();
+					this.transport.flush();
 				} catch (Exception e) {
 				}
 			}
@@ -314,12 +315,12 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 
 	@Override
 	public String describe() {
-		return delegate.describe();
+		return this.transport.describe();
 	}
 
 	@Override
 	public boolean isOpen() {
-		return opened.get() && delegate.isOpen();
+		return opened.get() && this.transport.isOpen();
 	}
 
 	@Override
@@ -330,7 +331,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	@Override
 	public int read(byte[] observer, int offset, int totRead) throws EncodeException {
 		readResponseHeader();
-		return delegate.read(observer, offset, totRead);
+		return this.transport.read(observer, offset, totRead);
 	}
 
 	@Override
@@ -338,7 +339,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 		throws EncodeException
 	{ 
 		readResponseHeader();
-		return delegate.readInto(paramInt, data);
+		return this.transport.readInto(paramInt, data);
 	}		
 
 	@Override
@@ -355,7 +356,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 				// bytes are flushed first so the byte order is kept.
 				if(len > 1470){
 					flushBuffer();
-					delegate.write(src, offset, len);
+					this.transport.write(src, offset, len);
 					return;
 				}
 
@@ -389,11 +390,11 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 					// This stays 400 unless a status code is parsed. A missing or malformed status
 					// line therefore ends in a TransportException with code 650.
 					i1 = 400;
-					Serializer transport = delegate;
+					Serializer transport = this.transport;
 					if (transport instanceof WhisperLinkTransport) {
 						throw new DeviceLookupException("Must use base layer transport for reading and writing response headers");
 					}
-					String s = new HeaderReader(transport, 1).readHeader();
+					String s = new HttpHeaderReader(transport, 1).readString();
 					boolean flag = s.startsWith("HTTP/");
 					if (flag) {
 						// The code starts after the first space found past "HTTP/". Example:
@@ -451,7 +452,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 			
 
 				responseCode = i1;
-				i_2.b("TWhisperLinkTransport", "First read of Client. Resp=" +  responseCode + ", remote?" + (delegate instanceof AbstractSocketTransport), null);
+				i_2.b("TWhisperLinkTransport", "First read of Client. Resp=" +  responseCode + ", remote?" + (this.transport instanceof AbstractSocketTransport), null);
 				// Any status other than 200 is thrown as an error mapped by toTransportError,
 				// before any response header is used.
 				if (responseCode != 200) {
@@ -472,9 +473,9 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 						final InetEndpoint route = cf.openEndpoint(assocPort);
 						i_2.b("TTransportManager", "Route obtained from channel :" + channelName + " is :" + route, null);
 						TransportConfig config = new TransportConfig();
-						config.route = route;
-						config.connectTimeout = 0;
-						config.readTimeout = 0;
+						config.target = route;
+						config.count = 0;
+						config.limit = 0;
 						Serializer transport = cf.createServerTransport(new TransportConfig(config));
 						if (transport == null) {
 							throw new EncodeException("Could not create transport for channel :" + channelName);	
@@ -534,7 +535,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 				try {
 					// Headers must go to the base layer. A stacked transport would wrap them in
 					// its own header exchange.
-					if (delegate instanceof WhisperLinkTransport) {
+					if (this.transport instanceof WhisperLinkTransport) {
 						throw new DeviceLookupException("Must use base layer transport for reading and writing response headers");
 					}			
 					String s = sb.toString();
@@ -545,11 +546,11 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 							throw new DeviceLookupException("String write contains more than max chars. Size:" + s.length() + ". Max:8192");
 						}
 						byte[] bytes = s.getBytes("UTF-8");
-						delegate.write(bytes, 0, bytes.length);
+						this.transport.write(bytes, 0, bytes.length);
 					} catch (UnsupportedEncodingException e) {
 						throw new DeviceLookupException("JVM does not support UTF-8");
 					}
-					delegate.flush();
+					this.transport.flush();
 				} catch (EncodeException e) {
 					if (e.type != 0 && e.type != 1) {
 						throw e;
@@ -628,7 +629,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	    request.append("\r\n");
 	    checkEncryption(service);
 
-		if (delegate instanceof WhisperLinkTransport) {
+		if (this.transport instanceof WhisperLinkTransport) {
 			throw new DeviceLookupException("Must use base layer transport for reading and writing connection headers");
 		}
 		String s = request.toString();
@@ -637,11 +638,11 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 				throw new DeviceLookupException("String write contains more than max chars. Size:" + s.length() + ". Max:8192");
 			}
 			byte[] bytes = s.getBytes("UTF-8");
-			delegate.write(bytes, 0, bytes.length);
+			this.transport.write(bytes, 0, bytes.length);
 		} catch (UnsupportedEncodingException e) {
 			throw new DeviceLookupException("JVM does not support UTF-8");
 		}
-		delegate.flush();
+		this.transport.flush();
 	    i_2.b("TWhisperLinkTransport", "headers written", null);
 	}
 
@@ -668,7 +669,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 			} else {
 				final ChannelTransport cf = PlatformManager.getInstance().getChannel(channel);
 				if (cf != null) {
-					InetEndpoint route = cf.getRoute(connectionMetadata, delegate);
+					InetEndpoint route = cf.getRoute(connectionMetadata, this.transport);
 					HashMap routes = new HashMap();
 					if (route != null) {
 						routes.put(channel, route);
@@ -687,8 +688,8 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	 * associated transport opens only after the response header has been accepted.
 	 */
 	public final void doOpen() throws EncodeException {
-		if (!delegate.isOpen()) {
-			delegate.open();
+		if (!this.transport.isOpen()) {
+			this.transport.open();
 		}
 		if (opened.get()) {
 			return;
@@ -733,11 +734,11 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 		HashMap map = new HashMap(10);
 		String s;
 		try {
-			Serializer transport = delegate;
+			Serializer transport = this.transport;
 			if (transport instanceof WhisperLinkTransport) {
 				throw new DeviceLookupException("Must use base layer transport for reading and writing connection headers");
 			}
-			s = new HeaderReader(transport, 0).readHeader();
+			s = new HttpHeaderReader(transport, 0).readString();
 			readHeaderPending = false;
 		} catch (HttpProtocolException h) {
 			responseCode = 400;
@@ -823,9 +824,9 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 					int intValue = Integer.valueOf(readTimeout);
 					// The timeout is applied only on the server over a socket transport. The value
 					// -1 is skipped.
-					if (!client && intValue != -1 && delegate instanceof AbstractSocketTransport) {
+					if (!client && intValue != -1 && this.transport instanceof AbstractSocketTransport) {
 						i_2.g("TWhisperLinkTransport", "Setting the read timeout on server: " + intValue, null);
-						AbstractSocketTransport socketTransport = (AbstractSocketTransport) delegate;
+						AbstractSocketTransport socketTransport = (AbstractSocketTransport) this.transport;
 						socketTransport.readTimeout = intValue;
 						try {
 							socketTransport.socket.setSoTimeout(intValue);
@@ -870,8 +871,8 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 				throw new EncodeException("Could not find factory for channel :".concat(assocTransId));
 			}
 			TransportConfig config = new TransportConfig();
-			config.connectTimeout = 0;
-			config.readTimeout = 0;
+			config.count = 0;
+			config.limit = 0;
 			Serializer transport = cf.createServerTransport(new TransportConfig(config));
 			if (transport == null) {
 				throw new EncodeException("Could not create transport for channel :".concat(assocTransId));
@@ -941,7 +942,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 		if (!StringUtils.isEmpty(s) && isServer) {
 			channel = s;
 		}
-		i_2.b("TWhisperLinkTransport", "validateHeaders channel:" + channel + ";delegate:" + delegate, null);
+		i_2.b("TWhisperLinkTransport", "validateHeaders channel:" + channel + ";this.transport:" + this.transport, null);
 		if (PlatformManager.getInstance().hasComponent(TransportFactory.class)) {
 			if (token == null || !isServer) {
 				androidx.recyclerview.widget.u_2.x(PlatformManager.getInstance().getComponent(TransportFactory.class));
@@ -960,7 +961,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 			if (bufferLength <= 0) {
 				return;
 			}
-			delegate.write(buffer, 0, bufferLength);
+			this.transport.write(buffer, 0, bufferLength);
 			buffer = new byte[1470];
 			bufferLength = 0;
 		}

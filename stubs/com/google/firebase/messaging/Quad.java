@@ -1,4 +1,16 @@
+// Stand-in for a four-value tuple that the shrinker filed under Firebase Messaging's package.
 package com.google.firebase.messaging;
 
 public class Quad {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public Quad(Object first, Object second, Object third, Object fourth) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
 }
