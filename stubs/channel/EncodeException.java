@@ -20,6 +20,10 @@ public class EncodeException extends DeviceLookupException {
         super(message, cause);
     }
 
+    public EncodeException(int type) {
+        this.type = type;
+    }
+
     public EncodeException(int type, String message) {
         super(message);
         this.type = type;

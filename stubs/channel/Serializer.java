@@ -16,6 +16,11 @@ public abstract class Serializer {
     public void flush() throws EncodeException {
     }
 
+    /** A short description for logs. */
+    public String describe() {
+        return getClass().getSimpleName();
+    }
+
     /** Marks count bytes of the read buffer as used; a transport without a buffer has none. */
     public void configure(int count) {
     }

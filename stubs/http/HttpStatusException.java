@@ -1,11 +1,16 @@
+// Stand-in for the recovered device-link SDK's transport failure that carries the HTTP-style
+// status (as the transport exception's type).
 package http;
 
-public class HttpStatusException extends errors.DeviceLookupException {
-    public HttpStatusException(String message) {
-        super(message);
+import channel.EncodeException;
+
+public class HttpStatusException extends EncodeException {
+    public HttpStatusException(int type, String message) {
+        super(type, message);
     }
 
-    public HttpStatusException(String message, Throwable cause) {
-        super(message, cause);
+    public HttpStatusException(int type, Throwable cause) {
+        super(cause);
+        this.type = type;
     }
 }

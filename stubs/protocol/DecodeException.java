@@ -1,4 +1,18 @@
+// Stand-in for the recovered device-link SDK's protocol exception: bad data on the wire, with a
+// type code.
 package protocol;
 
-public class DecodeException {
+import errors.DeviceLookupException;
+
+public class DecodeException extends DeviceLookupException {
+    public int type;
+
+    public DecodeException(String message) {
+        super(message);
+    }
+
+    public DecodeException(String message, int type) {
+        super(message);
+        this.type = type;
+    }
 }

@@ -1,4 +1,33 @@
+// Stand-in for the recovered device-link SDK's server transport: it listens, hands out one
+// transport per accepted connection, and can be interrupted, stopped and closed.
 package server;
 
-public class ServerTransport {
+import channel.EncodeException;
+import channel.Serializer;
+
+public abstract class ServerTransport {
+    public void start() {
+    }
+
+    public abstract void stop();
+
+    public abstract void close();
+
+    protected abstract Serializer acceptImpl() throws EncodeException;
+
+    public final Serializer accept() throws EncodeException {
+        Serializer transport = acceptImpl();
+        if (transport == null) {
+            throw new EncodeException("accept() returned no transport");
+        }
+        return transport;
+    }
+
+    public void listen() throws EncodeException {
+        start();
+    }
+
+    public void interrupt() {
+        close();
+    }
 }

@@ -1,4 +1,19 @@
+// Stand-in for the scheduler helpers that put a new pending run into a slot (a disposed slot
+// cancels the new run at once).
 package app.rx.disposable;
 
-public class Disposables {
+import java.util.concurrent.Future;
+
+public final class Disposables {
+    private Disposables() {
+    }
+
+    public static boolean replace(DisposableSlot slot, Future<?> next) {
+        if (slot.isDisposed()) {
+            next.cancel(false);
+            return false;
+        }
+        slot.set(next);
+        return true;
+    }
 }

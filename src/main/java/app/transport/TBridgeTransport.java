@@ -26,7 +26,7 @@ public final class TBridgeTransport extends DelegatingTransport {
     public Device device;
 
     @Override
-    public final void open() throws EncodeException, IOException {
+    public final void open() throws EncodeException {
         // An accepted connection is already open, so only the client side may need to open the
         // inner transport.
         if (!transport.isOpen() && !this.isServer) {

@@ -144,7 +144,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	public static void verifyService(final String sid) throws EncodeException {
 		ConnectionManager connection = com.bumptech.glide.d_2.L();
 		try {
-			Iterator iterator = ((DeviceRegistry) connection.getClient()).getServices(com.bumptech.glide.d_2.G()).iterator();
+			Iterator iterator = ((DeviceRegistry) connection.getClient()).listServicesForDevice(com.bumptech.glide.d_2.G()).iterator();
 			ServiceDescription2 description;
 			do {
 				if (!iterator.hasNext()) {
@@ -669,7 +669,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 			} else {
 				final ChannelTransport cf = PlatformManager.getInstance().getChannel(channel);
 				if (cf != null) {
-					InetEndpoint route = cf.getRoute(connectionMetadata, this.transport);
+					InetEndpoint route = cf.openWithTransport(connectionMetadata, this.transport);
 					HashMap routes = new HashMap();
 					if (route != null) {
 						routes.put(channel, route);

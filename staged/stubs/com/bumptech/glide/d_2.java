@@ -118,4 +118,10 @@ public final class d_2 {
     public static app.ads.base.AbstractProtocol l(String name, app.transport.WhisperLinkTransport transport) {
         return Net.createProtocol(name, transport);
     }
+
+    /** The device with this uuid when it is this one (other devices are held by the discovery store). */
+    public static app.device.rpc.Device x(String uuid) {
+        app.device.rpc.Device local = Net.getLocalDevice();
+        return uuid != null && uuid.equals(local.uuid) ? local : null;
+    }
 }

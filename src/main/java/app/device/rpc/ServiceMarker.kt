@@ -16,4 +16,8 @@ object ServiceMarker {
             ((high shl 4) or low).toByte()
         }
     }
+
+    /** The service id that a service name names (the name without surrounding blanks). */
+    @JvmStatic
+    fun extractServiceId(serviceName: String): String = serviceName.trim()
 }
