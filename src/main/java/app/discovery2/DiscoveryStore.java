@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteConstraintException;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteFullException;
 
-import explorer.ExplorerRegistry;
+import app.core.ExplorerRegistry;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 import platform.ComponentRegistry;
 import app.platform.PlatformHolder;
 
-import protocol.DeviceLookupException;
+import errors.DeviceLookupException;
 
 import app.device.rpc.Device;
 import rpc.DiscoveryService;
@@ -27,7 +27,7 @@ import app.sort.SortComparator;
 
 import storage.HashServicesProvider;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 import util.Md5Utils;
 import app.task.ProtocolCodec;
@@ -173,7 +173,7 @@ public final class DiscoveryStore {
      * copy is not updated.
      */
     public final synchronized void addService(DiscoveryService service, Device device) {
-        String id = device.deviceId;
+        String id = device.uuid;
 
         if (StringUtils.isNullOrEmpty(service.serviceId)) {
             String metricResult = "Empty service id from " + id + " is not supported";

@@ -14,9 +14,9 @@ import app.task.TimerEvent;
 import app.tasks.BridgeTask;
 import app.transport.WhisperLinkServerTransport;
 import app.transport.WhisperLinkTransport;
-import util.StringUtils;
-import wire.EncodeException;
-import wire.Serializer;
+import strings.StringUtils;
+import channel.EncodeException;
+import channel.Serializer;
 
 /**
  * Accepts connections on one server transport and hands each to a BridgeTask run in the thread
@@ -57,7 +57,7 @@ public final class ThreadPoolServiceRouter {
         }
         WhisperLinkTransport s = (WhisperLinkTransport) connection;
         String shortServiceName = s.channelName;
-        String serviceId = s.service.serviceId;
+        String serviceId = s.service.sid;
         if (!com.bumptech.glide.d_2.S(serviceId)) {
             hub = serviceId;
         } else if (StringUtils.isEmpty(serviceId) || !serviceId.startsWith("cb_")) {

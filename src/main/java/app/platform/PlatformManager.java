@@ -4,7 +4,7 @@ import app.core.ExplorerRegistry;
 
 import app.core.PlatformConfiguration;
 
-import app.device.DeviceManager;
+import manager.DeviceManager;
 
 import app.device.rpc.Device;
 
@@ -14,13 +14,13 @@ import app.device.rpc.ExtendedInfo;
 
 import app.device.rpc.ServiceDescription2;
 
-import app.error.DeviceLookupException;
+import errors.DeviceLookupException;
 
 import app.memory.MemoryTransportProvider;
 
 import app.registrar.DefaultRegistrar;
 
-import app.registrar.Registrar;
+import app.device.rpc.Registrar;
 
 import app.registrar.RegistrarSupport;
 
@@ -28,7 +28,7 @@ import app.socket.SocketFactoryConfig;
 
 import app.storage.Database;
 
-import app.strings.StringUtils;
+import strings.StringUtils;
 
 import app.support.Outlines;
 
@@ -75,7 +75,7 @@ public abstract class PlatformManager {
     public DeviceEntry platformState;
     public PlatformConfiguration platformConfig;
     public ConcurrentHashMap channelFactories = new ConcurrentHashMap();
-    public ConcurrentHashMap consumers = new ConcurrentHashMap();
+    public ConcurrentHashMap<String, ChannelTransport> consumers = new ConcurrentHashMap<>();
 
     public static synchronized PlatformManager getInstance() {
         return platformInstance;
@@ -156,7 +156,7 @@ public abstract class PlatformManager {
         }
         com.facebook.internal.i_2.g("GenericAndroidPlatform", "setupLocalDevice() UUID=" + string + " isNew=" + z, null);
         Device device = new Device();
-        device.name = "";
+        device.friendlyName = "";
         device.uuid = string;
         device.deviceType = 0;
         device.isSet[0] = true;

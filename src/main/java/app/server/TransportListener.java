@@ -1,15 +1,15 @@
 package app.server;
 
 import app.device.rpc.ServiceDescription2;
-import app.io.EncodeException;
-import app.io.Serializer;
-import app.net.ServerTransport;
+import channel.EncodeException;
+import channel.Serializer;
+import server.ServerTransport;
 import app.restart.RestartableServer;
 import app.rpc.ServiceProcessor;
 import app.task.ExecutorTask;
 import app.task.TimerEvent;
 import app.transport.WhisperLinkTransport;
-import app.util.StringUtils;
+import strings.StringUtils;
 
 import com.bumptech.glide.d_2;
 import com.facebook.internal.i_2;

@@ -8,7 +8,7 @@ import app.transport.StubTransport;
 import app.transport.TransportFactory;
 import app.transport.TransportProvider;
 
-import app.util.StringUtils;
+import strings.StringUtils;
 
 import android.util.JsonReader;
 
@@ -21,10 +21,10 @@ import app.task.TaskExecutor;
 import app.task.ThreadUtils;
 import app.task.TimerEvent;
 
-import app.announce.AnnouncementState;
+import announcement.AnnouncementState;
 
-import app.explorer.BaseService;
-import app.explorer.ExplorerRegistry;
+import app.core.BaseService;
+import app.core.ExplorerRegistry;
 
 import app.discovery2.DispatchRunnable;
 import app.discovery2.RegistrarService;
@@ -42,9 +42,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
 
-import app.net.ServerTransport;
+import server.ServerTransport;
 
-import app.text.StringFormatter;
+import strings.MessageUtils;
 
 import app.device.rpc.Device;
 import app.device.rpc.DeviceCallback;
@@ -56,12 +56,12 @@ import app.device.rpc.ServiceDescription2;
 
 import compat.BridgeAdapter;
 
-import app.wire.EncodeException;
-import app.wire.Transport;
+import channel.EncodeException;
+import channel.Serializer;
 
-import app.lookup.DeviceLookupException;
+import errors.DeviceLookupException;
 
-import app.device.DeviceManager;
+import manager.DeviceManager;
 
 import app.lifecycle.ServerBase;
 
@@ -141,7 +141,7 @@ public class WpServer extends ServerBase implements Executor {
         ((Set) lifecycle.f).add(this);
     }
 
-    public static void addDirectConnectionInfo(WpServer server, Transport transport, String serviceId)
+    public static void addDirectConnectionInfo(WpServer server, Serializer transport, String serviceId)
             throws ConnectionInfoException {
         // Only direct ConnectionTransport connections get connection info. Other transports pass
         // through unchanged.
@@ -156,7 +156,7 @@ public class WpServer extends ServerBase implements Executor {
                 // is set.
                 boolean secure;
                 if (description != null) {
-                    secure = Flags.isSet(description.securityFlags, SecurityFlag.SECURE);
+                    secure = Flags.isSet(description.security, SecurityFlag.SECURE);
                 } else {
                     secure = false;
                 }
@@ -164,7 +164,7 @@ public class WpServer extends ServerBase implements Executor {
                 try {
                     ServerTransport external = server.getExternalTransport(serviceId, channel, secure);
                     connectionInfo = PlatformManager.getInstance().getTransportFactory(channel)
-                            .getConnectionInfo(((DelegatingServerTransport) external).delegate, secure);
+                            .describeServer(((DelegatingServerTransport) external).delegate, secure);
                 } catch (Exception exception) {
                     throw new ConnectionInfoException(exception);
                 }
@@ -213,7 +213,7 @@ public class WpServer extends ServerBase implements Executor {
         callbackService.info = registry.addCallback(
                 new StringBuilder().append(PlatformManager.getInstance().getPackageName())
                         .append(StringUtils.isEmpty(null) ? "" : "_null").toString(),
-                channel, description.channel, description.capabilities, description.securityFlags);
+                channel, description.channel, description.capabilities, description.security);
     }
 
     public static void registerService(ConfiguredService service, List channels) {
@@ -242,7 +242,7 @@ public class WpServer extends ServerBase implements Executor {
         registrarService.deviceRegistry.addService(description, device);
         // systemServices is keyed by service id, so a second description with the same id replaces
         // the first.
-        registrarService.systemServices.put(description.serviceId, description);
+        registrarService.systemServices.put(description.sid, description);
         registrarService.putServiceRecord(channels, description, ExplorerRegistry.getInstance().getPackageName());
     }
 
@@ -263,22 +263,22 @@ public class WpServer extends ServerBase implements Executor {
             // cacheSessionIds so stopServer can remove it. This path returns null, the same as a
             // failure.
             if (!(serverTransport instanceof NoopServerTransport)) {
-                com.facebook.internal.i_2.b("WPServer", "server transport, sid=" + description.serviceId, null);
-                return new TransportListener(this, serverTransport, description.serviceId, channel);
+                com.facebook.internal.i_2.b("WPServer", "server transport, sid=" + description.sid, null);
+                return new TransportListener(this, serverTransport, description.sid, channel);
             }
-            com.facebook.internal.i_2.b("WPServer", "cache transport, sid=" + description.serviceId, null);
-            String sessionId = description.serviceId;
+            com.facebook.internal.i_2.b("WPServer", "cache transport, sid=" + description.sid, null);
+            String sessionId = description.sid;
             if (cacheSessionIds == null) {
                 cacheSessionIds = new ArrayList<>();
             }
             cacheSessionIds.add(sessionId);
-            String objectId = description.serviceId;
+            String objectId = description.sid;
             Object payload = service.getPayload();
             StubTransport.serviceObjects.put(objectId, payload);
         } catch (EncodeException encodeException) {
             ServiceDescription2 failedDescription = service.getDescription();
             com.facebook.internal.i_2.c("WPServer", "Failed to load a transport: " + channel + " for service: "
-                    + (failedDescription == null ? service.toString() : failedDescription.serviceId), null);
+                    + (failedDescription == null ? service.toString() : failedDescription.sid), null);
         }
         return null;
     }
@@ -325,7 +325,7 @@ public class WpServer extends ServerBase implements Executor {
     public final void deregisterCallback(EmptyDescriptionService callbackService, DeviceRegistry deviceRegistry) {
         DeviceCallback deviceCallback = callbackService.info;
         if (deviceCallback != null && deviceCallback.callbackService != null) {
-            com.facebook.internal.i_2.b("WPServer", "Deregistering callback=" + deviceCallback.callbackService.serviceId
+            com.facebook.internal.i_2.b("WPServer", "Deregistering callback=" + deviceCallback.callbackService.sid
                     + " " + this + " " + deviceRegistry, null);
             deviceRegistry.removeCallback(deviceCallback);
         }
@@ -334,7 +334,7 @@ public class WpServer extends ServerBase implements Executor {
     public final void deregisterService(ConfiguredService configuredService, DeviceRegistry deviceRegistry) {
         ServiceDescription2 description = configuredService.description;
         if (description != null) {
-            com.facebook.internal.i_2.b("WPServer", "Deregistering service=" + description.serviceId
+            com.facebook.internal.i_2.b("WPServer", "Deregistering service=" + description.sid
                     + " " + this + " " + deviceRegistry, null);
             deviceRegistry.removeService(description);
         }
@@ -358,10 +358,10 @@ public class WpServer extends ServerBase implements Executor {
             if (service instanceof EmptyDescriptionService) {
                 DeviceCallback deviceCallback = ((EmptyDescriptionService) service).info;
                 if (deviceCallback != null) {
-                    id = deviceCallback.callbackService.serviceId;
+                    id = deviceCallback.callbackService.sid;
                 }
             } else {
-                id = service.getDescription().serviceId;
+                id = service.getDescription().sid;
             }
             if (id != null && id.equals(serviceId)) {
                 return service;
@@ -408,7 +408,7 @@ public class WpServer extends ServerBase implements Executor {
             try {
                 List channels = (List) supportedChannels.get(service);
                 if (service instanceof ConfiguredService) {
-                    com.facebook.internal.i_2.b("WPServer", "Registering service=" + service.getDescription().serviceId
+                    com.facebook.internal.i_2.b("WPServer", "Registering service=" + service.getDescription().sid
                             + " " + this + " " + deviceRegistry, null);
                     // Transports are created before the service is announced.
                     createTransports(service, channels, service.getDescription());
@@ -420,7 +420,7 @@ public class WpServer extends ServerBase implements Executor {
                     // this throw and triggers the rollback.
                     registerCallback(callbackService, deviceRegistry, (String) channels.get(0));
                     com.facebook.internal.i_2.b("WPServer", "Registered callback="
-                            + callbackService.info.callbackService.serviceId + " " + this + " " + deviceRegistry, null);
+                            + callbackService.info.callbackService.sid + " " + this + " " + deviceRegistry, null);
                     createTransports(service, channels, callbackService.info.callbackService);
                 }
                 registered.add(service);
@@ -470,7 +470,7 @@ public class WpServer extends ServerBase implements Executor {
                     "Creating external server transport for direct application connection", null);
             TransportFactory transportFactory = PlatformManager.getInstance().getTransportFactory(channel);
             if (transportFactory == null) {
-                throw new EncodeException(StringFormatter.concat("Failed to get external communication factory for channel: ", channel));
+                throw new EncodeException(MessageUtils.concat("Failed to get external communication factory for channel: ", channel));
             }
             ServerTransport delegate;
             if (secure) {
@@ -479,7 +479,7 @@ public class WpServer extends ServerBase implements Executor {
                 delegate = transportFactory.getServerTransport();
             }
             if (delegate == null) {
-                throw new EncodeException(StringFormatter.concat("Failed to get delegate external server transport for channel: ", channel));
+                throw new EncodeException(MessageUtils.concat("Failed to get delegate external server transport for channel: ", channel));
             }
             if (secure) {
                 if (PlatformManager.getInstance().hasComponent(ExternalTransportExtension.class)) {

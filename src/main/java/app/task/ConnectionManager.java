@@ -1,7 +1,7 @@
 package app.task;
 
 import android.support.v4.media.Holder;
-import android.support.v4.media.session.Pair;
+import androidx.core.util.Pair;
 
 import androidx.recyclerview.widget.NullChecks;
 
@@ -13,14 +13,15 @@ import app.device.rpc.DeviceCallback;
 import app.device.rpc.DeviceRegistry;
 import app.device.rpc.InetEndpoint;
 import app.device.rpc.MjpegServerKt;
-import app.device.rpc.ServiceDescription;
+import app.device.rpc.ServiceDescription2;
 import app.device.rpc.ServiceFlags;
-import app.device.rpc.ServiceInfo;
+import app.device.rpc.ServiceInfo2;
 import app.device.rpc.ServiceKind;
 
 import app.platform.PlatformManager;
 
 import app.transport.DelegatingTransport;
+import app.transport.ChannelTransport;
 import app.transport.PrioritizedTransport;
 import app.transport.StubTransport;
 import app.transport.TBridgeTransport;
@@ -33,23 +34,23 @@ import app.transport.WhisperLinkTransport;
 import client.ServiceClientFactory;
 
 import com.bumptech.glide.Net;
-import com.facebook.internal.Logger;
+import com.facebook.internal.i_2;
 import com.google.firebase.messaging.Quad;
 
-import discovery.DeviceManager;
+import manager.DeviceManager;
 
 import errors.RetryException;
-import errors.TransportException;
+import app.transport.TransportException;
 
 import protocol.ProxyAdapter;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 import thrift.ClientFactory;
-import thrift.DeviceLookupException;
+import errors.DeviceLookupException;
 
-import wire.EncodeException;
-import wire.Serializer;
+import channel.EncodeException;
+import channel.Serializer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -71,7 +72,7 @@ public final class ConnectionManager {
     public static final String[] RETRYABLE_ERRNO_NAMES;
     public String serviceId;
     public ArrayList<String> channels;
-    public ServiceDescription description;
+    public ServiceDescription2 description;
     public Object client;
     public Serializer transport;
     public ClientFactory factory;
@@ -90,7 +91,7 @@ public final class ConnectionManager {
     public ConnectionManager(DeviceCallback deviceCallback, ClientFactory tServiceClientFactory) {
         if (deviceCallback == null)
             throw new IllegalArgumentException("Input DeviceCallback is null");
-        ServiceDescription description = deviceCallback.service;
+        ServiceDescription2 description = deviceCallback.callbackService;
         if (description == null)
             throw new IllegalArgumentException("Input DeviceCallback has null description");
         if (tServiceClientFactory == null)
@@ -102,7 +103,7 @@ public final class ConnectionManager {
      * Resets client and transport, so any earlier connection state is dropped without being
      * closed.
      */
-    public final void initialize(Device device, ServiceDescription description,
+    public final void initialize(Device device, ServiceDescription2 description,
                                  ClientFactory factory, ArrayList<String> channels) {
         this.client = null;
         this.transport = null;
@@ -117,16 +118,20 @@ public final class ConnectionManager {
         // Services with an FQDN are counted under the app package name in metrics. Other services
         // are counted under their service name.
         this.serviceId = Net.hasFQDN(description) ? PlatformManager.getInstance().getPackageName() :
-                description.serviceName;
-        Logger.cleanupTraffic();
+                description.sid;
+        i_2.a();
     }
 
     /**
      * Dropping the client makes the next connect build a new one instead of returning the cached
      * one.
      */
+    public final synchronized Object getClient() {
+        return this.client;
+    }
+
     public final synchronized void close() {
-        Logger.d("Connection", "calling Connection.close for device() " + Net.toLogString(this.device), null);
+        i_2.b("Connection", "calling Connection.close for device() " + Net.toLogString(this.device), null);
         if (this.transport != null) {
             this.transport.close();
             this.transport = null;
@@ -159,8 +164,8 @@ public final class ConnectionManager {
                     // The first channel that connects wins. The rest of the list is not tried.
                     return this.connectChannel(channel, 0, options);
                 } catch (DeviceLookupException deviceLookupException2) {
-                    Logger.w("Connection", String.format("Connection with %s fails", channel), null);
-                    Logger.d("Connection", "Error:", deviceLookupException2);
+                    i_2.k("Connection", String.format("Connection with %s fails", channel), null);
+                    i_2.b("Connection", "Error:", deviceLookupException2);
                     deviceLookupException = deviceLookupException2;
                 }
             }
@@ -183,12 +188,12 @@ public final class ConnectionManager {
         HashSet<String> excludedTransports = new HashSet<String>();
         try {
             if (this.metricsEnabled) {
-                Logger.metric("CONNECTION_ATTEMPTS_" + this.serviceId, TimerEvent.COUNTER, 1.0);
+                i_2.h("CONNECTION_ATTEMPTS_" + this.serviceId, TimerEvent.COUNTER, 1.0);
             }
             Object connectOnce = this.connectWithRetries(channelFilter, startWorldSeq,
                     options, excludedTransports);
             if (this.metricsEnabled) {
-                Logger.metric(String.format("%s%s_%s", "CONNECTION_SUCCESS_",
+                i_2.h(String.format("%s%s_%s", "CONNECTION_SUCCESS_",
                         this.serviceId, this.transportName), TimerEvent.COUNTER, 1.0);
             }
             return connectOnce;
@@ -198,11 +203,11 @@ public final class ConnectionManager {
             // the transport tried last.
             if (!excludedTransports.isEmpty()) {
                 for (String transportName : excludedTransports) {
-                    Logger.metric(String.format("%s%s_%s", "CONNECTION_FAILURE_",
+                    i_2.h(String.format("%s%s_%s", "CONNECTION_FAILURE_",
                             this.serviceId, transportName), TimerEvent.COUNTER, 1.0);
                 }
             }
-            Logger.metric(String.format("%s%s_%s", "CONNECTION_FAILURE_",
+            i_2.h(String.format("%s%s_%s", "CONNECTION_FAILURE_",
                     this.serviceId, this.transportName), TimerEvent.COUNTER, 1.0);
             throw e2;
         }
@@ -224,7 +229,7 @@ public final class ConnectionManager {
             // The attempt counter starts again after a transport has been excluded
             int connectionAttemptNum = 0;
             while (true) {
-                Logger.d("Connection", "Connection Attempt #:" + connectionAttemptNum + ": Excluded transports :" +
+                i_2.b("Connection", "Connection Attempt #:" + connectionAttemptNum + ": Excluded transports :" +
                         excludedTransports, null);
                 boolean transportExcluded = false;
                 try {
@@ -237,7 +242,7 @@ public final class ConnectionManager {
                         return this.client;
                     } catch (RetryException e2) {
                         if (e2.exception instanceof TransportException && this.metricsEnabled) {
-                            Logger.metric(String.format("%s%d_%s_%s", "CLIENT_WPTE_ERROR_CODE_",
+                            i_2.h(String.format("%s%d_%s_%s", "CLIENT_WPTE_ERROR_CODE_",
                                     ((TransportException) e2.exception).errorCode,
                                     this.serviceId,
                                     this.transportName), TimerEvent.COUNTER, 1.0);
@@ -253,20 +258,20 @@ public final class ConnectionManager {
                             // exception's own code.
                             boolean bl3 = !StringUtils.isEmpty(message) && message.contains("SocketTimeoutException");
                             if (bl3) {
-                                Logger.metric(String.format("%s%d_%s_%s", "CLIENT_WPTE_ERROR_CODE_", 1007, this.serviceId, this.transportName), TimerEvent.COUNTER, 1.0);
+                                i_2.h(String.format("%s%d_%s_%s", "CLIENT_WPTE_ERROR_CODE_", 1007, this.serviceId, this.transportName), TimerEvent.COUNTER, 1.0);
                             } else {
-                                Logger.metric(String.format("%s%d_%s_%s", "CLIENT_WPTE_ERROR_CODE_", e3.errorCode, this.serviceId, this.transportName), TimerEvent.COUNTER, 1.0);
+                                i_2.h(String.format("%s%d_%s_%s", "CLIENT_WPTE_ERROR_CODE_", e3.errorCode, this.serviceId, this.transportName), TimerEvent.COUNTER, 1.0);
                             }
                         }
-                        Logger.w("Connection", "Exception in connection. Exception code :" + e3.errorCode + " :" + TransportException.class.toString() + " :" + e3.getMessage(), null);
+                        i_2.k("Connection", "Exception in connection. Exception code :" + e3.errorCode + " :" + TransportException.class.toString() + " :" + e3.getMessage(), null);
                         // Failover happens only when no channel was asked for and the error is
                         // code 2 (unreachable errno) or 1012 (EncodeException from a remote
                         // device). Any other code ends the connect.
                         boolean bl = StringUtils.isEmpty(str) && (e3.errorCode == 2 || e3.errorCode == 1012);
                         if (!bl || this.transportName == null) throw e3;
-                        Logger.i("Connection", "Excluded transport :" + this.transportName, null);
+                        i_2.g("Connection", "Excluded transport :" + this.transportName, null);
                         if (this.metricsEnabled) {
-                            Logger.metric(String.format("%s%s_%s", "CONNECTION_FAIL_OVER_", this.serviceId, this.transportName), TimerEvent.COUNTER, 1.0);
+                            i_2.h(String.format("%s%s_%s", "CONNECTION_FAIL_OVER_", this.serviceId, this.transportName), TimerEvent.COUNTER, 1.0);
                         }
                         // createTransport skips excluded names when it picks a channel on its own,
                         // so the next pass uses a different transport.
@@ -298,7 +303,7 @@ public final class ConnectionManager {
         synchronized (this) {
             Quad connectionInfo;
             AbstractProtocol abstractProtocol = null;
-            Logger.d("Connection", "doConnectOnce, device=" + Net.toLogString(this.device) + ", service=" + this.description + ", protocol=" + string + ", channel=" + str + "; excluded=" + hashSet, null);
+            i_2.b("Connection", "doConnectOnce, device=" + Net.toLogString(this.device) + ", service=" + this.description + ", protocol=" + string + ", channel=" + str + "; excluded=" + hashSet, null);
             block3:
             {
                 try {
@@ -306,7 +311,7 @@ public final class ConnectionManager {
                     // -1 means "not set", so the transport's own retry setting is kept.
                     int connectionRetries = -1;
                     if (sessionOptions != null) {
-                        connectionRetries = sessionOptions.connectionRetries;
+                        connectionRetries = sessionOptions.maxRetries;
                     }
                     this.transport = this.createTransport(connectionInfo, string, maxRetries, hashSet);
                     if (this.transport == null) {
@@ -320,7 +325,7 @@ public final class ConnectionManager {
                     this.client = this.getCachedClient();
                     if (this.client != null) break block3;
                     if (this.metricsEnabled) {
-                        Logger.metric(String.format("%s%s_%s", "CONNECTION_SETUP_TIME_", this.serviceId, this.transportName), TimerEvent.START_TIMER, 0.0);
+                        i_2.h(String.format("%s%s_%s", "CONNECTION_SETUP_TIME_", this.serviceId, this.transportName), TimerEvent.START_TIMER, 0.0);
                     }
                     this.transport.open();
                     if (this.transport instanceof WhisperLinkTransport) {
@@ -328,17 +333,17 @@ public final class ConnectionManager {
                         ClientFactory clientFactory = this.factory;
                         String string2;
                         if (whisperLinkTransport.protocolHandler == null) {
-                            string2 = whisperLinkTransport.protocolName;
+                            string2 = whisperLinkTransport.protocol;
                             // A null or "bp" protocol uses the ProxyAdapter. Any other name is
                             // built by Net.createProtocol. The handler is made once and reused for
                             // later clients on this transport.
-                            whisperLinkTransport.protocolHandler = string2 == null || "bp".equals(string2) ? new ProxyAdapter(whisperLinkTransport) : Net.createProtocol(whisperLinkTransport.protocolName, whisperLinkTransport);
+                            whisperLinkTransport.protocolHandler = string2 == null || "bp".equals(string2) ? new ProxyAdapter(whisperLinkTransport) : Net.createProtocol(whisperLinkTransport.protocol, whisperLinkTransport);
                         }
                         this.client = clientFactory.createClient(whisperLinkTransport.protocolHandler);
-                        Serializer dataTransport = whisperLinkTransport.dataTransport;
+                        Serializer dataTransport = whisperLinkTransport.assocTransport_;
                         if (dataTransport != null) {
-                            string2 = whisperLinkTransport.protocolName;
-                            abstractProtocol = string2 == null || "bp".equals(string2) ? new ProxyAdapter(dataTransport) : Net.createProtocol(whisperLinkTransport.protocolName, dataTransport);
+                            string2 = whisperLinkTransport.protocol;
+                            abstractProtocol = string2 == null || "bp".equals(string2) ? new ProxyAdapter(dataTransport) : Net.createProtocol(whisperLinkTransport.protocol, dataTransport);
                         }
                         if (abstractProtocol != null) {
                             this.factory.createClient(abstractProtocol);
@@ -349,12 +354,12 @@ public final class ConnectionManager {
                         this.client = this.factory.createClient(new ProxyAdapter(this.transport));
                     }
                     if (this.metricsEnabled) {
-                        Logger.metric(String.format("%s%s_%s", "CONNECTION_SETUP_TIME_", this.serviceId, this.transportName), TimerEvent.STOP_TIMER, 0.0);
+                        i_2.h(String.format("%s%s_%s", "CONNECTION_SETUP_TIME_", this.serviceId, this.transportName), TimerEvent.STOP_TIMER, 0.0);
                     }
                 } catch (Exception e2) {
-                    Logger.d("Connection", "Exception in connection:" + e2.getMessage(), e2);
+                    i_2.b("Connection", "Exception in connection:" + e2.getMessage(), e2);
                     if (this.metricsEnabled) {
-                        Logger.metric(String.format("%s%s_%s", "CONNECTION_SETUP_TIME_", this.serviceId, this.transportName), TimerEvent.REMOVE_TIMER, 0.0);
+                        i_2.h(String.format("%s%s_%s", "CONNECTION_SETUP_TIME_", this.serviceId, this.transportName), TimerEvent.REMOVE_TIMER, 0.0);
                     }
                     // The order matters. Causes found from the exception are raised first. Only if
                     // none apply is the HTTP response checked, and only then does the generic -1
@@ -375,13 +380,13 @@ public final class ConnectionManager {
 
     public final Object getCachedClient() {
         if (this.transport instanceof StubTransport) {
-            Logger.d("Connection", "Returning a cache transport for " + this.description.serviceName, null);
+            i_2.b("Connection", "Returning a cache transport for " + this.description.sid, null);
             String string = ((StubTransport) this.transport).key;
             this.client = StubTransport.cache.get(string);
             if (this.client == null) {
-                Logger.w("Connection", "Unable to get client for TWpObjectCacheTransport: " + ((StubTransport) this.transport).key, null);
+                i_2.k("Connection", "Unable to get client for TWpObjectCacheTransport: " + ((StubTransport) this.transport).key, null);
                 if (this.metricsEnabled) {
-                    Logger.metric(String.format("%s%s_%s", "CLIENT_TWPOCTRANSPORT_ERROR_", this.serviceId, this.transportName), TimerEvent.COUNTER, 1.0);
+                    i_2.h(String.format("%s%s_%s", "CLIENT_TWPOCTRANSPORT_ERROR_", this.serviceId, this.transportName), TimerEvent.COUNTER, 1.0);
                 }
             }
         }
@@ -397,7 +402,7 @@ public final class ConnectionManager {
         // again but keeps the code.
         boolean bl = e2 instanceof TransportException && ((TransportException) e2).errorCode == 1;
         if (bl) {
-            Logger.w("Connection", "No route to service :" + this.description + ": on device :" + Net.getDeviceName(this.device), null);
+            i_2.k("Connection", "No route to service :" + this.description + ": on device :" + Net.getDeviceName(this.device), null);
         }
         if (bl) {
             throw new TransportException(1, e2);
@@ -409,16 +414,16 @@ public final class ConnectionManager {
             for (String string3 : RETRYABLE_ERRNO_NAMES) {
                 // Only the first matching errno name is logged and counted.
                 if (!string.contains(string3)) continue;
-                Logger.w("Connection", "Could not reach service." + this.description + "On device :" + Net.getDeviceName(this.device) + ". Error code :" + string3, null);
-                Logger.d("Connection", "Message :" + string, null);
+                i_2.k("Connection", "Could not reach service." + this.description + "On device :" + Net.getDeviceName(this.device) + ". Error code :" + string3, null);
+                i_2.b("Connection", "Message :" + string, null);
                 retryableNetworkError = true;
                 if (!this.metricsEnabled) break;
-                Logger.metric(String.format("%s%s_%s_%s", "CLIENT_WPTE_ERROR_CODE_", string3, this.serviceId, this.transportName), TimerEvent.COUNTER, 1.0);
+                i_2.h(String.format("%s%s_%s_%s", "CLIENT_WPTE_ERROR_CODE_", string3, this.serviceId, this.transportName), TimerEvent.COUNTER, 1.0);
                 break;
             }
         }
         if (retryableNetworkError) {
-            Logger.d("Connection", "Return ERROR_DEVICE_UNREACHABLE", null);
+            i_2.b("Connection", "Return ERROR_DEVICE_UNREACHABLE", null);
             throw new TransportException(2, e2);
         }
 
@@ -450,8 +455,8 @@ public final class ConnectionManager {
         if (remoteDeviceAES) {
             // Only error types 1 and 3 become 1012, which allows failover. Other types fall
             // through to the HTTP response check.
-            boolean aesRemoteOpenSocket = ((EncodeException) e2).errorType == 1 ||
-                    (((EncodeException) e2).errorType == 3);
+            boolean aesRemoteOpenSocket = ((EncodeException) e2).type == 1 ||
+                    (((EncodeException) e2).type == 3);
             if (aesRemoteOpenSocket)
                 throw new TransportException(1012, e2);
         }
@@ -462,7 +467,7 @@ public final class ConnectionManager {
      * exception that asked for the retry as the cause.
      */
     public final void checkRetryLimit(int attemptCount, RetryException retryException) throws TransportException {
-        Logger.d("Connection", "Attempts per channel :" + attemptCount + ": channel :" + this.transportName + ": should Retry :" + true, null);
+        i_2.b("Connection", "Attempts per channel :" + attemptCount + ": channel :" + this.transportName + ": should Retry :" + true, null);
         if (attemptCount < 2) {
             return;
         }
@@ -484,10 +489,10 @@ public final class ConnectionManager {
                                             String protocol, int maxRetries,
                                             HashSet<String> excludedTransports) throws DeviceLookupException {
         Device device = (Device) connectionData.first;
-        ServiceDescription description = (ServiceDescription) connectionData.second;
+        ServiceDescription2 description = (ServiceDescription2) connectionData.second;
         String string = (String) connectionData.third;
         SessionOptions options = (SessionOptions) connectionData.fourth;
-        ServiceInfo connectionInfo;
+        ServiceInfo2 connectionInfo;
         // A remote device's routes are looked up in the registrar through a second connection.
         // That connection is always closed in finally.
         if (device != null && !Net.isLocalDevice(device)) {
@@ -502,10 +507,10 @@ public final class ConnectionManager {
                 }
                 connectionInfo = ((DeviceRegistry) registrar).findServiceByName(device.uuid);
             } catch (DeviceLookupException deviceLookupException) {
-                Logger.e("TTransportManager", "Exception when trying to get ConnectionInfo from Registrar. Using the default device passed in. Exception :" + deviceLookupException.getMessage(), null);
+                i_2.c("TTransportManager", "Exception when trying to get ConnectionInfo from Registrar. Using the default device passed in. Exception :" + deviceLookupException.getMessage(), null);
                 // If the lookup fails, the caller's device is used with the local device as
                 // default. Its routes then decide which channel is used.
-                connectionInfo = new ServiceInfo();
+                connectionInfo = new ServiceInfo2();
                 connectionInfo.defaultDevice = Net.getLocalDevice();
                 connectionInfo.device = device;
             } finally {
@@ -524,7 +529,7 @@ public final class ConnectionManager {
                 connectionInfo.device = device;
             }
             if (options != null) {
-                InetEndpoint route = options.route;
+                InetEndpoint route = options.callback;
                 if (route != null) {
                     // A route in the options replaces the device's route for the requested
                     // channel.
@@ -532,7 +537,7 @@ public final class ConnectionManager {
                 }
             }
         } else {
-            connectionInfo = new ServiceInfo();
+            connectionInfo = new ServiceInfo2();
             connectionInfo.device = connectionInfo.defaultDevice = Net.getLocalDevice();
         }
 
@@ -541,7 +546,7 @@ public final class ConnectionManager {
         // TBridgeTransport toward the device. A channel filter is not passed on.
         if (MjpegServerKt.hasFlag(description.capabilities, CapabilityFlag.TWO)
                 && MjpegServerKt.hasFlag(description.kindFlags, ServiceKind.BRIDGE)) {
-            Logger.d("TTransportManager", String.format("Get transport for bridge service %s", description.serviceName), null);
+            i_2.b("TTransportManager", String.format("Get transport for bridge service %s", description.sid), null);
             // Get backend transport
             Pair tBackendRef = DeviceManager.resolveTransport(description, null, maxRetries, excludedTransports);
             if (tBackendRef != null) {
@@ -570,33 +575,33 @@ public final class ConnectionManager {
             // Local targets are resolved by DeviceManager with the channel filter and the excluded
             // transports.
             if (targetDevice == null || Net.isLocalDevice(targetDevice)) {
-                Logger.d("TTransportManager", String.format("Get transport for local device %s", description.serviceName), null);
+                i_2.b("TTransportManager", String.format("Get transport for local device %s", description.sid), null);
                 channelRef = DeviceManager.resolveTransport(description, string, maxRetries, excludedTransports);
             } else {
-                Logger.d("TTransportManager", String.format("Get transport for remote device %s; channel:%s", description.serviceName, string), null);
+                i_2.b("TTransportManager", String.format("Get transport for remote device %s; channel:%s", description.sid, string), null);
                 // Services with the CLIENT flag get a client transport from the channel. Others
                 // get a server transport.
                 map = MjpegServerKt.hasFlag(description.clientFlags, ServiceFlags.CLIENT);
 
                 if (targetDevice != null && targetDevice.routeCount() != 0) {
-                    PrioritizedTransport selChannel;
+                    ChannelTransport selChannel;
                     // A requested channel is used only if the device has a route for it. The
                     // excluded set is not checked here, which matches connectWithRetries failing
                     // over only when no channel was requested.
                     if (!StringUtils.isEmpty(string)) {
                         if (targetDevice.routeCount() != 0 && targetDevice.routes.containsKey(string)) {
-                            Logger.d("TTransportManager", "Getting external transport for channel:" + string, null);
+                            i_2.b("TTransportManager", "Getting external transport for channel:" + string, null);
                             selChannel = PlatformManager.getInstance().getChannel(string);
                         } else {
                             selChannel = null;
                         }
                     } else {
                         // Get all secure connected channels and match if one of them available on device.
-                        final TreeSet<PrioritizedTransport> commonChannels = new TreeSet<PrioritizedTransport>();
+                        final TreeSet<ChannelTransport> commonChannels = new TreeSet<ChannelTransport>();
                         if (targetDevice.routeCount() != 0) {
                             for (String channel : targetDevice.routes.keySet()) {
-                                PrioritizedTransport connectedTransport = PlatformManager.getInstance().getChannel(channel);
-                                Logger.d("TTransportManager", "Getting external transport for channel:" + channel +
+                                ChannelTransport connectedTransport = PlatformManager.getInstance().getChannel(channel);
+                                i_2.b("TTransportManager", "Getting external transport for channel:" + channel +
                                         ": Channel connected? :" + (connectedTransport != null && connectedTransport.isSecure()) +
                                         ": ext channel :" + connectedTransport, null);
                                 // With no channel requested, a channel qualifies only if it is
@@ -607,13 +612,13 @@ public final class ConnectionManager {
                                 commonChannels.add(connectedTransport);
                             }
                         }
-                        Iterator<PrioritizedTransport> externalTransport = commonChannels.iterator();
+                        Iterator<ChannelTransport> externalTransport = commonChannels.iterator();
                         // The first element in the TreeSet's ordering of PrioritizedTransport is
                         // chosen.
                         selChannel = externalTransport.hasNext() ? externalTransport.next() : null;
                     }
                     if (selChannel == null) {
-                        Logger.e("TTransportManager", "Unable to get external transport, channel factory is null, channel=" + string, null);
+                        i_2.c("TTransportManager", "Unable to get external transport, channel factory is null, channel=" + string, null);
                         channelRef = null;
                     } else {
                         InetEndpoint extDeviceInfo = targetDevice.routes.get(selChannel.getName());
@@ -636,12 +641,12 @@ public final class ConnectionManager {
                             }
                             channelRef = new Pair(selChannel.getName(), tProto);
                         } else {
-                            Logger.e("TTransportManager", "Unable to get external transport, route info null, channel=" + string, null);
+                            i_2.c("TTransportManager", "Unable to get external transport, route info null, channel=" + string, null);
                             channelRef = null;
                         }
                     }
                 } else {
-                    Logger.e("TTransportManager", "Unable to get external transport, device or routes is null, channel=" + string, null);
+                    i_2.c("TTransportManager", "Unable to get external transport, device or routes is null, channel=" + string, null);
                     channelRef = null;
                 }
                 if (channelRef != null) {
@@ -656,8 +661,8 @@ public final class ConnectionManager {
                             reqProps.put(TransportProperty.DATA_CHANNEL_RELIABILITY, options.tls);
 
                         TreeSet<PrioritizedTransport> commonChannels = new TreeSet<PrioritizedTransport>();
-                        for (PrioritizedTransport channel : PlatformManager.getInstance().channels.values()) {
-                            Logger.i("TTransportManager", "Looking at channel :" + (channel != null ? channel.getName() : "No id"), null);
+                        for (PrioritizedTransport channel : PlatformManager.getInstance().consumers.values()) {
+                            i_2.g("TTransportManager", "Looking at channel :" + (channel != null ? channel.getName() : "No id"), null);
                             if (channel == null || channel.getProperties() == null) continue;
                             TransportProperties properties = channel.getProperties();
                             // A channel qualifies only if it satisfies every requested property
@@ -693,11 +698,11 @@ public final class ConnectionManager {
                                 commonChannels.add(channel);
                             }
                         }
-                        Logger.d("TTransportManager", "Associated channels size=" + commonChannels.size(), null);
+                        i_2.b("TTransportManager", "Associated channels size=" + commonChannels.size(), null);
                         PrioritizedTransport assocChannel = commonChannels.size() > 0 ? commonChannels.iterator().next() : null;
-                        Logger.d("TTransportManager", "AssociatedFactory obtained :" + assocChannel, null);
+                        i_2.b("TTransportManager", "AssociatedFactory obtained :" + assocChannel, null);
                         associatedId = assocChannel != null ? assocChannel.getName() : null;
-                        Logger.d("TTransportManager", "Associated Id obtained :" + associatedId, null);
+                        i_2.b("TTransportManager", "Associated Id obtained :" + associatedId, null);
                     }
                 }
             }
@@ -706,7 +711,7 @@ public final class ConnectionManager {
             if (channelRef == null) {
                 transportRef = new Pair(string, (Serializer) null);
             } else {
-                PrioritizedTransport transportChannel = PlatformManager.getInstance().getChannel((String) channelRef.first);
+                ChannelTransport transportChannel = PlatformManager.getInstance().getChannel((String) channelRef.first);
                 String baseUrl = null;
                 // The base URL comes from the default device's route for the chosen channel. It
                 // stays null when that device has no such route or the channel is not registered.
@@ -714,7 +719,7 @@ public final class ConnectionManager {
                 if (transportChannel != null && p2pDevice != null &&
                         p2pDevice.routeCount() > 0 && p2pDevice.routes.containsKey((String) channelRef.first)) {
                     InetEndpoint endpoint = p2pDevice.routes.get((String) channelRef.first);
-                    baseUrl = transportChannel.formatEndpoint(endpoint);
+                    baseUrl = transportChannel.describeEndpoint(endpoint);
                 }
                 Serializer baseTransport = (Serializer) channelRef.second;
                 // Delegating and stub transports are returned as they are. All others are wrapped
@@ -722,13 +727,13 @@ public final class ConnectionManager {
                 if (!(baseTransport instanceof DelegatingTransport) && !(baseTransport instanceof StubTransport)) {
                     if (PlatformManager.getInstance().hasComponent(TransportFactory.class) && map) {
                         NullChecks.check(PlatformManager.getInstance().getComponent(TransportFactory.class));
-                        String utf8Name = p2pDevice.name;
+                        String utf8Name = p2pDevice.friendlyName;
                         Net.getId(p2pDevice);
                         throw null;
                     } else {
-                        WhisperLinkTransport httpTransport = new WhisperLinkTransport(baseTransport, associatedId, description, p2pDevice, targetDevice, true, (String) channelRef.first, protocol, false, connectionInfo.connectionId, connectionInfo.queueId, baseUrl, p2pDevice.name, Net.getId(p2pDevice));
+                        WhisperLinkTransport httpTransport = new WhisperLinkTransport(baseTransport, associatedId, description, p2pDevice, targetDevice, true, (String) channelRef.first, protocol, false, connectionInfo.connectionId, connectionInfo.queueId, baseUrl, p2pDevice.friendlyName, Net.getId(p2pDevice));
                         if (options != null && Boolean.TRUE.equals(options.verbose)) {
-                            httpTransport.appConnectionUpdate = true;
+                            httpTransport.directAppConnection = true;
                         }
                         baseTransport = httpTransport;
                     }
@@ -750,21 +755,21 @@ public final class ConnectionManager {
             WhisperLinkTransport httpTransport = (WhisperLinkTransport) tTransport;
             int responseCode = -1;
             try {
-                httpTransport.readResponse();
+                httpTransport.readResponseHeader();
                 responseCode = httpTransport.responseCode;
-                Logger.d("Connection", "Error code obtained from response :" + responseCode, null);
+                i_2.b("Connection", "Error code obtained from response :" + responseCode, null);
             } catch (EncodeException transportException) {
-                Logger.w("Connection", "ErrorType: " + transportException.errorType + " " + transportException, null);
+                i_2.k("Connection", "ErrorType: " + transportException.type + " " + transportException, null);
             }
             if (responseCode == -1) {
-                Logger.e("Connection", "Could not get response code for connection failure to :" + this.description + ": on device :" + Net.getDeviceName(this.device), null);
+                i_2.c("Connection", "Could not get response code for connection failure to :" + this.description + ": on device :" + Net.getDeviceName(this.device), null);
             }
             // Without a response code, an incoming TransportException with a nonzero error type is
             // rethrown unchanged. Anything else becomes -1.
             if (responseCode == -1) {
-                if (exception instanceof TransportException) {
-                    EncodeException transportException2 = (TransportException) exception;
-                    if (transportException2.errorType != 0) {
+                if (exception instanceof EncodeException) {
+                    EncodeException transportException2 = (EncodeException) exception;
+                    if (transportException2.type != 0) {
                         throw transportException2;
                     }
                 }
@@ -776,7 +781,7 @@ public final class ConnectionManager {
             synchronized (this) {
                 switch (responseCode) {
                     case 401: {
-                        Logger.i("Connection", "Unable to authenticate with other device, clearing tokens and retrying (once).", null);
+                        i_2.g("Connection", "Unable to authenticate with other device, clearing tokens and retrying (once).", null);
                         // A retry is asked for only when a device is known and no TransportFactory
                         // component is registered.
                         if (this.device != null) {
@@ -794,7 +799,7 @@ public final class ConnectionManager {
                         HashMap headers = httpTransport.headers;
                         protocolHeader = headers == null ? null : (String) headers.get("x-amzn-avail-prots");
                         {
-                            Logger.i("Connection", "supported headers :" + protocolHeader, null);
+                            i_2.g("Connection", "supported headers :" + protocolHeader, null);
                             String availableProtocol = null;
                             if (!StringUtils.isEmpty(protocolHeader)) {
                                 // The first supported protocol in the comma-separated header that
@@ -811,7 +816,7 @@ public final class ConnectionManager {
                             }
                             performRetry = !StringUtils.isEmpty(availableProtocol);
                             if (!performRetry) break;
-                            Logger.i("Connection", "Specified protocol " + string + " is not supported, attempting connection again with new protocol: " + availableProtocol, null);
+                            i_2.g("Connection", "Specified protocol " + string + " is not supported, attempting connection again with new protocol: " + availableProtocol, null);
                             // connectWithRetries passes this protocol to the next connectOnce.
                             this.protocol = availableProtocol;
                             break;
@@ -820,19 +825,19 @@ public final class ConnectionManager {
                     case 505: {
                         // A retry happens only if DeviceMessenger reports the message was sent.
                         if (this.device != null) {
-                            Logger.i("Connection", "Service requires symmetric discovery but the local device is unknown on destination device", null);
+                            i_2.g("Connection", "Service requires symmetric discovery but the local device is unknown on destination device", null);
                             performRetry = DeviceMessenger.sendMessage(this.device, this.transportName);
                         }
-                        Logger.d("Connection", "Error code is not recognized, code=" + responseCode, null);
+                        i_2.b("Connection", "Error code is not recognized, code=" + responseCode, null);
                         break;
                     }
                     default: {
-                        Logger.d("Connection", "Error code is not recognized, code=" + responseCode, null);
+                        i_2.b("Connection", "Error code is not recognized, code=" + responseCode, null);
                         break;
                     }
                 }
             }
-            Logger.d("Connection", "Error code obtained from response=" + responseCode + ", performRetry=" + performRetry, null);
+            i_2.b("Connection", "Error code obtained from response=" + responseCode + ", performRetry=" + performRetry, null);
             if (performRetry) {
                 // connectWithRetries counts this as an attempt, so a second RetryException in the
                 // same pass ends the connect.
@@ -846,7 +851,7 @@ public final class ConnectionManager {
         RETRYABLE_ERRNO_NAMES = new String[]{"ETIMEDOUT", "EHOSTUNREACH", "ECONNREFUSED"};
     }
 
-    public ConnectionManager(Device device, ServiceDescription description, ServiceClientFactory factory) {
+    public ConnectionManager(Device device, ServiceDescription2 description, ServiceClientFactory factory) {
         this(device, description, factory, null);
         this.metricsEnabled = true;
     }
@@ -854,7 +859,7 @@ public final class ConnectionManager {
     /**
      * The int argument is not used. It only selects this constructor, which turns metrics off.
      */
-    public ConnectionManager(Device device, ServiceDescription description, ServiceClientFactory factory, int mode) {
+    public ConnectionManager(Device device, ServiceDescription2 description, ServiceClientFactory factory, int mode) {
         this(device, description, factory, null);
         this.metricsEnabled = false;
     }
@@ -863,7 +868,7 @@ public final class ConnectionManager {
      * The device must not be null here, even though initialize still stores a local device as
      * null.
      */
-    public ConnectionManager(Device device, ServiceDescription description, ServiceClientFactory factory, ArrayList<String> arrayList) {
+    public ConnectionManager(Device device, ServiceDescription2 description, ServiceClientFactory factory, ArrayList<String> arrayList) {
         if (device == null) {
             throw new IllegalArgumentException("Input Device is null");
         }
@@ -877,7 +882,7 @@ public final class ConnectionManager {
     /**
      * With no device, the service is always reached on the local device.
      */
-    public ConnectionManager(ServiceDescription description, DeviceManager deviceManager) {
+    public ConnectionManager(ServiceDescription2 description, DeviceManager deviceManager) {
         this.initialize(null, description, deviceManager, null);
         this.metricsEnabled = true;
     }

@@ -7,15 +7,14 @@ import app.device.rpc.InetEndpoint;
 import app.device.rpc.SecurityFlags;
 import app.device.rpc.SecurityLevel;
 import app.device.rpc.ServiceDescription2;
-import app.error.TransportError;
 import app.io.AbstractSocketTransport;
-import app.io.TTransportException;
-import app.io.Transport;
+import channel.EncodeException;
+import channel.Serializer;
 import app.platform.PlatformManager;
-import app.protocol.DeviceLookupException;
+import errors.DeviceLookupException;
 import app.rpc.TransportFailure;
-import app.service.ServiceClient;
-import app.util.StringUtils;
+import app.task.ConnectionManager;
+import strings.StringUtils;
 
 import com.facebook.internal.i_2;
 
@@ -38,7 +37,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	public Object token;
 	public boolean directAppConnection;
 	public String pme_;
-	public Transport assocTransport_;
+	public Serializer assocTransport_;
 	public String localPubKey;
 	public String remotePubKey;
 	public final AtomicBoolean opened = new AtomicBoolean();
@@ -48,6 +47,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	public ServiceDescription2 service;
 	public String protocol;
 	public AbstractProtocol protocolHandler;
+	public int retries;
 	public Device device;
 	public String appId;
 	public final Device remoteDevice;
@@ -70,9 +70,9 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	public int validationResult;
 	public Device assembledDevice;
 	
-	public WhisperLinkTransport(final Transport baseTransport, final String assocTransId, final ServiceDescription2 delegueService, final Device deviceAddress, final Device clientDevice, final boolean client, final String channel, final String protocol, final boolean isServer, final String serviceHash, final int connectionVersion, final String connectionMetadata, final String accountHint, final String amznDevType) {
+	public WhisperLinkTransport(final Serializer baseTransport, final String assocTransId, final ServiceDescription2 delegueService, final Device deviceAddress, final Device clientDevice, final boolean client, final String channel, final String protocol, final boolean isServer, final String serviceHash, final int connectionVersion, final String connectionMetadata, final String accountHint, final String amznDevType) {
 		super(baseTransport);	  
-		delegate = baseTransport;
+		this.transport = baseTransport;
 		assocTransId_ = assocTransId;
 		service = delegueService;
 		if (delegueService == null) {
@@ -141,14 +141,14 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	 * Fails unless sid is among the listed services, and also fails for a service flagged as
 	 * encrypted. sid must be non-null. The client connection is closed on every path.
 	 */
-	public static void verifyService(final String sid) throws TTransportException {
-		ServiceClient connection = com.bumptech.glide.d_2.L();
+	public static void verifyService(final String sid) throws EncodeException {
+		ConnectionManager connection = com.bumptech.glide.d_2.L();
 		try {
-			Iterator iterator = ((DeviceRegistry) connection.getClient()).getServices(com.bumptech.glide.d_2.G()).iterator();
+			Iterator iterator = ((DeviceRegistry) connection.getClient()).listServicesForDevice(com.bumptech.glide.d_2.G()).iterator();
 			ServiceDescription2 description;
 			do {
 				if (!iterator.hasNext()) {
-					throw new TTransportException("Verification failed. Service not found:" + sid);
+					throw new EncodeException("Verification failed. Service not found:" + sid);
 				}
 				description = (ServiceDescription2) iterator.next();
 			} while (!sid.equals(description.sid));
@@ -162,7 +162,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	 * Maps an HTTP status to a transport error. Any status not listed here, 200 included, gives
 	 * code -1 with the "Unknown error" text.
 	 */
-	public static TransportError toTransportError(final int errorCode) {
+	public static TransportException toTransportError(final int errorCode) {
     	String s = "Unknown error returned from server";
     	int code = -1;
     	switch( errorCode ) {
@@ -214,7 +214,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
       		break;
       
     	}
-    	return new TransportError(code, s);
+    	return new TransportException(code, s);
   
 	}
 
@@ -267,9 +267,9 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 		}
 	}
 
-	public static void checkEncryption(final ServiceDescription2 description) throws TTransportException {
+	public static void checkEncryption(final ServiceDescription2 description) throws EncodeException {
 		if (SecurityFlags.isSet(description.security, SecurityLevel.ENCRYPTED)) {
-			throw new TTransportException("Cannot allow service requiring encryption over unsecure port.  Service:" + description.sid);
+			throw new EncodeException("Cannot allow service requiring encryption over unsecure port.  Service:" + description.sid);
 		}
 	}
 
@@ -283,7 +283,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 		}
 		try {
 			flush();
-		} catch (TTransportException e1) {
+		} catch (EncodeException e1) {
 			i_2.c("TWhisperLinkTransport", "Exception when flushing",e1);
 		}
 		finally {
@@ -291,7 +291,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 				assocTransport_.close();
 			}
 
-			delegate.close();
+			this.transport.close();
 		}
 
 		String deviceId = (remoteDevice == null) ? "null" : remoteDevice.uuid;
@@ -299,14 +299,14 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	}
 
 	@Override
-	public void flush() throws TTransportException {
+	public void flush() throws EncodeException {
 		// The buffer is written only once the header phase has succeeded. Errors from flushing the
 		// base transport are ignored.
 		if (writeResponseHeaders()) {
 			flushBuffer();
-			if (delegate.isOpen()) {
+			if (this.transport.isOpen()) {
 				try {
-					delegate.flush();
+					this.transport.flush();
 				} catch (Exception e) {
 				}
 			}
@@ -315,35 +315,35 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 
 	@Override
 	public String describe() {
-		return delegate.describe();
+		return this.transport.describe();
 	}
 
 	@Override
 	public boolean isOpen() {
-		return opened.get() && delegate.isOpen();
+		return opened.get() && this.transport.isOpen();
 	}
 
 	@Override
-	public void open() throws TTransportException {
+	public void open() throws EncodeException {
 		doOpen();
 	}
 
 	@Override
-	public int read(byte[] observer, int offset, int totRead) throws TTransportException {
+	public int read(byte[] observer, int offset, int totRead) throws EncodeException {
 		readResponseHeader();
-		return delegate.read(observer, offset, totRead);
+		return this.transport.read(observer, offset, totRead);
 	}
 
 	@Override
 	public int readInto(int paramInt, byte[] data)
-		throws TTransportException
+		throws EncodeException
 	{ 
 		readResponseHeader();
-		return delegate.readInto(paramInt, data);
+		return this.transport.readInto(paramInt, data);
 	}		
 
 	@Override
-	public void write(byte[] src, int offset, int len) throws TTransportException {
+	public void write(byte[] src, int offset, int len) throws EncodeException {
 		// A write on a transport that is not open is only logged, not rejected.
 		if (!isOpen())
 			i_2.g("TWhisperLinkTransport", "Transport not open, and writing", null);
@@ -356,7 +356,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 				// bytes are flushed first so the byte order is kept.
 				if(len > 1470){
 					flushBuffer();
-					delegate.write(src, offset, len);
+					this.transport.write(src, offset, len);
 					return;
 				}
 
@@ -377,9 +377,9 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	 * reads go straight to the payload. On the server side it only checks that the transport is
 	 * open.
 	 */
-	public final void readResponseHeader() throws TTransportException {
+	public final void readResponseHeader() throws EncodeException {
 		if (!isOpen()) {
-			throw new TTransportException(1);
+			throw new EncodeException(1);
 		}
 		if (readHeaderPending) {
 			readHeaderPending = false;
@@ -388,13 +388,13 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 				int i1;
 				try {
 					// This stays 400 unless a status code is parsed. A missing or malformed status
-					// line therefore ends in a TransportError with code 650.
+					// line therefore ends in a TransportException with code 650.
 					i1 = 400;
-					Transport transport = delegate;
+					Serializer transport = this.transport;
 					if (transport instanceof WhisperLinkTransport) {
 						throw new DeviceLookupException("Must use base layer transport for reading and writing response headers");
 					}
-					String s = new HeaderReader(transport, 1).readHeader();
+					String s = new HttpHeaderReader(transport, 1).readString();
 					boolean flag = s.startsWith("HTTP/");
 					if (flag) {
 						// The code starts after the first space found past "HTTP/". Example:
@@ -432,7 +432,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 							if (parsed) {
 								j1 = s.indexOf("\r\n", j1); 
 							    if(j1 == -1){
-							      	throw new TransportError(604, "Invalid header format.");
+							      	throw new TransportException(604, "Invalid header format.");
 								}
 								j1 += 2;
 								parseHeaders(headers, j1, s);
@@ -441,18 +441,18 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 					}
 				}catch (HttpProtocolException h) {
 					i_2.c("TWhisperLinkTransport", "Failed reading response header in HTTP. First byte: " + (int)h.firstByte, null);
-					throw new TTransportException(h);
-				} catch (TransportError ex) {
+					throw new EncodeException(h);
+				} catch (TransportException ex) {
 					throw ex;
-				} catch (TTransportException ex) {
+				} catch (EncodeException ex) {
 					throw ex;
 				} catch (TransportFailure ex) {
-					throw new TTransportException(ex);
+					throw new EncodeException(ex);
 				}
 			
 
 				responseCode = i1;
-				i_2.b("TWhisperLinkTransport", "First read of Client. Resp=" +  responseCode + ", remote?" + (delegate instanceof AbstractSocketTransport), null);
+				i_2.b("TWhisperLinkTransport", "First read of Client. Resp=" +  responseCode + ", remote?" + (this.transport instanceof AbstractSocketTransport), null);
 				// Any status other than 200 is thrown as an error mapped by toTransportError,
 				// before any response header is used.
 				if (responseCode != 200) {
@@ -468,17 +468,17 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 						String channelName = assocTransId_;
 						final ChannelTransport cf = PlatformManager.getInstance().getChannel(channelName);
 						if (cf == null) {
-							throw new TTransportException("Could not find factory for channel :" + channelName);
+							throw new EncodeException("Could not find factory for channel :" + channelName);
 						}
 						final InetEndpoint route = cf.openEndpoint(assocPort);
 						i_2.b("TTransportManager", "Route obtained from channel :" + channelName + " is :" + route, null);
 						TransportConfig config = new TransportConfig();
-						config.route = route;
-						config.connectTimeout = 0;
-						config.readTimeout = 0;
-						Transport transport = cf.createServerTransport(new TransportConfig(config));
+						config.target = route;
+						config.count = 0;
+						config.limit = 0;
+						Serializer transport = cf.createServerTransport(new TransportConfig(config));
 						if (transport == null) {
-							throw new TTransportException("Could not create transport for channel :" + channelName);	
+							throw new EncodeException("Could not create transport for channel :" + channelName);	
 						}	
 						assocTransport_ = transport;
 						i_2.g("TWhisperLinkTransport", "Response associated transport info :" + assocPort + ". Associated transport :" + assocTransport_, null);
@@ -500,7 +500,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	 * client always gets true. If the base transport fails with type 0 or 1, the flag is set again
 	 * and false is returned, so a later flush or write tries again.
 	 */
-	public final synchronized boolean writeResponseHeaders() throws TTransportException {
+	public final synchronized boolean writeResponseHeaders() throws EncodeException {
 		if (writeHeaderPending) {
 			writeHeaderPending = false;
 			if (!client) {
@@ -535,7 +535,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 				try {
 					// Headers must go to the base layer. A stacked transport would wrap them in
 					// its own header exchange.
-					if (delegate instanceof WhisperLinkTransport) {
+					if (this.transport instanceof WhisperLinkTransport) {
 						throw new DeviceLookupException("Must use base layer transport for reading and writing response headers");
 					}			
 					String s = sb.toString();
@@ -546,12 +546,12 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 							throw new DeviceLookupException("String write contains more than max chars. Size:" + s.length() + ". Max:8192");
 						}
 						byte[] bytes = s.getBytes("UTF-8");
-						delegate.write(bytes, 0, bytes.length);
+						this.transport.write(bytes, 0, bytes.length);
 					} catch (UnsupportedEncodingException e) {
 						throw new DeviceLookupException("JVM does not support UTF-8");
 					}
-					delegate.flush();
-				} catch (TTransportException e) {
+					this.transport.flush();
+				} catch (EncodeException e) {
 					if (e.type != 0 && e.type != 1) {
 						throw e;
 					}
@@ -559,7 +559,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 					writeHeaderPending = true;
 					return false;
 				} catch (TransportFailure e) {
-					throw new TTransportException(e);
+					throw new EncodeException(e);
 				}
 			}
 		}
@@ -576,8 +576,8 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 		request.append("\r\n");
 		final Device localDevice = this.device;
 		addHeader(request, "x-amzn-dev-uuid", localDevice.uuid);
-		addHeader(request, "x-amzn-dev-name", localDevice.name);
-		addHeader(request, "x-amzn-dev-type", String.valueOf(localDevice.type));
+		addHeader(request, "x-amzn-dev-name", localDevice.friendlyName);
+		addHeader(request, "x-amzn-dev-type", String.valueOf(localDevice.deviceType));
 		addHeader(request, "x-amzn-dev-version", String.valueOf(localDevice.version));
 		addHeader(request, "x-amzn-cli-app-id", appId);
 		addHeader(request, "x-amzn-svc-uuid", service.sid);
@@ -629,7 +629,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	    request.append("\r\n");
 	    checkEncryption(service);
 
-		if (delegate instanceof WhisperLinkTransport) {
+		if (this.transport instanceof WhisperLinkTransport) {
 			throw new DeviceLookupException("Must use base layer transport for reading and writing connection headers");
 		}
 		String s = request.toString();
@@ -638,11 +638,11 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 				throw new DeviceLookupException("String write contains more than max chars. Size:" + s.length() + ". Max:8192");
 			}
 			byte[] bytes = s.getBytes("UTF-8");
-			delegate.write(bytes, 0, bytes.length);
+			this.transport.write(bytes, 0, bytes.length);
 		} catch (UnsupportedEncodingException e) {
 			throw new DeviceLookupException("JVM does not support UTF-8");
 		}
-		delegate.flush();
+		this.transport.flush();
 	    i_2.b("TWhisperLinkTransport", "headers written", null);
 	}
 
@@ -662,21 +662,21 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 			assembledDevice = assembled;
 			assembled.uuid = uuid;
 			assembled.accountHint = accountHint;
-			assembled.name = localDevice.name;
+			assembled.friendlyName = localDevice.friendlyName;
 			assembled.setVersion(localDevice.version);
 			if (StringUtils.isEmpty(serviceHash)) {
 				i_2.b("TWhisperLinkTransport", "Connection from an older device. Cannot assemble device from header", null);
 			} else {
 				final ChannelTransport cf = PlatformManager.getInstance().getChannel(channel);
 				if (cf != null) {
-					InetEndpoint route = cf.getRoute(connectionMetadata, delegate);
+					InetEndpoint route = cf.openWithTransport(connectionMetadata, this.transport);
 					HashMap routes = new HashMap();
 					if (route != null) {
 						routes.put(channel, route);
 					}
 					assembledDevice.routes = routes;
 				}
-				assembledDevice.setType(localDevice.type);
+				assembledDevice.setDeviceType(localDevice.deviceType);
 				com.bumptech.glide.c_2.p(assembledDevice, amznDevType);
 			}
 		}
@@ -687,9 +687,9 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	 * The base transport is opened if needed. Repeated calls return early once opened is set. The
 	 * associated transport opens only after the response header has been accepted.
 	 */
-	public final void doOpen() throws TTransportException {
-		if (!delegate.isOpen()) {
-			delegate.open();
+	public final void doOpen() throws EncodeException {
+		if (!this.transport.isOpen()) {
+			this.transport.open();
 		}
 		if (opened.get()) {
 			return;
@@ -698,21 +698,21 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 			try {
 				writeRequestHeaders();
 			} catch (UnsupportedEncodingException e) {
-				throw new TTransportException(e);
-			} catch (TransportError ex) {
+				throw new EncodeException(e);
+			} catch (TransportException ex) {
 				throw ex;
 			} catch (TransportFailure ex) {
 				i_2.k("TWhisperLinkTransport", "Open Failure",ex);
-				throw new TTransportException(ex);
+				throw new EncodeException(ex);
 			}
 		} else {
 			try {
 				readRequestHeaders();
-			} catch (TransportError ex) {
+			} catch (TransportException ex) {
 				throw ex;
 			} catch (TransportFailure ex) {
 				i_2.c("TWhisperLinkTransport", "Server open error", ex);
-				throw new TTransportException(ex);	
+				throw new EncodeException(ex);	
 			}				
 		}
 		// This must be set before readResponseHeader, which throws when the transport is not open.
@@ -730,27 +730,27 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	 * This is the server side. A malformed header block gets a 400 reply, and a base transport
 	 * error of type 5 becomes error 699.
 	 */
-	public final void readRequestHeaders() throws TTransportException {
+	public final void readRequestHeaders() throws EncodeException {
 		HashMap map = new HashMap(10);
 		String s;
 		try {
-			Transport transport = delegate;
+			Serializer transport = this.transport;
 			if (transport instanceof WhisperLinkTransport) {
 				throw new DeviceLookupException("Must use base layer transport for reading and writing connection headers");
 			}
-			s = new HeaderReader(transport, 0).readHeader();
+			s = new HttpHeaderReader(transport, 0).readString();
 			readHeaderPending = false;
 		} catch (HttpProtocolException h) {
 			responseCode = 400;
 			writeResponseHeaders();
-			throw new TTransportException(h);
-		} catch (TTransportException ex) {
+			throw new EncodeException(h);
+		} catch (EncodeException ex) {
 			if (ex.type == 5) {
-				throw new TransportError(699, "Remote side has terminated connection prematurely");
+				throw new TransportException(699, "Remote side has terminated connection prematurely");
 			}
-			throw new TTransportException(ex);
+			throw new EncodeException(ex);
 		} catch (TransportFailure ex) {
-			throw new TTransportException(ex);
+			throw new EncodeException(ex);
 		}
 		String sid = null;
 		String devName = null;
@@ -770,7 +770,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 			indexOf += 18;
 			int headerStart = s.indexOf("\r\n", indexOf);
 			if (headerStart == -1) {
-				throw new TransportError(604, "Invalid header format.");
+				throw new TransportException(604, "Invalid header format.");
 			}
 			headerStart += 2;
 			parseHeaders(map, headerStart, s);
@@ -824,9 +824,9 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 					int intValue = Integer.valueOf(readTimeout);
 					// The timeout is applied only on the server over a socket transport. The value
 					// -1 is skipped.
-					if (!client && intValue != -1 && delegate instanceof AbstractSocketTransport) {
+					if (!client && intValue != -1 && this.transport instanceof AbstractSocketTransport) {
 						i_2.g("TWhisperLinkTransport", "Setting the read timeout on server: " + intValue, null);
-						AbstractSocketTransport socketTransport = (AbstractSocketTransport) delegate;
+						AbstractSocketTransport socketTransport = (AbstractSocketTransport) this.transport;
 						socketTransport.readTimeout = intValue;
 						try {
 							socketTransport.socket.setSoTimeout(intValue);
@@ -843,7 +843,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 		if (sid == null || devName == null || devUuid == null || devType == null) {
 			responseCode = 400;
 			writeResponseHeaders();
-			throw new TransportError(650, String.format("Bad request for Connection Id: %s", connectionId));
+			throw new TransportException(650, String.format("Bad request for Connection Id: %s", connectionId));
 		}
 		i_2.g("TWhisperLinkTransport", "Connection accepted for: sid: " + sid + " UUID: " + devUuid + " APPID: " + appId
 				+ " Device Type: " + devType + " Connection Id: " + connectionId + " Channel: " + channelHeader, null);
@@ -859,8 +859,8 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 		service.sid = sid;
 		final Device localDevice = this.device;
 		localDevice.uuid = devUuid;
-		localDevice.name = devName;
-		localDevice.setType(Integer.parseInt(devType));
+		localDevice.friendlyName = devName;
+		localDevice.setDeviceType(Integer.parseInt(devType));
 		if (devVersion != null) {
 			localDevice.setVersion(Integer.parseInt(devVersion));
 		}
@@ -868,22 +868,22 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 		if (assocTransId != null) {
 			final ChannelTransport cf = PlatformManager.getInstance().getChannel(assocTransId);
 			if (cf == null) {
-				throw new TTransportException("Could not find factory for channel :".concat(assocTransId));
+				throw new EncodeException("Could not find factory for channel :".concat(assocTransId));
 			}
 			TransportConfig config = new TransportConfig();
-			config.connectTimeout = 0;
-			config.readTimeout = 0;
-			Transport transport = cf.createServerTransport(new TransportConfig(config));
+			config.count = 0;
+			config.limit = 0;
+			Serializer transport = cf.createServerTransport(new TransportConfig(config));
 			if (transport == null) {
-				throw new TTransportException("Could not create transport for channel :".concat(assocTransId));
+				throw new EncodeException("Could not create transport for channel :".concat(assocTransId));
 			}
 			transport.open();
-			String connectionInfo = cf.getConnectionInfo(transport);
+			String connectionInfo = cf.readString(transport);
 			if (connectionInfo == null) {
-				throw new TTransportException("Could not create connection info for channel :".concat(assocTransId));
+				throw new EncodeException("Could not create connection info for channel :".concat(assocTransId));
 			}
 			android.support.v4.media.session.s_2 assoc = new android.support.v4.media.session.s_2(transport, assocTransId, connectionInfo, 24);
-			assocTransport_ = (Transport) assoc.c;
+			assocTransport_ = (Serializer) assoc.c;
 			i_2.g("TWhisperLinkTransport", "Associated transport requested :" + assocTransId + ". Associated transport :"
 					+ assocTransport_ + ": string :" + (String) assoc.f, null);
 			if (!StringUtils.isEmpty((String) assoc.f)) {
@@ -901,7 +901,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 			if ((protocolHandler = com.bumptech.glide.d_2.l(protocolHeader, this)) == null) {
 				responseCode = 501;
 				writeResponseHeaders();
-				throw new TransportError(605, "Unsupported Protocol: " + protocol);
+				throw new TransportException(605, "Unsupported Protocol: " + protocol);
 			}
 		}
 		// Only server instances take the channel and keys from the request. The keys are taken
@@ -924,25 +924,25 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	 * Example: a svc-version of "70000" does not fit in a short and gives error 601. The result is
 	 * 0 when no TransportFactory component is present.
 	 */
-	public final int validateHeaders(final HashMap map) throws TransportError {
+	public final int validateHeaders(final HashMap map) throws TransportException {
 		if ((String) map.get("x-amzn-svc-uuid") == null) {
-			throw new TransportError(602, "Invalid ServiceID in header");
+			throw new TransportException(602, "Invalid ServiceID in header");
 		}
 		if ((String) map.get("x-amzn-dev-uuid") == null) {
-			throw new TransportError(603, "Invalid Device UUID in header");
+			throw new TransportException(603, "Invalid Device UUID in header");
 		}
 		if (map.containsKey("x-amzn-svc-version")) {
 			try {
 				Short.valueOf((String) map.get("x-amzn-svc-version"));
 			} catch (NumberFormatException e) {
-				throw new TransportError(601, "Invalid version in header");
+				throw new TransportException(601, "Invalid version in header");
 			}
 		}
 		String s = (String) map.get("x-amzn-channel");
 		if (!StringUtils.isEmpty(s) && isServer) {
 			channel = s;
 		}
-		i_2.b("TWhisperLinkTransport", "validateHeaders channel:" + channel + ";delegate:" + delegate, null);
+		i_2.b("TWhisperLinkTransport", "validateHeaders channel:" + channel + ";this.transport:" + this.transport, null);
 		if (PlatformManager.getInstance().hasComponent(TransportFactory.class)) {
 			if (token == null || !isServer) {
 				androidx.recyclerview.widget.u_2.x(PlatformManager.getInstance().getComponent(TransportFactory.class));
@@ -956,12 +956,12 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	/**
 	 * A fresh array replaces the buffer after each write instead of reusing it.
 	 */
-	public final void flushBuffer() throws TTransportException {
+	public final void flushBuffer() throws EncodeException {
 		synchronized (writeLock) {
 			if (bufferLength <= 0) {
 				return;
 			}
-			delegate.write(buffer, 0, bufferLength);
+			this.transport.write(buffer, 0, bufferLength);
 			buffer = new byte[1470];
 			bufferLength = 0;
 		}

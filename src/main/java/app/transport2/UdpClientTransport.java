@@ -1,8 +1,8 @@
 package app.transport2;
 
-import app.codec.EncodeException;
+import channel.EncodeException;
 
-import app.helper.StringUtils;
+import strings.StringUtils;
 
 import java.io.IOException;
 import java.net.DatagramPacket;

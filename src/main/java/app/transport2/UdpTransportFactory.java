@@ -6,20 +6,20 @@ import app.transport.TransportConfig;
 import app.transport.TransportProperties;
 import app.transport.TransportProperty;
 
-import app.helper.StringUtils;
+import strings.StringUtils;
 
 import com.facebook.internal.i_2;
 
 import app.task.NetworkFlags;
 
-import app.codec.EncodeException;
-import app.codec.Serializer;
+import channel.EncodeException;
+import channel.Serializer;
 
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.HashMap;
 
-import app.server.ServerTransport;
+import server.ServerTransport;
 
 import app.device.rpc.Device;
 import app.device.rpc.InetEndpoint;
