@@ -6,6 +6,9 @@ import android.widget.ImageView;
 import actions.FlagAction;
 import callbacks.DelegatingCallback;
 
+import com.bumptech.glide.manager.ConnectivityMonitor;
+import com.bumptech.glide.util.Util;
+
 import com.google.android.gms.internal.ads.cq0;
 import com.google.android.gms.internal.ads.cr1;
 import com.google.android.gms.internal.ads.dc0;
@@ -24,7 +27,6 @@ import measurement.AppComponents;
 import measurement.CollectionController;
 import measurement.DeferredCall;
 import measurement.MeasurementLogger;
-import util.Threads;
 
 /**
  * Runs one of several deferred actions on target, chosen by kind; target must be of the type that
@@ -66,14 +68,14 @@ public final class DispatchRunnable implements Runnable {
             case 2: {
                 DelegatingCallback callback = (DelegatingCallback) target;
                 // Checked before provider state is read or changed.
-                Threads.checkThread();
+                Util.assertMainThread();
                 RegistryProvider provider = (RegistryProvider) callback.owner;
                 boolean previous = provider.initializing;
                 provider.initializing = flag;
                 // The cursor is told only on a real change, so repeating the same value sends
                 // nothing.
                 if (previous != flag) {
-                    ((com.bumptech.glide.manager.a_2) provider.cursor).a(flag);
+                    ((ConnectivityMonitor.ConnectivityListener) provider.cursor).onConnectivityChanged(flag);
                 }
                 return;
             }

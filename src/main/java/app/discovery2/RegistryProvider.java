@@ -9,15 +9,16 @@ import androidx.datastore.preferences.protobuf.t1_2;
 import cache.CacheEntry;
 import cache.DiskCache;
 import callbacks.DelegatingCallback;
-import config.ModuleConfig;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.manager.ConnectivityMonitor;
+import com.bumptech.glide.module.AppGlideModule;
 
-import io.CodedOutput;
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
+import androidx.datastore.preferences.protobuf.MessageLite;
+import androidx.datastore.preferences.protobuf.WireFormat;
 import io.ExtensionDescriptor;
 import io.ExtensionFields;
 import io.ExtensionMessage;
-import io.FieldType;
-import io.JavaType;
-import io.ProtoMessage;
 import io.SortedEntries;
 
 import java.io.File;
@@ -81,16 +82,16 @@ public final class RegistryProvider implements com.bumptech.glide.manager.p_2, L
     /**
      * Writes the pending extension entries whose numbers are below fieldNumber.
      */
-    public final void writeUntil(int fieldNumber, CodedOutput output) {
+    public final void writeUntil(int fieldNumber, CodedOutputStream output) throws IOException {
         Map.Entry entry;
         // holder is the pending entry and cursor the rest in number order; the first entry at or
         // above fieldNumber stays pending for a later call.
         while ((entry =
                 (Map.Entry) this.holder) != null && ((ExtensionDescriptor) entry.getKey()).number < fieldNumber) {
             ExtensionDescriptor descriptor = (ExtensionDescriptor) ((Map.Entry) this.holder).getKey();
-            if (this.initializing && descriptor.type.javaType == JavaType.MESSAGE
+            if (this.initializing && descriptor.type.getJavaType() == WireFormat.JavaType.MESSAGE
                     && !descriptor.repeated) {
-                ProtoMessage messageLite = (ProtoMessage) ((Map.Entry) this.holder).getValue();
+                MessageLite messageLite = (MessageLite) ((Map.Entry) this.holder).getValue();
                 // Message-set item: start group 1, type id in field 2, message in field 3, end
                 // group 1.
                 output.writeTag(1, 3);
@@ -100,7 +101,7 @@ public final class RegistryProvider implements com.bumptech.glide.manager.p_2, L
                 output.writeTag(1, 4);
             } else {
                 Object value = ((Map.Entry) this.holder).getValue();
-                FieldType type = descriptor.type;
+                WireFormat.FieldType type = descriptor.type;
                 int number = descriptor.number;
                 if (descriptor.repeated) {
                     List list = (List) value;
@@ -146,7 +147,7 @@ public final class RegistryProvider implements com.bumptech.glide.manager.p_2, L
         Trace.beginSection("Glide registry");
         initializing = true;
         try {
-            return com.bumptech.glide.c_2.d((com.bumptech.glide.b_2) holder, (List) cursor, (ModuleConfig) source);
+            return com.bumptech.glide.c_2.d((Glide) holder, (List) cursor, (AppGlideModule) source);
         } finally {
             initializing = false;
             Trace.endSection();
@@ -168,7 +169,7 @@ public final class RegistryProvider implements com.bumptech.glide.manager.p_2, L
         this.cursor = new AtomicMarkableReference<>(new BoundedMap(expanded ? 8192 : 1024), false);
     }
 
-    public RegistryProvider(ValueProvider provider, com.bumptech.glide.manager.o_2 listener) {
+    public RegistryProvider(ValueProvider provider, ConnectivityMonitor.ConnectivityListener listener) {
         // The callback keeps this instance as its owner.
         this.source = new DelegatingCallback(this, 1);
         this.holder = provider;
@@ -206,7 +207,7 @@ public final class RegistryProvider implements com.bumptech.glide.manager.p_2, L
         this.holder = new StateBuffer();
     }
 
-    public RegistryProvider(com.bumptech.glide.b_2 glide, ArrayList arrayList, ModuleConfig key) {
+    public RegistryProvider(Glide glide, ArrayList arrayList, AppGlideModule key) {
         this.holder = glide;
         this.cursor = arrayList;
         this.source = key;
