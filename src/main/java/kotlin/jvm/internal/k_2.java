@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
 
-import colors.ColorMath;
+import androidx.core.graphics.ColorUtils;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.internal.ads.ak1;
@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.r90;
 import com.google.android.gms.internal.measurement.f5_2;
 import com.google.android.gms.internal.measurement.g5_2;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import components.Component;
 import components.ComponentNode;
@@ -26,34 +26,44 @@ import components.DependencyCycleException;
 import components.ServiceKey;
 import components.ServiceType;
 
-import asn1.AsnElement;
-import asn1.AsnInteger;
-import asn1.AsnNull;
-import asn1.AsnPrimitive;
-import asn1.AsnReader;
-import asn1.CertificateStream;
 import asn1.EmptyValue;
-import asn1.Encodable;
-import asn1.Encoder;
-import asn1.ObjectIdentifier;
-import asn1.OctetString;
-import asn1.TaggedObject;
+
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1InputStream;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERNull;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.x509.AuthorityKeyIdentifier;
+import org.bouncycastle.asn1.x509.BasicConstraints;
+import org.bouncycastle.asn1.x509.Extension;
+import org.bouncycastle.asn1.x509.Extensions;
+import org.bouncycastle.asn1.x509.GeneralNames;
+import org.bouncycastle.asn1.x509.KeyPurposeId;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.asn1.x509.TBSCertificate;
+import org.bouncycastle.asn1.x509.Time;
+import org.bouncycastle.asn1.x509.X509Extensions;
+import org.bouncycastle.asn1.x509.X509Name;
+import org.bouncycastle.jce.X509Principal;
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
 import discovery.DiscoveryManager2;
 
-import encoding.EncodableVector;
-
-import errors.UninitializedPropertyException;
+import kotlin.UninitializedPropertyAccessException;
 
 import failures.FailureContext;
 
-import names.DistinguishedName;
-
-import provider.GeneratedCertificate;
-import provider.SecurityProvider;
+import java.security.cert.X509Certificate;
 
 import signing.CertificateGenerationException;
-import signing.SignatureAlgorithms;
 
 import support.IndexedAction;
 
@@ -61,22 +71,11 @@ import app.session.ViewModelScopeUtils;
 
 import util.CoreUtils;
 
-import x500.PrincipalName;
-
-import x509.AlgorithmId;
-import x509.AuthorityKeyId;
-import x509.BasicConstraints;
 import x509.CertExtension;
-import x509.CertTime;
 import x509.CertificateCache;
-import x509.CertificateChain;
-import x509.CertificateExtensions;
-import x509.EncodableName;
-import x509.ExtensionList;
-import x509.GeneralNames;
 import x509.KeyPurpose;
 import x509.NameEntry;
-import x509.PublicKeyInfo;
+import x509.SignatureAlgorithms;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -194,7 +193,7 @@ public abstract class k_2 {
     }
 
     public static final void throwUninitializedProperty(String str) {
-        UninitializedPropertyException exception = new UninitializedPropertyException("lateinit property " + str + " has not been initialized");
+        UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException("lateinit property " + str + " has not been initialized");
         // The trim makes the top frame the code that read the property, not this helper.
         trimStackTrace(k_2.class.getName(), exception);
         throw exception;
@@ -598,7 +597,7 @@ public abstract class k_2 {
         }
         throw new IllegalStateException(String.format("Invalid conditional user property field type. '%s' expected [%s] but was [%s]", key, clazz.getCanonicalName(), value.getClass().getCanonicalName()));
     }
-    public static GeneratedCertificate createSelfSignedCertificate(KeyPair keyPair, String str) throws InvalidKeyException,
+    public static X509Certificate createSelfSignedCertificate(KeyPair keyPair, String str) throws InvalidKeyException,
             NoSuchAlgorithmException, SignatureException, CertificateGenerationException {
         // Calendar.set changes only the date fields, so both validity bounds carry the current
         // time of day. The window is fixed and does not depend on the current date.
@@ -610,129 +609,129 @@ public abstract class k_2 {
         // The serial number is the current time in milliseconds. It must be positive, which the
         // check below enforces.
         BigInteger serialNumber = BigInteger.valueOf(Math.abs(System.currentTimeMillis()));
-        Security.addProvider(new SecurityProvider());
+        Security.addProvider(new BouncyCastleProvider());
         DiscoveryManager2 certificateBuilder = new DiscoveryManager2(13);
         X500Principal x500Principal = new X500Principal(str);
 
         if (serialNumber.compareTo(BigInteger.ZERO) <= 0) {
             throw new IllegalArgumentException("serial number must be a positive integer");
         }
-        ((CertificateCache) certificateBuilder.tbsGenerator).serialNumber = new AsnInteger(serialNumber);
+        ((CertificateCache) certificateBuilder.tbsGenerator).serialNumber = new ASN1Integer(serialNumber);
 
         try {
             CertificateCache tbs = (CertificateCache) certificateBuilder.tbsGenerator;
             // Issuer and subject are built from the same principal, which makes the certificate
             // self-signed.
-            PrincipalName issuerName = new PrincipalName(x500Principal.getEncoded());
-            tbs.issuer = DistinguishedName.of(issuerName);
+            X509Principal issuerName = new X509Principal(x500Principal.getEncoded());
+            tbs.issuer = X500Name.getInstance(issuerName);
         } catch (IOException e) {
             throw new IllegalArgumentException("can't process principal: " + e);
         }
         try {
             CertificateCache tbs = (CertificateCache) certificateBuilder.tbsGenerator;
-            EncodableName subjectName = new PrincipalName(x500Principal.getEncoded());
-            tbs.subject = DistinguishedName.of(subjectName.toPrimitive());
+            X509Name subjectName = new X509Principal(x500Principal.getEncoded());
+            tbs.subject = X500Name.getInstance(subjectName.toASN1Primitive());
         } catch (IOException e) {
             throw new IllegalArgumentException("can't process principal: " + e);
         }
-        ((CertificateCache) certificateBuilder.tbsGenerator).startDate = new CertTime(time);
-        ((CertificateCache) certificateBuilder.tbsGenerator).endDate = new CertTime(time2);
+        ((CertificateCache) certificateBuilder.tbsGenerator).startDate = new Time(time);
+        ((CertificateCache) certificateBuilder.tbsGenerator).endDate = new Time(time2);
         Key publicKey = keyPair.getPublic();
         try {
-            ((CertificateCache) certificateBuilder.tbsGenerator).publicKeyInfo = PublicKeyInfo.of(new AsnReader(publicKey.getEncoded()).readObject());
+            ((CertificateCache) certificateBuilder.tbsGenerator).publicKeyInfo = SubjectPublicKeyInfo.getInstance(new ASN1InputStream(publicKey.getEncoded()).readObject());
         } catch (Exception e) {
             throw new IllegalArgumentException("unable to process key - " + e.toString());
         }
 
         certificateBuilder.signatureName = "SHA256WithRSAEncryption";
-        ObjectIdentifier signatureOid;
+        ASN1ObjectIdentifier signatureOid;
         try {
             String normalizedName = CoreUtils.normalize("SHA256WithRSAEncryption");
             Hashtable algorithms = SignatureAlgorithms.ALGORITHMS;
             if (algorithms.containsKey(normalizedName)) {
-                signatureOid = (ObjectIdentifier) algorithms.get(normalizedName);
+                signatureOid = (ASN1ObjectIdentifier) algorithms.get(normalizedName);
             } else {
-                signatureOid = new ObjectIdentifier(normalizedName);
+                signatureOid = new ASN1ObjectIdentifier(normalizedName);
             }
             certificateBuilder.signatureOid = signatureOid;
         } catch (Exception e) {
             throw new IllegalArgumentException("Unknown signature type requested: SHA256WithRSAEncryption");
         }
-        AlgorithmId algorithmId;
+        AlgorithmIdentifier algorithmId;
         if (SignatureAlgorithms.NO_PARAMETERS.contains(signatureOid)) {
-            algorithmId = new AlgorithmId(signatureOid);
+            algorithmId = new AlgorithmIdentifier(signatureOid);
         } else {
             String normalizedName = CoreUtils.normalize("SHA256WithRSAEncryption");
             Hashtable parameters = SignatureAlgorithms.PARAMETERS;
             if (parameters.containsKey(normalizedName)) {
-                algorithmId = new AlgorithmId(signatureOid, (AsnElement) parameters.get(normalizedName));
+                algorithmId = new AlgorithmIdentifier(signatureOid, (ASN1Encodable) parameters.get(normalizedName));
             } else {
-                algorithmId = new AlgorithmId(signatureOid, AsnNull.INSTANCE);
+                algorithmId = new AlgorithmIdentifier(signatureOid, DERNull.INSTANCE);
             }
         }
         certificateBuilder.signatureAlgorithm = algorithmId;
         ((CertificateCache) certificateBuilder.tbsGenerator).signature = algorithmId;
-        certificateBuilder.addExtension(CertExtension.BASIC_CONSTRAINTS, new BasicConstraints());
+        certificateBuilder.addExtension(Extension.basicConstraints, new BasicConstraints(false));
 
-        ObjectIdentifier emptyValueOid = CertExtension.EMPTY_VALUE;
-        Encodable emptyValue = new EmptyValue();
+        ASN1ObjectIdentifier emptyValueOid = CertExtension.EMPTY_VALUE;
+        ASN1Object emptyValue = new EmptyValue();
         g5_2 extensions = (g5_2) certificateBuilder.extensions;
-        Encoder emptyValueEncoder = new Encoder(emptyValueOid.id);
+        ASN1ObjectIdentifier emptyValueEncoder = new ASN1ObjectIdentifier(emptyValueOid.getId());
         try {
             extensions.c(emptyValueEncoder, true, emptyValue.getEncoded());
         } catch (IOException e) {
             throw new IllegalArgumentException("error encoding value: " + e);
         }
 
-        ObjectIdentifier keyUsageOid = CertExtension.EXTENDED_KEY_USAGE;
-        KeyPurpose usage = KeyPurpose.DEFAULT_PURPOSE;
+        ASN1ObjectIdentifier keyUsageOid = Extension.extendedKeyUsage;
+        KeyPurposeId usage = KeyPurpose.DEFAULT_PURPOSE;
         Hashtable purposes = new Hashtable<>();
-        Encodable usageSequence = new CertificateStream(usage);
+        ASN1Object usageSequence = new DERSequence(usage);
         purposes.put(usage, usage);
         g5_2 extensions2 = (g5_2) certificateBuilder.extensions;
-        Encoder keyUsageEncoder = new Encoder(keyUsageOid.id);
+        ASN1ObjectIdentifier keyUsageEncoder = new ASN1ObjectIdentifier(keyUsageOid.getId());
         try {
             extensions2.c(keyUsageEncoder, true, usageSequence.getEncoded());
         } catch (IOException e) {
             throw new IllegalArgumentException("error encoding value: " + e);
         }
 
-        Encoder authorityKeyOid = CertExtension.AUTHORITY_KEY_ID;
+        ASN1ObjectIdentifier authorityKeyOid = Extension.authorityKeyIdentifier;
         Key authorityPublicKey = keyPair.getPublic();
-        DistinguishedName name = new DistinguishedName(str);
-        AuthorityKeyId authValue;
+        X500Name name = new X500Name(str);
+        AuthorityKeyIdentifier authValue;
         try {
-            authValue = new AuthorityKeyId(new PublicKeyInfo((AsnPrimitive) new AsnReader(authorityPublicKey.getEncoded()).readObject()),
+            authValue = new AuthorityKeyIdentifier(new SubjectPublicKeyInfo((ASN1Sequence) new ASN1InputStream(authorityPublicKey.getEncoded()).readObject()),
                     new GeneralNames(new NameEntry(name)), serialNumber);
         } catch (IOException e) {
             throw new RuntimeException("Error encoding public key");
         }
         certificateBuilder.addExtension(authorityKeyOid, authValue);
 
-        ObjectIdentifier oidMessageDigest = CertExtension.SUBJECT_KEY_ID;
+        ASN1ObjectIdentifier oidMessageDigest = Extension.subjectKeyIdentifier;
         Key subjectPublicKey = keyPair.getPublic();
         byte[] messageDigest;
         try {
             // The subject key identifier is the SHA-1 digest of the public key's bit string only,
             // not of the whole encoded key info.
-            messageDigest = MessageDigest.getInstance("SHA-1").digest(PublicKeyInfo.of(subjectPublicKey.getEncoded()).keyData.bytes);
+            messageDigest = MessageDigest.getInstance("SHA-1").digest(SubjectPublicKeyInfo.getInstance(subjectPublicKey.getEncoded()).getPublicKeyData().getBytes());
         } catch (NoSuchAlgorithmException e) {
             throw new RuntimeException("Could not get SHA-1 digest instance");
         }
         g5_2 extensions3 = (g5_2) certificateBuilder.extensions;
-        Encoder subjectKeyIdEncoder = new Encoder(oidMessageDigest.id);
+        ASN1ObjectIdentifier subjectKeyIdEncoder = new ASN1ObjectIdentifier(oidMessageDigest.getId());
         try {
-            extensions3.c(subjectKeyIdEncoder, true, new OctetString(messageDigest).getEncoded());
+            extensions3.c(subjectKeyIdEncoder, true, new DEROctetString(messageDigest).getEncoded());
         } catch (IOException e) {
             throw new IllegalArgumentException("error encoding value: " + e);
         }
 
-        Encoder altNamesOid = CertExtension.ALT_NAMES;
+        ASN1ObjectIdentifier altNamesOid = Extension.subjectAlternativeName;
         NameEntry[] altNames = {new NameEntry()};
         g5_2 extensions4 = (g5_2) certificateBuilder.extensions;
-        Encoder altNamesEncoder = new Encoder(altNamesOid.id);
+        ASN1ObjectIdentifier altNamesEncoder = new ASN1ObjectIdentifier(altNamesOid.getId());
         try {
-            extensions4.c(altNamesEncoder, false, new CertificateStream(altNames).getEncoded());
+            extensions4.c(altNamesEncoder, false, new DERSequence(altNames).getEncoded());
         } catch (IOException e) {
             throw new IllegalArgumentException("error encoding value: " + e);
         }
@@ -741,18 +740,18 @@ public abstract class k_2 {
         if (!((Vector) ((g5_2) certificateBuilder.extensions).d).isEmpty()) {
             CertificateCache tbs = (CertificateCache) certificateBuilder.tbsGenerator;
             g5_2 extensionGenerator = (g5_2) certificateBuilder.extensions;
-            ExtensionList extensionList = new ExtensionList((Vector) extensionGenerator.d, (Hashtable) extensionGenerator.c);
-            CertificateExtensions certificateExtensions;
-            if ((Object) extensionList instanceof CertificateExtensions) {
-                certificateExtensions = (CertificateExtensions) (Object) extensionList;
+            X509Extensions extensionList = new X509Extensions((Vector) extensionGenerator.d, (Hashtable) extensionGenerator.c);
+            Extensions certificateExtensions;
+            if ((Object) extensionList instanceof Extensions) {
+                certificateExtensions = (Extensions) (Object) extensionList;
             } else {
-                certificateExtensions = new CertificateExtensions(AsnPrimitive.of(extensionList));
+                certificateExtensions = Extensions.getInstance(extensionList);
             }
             tbs.extensions = certificateExtensions;
-            CertExtension altNamesExtension = certificateExtensions.getExtension(altNamesOid);
+            Extension altNamesExtension = certificateExtensions.getExtension(altNamesOid);
             // The subject may be left out only when a critical alternative-names extension is
             // present.
-            if (altNamesExtension != null && altNamesExtension.critical) {
+            if (altNamesExtension != null && altNamesExtension.isCritical()) {
                 tbs.subjectOptional = true;
             }
         }
@@ -766,33 +765,33 @@ public abstract class k_2 {
         }
         // Fields are added in X.509 TBSCertificate order: version, serial number, signature
         // algorithm, issuer, validity, subject, public key info.
-        EncodableVector tbsFields = new EncodableVector(8);
+        ASN1EncodableVector tbsFields = new ASN1EncodableVector(8);
         tbsFields.add(tbs.version);
         tbsFields.add(tbs.serialNumber);
         tbsFields.add(tbs.signature);
         tbsFields.add(tbs.issuer);
-        EncodableVector validity = new EncodableVector(8);
+        ASN1EncodableVector validity = new ASN1EncodableVector(8);
         validity.add(tbs.startDate);
         validity.add(tbs.endDate);
-        tbsFields.add(new CertificateStream(validity));
-        Encodable subject = tbs.subject;
-        tbsFields.add(subject == null ? new CertificateStream() : subject);
+        tbsFields.add(new DERSequence(validity));
+        ASN1Encodable subject = tbs.subject;
+        tbsFields.add(subject == null ? new DERSequence() : subject);
         tbsFields.add(tbs.publicKeyInfo);
-        CertificateExtensions tbsExtensions = tbs.extensions;
+        Extensions tbsExtensions = tbs.extensions;
         if (tbsExtensions != null) {
             // Extensions go under context tag 3, as in the X.509 TBSCertificate layout.
-            tbsFields.add(new TaggedObject(true, 3, tbsExtensions));
+            tbsFields.add(new DERTaggedObject(true, 3, tbsExtensions));
         }
-        CertificateStream certificateStream = new CertificateStream(tbsFields);
-        CertificateChain certificateStructure;
-        if ((Object) certificateStream instanceof CertificateChain) {
-            certificateStructure = (CertificateChain) (Object) certificateStream;
+        DERSequence certificateStream = new DERSequence(tbsFields);
+        TBSCertificate certificateStructure;
+        if ((Object) certificateStream instanceof TBSCertificate) {
+            certificateStructure = (TBSCertificate) (Object) certificateStream;
         } else {
-            certificateStructure = new CertificateChain(AsnPrimitive.of(certificateStream));
+            certificateStructure = TBSCertificate.getInstance(certificateStream);
         }
         byte[] encoded;
         try {
-            ObjectIdentifier chosenOid = (ObjectIdentifier) certificateBuilder.signatureOid;
+            ASN1ObjectIdentifier chosenOid = (ASN1ObjectIdentifier) certificateBuilder.signatureOid;
             String algorithm = (String) certificateBuilder.signatureName;
             if (chosenOid == null) {
                 throw new IllegalStateException("no signature algorithm specified");
@@ -801,7 +800,7 @@ public abstract class k_2 {
             signature.initSign(privateKey);
             // The signature covers the encoded TBS structure only. It is then attached to that
             // same structure.
-            signature.update(certificateStructure.structure.getEncoded());
+            signature.update(certificateStructure.getEncoded());
             encoded = signature.sign();
         } catch (IOException e) {
             throw new CertificateGenerationException("exception encoding TBS cert", e);
@@ -824,7 +823,7 @@ public abstract class k_2 {
         int color;
         if (resourceId != 0) {
             Object unusedInit = androidx.core.app.h_2.a;
-            color = ContextColors.getColor(context, resourceId);
+            color = ContextCompat.getColor(context, resourceId);
         } else {
             color = value.data;
         }
@@ -841,7 +840,7 @@ public abstract class k_2 {
         }
         if (value.resourceId != 0) {
             Object unusedInit = androidx.core.app.h_2.a;
-            return ContextColors.getColor(context, value.resourceId);
+            return ContextCompat.getColor(context, value.resourceId);
         }
         return value.data;
     }
@@ -893,12 +892,12 @@ public abstract class k_2 {
      * must exceed 0.5.
      */
     public static boolean isLightColor(int color) {
-        return color != 0 && ColorMath.luminance(color) > 0.5;
+        return color != 0 && ColorUtils.calculateLuminance(color) > 0.5;
     }
 
     // Scales the overlay's alpha by the given fraction and draws it over the background.
     public static int layerColor(float alphaFraction, int background, int overlay) {
-        return ColorMath.composite(ColorMath.withAlpha(overlay, Math.round(Color.alpha(overlay) * alphaFraction)), background);
+        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(overlay, Math.round(Color.alpha(overlay) * alphaFraction)), background);
     }
 
     // Adds an empty animator lasting as long as the longest child so the set keeps that length.

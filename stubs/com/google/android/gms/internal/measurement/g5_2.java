@@ -4,8 +4,28 @@
 // merged pieces; add their members here when they are mended.)
 package com.google.android.gms.internal.measurement;
 
+import java.util.Hashtable;
+import java.util.Vector;
+
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.x509.X509Extension;
+
 public class g5_2 {
 
     public g5_2() {
+    }
+
+    // As a certificate-extensions generator: extensions by OID (c) in the order added (d).
+    public Hashtable c = new Hashtable();
+    public Vector d = new Vector();
+
+    /** Adds one extension; an OID already added is refused. */
+    public void c(ASN1ObjectIdentifier oid, boolean critical, byte[] value) {
+        if (c.containsKey(oid)) {
+            throw new IllegalArgumentException("extension " + oid + " already added");
+        }
+        d.addElement(oid);
+        c.put(oid, new X509Extension(critical, new DEROctetString(value)));
     }
 }
