@@ -24,8 +24,8 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
-import com.google.gson.n_2;
-import com.google.gson.internal.k_2;
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
 
 import crypto.EncryptedChunk;
 
@@ -105,7 +105,7 @@ public final class ResultHolder implements BitmapCallback,
         InsetsListener,
         BundleCallback,
         SuccessContinuation,
-        k_2 {
+        ObjectConstructor {
 
     /**
      * Identifies the purpose of this object.
@@ -264,13 +264,13 @@ public final class ResultHolder implements BitmapCallback,
      * throw.
      */
     @Override
-    public Object j() {
+    public Object construct() {
         if (((Type) value instanceof ParameterizedType) == false)
-            throw new n_2("Invalid EnumSet type: " + ((Type) value).toString());
+            throw new JsonIOException("Invalid EnumSet type: " + ((Type) value).toString());
 
         @SuppressWarnings("rawtypes") Type elementType = ((ParameterizedType)(Type)value).getActualTypeArguments()[0];
         if ((elementType instanceof Class) == false)
-            throw new n_2("Invalid EnumSet type: " + ((Type) value).toString());
+            throw new JsonIOException("Invalid EnumSet type: " + ((Type) value).toString());
 
         return EnumSet.noneOf((Class)elementType);
     }
@@ -322,7 +322,7 @@ public final class ResultHolder implements BitmapCallback,
         // A result set earlier makes this throw. The exception is logged and not rethrown, so a
         // late completion is harmless.
         try {
-            ((PendingRequest) value).g(new StatusResult(new Status(i, null, null, null)));
+            ((PendingRequest) value).g(new StatusResult(new Status(i, null, null)));
         } catch (IllegalStateException e) {
             RemoteMediaController.logger.logError(e, "Result already set when calling onRequestCompleted");
         }
@@ -332,7 +332,7 @@ public final class ResultHolder implements BitmapCallback,
     public void onRequestReplaced(long j) {
         // Same late-result handling as onRequestCompleted.
         try {
-            ((PendingRequest) value).g(new ErrorResult(new Status(2103, null, null, null), 1));
+            ((PendingRequest) value).g(new ErrorResult(new Status(2103, null, null), 1));
         } catch (IllegalStateException e) {
             RemoteMediaController.logger.logError(e, "Result already set when calling onRequestReplaced");
         }
