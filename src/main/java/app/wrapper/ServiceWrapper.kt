@@ -10,7 +10,7 @@ import android.view.View
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.g2
-import androidx.appcompat.widget.h1_2
+import androidx.appcompat.widget.MenuItemHoverListener as h1_2
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.i0_2
 import androidx.viewpager2.widget.ViewPager2
@@ -21,9 +21,8 @@ import com.google.android.gms.internal.ads.s31
 import e0.p_2
 import f.n0_2
 import j.h_2
-import j.m_2
-import j.o_2
-import j.q_2
+import androidx.appcompat.view.menu.MenuBuilder.Callback as m_2
+import androidx.appcompat.view.menu.MenuBuilder as o_2
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.io.InputStream
@@ -32,10 +31,12 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.ArrayDeque
 import m0.i_2
-import m0.l2_2
-import m0.w_2
-import n0.y_2
+import androidx.core.view.WindowInsetsCompat as l2_2
+import androidx.core.view.OnApplyWindowInsetsListener as w_2
+import androidx.core.view.accessibility.AccessibilityViewCommand as y_2
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
+import com.bumptech.glide.load.model.ByteArrayLoader
 import t5.n_2
 import ul.l_2
 import ul.r_2
@@ -52,7 +53,7 @@ import app.device.rpc.z_2
  * One class carrying many unrelated behaviours. type, fixed at construction, selects which of them
  * applies, and the shape of value depends on the constructor used.
  */
-class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ar.e_2, pl.b_2, k6.b_2, x5.e_2 {
+class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ar.e_2, pl.b_2, k6.b_2, ByteArrayLoader.Converter<InputStream> {
 
     // Selects which of the implemented behaviours this instance provides.
     @JvmField
@@ -77,7 +78,7 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ar.e_2, pl.b_2, k6.b_2
     @Throws(ar.d_2::class, IOException::class)
     override fun k(input: k0.h_2, output: k0.h_2): Boolean = process(input, output)
 
-    override fun a(): Class<*> = InputStream::class.java
+    override fun getDataClass(): Class<InputStream> = InputStream::class.java
 
 
     /**
@@ -108,7 +109,7 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ar.e_2, pl.b_2, k6.b_2
      * i() can cancel it. nextInfo is the k entry after the one whose b is menu, or null when that
      * entry is the last one.
      */
-    override fun c(menu: o_2, item: q_2) {
+    override fun onItemHoverEnter(menu: o_2, item: MenuItem) {
         val device = (value as j.i_2).i
 
         // A null token removes all callbacks and messages, including those posted for other menus.
@@ -155,15 +156,15 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ar.e_2, pl.b_2, k6.b_2
      * Moves one page forward with smooth scrolling, but only when holder.h.t is true. The event is
      * reported as handled either way. For example, currentItem 2 asks for item 3.
      */
-    override fun e(view: View): Boolean {
+    override fun perform(view: View, arguments: y_2.CommandArguments?): Boolean {
         view as ViewPager2
         val holder = value as m2.k_2
 
         val itemNum = view.currentItem + 1
 
         val viewPager = holder.h
-        if (viewPager.t) {
-            viewPager.c(itemNum, true)
+        if (viewPager.isUserInputEnabled) {
+            viewPager.setCurrentItem(itemNum, true)
         }
 
         return true
@@ -179,17 +180,17 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ar.e_2, pl.b_2, k6.b_2
      * For type 5 the call goes to ActionMenuView.x when it is set. For other types, s() is called
      * on every i0_2 in Toolbar.I.d unless the presenter exists and its k() returns true.
      */
-    override fun g(menu: o_2) {
+    override fun onMenuModeChange(menu: o_2) {
         when (type) {
             5 -> {
                 val callback = (value as ActionMenuView).x
                 if (callback != null) {
-                    callback.g(menu)
+                    callback.onMenuModeChange(menu)
                 }
             }
             else -> {
                 val presenter = (value as Toolbar).b.v
-                if (presenter == null || !presenter.k()) {
+                if (presenter == null || !presenter.isOverflowMenuShowing) {
                     val iterator = (value as Toolbar).I.d.iterator()
                     while (iterator.hasNext()) {
                         (iterator.next() as i0_2).a.s()
@@ -204,7 +205,7 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ar.e_2, pl.b_2, k6.b_2
      * Only type 5 can report handled, and only when a click listener is set and the Toolbar's
      * I.J() returns true. Every other type returns false.
      */
-    override fun h(menu: o_2, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: o_2, item: MenuItem): Boolean {
         when (type) {
             5 -> {
                 val clickListener = (value as ActionMenuView).C
@@ -239,7 +240,7 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ar.e_2, pl.b_2, k6.b_2
     /**
      * Cancels only callbacks posted with this menu as their token, such as the one from c().
      */
-    override fun i(menu: o_2, item: MenuItem) {
+    override fun onItemHoverExit(menu: o_2, item: MenuItem) {
         (value as j.i_2).i.removeCallbacksAndMessages(menu)
     }
 
@@ -256,23 +257,23 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ar.e_2, pl.b_2, k6.b_2
      * ByteArrayInputStream reads data in place, so later changes to the array show up in the
      * stream.
      */
-    override fun o(data: ByteArray): Any = ByteArrayInputStream(data)
+    override fun convert(data: ByteArray): InputStream = ByteArrayInputStream(data)
 
     /**
      * Nothing changes unless l0.b_2.a(p, insets) returns false. Then p and q are updated, drawing
      * is disabled only when q is false and there is no background, and a layout pass is requested.
      * The insets are returned as received.
      */
-    override fun p(view: View, insets: l2_2): l2_2 {
+    override fun onApplyWindowInsets(view: View, insets: l2_2): l2_2 {
         val value = value as CoordinatorLayout
-        if (!l0.b_2.a(value.p, insets)) {
+        if (!androidx.core.util.ObjectsCompat.equals(value.p, insets)) {
             value.p = insets
             // q is true only for a positive insets.e(); 0 turns it off.
-            value.q = insets.e() > 0
+            value.q = insets.systemWindowInsetTop > 0
             value.setWillNotDraw(!value.q && value.background == null)
 
-            val impl = insets.a
-            if (!impl.m()) {
+            val impl = insets
+            if (!impl.isConsumed) {
                 val count = value.getChildCount()
                 var i = 0
                 while (true) {
@@ -282,8 +283,8 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ar.e_2, pl.b_2, k6.b_2
                     val childAt = value.getChildAt(i)
                     val weakMap = m0.a1_2.a
                     if (m0.j0_2.b(childAt) &&
-                        (childAt.layoutParams as z.d_2).a != null &&
-                        impl.m()
+                        (childAt.layoutParams as CoordinatorLayout.LayoutParams).behavior != null &&
+                        impl.isConsumed
                     ) {
                         break
                     }
@@ -413,9 +414,9 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ar.e_2, pl.b_2, k6.b_2
     /**
      * list may be null and is passed on as it is.
      */
-    fun deliverResult(billingResult: j5.j_2, list: ArrayList<*>?) {
-        val result = j5.p_2(billingResult, list)
-        (value as jp.r_2).Z(result)
+    fun deliverResult(billingResult: com.android.billingclient.api.BillingResult, list: ArrayList<*>?) {
+        val result = com.android.billingclient.api.ProductDetailsResult(billingResult, list as List<com.android.billingclient.api.ProductDetails>?)
+        (value as kotlinx.coroutines.CompletableDeferred<Any?>).complete(result)
     }
 
     // Reads one call from the input protocol, dispatches it by method name and writes the reply.
@@ -1287,7 +1288,7 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ar.e_2, pl.b_2, k6.b_2
      */
     constructor(callback: InvocationHandler) {
         this.type= 16
-        this.value = xr.a_2.c(
+        this.value = BoundaryInterfaceReflectionUtil.castToSuppLibClass(
             WebMessagePortBoundaryInterface::class.java,
             callback
         )

@@ -1,0 +1,4 @@
+// Stand-in for a library-internal marker interface; the project uses none of its members.
+package k6
+
+interface b_2
