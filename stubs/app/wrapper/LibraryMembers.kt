@@ -25,8 +25,11 @@ internal var CoordinatorLayout.q: Boolean
     get() = readField(CoordinatorLayout::class.java, "mDrawStatusBarBackground") as Boolean
     set(value) = writeField(CoordinatorLayout::class.java, "mDrawStatusBarBackground", value)
 
-/** The menu view's menu-builder callback (mMenuBuilderCallback). */
-internal val ActionMenuView.x: MenuBuilder.Callback?
+/**
+ * The menu view's menu-builder callback (mMenuBuilderCallback; the case's shrunk name x is taken by
+ * View's own x, so the caller uses this name).
+ */
+internal val ActionMenuView.menuBuilderCallback: MenuBuilder.Callback?
     get() = readField(ActionMenuView::class.java, "mMenuBuilderCallback") as MenuBuilder.Callback?
 
 /** The menu view's item-click listener (mOnMenuItemClickListener). */

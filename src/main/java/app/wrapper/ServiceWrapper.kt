@@ -183,7 +183,7 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ar.e_2, pl.b_2, k6.b_2
     override fun onMenuModeChange(menu: o_2) {
         when (type) {
             5 -> {
-                val callback = (value as ActionMenuView).x
+                val callback = (value as ActionMenuView).menuBuilderCallback
                 if (callback != null) {
                     callback.onMenuModeChange(menu)
                 }
