@@ -18,9 +18,9 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.m_2
 import androidx.appcompat.widget.q_2
-import androidx.datastore.preferences.protobuf.b_2
+import androidx.datastore.preferences.protobuf.MessageLite as b_2
 import androidx.datastore.preferences.protobuf.h0_2
-import androidx.datastore.preferences.protobuf.k_2
+import androidx.datastore.preferences.protobuf.ByteString as k_2
 import androidx.datastore.preferences.protobuf.m1_2
 import androidx.datastore.preferences.protobuf.r_2
 import androidx.media.AudioAttributesCompat
@@ -706,7 +706,7 @@ open class BridgeAdapter : MenuCallback, PresenterCallback, q_2, InputContentInf
         // With payload support only string (0) and array buffer (1) payloads are delivered. Any
         // other type leaves data null and the message is dropped.
         if (WebFeatures.messagePayload.isSupported()) {
-            val rawMessage = ViewUtilsKt.castTo(WebMessagePayloadBoundaryInterface::class.java, messageImpl.messagePayload) as WebMessagePayloadBoundaryInterface
+            val rawMessage = ViewUtilsKt.castTo(WebMessagePayloadBoundaryInterface::class.java, (messageImpl as webbridge.PayloadMessage).messagePayload) as WebMessagePayloadBoundaryInterface
             val type = rawMessage.type
             if (type == 0) {
                 data = PostedMessage(rawMessage.asString)

@@ -79,7 +79,7 @@ class SortComparator(@JvmField val kind:Int): Comparator<Any?> {
       // a number after stripping throws NumberFormatException.
       9 -> return Comparisons.compareValues(StringUtils.replace((left as YoutubeVideo).quality, "p", "").toInt(), StringUtils.replace((right as YoutubeVideo).quality, "p", "").toInt())
       10 -> return Comparisons.compareValues(Comparisons.toSortKey((left as NetInterface).address), Comparisons.toSortKey((right as NetInterface).address))
-      11 -> return Comparisons.compareValues((left as MjpegClient).sortOrder, (right as MjpegClient).sortOrder)
+      11 -> return Comparisons.compareValues((left as MjpegClient).id, (right as MjpegClient).id)
       12 -> return Comparisons.compareValues((left as StreamInfo).sortOrder, (right as StreamInfo).sortOrder)
       13 -> {
         // Fewer path segments first

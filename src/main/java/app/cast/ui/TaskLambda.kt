@@ -16,6 +16,11 @@ import java.net.Proxy
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
+import okhttp3.Address
+import okhttp3.Handshake
+import okhttp3.HttpUrl
+import okhttp3.internal.immutableListOf
+import okhttp3.internal.toImmutableList
 import wo.p_2
 
 /**
@@ -137,7 +142,7 @@ class TaskLambda(val mode: Int, val arg1: Any?, val arg2: Any?, val arg3: Any?) 
                     // A null result from the processor falls back to the unprocessed certificates.
                     // Any entry that is not an X509Certificate makes the map throw
                     // ClassCastException.
-                    processor.h(arg2 as String, arg3 as List<Certificate>) ?: arg3 as List<Certificate>
+                    processor.clean(arg3 as List<Certificate>, arg2 as String) ?: arg3 as List<Certificate>
                 } else {
                     arg3 as List<Certificate>
                 }
@@ -146,25 +151,25 @@ class TaskLambda(val mode: Int, val arg1: Any?, val arg2: Any?, val arg3: Any?) 
             7 -> {
                 // Mode 7 requires a processor, and a null one throws NullPointerException.
                 val processor = (arg1 as eq.m_2).b!!
-                val certificates = (arg2 as eq.v_2).a()
-                processor.h((arg3 as eq.a_2).a.e, certificates)
+                val certificates = (arg2 as Handshake).peerCertificates
+                processor.clean(certificates, (arg3 as Address).url.host)
             }
             else -> {
                 val proxy = arg2 as Proxy?
                 if (proxy != null) {
-                    jn.l0_2.T(proxy)
+                    listOf(proxy)
                 } else {
-                    val uri = (arg3 as eq.z_2).g()
+                    val uri = (arg3 as HttpUrl).toUri()
                     // A URI without a host skips the selector and goes direct.
                     if (uri.host == null) {
-                        fq.c_2.l(Proxy.NO_PROXY)
+                        immutableListOf(Proxy.NO_PROXY)
                     } else {
-                        val proxies = (arg1 as iq.p_2).e.k.select(uri)
+                        val proxies = (arg1 as iq.p_2).e.proxySelector.select(uri)
                         // A null or empty selector result also falls back to NO_PROXY.
                         if (proxies.isNullOrEmpty()) {
-                            fq.c_2.l(Proxy.NO_PROXY)
+                            immutableListOf(Proxy.NO_PROXY)
                         } else {
-                            fq.c_2.w(proxies)
+                            proxies.toImmutableList()
                         }
                     }
                 }
