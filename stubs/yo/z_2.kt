@@ -2,8 +2,8 @@
 // classifier (TaskLambda kind 4). Only the members that the project calls are written.
 package yo
 
-interface z_2 {
-    fun B0(): Constructor
+abstract class z_2 {
+    abstract fun B0(): Constructor
 
     interface Constructor {
         fun a(): Any?
