@@ -20,12 +20,12 @@ import descriptors.ModuleDescriptor
 import app.device.rpc.ConnectionRequest
 import app.device.rpc.Device
 import app.device.rpc.ServiceDescription2
-import discovery.CallbackHandler
+import app.discovery2.CallbackHandler
 import discovery.DeviceChange
-import discovery.DeviceEntry
-import app.discovery2.DiscoveryListener
+import app.discovery2.ServiceStore
+import app.discovery2.Discoverer
 import app.discovery2.DiscoveryStore
-import discovery.Explorer
+import app.discovery2.Explorer
 import app.discovery2.RegistrarService
 import app.discovery2.ServiceCallback
 import discovery.TrackedDevice
@@ -37,7 +37,6 @@ import encoding.SequenceParser
 import app.discovery2.EndpointDiscoveryService
 import format.StringFormatter
 import helpers.Support
-import holders.LazyHolder
 import app.task.NetworkFlags
 import resolver.ModuleComponents
 import resolver.TypeParameterResolver
@@ -47,7 +46,7 @@ import source.SourceFile
 import text.StringUtils
 import app.discovery3.DelayedDeviceCheck
 import app.discovery3.DeviceChannelKey
-import verifier.DeviceVerifier
+import app.discovery3.DeviceFoundVerifier
 import app.discovery3.DeviceVerifierHub
 import verifier.DeviceVerifierThread
 import verifier.RouteCheck
@@ -60,7 +59,7 @@ import java.security.cert.CertificateParsingException
  * method meant for another mode fails with ClassCastException. Modes 2 and 3 are paired: mode 3
  * owns a mode-2 instance in delegate.
  */
-class DiscoveryManager2 : DiscoveryListener {
+class DiscoveryManager2 : Discoverer {
 
     // Selects which role this instance plays; the fields below are shared by all roles
     @JvmField
@@ -97,7 +96,7 @@ class DiscoveryManager2 : DiscoveryListener {
     /**
      * verifier and lock are both set to the same LazyHolder.
      */
-    constructor(components: ModuleComponents, typeParameterResolver: TypeParameterResolver, delegateForDefaultTypeQualifiers: LazyHolder) {
+    constructor(components: ModuleComponents, typeParameterResolver: TypeParameterResolver, delegateForDefaultTypeQualifiers: Lazy<*>) {
         mode = 12
         this.owner = components
         this.store = typeParameterResolver
@@ -236,9 +235,9 @@ class DiscoveryManager2 : DiscoveryListener {
         // Snapshots the known devices under the store lock so the duplicate search below runs
         // without holding it.
         val ds = synchronized(deviceStore) {
-            val known = ArrayList<Device>(deviceStore.devices.size)
-            for (entry in deviceStore.devices.entries) {
-                val knownDevice = deviceStore.deviceOf(entry)
+            val known = ArrayList<Device>(deviceStore.stores.size)
+            for (entry in deviceStore.stores.entries) {
+                val knownDevice = deviceStore.getDeviceFromEntry(entry)
                 if (knownDevice != null) {
                     known.add(knownDevice)
                 }
@@ -266,7 +265,7 @@ class DiscoveryManager2 : DiscoveryListener {
         if (dup != null) {
             if (dup.deviceType == 5) {
                 i_2.g("DiscoveryManager", "Found duplicate WhisperCast device - removing and transferring services", null)
-                transferredServices = (store as DiscoveryStore).servicesOf(device.uuid)
+                transferredServices = (store as DiscoveryStore).getServicesFor(device.uuid)
                 // Remove the old whispercast device
                 deviceLost(explorer, dup)
             } else {
@@ -277,15 +276,15 @@ class DiscoveryManager2 : DiscoveryListener {
         val entryStore = store as DiscoveryStore
         val updated = synchronized(entryStore) {
             val uuid = device.uuid
-            var entry: DeviceEntry? = entryStore.devices[uuid]
+            var entry = entryStore.stores[uuid] as ServiceStore?
             if (entry == null) {
-                entry = DeviceEntry(null, device)
-                entryStore.devices[uuid] = entry
+                entry = ServiceStore(null, device)
+                entryStore.stores[uuid] = entry
                 added = true
             }
             // Uses the non-short-circuit `or` so entry.update() runs even for a newly created
             // entry; with `||` a new entry would never get its explorer recorded.
-            added or entry.update(explorer, device)
+            added or entry.mergeAndCheck(explorer, device)
         }
         i_2.g("DiscoveryManager", "deviceFound(): uuid=" + d_2.B(device) + " explorer=" + explorer.explorerId() + " updated=$updated", null)
         // Transferred services are replayed through serviceAdded only when the store entry
@@ -306,12 +305,12 @@ class DiscoveryManager2 : DiscoveryListener {
     fun deviceLost(explorer: Explorer, device: Device) {
         // Read before the explorer is removed, and the notifications go out after the lock is
         // released.
-        val services: List<ServiceDescription2>? = (store as DiscoveryStore).servicesOf(device.uuid)
+        val services: List<ServiceDescription2>? = (store as DiscoveryStore).getServicesFor(device.uuid)
         val deviceStore = store as DiscoveryStore
         val updated = synchronized(deviceStore) {
             val uuid = device.uuid
-            if (deviceStore.devices.containsKey(uuid)) {
-                deviceStore.devices[uuid]!!.removeExplorer(explorer)
+            if (deviceStore.stores.containsKey(uuid)) {
+                (deviceStore.stores[uuid] as ServiceStore).disable(explorer)
             } else {
                 false
             }
@@ -322,7 +321,7 @@ class DiscoveryManager2 : DiscoveryListener {
         if (updated) {
             if (services != null) {
                 for (service in services) {
-                    (owner as RegistrarService).notifyServiceLost(explorer, service, device)
+                    (owner as RegistrarService).invokeServiceLostCallback(explorer, service, device)
                 }
             }
         }
@@ -413,7 +412,7 @@ class DiscoveryManager2 : DiscoveryListener {
                     device
                 }
             }
-            else -> (store as DiscoveryStore).findDevice(uuid, true)
+            else -> (store as DiscoveryStore).getDevice(uuid, true)
         }
     }
 
@@ -433,10 +432,10 @@ class DiscoveryManager2 : DiscoveryListener {
                     (verifier as MutableList<String>).clear()
                     // Not connected disables both "inet" and "cloud"; connected without a local
                     // network disables only "inet". "bt" is never put in this list.
-                    if (!flags.isConnected) {
+                    if (!flags.wifiEthMobile) {
                         (verifier as MutableList<String>).add("inet")
                         (verifier as MutableList<String>).add("cloud")
-                    } else if (!flags.hasLocalNetwork) {
+                    } else if (!flags.wifiEth) {
                         (verifier as MutableList<String>).add("inet")
                     }
                     // Runs while lock is held, so the disabled list cannot change while routes are
@@ -455,13 +454,13 @@ class DiscoveryManager2 : DiscoveryListener {
                     // Transports other than "bt", "inet" and "cloud" are always added, so their
                     // pending checks are dropped on every network event.
                     when (explorer.transport()) {
-                        "bt" -> if (!flags.hasBluetooth) {
+                        "bt" -> if (!flags.bluetooth) {
                             forcedUpdateExplorers.add(explorer.transport())
                         }
-                        "inet" -> if (!flags.hasLocalNetwork) {
+                        "inet" -> if (!flags.wifiEth) {
                             forcedUpdateExplorers.add(explorer.transport())
                         }
-                        "cloud" -> if (!flags.isConnected) {
+                        "cloud" -> if (!flags.wifiEthMobile) {
                             forcedUpdateExplorers.add(explorer.transport())
                         }
                         else -> {
@@ -574,7 +573,7 @@ class DiscoveryManager2 : DiscoveryListener {
         if (d_2.W(service, d_2.E(device, d_2.G()))) {
             val explorerId = explorer.explorerId()
             val callback = ServiceCallback(device, service, explorerId, 0)
-            registrar.notifyServiceAdded(callback)
+            registrar.notifyListeners(callback)
         } else {
             i_2.b("RegistrarService", "Service :$service: from device :" + d_2.B(device) + " to be accessed from this device. Skipping serviceAdded callback", null)
         }
@@ -586,7 +585,7 @@ class DiscoveryManager2 : DiscoveryListener {
         // Notifies only when the store actually removed the service, so a repeated loss is not
         // reported twice.
         if (lost) {
-            (owner as RegistrarService).notifyServiceLost(explorer, service, device)
+            (owner as RegistrarService).invokeServiceLostCallback(explorer, service, device)
         }
     }
 
@@ -611,7 +610,7 @@ class DiscoveryManager2 : DiscoveryListener {
                 val hub = verifier as DeviceVerifierHub
                 // The verifier threads are started only once per hub; later calls to start() skip
                 // straight to the explorers.
-                if (hub.started) {
+                if (hub.running) {
                     i_2.k("ConnectivityVerifier", "Already started, don't start again", null)
                 } else {
                     val routeVerifier = hub.routeVerifier
@@ -636,7 +635,7 @@ class DiscoveryManager2 : DiscoveryListener {
                         deviceVerifier.thread = thread
                         thread.start()
                     }
-                    hub.started = true
+                    hub.running = true
                 }
                 (delegate as DiscoveryManager2).start()
 
@@ -666,14 +665,14 @@ class DiscoveryManager2 : DiscoveryListener {
     fun checkDevices(devices: List<String>?) {
         val hub = verifier as DeviceVerifierHub
         // Throws IllegalStateException until start() has run the verifier threads.
-        if (!hub.started) {
+        if (!hub.running) {
             throw IllegalStateException("Can't check devices before validator is started")
         }
         // A null or empty list only logs and leaves the existing channels and checks as they are.
         if (devices != null && !devices.isEmpty()) {
             val deviceVerifier = hub.deviceVerifier
             synchronized(deviceVerifier) {
-                val channels = DeviceVerifier.toChannels(devices)
+                val channels = DeviceFoundVerifier.collectChannelKeys(devices)
                 // Replaces the channel set rather than merging, then drops expired delayed checks
                 // and clears every route check.
                 deviceVerifier.channels.clear()

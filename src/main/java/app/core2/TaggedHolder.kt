@@ -80,7 +80,7 @@ import java.util.TreeMap
 
 import listeners.ListenerWrapper
 
-import loader.LoadRequest
+import com.bumptech.glide.load.model.ModelLoader
 import loader.LoaderCache
 import loader.LoaderFactory
 
@@ -97,11 +97,11 @@ import media.StateSource
 import messaging.MessengerClient
 import messaging.TaskExecutors
 
-import options.DecodeOptions
+import com.bumptech.glide.load.Options
 
-import pair.SimplePair
+import androidx.core.util.Pair
 
-import platform.PlatformRegistry
+import app.platform.PlatformManager
 
 import player.StateListener
 
@@ -119,7 +119,7 @@ import work.FailureState
 import work.ServiceCallback
 import work.SuccessState
 
-class TaggedHolder : ServiceCallback, EventHandler, com.bumptech.glide.load.data.d_2<Any?>, BitmapCallback,
+class TaggedHolder : ServiceCallback, EventHandler, com.bumptech.glide.load.data.DataFetcher.DataCallback<Any?>, BitmapCallback,
     RequestListener, com.google.android.gms.common.api.internal.o_2<Any, Any>, Continuation<Any?, Any?>,
     UserMessagingPlatform.OnConsentFormLoadSuccessListener, d0_2 {
 
@@ -165,7 +165,7 @@ class TaggedHolder : ServiceCallback, EventHandler, com.bumptech.glide.load.data
 
     constructor(arg1: Any?) : super() {
         this.tag = 25
-        kotlin.jvm.internal.j_2.m(arg1)
+        kotlin.jvm.internal.Intrinsics.checkNotNull(arg1)
         this.secondary = arg1
         this.primary = ArrayList<Any?>()
     }
@@ -197,7 +197,7 @@ class TaggedHolder : ServiceCallback, EventHandler, com.bumptech.glide.load.data
                                 if (arg1 != 18) {
                                     // postState casts both fields, so they must be assigned before
                                     // the initial state is posted.
-                                    this.primary = androidx.lifecycle.d0_2<Any?>()
+                                    this.primary = androidx.lifecycle.MutableLiveData<Any?>()
                                     this.secondary = SettableResult()
                                     this.postState(ServiceCallback.INITIAL_STATE)
                                     return
@@ -276,17 +276,17 @@ class TaggedHolder : ServiceCallback, EventHandler, com.bumptech.glide.load.data
     /**
      * Failures for a request that is no longer the route's active one are ignored.
      */
-    override fun c(arg1: Exception) {
+    override fun onLoadFailed(arg1: Exception) {
         val v0 = this.secondary as NetworkRoute
-        val request = this.primary as LoadRequest
+        val request = this.primary as ModelLoader.LoadData<*>
         val active = v0.activeRequest
         if (active != null && active === request) {
             val route = this.secondary as NetworkRoute
-            val current = this.primary as LoadRequest
+            val current = this.primary as ModelLoader.LoadData<*>
             val callback = route.callback
             val key = route.originalKey
             val fetcher = current.fetcher
-            callback.onFetchFailed(key, arg1, fetcher, fetcher.d())
+            callback.onFetchFailed(key, arg1, fetcher, fetcher.dataSource)
         }
     }
 
@@ -323,7 +323,7 @@ class TaggedHolder : ServiceCallback, EventHandler, com.bumptech.glide.load.data
             return super.equals(arg3)
         }
         var matches = false
-        if (arg3 is SimplePair && arg3.first == this.secondary && arg3.second == this.primary) {
+        if (arg3 is Pair<*, *> && arg3.first == this.secondary && arg3.second == this.primary) {
             matches = true
         }
         return matches
@@ -366,25 +366,25 @@ class TaggedHolder : ServiceCallback, EventHandler, com.bumptech.glide.load.data
         }
     }
 
-    override fun i(arg1: Any?) {
+    override fun onDataReady(arg1: Any?) {
         val v0 = this.secondary as NetworkRoute
-        val request = this.primary as LoadRequest
+        val request = this.primary as ModelLoader.LoadData<*>
         val active = v0.activeRequest
         // Late data for a superseded request is ignored, just as in c.
         if (active != null && active === request) {
             val route = this.secondary as NetworkRoute
-            val current = this.primary as LoadRequest
+            val current = this.primary as ModelLoader.LoadData<*>
             val policy = route.helper.cachePolicy
             // Non-null data that the cache policy accepts is kept and the work is rescheduled.
             // Null or uncacheable data goes straight to the callback.
-            if (arg1 != null && policy.isCacheable(current.fetcher.d())) {
+            if (arg1 != null && policy.isDataCacheable(current.fetcher.dataSource)) {
                 route.pendingData = arg1
                 route.callback.reschedule()
             } else {
                 val callback = route.callback
                 val sourceKey = current.sourceKey
                 val fetcher = current.fetcher
-                callback.onFetchReady(sourceKey, arg1, fetcher, fetcher.d(), route.originalKey)
+                callback.onFetchReady(sourceKey, arg1, fetcher, fetcher.dataSource, route.originalKey)
             }
         }
     }
@@ -513,7 +513,7 @@ class TaggedHolder : ServiceCallback, EventHandler, com.bumptech.glide.load.data
                 }
             }
         }
-        PlatformRegistry.getInstance().config!!
+        PlatformManager.getInstance().platformConfig!!
         LogSettings.level
         val message = "getValue(): ns=" + AdLogHelper.namespaceName(1) +
             " key=whisperplay.conn_policy_one_per_remote_device def={\"serviceIds\": [\"amzn.aiv.messaging\"]} val="
@@ -531,10 +531,10 @@ class TaggedHolder : ServiceCallback, EventHandler, com.bumptech.glide.load.data
     fun deliverResult(arg1: FontResult) {
         val resultCode = arg1.resultCode
         if (resultCode == 0) {
-            val callback = this.primary as android.support.v4.media.e_2
+            val callback = this.primary as androidx.core.provider.FontsContractCompat.FontRequestCallback
             (this.secondary as Handler).post(FontRunnable(0, this, callback, arg1.typeface))
         } else {
-            val callback = this.primary as android.support.v4.media.e_2
+            val callback = this.primary as androidx.core.provider.FontsContractCompat.FontRequestCallback
             (this.secondary as Handler).post(CallbackTask(this, callback, resultCode, 5, 0))
         }
     }
@@ -571,9 +571,9 @@ class TaggedHolder : ServiceCallback, EventHandler, com.bumptech.glide.load.data
                         ", but actually removed: " + removed + ", safeKey: " + arg2)
                 }
                 val pool = this.secondary as BridgeAdapter
-                synchronized(pool.queue as Queue<Any?>) {
-                    if ((pool.queue as Queue<Any?>).size < 10) {
-                        (pool.queue as Queue<Any?>).offer(removed)
+                synchronized(pool.delegate as Queue<Any?>) {
+                    if ((pool.delegate as Queue<Any?>).size < 10) {
+                        (pool.delegate as Queue<Any?>).offer(removed)
                     }
                 }
             }
@@ -588,7 +588,7 @@ class TaggedHolder : ServiceCallback, EventHandler, com.bumptech.glide.load.data
      * failure, so other states leave it pending.
      */
     fun postState(arg4: ServerTransport) {
-        (this.primary as androidx.lifecycle.d0_2<Any?>).k(arg4)
+        (this.primary as androidx.lifecycle.MutableLiveData<Any?>).postValue(arg4)
         if (arg4 is SuccessState) {
             (this.secondary as SettableResult).set(arg4)
         } else if (arg4 is FailureState) {
@@ -751,7 +751,7 @@ class TaggedHolder : ServiceCallback, EventHandler, com.bumptech.glide.load.data
     companion object {
         @JvmStatic
         @Throws(IOException::class)
-        fun decodeAnimatedDrawable(source: ImageDecoder.Source, width: Int, height: Int, options: DecodeOptions): ResourceWrapper {
+        fun decodeAnimatedDrawable(source: ImageDecoder.Source, width: Int, height: Int, options: Options): ResourceWrapper {
             val drawable: Drawable = ImageDecoder.decodeDrawable(source, DecodeSizeListener(width, height, options))
             if (drawable !is AnimatedImageDrawable) {
                 throw IOException("Received unexpected drawable type for animated image, failing: " + drawable)

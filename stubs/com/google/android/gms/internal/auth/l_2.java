@@ -11,6 +11,10 @@ public final class l_2 {
     public final Object config;
     public final int kind;
     public final Object bundle;
+    /** In the settings-loader role: the context the settings are read with. */
+    public Object c;
+    /** In the notification-image role: the loaded bitmap. */
+    public Object d;
 
     public l_2(InitConfig config, int kind, PluginBundle bundle) {
         this.config = config;

@@ -6,6 +6,22 @@ package com.google.android.gms.internal.measurement;
 
 public class g5_2 {
 
+    /** In the merged roles: which piece this is, and the number it was made with. */
+    public int kind;
+    public int arg;
+
     public g5_2() {
+    }
+
+    public g5_2(int kind, int arg) {
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    /**
+     * In the encoder role (kind 21): writes value to target under the field options. The stand-in
+     * has no encoders, so it writes nothing.
+     */
+    public void c(Object target, boolean skipDefault, Object options) throws java.io.IOException {
     }
 }

@@ -1,0 +1,18 @@
+// Stand-in for a shrinker-merged class filed under Firebase messaging: first and second are what it
+// is made over (a kotlin-reflect Java type resolver over its context; a Firebase measurement scope
+// over its parent). u() opens a child scope; v() sets a name in this scope. Only the members that
+// the project uses are written.
+package com.google.firebase.messaging
+
+import com.google.android.gms.internal.measurement.n_2
+
+open class s_2(@JvmField val first: Any?, @JvmField val second: Any?) {
+    @JvmField
+    val values = HashMap<String, n_2>()
+
+    fun u(): s_2 = s_2(this, null)
+
+    fun v(name: String, value: n_2) {
+        values[name] = value
+    }
+}

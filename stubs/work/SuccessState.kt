@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's operation state SUCCESS.
+package work
+
+import transport.ServerTransport
+
+class SuccessState : ServerTransport()
