@@ -492,13 +492,13 @@ class DiscoveryManager2 : Discoverer {
                     synchronized(deviceVerifier) {
                         val channels = deviceVerifier.channels.iterator()
                         while (channels.hasNext()) {
-                            if (transport == (channels.next() as DeviceChannelKey).transport) {
+                            if (transport == (channels.next() as DeviceChannelKey).channelName) {
                                 channels.remove()
                             }
                         }
                         val delayedChecks = deviceVerifier.delayedChecks.entries.iterator()
                         while (delayedChecks.hasNext()) {
-                            if (transport == (delayedChecks.next().key as DeviceChannelKey).transport) {
+                            if (transport == (delayedChecks.next().key as DeviceChannelKey).channelName) {
                                 delayedChecks.remove()
                             }
                         }
