@@ -1,4 +1,6 @@
-// Stand-in for kotlin-reflect's internal Kotlin type: E0() unwraps it, z0() its arguments, B0() its constructor, C0() whether it is marked nullable.
+// Stand-in for kotlin-reflect's internal Kotlin type: E0() unwraps it, z0() its arguments, B0() its
+// constructor (its type parameters, and a() its classifier, as TaskLambda kind 4 reads it), C0()
+// whether it is marked nullable.
 package yo
 
 abstract class z_2 {
@@ -10,8 +12,10 @@ abstract class z_2 {
 
     abstract fun C0(): Boolean
 
-    /** The type constructor: its type parameters. */
+    /** The type constructor: its type parameters and its classifier. */
     interface Constructor {
         fun getParameters(): List<jn.a1_2>
+
+        fun a(): Any?
     }
 }

@@ -13,6 +13,10 @@ import org.bouncycastle.asn1.x509.X509Extension;
 
 public class g5_2 {
 
+    /** In the merged roles: which piece this is, and the number it was made with. */
+    public int kind;
+    public int arg;
+
     public g5_2() {
     }
 
@@ -27,5 +31,15 @@ public class g5_2 {
         }
         d.addElement(oid);
         c.put(oid, new X509Extension(critical, new DEROctetString(value)));
+    public g5_2(int kind, int arg) {
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    /**
+     * In the encoder role (kind 21): writes value to target under the field options. The stand-in
+     * has no encoders, so it writes nothing.
+     */
+    public void c(Object target, boolean skipDefault, Object options) throws java.io.IOException {
     }
 }
