@@ -1,4 +1,5 @@
+// Stand-in for the device-link SDK's discoverer (what an explorer reports found and lost devices to).
 package app.discovery2;
 
-public class Discoverer {
+public interface Discoverer {
 }

@@ -6,6 +6,9 @@ package com.facebook.internal;
 import android.util.Log;
 
 public final class i_2 {
+    /** The log handler the platform installs (see app.platform.AndroidLogHandler). */
+    public static Object d;
+
     private i_2() {
     }
 

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 import strings.MessageUtils;
 
-import logging.AdLogHelper;
+import strings.MessageUtils;
 
 /** Data object for device check checked for internet status events */
 public final class DelayedDeviceCheck implements Delayed {
@@ -42,7 +42,7 @@ public final class DelayedDeviceCheck implements Delayed {
      */
     public DelayedDeviceCheck(final String deviceUUID, final String channel, final int multiplier, final long interval) {
         if (interval < 0) {
-            throw new IllegalArgumentException(AdLogHelper.concat("Invalid confirm interval, interval=", interval));
+            throw new IllegalArgumentException(MessageUtils.concat("Invalid confirm interval, interval=", interval));
         }
 
         // Only the upper bound is checked. A multiplier of 0 or below is accepted and puts the

@@ -30,6 +30,7 @@ public final class DeviceFoundTask extends ExecutorTask {
      *            Network channel on which device is found
      */
     public DeviceFoundTask(final DeviceFoundDispatcher dispatcher, final Device device, final String channel) {
+        super((Runnable) null);
         mDispatcher = dispatcher;
         mDevice = device;
         mChannel = channel;
@@ -74,7 +75,7 @@ public final class DeviceFoundTask extends ExecutorTask {
 
             // Notify the listeners that this device is not reachable
             final DiscoveryManager2 connector = mDispatcher.connector;
-            for (final DiscoveryListener listener : (HashSet<DiscoveryListener>) DiscoveryManager2.getListeners(mChannel)) {
+            for (final DiscoveryListener listener : (HashSet<DiscoveryListener>) DiscoveryManager2.explorersForTransport(mChannel)) {
                 connector.notifyDeviceLost(listener, mDevice);
             }
         }

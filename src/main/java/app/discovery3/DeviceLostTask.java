@@ -36,6 +36,7 @@ public final class DeviceLostTask extends ExecutorTask {
      *            Entry to check
      */
     public DeviceLostTask(final DeviceLostDispatcher dispatcher, final DelayedDeviceCheck entry) {
+        super((Runnable) null);
         this.dispatcher = dispatcher;
         this.entry = entry;
     }
@@ -86,7 +87,7 @@ public final class DeviceLostTask extends ExecutorTask {
             final Device dv = device;
             final String ch2 = channel;
             final DiscoveryManager2 br = mgr;
-            final HashSet channel2 = (HashSet) DiscoveryManager2.getListeners(ch2);
+            final HashSet channel2 = (HashSet) DiscoveryManager2.explorersForTransport(ch2);
             for (final DiscoveryListener listener : (HashSet<DiscoveryListener>) channel2) {
                 br.notifyDeviceFound(listener, dv);
             }

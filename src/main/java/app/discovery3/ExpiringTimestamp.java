@@ -1,6 +1,6 @@
 package app.discovery3;
 
-import logging.AdLogHelper;
+import strings.MessageUtils;
 
 /** Data object for tracking device found events timestamp */
 public final class ExpiringTimestamp {
@@ -16,7 +16,7 @@ public final class ExpiringTimestamp {
     public ExpiringTimestamp(final long timestamp) {
         // Zero is allowed; such an entry expires once any millisecond has passed.
         if (timestamp < 0) {
-            throw new IllegalArgumentException(AdLogHelper.concat("Invalid timestamp=", timestamp));
+            throw new IllegalArgumentException(MessageUtils.concat("Invalid timestamp=", timestamp));
         }
         windowMillis = timestamp;
         lastTimeMillis = System.currentTimeMillis();

@@ -2,7 +2,7 @@ package app.platform;
 
 import app.core.ExplorerRegistry;
 
-import app.core.PlatformConfiguration;
+import app.runtime.PlatformInitializer;
 
 import manager.DeviceManager;
 
@@ -18,7 +18,7 @@ import errors.DeviceLookupException;
 
 import app.memory.MemoryTransportProvider;
 
-import app.registrar.DefaultRegistrar;
+import app.auth.AuthDataStorage;
 
 import app.device.rpc.Registrar;
 
@@ -26,8 +26,9 @@ import app.registrar.RegistrarSupport;
 
 import app.socket.SocketFactoryConfig;
 
-import app.storage.Database;
+import app.hash.HashDatabaseHelper;
 
+import strings.MessageUtils;
 import strings.StringUtils;
 
 import app.support.Outlines;
@@ -72,8 +73,8 @@ public abstract class PlatformManager {
     public static ExplorerRegistry platformInstance;
     public static final AtomicInteger startCount = new AtomicInteger();
     public final y3_2 lifecycle = new y3_2(2);
-    public DeviceEntry platformState;
-    public PlatformConfiguration platformConfig;
+    public AndroidPlatform platformState;
+    public PlatformInitializer platformConfig;
     public ConcurrentHashMap channelFactories = new ConcurrentHashMap();
     public ConcurrentHashMap<String, ChannelTransport> consumers = new ConcurrentHashMap<>();
 
@@ -81,7 +82,7 @@ public abstract class PlatformManager {
         return platformInstance;
     }
 
-    public static synchronized ExplorerRegistry initialize(PlatformConfiguration config) {
+    public static synchronized ExplorerRegistry initialize(PlatformInitializer config) {
         // Because the check and the assignment both run under the class lock, at most one instance
         // is ever created; a second call throws.
         if (platformInstance != null) {
@@ -96,7 +97,7 @@ public abstract class PlatformManager {
         return instance;
     }
 
-    public void configure(PlatformConfiguration config) {
+    public void configure(PlatformInitializer config) {
         this.platformConfig = config;
         PlatformInitializerBase platformInitializerBase = PlatformInitializerBase.class.cast(config);
         Iterator it = PlatformInitializerBase.emptyValue.a(PlatformPlugin.class).iterator();
@@ -104,13 +105,13 @@ public abstract class PlatformManager {
             Outlines.consume(it.next());
             throw null;
         }
-        DeviceEntry deviceEntry = new DeviceEntry();
-        deviceEntry.context = platformInitializerBase.environment.context;
+        AndroidPlatform deviceEntry = new AndroidPlatform();
+        deviceEntry.context = platformInitializerBase.holder.context;
         Context context = deviceEntry.context;
         com.facebook.internal.i_2.d = new AndroidLogHandler(context, 0);
         com.facebook.internal.i_2.g("WPLOG", "New log handler set is :" + String.valueOf(com.facebook.internal.i_2.d), null);
         deviceEntry.services = new HashMap();
-        deviceEntry.services.put(LocalPlatformService.class, new LocalPlatformService(deviceEntry));
+        deviceEntry.services.put(PlatformHolder.class, new PlatformHolder(deviceEntry));
         deviceEntry.services.put(RegistrarSupport.class, new RegistrarSupport());
         com.facebook.internal.i_2.g("GenericAndroidPlatform", "Initializing.", null);
         boolean z = false;
@@ -140,9 +141,9 @@ public abstract class PlatformManager {
                 // Pads single-digit values so every byte gives exactly two hex digits; 10 gives
                 // "0a". The 16-byte MD5 digest gives a 32-character id.
                 if (value <= 15) {
-                    hex = Outlines.concat(hex, "0");
+                    hex = MessageUtils.concat(hex, "0");
                 }
-                hex = Outlines.builder(hex).append(Integer.toHexString(value)).toString();
+                hex = new StringBuilder(hex).append(Integer.toHexString(value)).toString();
             }
             // Locale.US keeps the upper-casing independent of the device's default locale.
             string = hex.toUpperCase(Locale.US);
@@ -164,19 +165,19 @@ public abstract class PlatformManager {
         device.properties = new HashMap();
         ExtendedInfo extendedInfo = new ExtendedInfo(Build.MANUFACTURER, Build.MODEL, Build.VERSION.RELEASE, Build.VERSION.INCREMENTAL);
         Dictionary dictionary = new Dictionary();
-        extendedInfo.dictionary = dictionary;
+        extendedInfo.capabilities = dictionary;
         dictionary.version = 1;
-        dictionary.isSet[0] = true;
-        deviceEntry.router.extendedInfo = extendedInfo;
-        deviceEntry.storage = new DefaultRegistrar(deviceEntry.context, deviceEntry.router);
-        deviceEntry.services.put(DefaultRegistrar.class, deviceEntry.storage);
-        deviceEntry.services.put(DefaultRegistrar.class, deviceEntry.storage);
+        dictionary.issetBits[0] = true;
+        deviceEntry.router.exInfo = extendedInfo;
+        deviceEntry.storage = new AuthDataStorage(deviceEntry.context, deviceEntry.router);
+        deviceEntry.services.put(AuthDataStorage.class, deviceEntry.storage);
+        deviceEntry.services.put(AuthDataStorage.class, deviceEntry.storage);
         // The same registrar instance is returned for a lookup by either DefaultRegistrar or
         // Registrar.
         deviceEntry.services.put(Registrar.class, deviceEntry.storage);
-        deviceEntry.services.put(DeviceEntry.class, deviceEntry);
-        deviceEntry.storage.store.initialize();
-        deviceEntry.database = new Database(deviceEntry.context);
+        deviceEntry.services.put(AndroidPlatform.class, deviceEntry);
+        deviceEntry.storage.helper.initialize();
+        deviceEntry.database = new HashDatabaseHelper(deviceEntry.context);
         deviceEntry.pendingServices = new y3_2(deviceEntry.context, new DeviceManager(8));
         try {
             PackageManager packageManager = deviceEntry.context.getPackageManager();
@@ -240,10 +241,10 @@ public abstract class PlatformManager {
      * Services held by the platform state take precedence over those supplied by the
      * configuration; MissingPluginException is thrown when neither has the class.
      */
-    public final synchronized PlatformComponent getComponent(Class cls) {
-        DeviceEntry deviceEntry = this.platformState;
+    public final synchronized PlatformService getComponent(Class cls) {
+        AndroidPlatform deviceEntry = this.platformState;
         if (deviceEntry != null && deviceEntry.services.containsKey(cls)) {
-            return (PlatformComponent) this.platformState.services.get(cls);
+            return (PlatformService) this.platformState.services.get(cls);
         } else if (this.platformConfig != null && PluginInitializer.class.cast(this.platformConfig).hasService(cls)) {
             return PluginInitializer.class.cast(this.platformConfig).getService(cls);
         } else {
@@ -258,7 +259,7 @@ public abstract class PlatformManager {
      */
     public final synchronized boolean hasComponent(Class cls) {
         boolean z;
-        DeviceEntry deviceEntry = this.platformState;
+        AndroidPlatform deviceEntry = this.platformState;
         if (deviceEntry != null && deviceEntry.services.containsKey(cls)) {
             return true;
         }

@@ -1,0 +1,34 @@
+// Stand-in for the device-link SDK's platform manager implementation (the one instance
+// PlatformManager.initialize creates): channel factories by name, network events to the explorers.
+package app.core;
+
+import app.device.rpc.ServiceDescription2;
+import app.discovery2.DiscoveryStore;
+import app.platform.PlatformManager;
+import app.task.NetworkFlags;
+import app.transport.TransportProvider;
+
+public class ExplorerRegistry extends PlatformManager {
+    public static synchronized ExplorerRegistry getInstance() {
+        return platformInstance;
+    }
+
+    public final String getAppId() {
+        return getPackageName();
+    }
+
+    /** The local device's service store (registered as a platform component), or null. */
+    public final DiscoveryStore getRegistry() {
+        return hasComponent(DiscoveryStore.class) ? (DiscoveryStore) (Object) getComponent(DiscoveryStore.class) : null;
+    }
+
+    @Override
+    public TransportProvider createChannelFactory(ServiceDescription2 description, String channel) {
+        return channel == null ? null : (TransportProvider) channelFactories.get(channel);
+    }
+
+    @Override
+    public void dispatch(NetworkFlags networkFlags) {
+        com.facebook.internal.i_2.b("ExplorerRegistry", "Network event: " + networkFlags, null);
+    }
+}
