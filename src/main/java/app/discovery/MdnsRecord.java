@@ -58,7 +58,7 @@ public final class MdnsRecord {
             String str4 = split[1];
             String str5 = split[2];
             if (!StringUtils.isEmpty(str3) && !StringUtils.isEmpty(str4) && !StringUtils.isEmpty(str5)) {
-                Random random = TxtRecordParser.RANDOM;
+                Random random = TxtRecordParser.random;
                 // sequence must be in 0..999999. Empty sid, uuid or hash also yields null.
                 if (i < 1000000 && i >= 0) {
                     return new MdnsRecord(str3, i, str4, str5, str);

@@ -15,17 +15,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import platform.ComponentRegistry;
+import app.platform.PlatformManager;
 import app.platform.PlatformHolder;
 
 import errors.DeviceLookupException;
 
 import app.device.rpc.Device;
-import rpc.DiscoveryService;
+import app.device.rpc.ServiceDescription2;
 
 import app.sort.SortComparator;
 
-import storage.HashServicesProvider;
+import app.hash.HashDatabaseHelper;
 
 import strings.StringUtils;
 
@@ -62,12 +62,12 @@ public final class DiscoveryStore {
         String msg = String.format("Adding hash %s for services from device %s", logMsg);
         com.facebook.internal.i_2.b("DiscoveryStore", msg, null);
 
-        ComponentRegistry registry = ExplorerRegistry.getInstance();
+        PlatformManager registry = ExplorerRegistry.getInstance();
         // Stays -1 on any failure, becomes -2 on a duplicate and the row id on success; only -1
         // reports a failure below.
         long value = -1L;
         if (registry != null) {
-            HashServicesProvider provider = ((PlatformHolder) registry.getComponent(PlatformHolder.class)).platform.hashServiceProvider;
+            HashDatabaseHelper provider = ((PlatformHolder) registry.getComponent(PlatformHolder.class)).platform.database;
 
             if (provider != null) {
                 byte[] servicesInByte = null;
@@ -79,7 +79,7 @@ public final class DiscoveryStore {
                     encoded = false;
                 }
                 if (encoded) {
-                    SQLiteDatabase db = provider.database;
+                    SQLiteDatabase db = provider.db;
                     if ((db != null) && (!StringUtils.isNullOrEmpty(snapshotHash)) &&
                             (servicesInByte != null)) {
                         ContentValues dbValues = new ContentValues();
@@ -134,7 +134,7 @@ public final class DiscoveryStore {
         int fallbackFlags = com.bumptech.glide.d_2.E(device, com.bumptech.glide.d_2.G());
         Iterator localIterator = services.iterator();
         while (localIterator.hasNext()) {
-            DiscoveryService service = (DiscoveryService) localIterator.next();
+            ServiceDescription2 service = (ServiceDescription2) localIterator.next();
             if (!com.bumptech.glide.d_2.W(service, fallbackFlags)) {
                 continue;
             }
@@ -172,10 +172,10 @@ public final class DiscoveryStore {
      * Empty service ids are rejected. A known device only gets the service put; its stored device
      * copy is not updated.
      */
-    public final synchronized void addService(DiscoveryService service, Device device) {
+    public final synchronized void addService(ServiceDescription2 service, Device device) {
         String id = device.uuid;
 
-        if (StringUtils.isNullOrEmpty(service.serviceId)) {
+        if (StringUtils.isNullOrEmpty(service.sid)) {
             String metricResult = "Empty service id from " + id + " is not supported";
             com.facebook.internal.i_2.k("DiscoveryStore", metricResult, null);
         } else {
@@ -257,12 +257,12 @@ public final class DiscoveryStore {
      * Null when the store is missing or nothing is enabled. The store is locked inside this
      * object's lock, the same order removeService uses.
      */
-    public final synchronized DiscoveryService getService(String deviceId, String serviceId) {
+    public final synchronized ServiceDescription2 getService(String deviceId, String serviceId) {
         ServiceStore store = getStore(deviceId);
-        DiscoveryService service;
+        ServiceDescription2 service;
         if ((store != null) && (store.hasEnabled())) {
             synchronized (store) {
-                service = (DiscoveryService) store.services.get(serviceId);
+                service = (ServiceDescription2) store.services.get(serviceId);
             }
         } else {
             service = null;

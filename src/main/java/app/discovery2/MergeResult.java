@@ -6,15 +6,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import rpc.DeviceServicesConnection;
-import rpc.DiscoveryService;
+import app.device.rpc.ConnectionRequest;
+import app.device.rpc.ServiceDescription2;
 
 /**
  * Outcome of merging one device; a null list or map means none.
  */
 public final class MergeResult {
     public boolean deviceChanged;
-    public DeviceServicesConnection rec;
+    public ConnectionRequest rec;
     public ArrayList routesChanged = null;
     public Map svcFound = null;
     public Map svcLost = null;
@@ -37,7 +37,7 @@ public final class MergeResult {
     @Override
     public final String toString() {
         StringBuffer buf = new StringBuffer("MergeResult ");
-        buf.append("uuid=").append(rec.device.deviceId).append(" ");
+        buf.append("uuid=").append(rec.device.uuid).append(" ");
         buf.append("acct=").append(rec.device.accountId).append(" ");
         buf.append("deviceChanged=").append(deviceChanged).append(" ");
         List routes = routesChanged;
@@ -50,8 +50,8 @@ public final class MergeResult {
         } else {
             Iterator i = ((List) rec.services).iterator();
             while (i.hasNext() != false) {
-                DiscoveryService svc = (DiscoveryService)i.next();
-                buf.append(svc.serviceId).append(" ");
+                ServiceDescription2 svc = (ServiceDescription2)i.next();
+                buf.append(svc.sid).append(" ");
             }
             buf.append("]");
         }

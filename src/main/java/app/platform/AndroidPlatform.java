@@ -23,9 +23,9 @@ import app.discovery2.SearchEntry;
 import app.hash.HashDatabaseHelper;
 import app.device.rpc.Device;
 import app.model.FlagUtils;
-import app.model.Route;
+import app.device.rpc.InetEndpoint;
 import app.device.rpc.SecurityFlags;
-import app.device.rpc.ServiceDescription;
+import app.device.rpc.ServiceDescription2;
 import app.runtime.PlatformRuntime;
 import app.task.ThreadUtils;
 import app.time.TimeChangeReceiver;
@@ -146,7 +146,7 @@ public final class AndroidPlatform implements PlatformService {
         Iterator iterator = startable.iterator();
         while (iterator.hasNext()) {
             ServiceDefinition definition = (ServiceDefinition) iterator.next();
-            ServiceDescription description = definition.getDescription();
+            ServiceDescription2 description = definition.getDescription();
             String sid = description.sid;
             // Services that need authentication are only valid when an auth provider is present
             boolean valid = !(FlagUtils.hasFlag(definition.getDescription().security, SecurityFlags.REQUIRES_AUTH)
@@ -243,9 +243,9 @@ public final class AndroidPlatform implements PlatformService {
                 // transport; other exceptions propagate.
                 if (transport.isSupported()) {
                     try {
-                        Route route = transport.createRoute();
+                        InetEndpoint route = transport.createRoute();
                         if (route != null) {
-                            this.router.addRoute(route, transport.getName());
+                            this.router.putRoute(route, transport.getName());
                         }
                     }
                     catch (EncodeException encodeException) {
