@@ -13,6 +13,11 @@ public class ServiceDescription2 {
     public int security;
     public int timeToLive;
     public short version;
+    /** mDNS advertising fields: the service type, lowest supported version, flags and service name. */
+    public String apiServiceType;
+    public short minVersion;
+    public int flags;
+    public String serviceName;
     public boolean[] isSet = new boolean[4];
 
     public ServiceDescription2() {

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.appcompat.widget.j_2;
 
 import com.facebook.internal.i_2;
-import com.google.android.gms.internal.measurement.k4_2;
+import callbacks.ExplorerCallback;
 
 import app.task.NetworkFlags;
 import app.task.ThreadUtils;
@@ -69,7 +69,7 @@ public final class JmdnsManager implements DiscoveryListener {
         i_2.b("JmdnsExplorer", "onNetworkEvent " + networkEvent.toString(), null);
         // A connected event restarts discovery and any other event stops it. Both calls respect
         // enabled.
-        if (networkEvent.connected) {
+        if (networkEvent.wifiEth) {
             startIfEnabled();
         } else {
             stop();
@@ -126,9 +126,9 @@ public final class JmdnsManager implements DiscoveryListener {
         // fails the cast.
         RegistrarService registrarService = (RegistrarService) ((DiscoveryManager2) this.listener).registrar;
         registrarService.getClass();
-        k4_2 callback = new k4_2(registrarService, 8, this);
-        ServiceDescription2 mdnsHandle2 = RegistrarService.DEFAULT_DESCRIPTION;
-        registrarService.enqueue(callback);
+        ExplorerCallback callback = new ExplorerCallback(registrarService, this, 8);
+        ServiceDescription2 mdnsHandle2 = RegistrarService.registrarDescription;
+        registrarService.notifyListeners(callback);
     }
 
     /**

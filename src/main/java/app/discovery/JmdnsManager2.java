@@ -44,7 +44,7 @@ import app.mdns.TxtRecordParser;
 import app.device.rpc.Device;
 import app.device.rpc.InetEndpoint;
 import app.device.DeviceRegistry;
-import app.device.rpc.ServiceDescription;
+import app.device.rpc.ServiceDescription2;
 
 /**
  * Advertises the local device over mDNS under "_amzn-wplay._tcp.local." and listens for peers of
@@ -137,7 +137,7 @@ public final class JmdnsManager2 {
     * Every existing service is unregistered first, and if that fails nothing is registered and
     * services are not recorded.
     */
-   public final void registerService(ServiceDescription serviceDescription) {
+   public final void registerService(ServiceDescription2 serviceDescription) {
 
       i_2.g("JmdnsManager",
             "Creating or resetting service for Description: " + serviceDescription, null);
@@ -162,7 +162,7 @@ public final class JmdnsManager2 {
       // The service list is hashed under the store's lock, so it cannot change while the snapshot
       // is computed.
       synchronized (deviceInfoProvider) {
-         encryptedServicesSnapshot = DiscoveryStore.computeHash(deviceInfoProvider.getServices());
+         encryptedServicesSnapshot = DiscoveryStore.computeHash(deviceInfoProvider.getAllServices());
       }
 
       final boolean registerNeeded;
@@ -205,7 +205,7 @@ public final class JmdnsManager2 {
                null);
       } else {
          int currentPort = ((InetEndpoint) localDevice.routes.get("inet")).port;
-         ServiceDescription description = serviceDescription;
+         ServiceDescription2 description = serviceDescription;
          Device deviceInfo = localDevice;
          // Compose service instance name.
          final String serviceName;
@@ -325,8 +325,8 @@ public final class JmdnsManager2 {
       // Services are recorded even when there was no inet route or registration failed.
       DiscoveryStore store = deviceInfoProvider;
       Device currentDevice = com.bumptech.glide.d_2.G();
-      ArrayList services = store.getServices();
-      DiscoveryStore.recordServices(currentDevice.uuid, services);
+      ArrayList services = store.getAllServices();
+      DiscoveryStore.serviceToHashservices(currentDevice.uuid, services);
 
    }
 

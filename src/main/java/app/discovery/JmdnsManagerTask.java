@@ -112,8 +112,8 @@ public final class JmdnsManagerTask implements Runnable {
                     // registrar.
                     registrarService.searchState.markStopped(explorerId);
                     ExplorerCallback callback = new ExplorerCallback(registrarService, hostInfo, 9);
-                    ServiceDescription2 description = RegistrarService.DEFAULT_DESCRIPTION;
-                    registrarService.enqueue(callback);
+                    ServiceDescription2 description = RegistrarService.registrarDescription;
+                    registrarService.notifyListeners(callback);
                     return;
                 }
             case 3:

@@ -66,12 +66,12 @@ public final class DeviceManagerService extends BaseService implements DeviceSer
                     "Number of services advertised device :" + com.bumptech.glide.d_2.B(device) + " is empty", null);
         }
         DiscoveryManager2 originator = service;
-        Explorer finder = originator.findExplorer(explorerId);
+        DiscoveryListener finder = originator.findExplorer(explorerId);
         // An unknown explorer id is logged and ignored. No exception is thrown, and the device and
         // its services are dropped.
         if (finder == null) {
             com.facebook.internal.i_2.c(DeviceManagerService.class.getSimpleName(), 
-            		"Explorer with Id :" + explorerId + ", could not be found", null); 
+            		"DiscoveryListener with Id :" + explorerId + ", could not be found", null); 
         } else {    
         	
         	// The device is added before its services.
@@ -102,9 +102,9 @@ public final class DeviceManagerService extends BaseService implements DeviceSer
                     "Number of services advertised device :" + com.bumptech.glide.d_2.B(d) + " is 0", null);
         }
         DiscoveryManager2 c = service;
-        Explorer finder = c.findExplorer(explorerId);
+        DiscoveryListener finder = c.findExplorer(explorerId);
         if (finder == null) {
-            i_2.c(DeviceManagerService.class.getSimpleName(), "Explorer with Id :" + explorerId + ", could not be found", null);    
+            i_2.c(DeviceManagerService.class.getSimpleName(), "DiscoveryListener with Id :" + explorerId + ", could not be found", null);    
         } else {
         	for (final ServiceDescription2 sd : services) {
          		c.removeService(finder, sd, d);

@@ -340,7 +340,7 @@ public final class RegistrarService extends BaseService implements Registrar {
     public final void handleConnectedDevice(Device device, String channel) {
         DiscoveryManager2 manager = this.discoveryManager;
         MetricType counter = MetricType.COUNTER;
-        Explorer explorer = null;
+        DiscoveryListener explorer = null;
         boolean valid;
         if (device == null) {
             com.facebook.internal.i_2.h("DEVICE_FROM_CONNECTION_NULL", counter, 1.0);
@@ -371,13 +371,13 @@ public final class RegistrarService extends BaseService implements Registrar {
                 if (explorers.size() > 1 && "inet".equals(route)) {
                     Iterator it = explorers.iterator();
                     while (it.hasNext()) {
-                        explorer = (Explorer) it.next();
-                        if ("mdns".equals(explorer.getId())) {
+                        explorer = (DiscoveryListener) it.next();
+                        if ("mdns".equals(explorer.getChannel())) {
                             break;
                         }
                     }
                 } else {
-                    explorer = (Explorer) explorers.iterator().next();
+                    explorer = (DiscoveryListener) explorers.iterator().next();
                 }
                 // Runs on its own named thread so the connection callback does not block on the
                 // exchange.
@@ -440,7 +440,7 @@ public final class RegistrarService extends BaseService implements Registrar {
             registry.devices.put(localUuid, local);
         }
         for (String channel : (ArrayList<String>) DiscoveryManager2.getChannels()) {
-            Explorer explorer = DiscoveryManager2.getExplorer(channel);
+            DiscoveryListener explorer = DiscoveryManager2.getExplorer(channel);
             if (explorer != null) {
                 explorer.reset();
             }
@@ -583,9 +583,9 @@ public final class RegistrarService extends BaseService implements Registrar {
      * Null arguments are only logged, with the missing ones named. A null explorer id is likewise
      * only logged.
      */
-    public final void invokeServiceLostCallback(Explorer explorer, ServiceDescription2 description, Device lostDevice) {
+    public final void invokeServiceLostCallback(DiscoveryListener explorer, ServiceDescription2 description, Device lostDevice) {
         if (explorer != null && description != null && lostDevice != null) {
-            String platform = explorer.getId();
+            String platform = explorer.getChannel();
             if (platform == null) {
                 com.facebook.internal.i_2.c(TAG, "Invalid service input for invokeServiceRemovedCallback. device: " + lostDevice.uuid + ", description : " + description.sid, null);
             } else {
@@ -683,7 +683,7 @@ public final class RegistrarService extends BaseService implements Registrar {
         com.facebook.internal.i_2.b(TAG, "stop discovery", null);
         DiscoveryManager2 manager = this.discoveryManager;
         com.facebook.internal.i_2.b("DiscoveryManager", "Stopping explorers", null);
-        for (Explorer explorer : (Collection<Explorer>) DiscoveryManager2.getExplorers()) {
+        for (DiscoveryListener explorer : (Collection<DiscoveryListener>) DiscoveryManager2.getExplorers()) {
             if (explorer != null) {
                 try {
                     explorer.stop();

@@ -17,7 +17,7 @@ import java.util.TreeSet;
 
 import app.device.rpc.Device;
 import app.device.rpc.Dictionary;
-import rpc.DiscoveryService;
+import app.device.rpc.ServiceDescription2;
 import app.device.rpc.ExtendedInfo;
 import app.device.rpc.InetEndpoint;
 import app.device.rpc.MjpegServerKt;
@@ -80,7 +80,7 @@ public final class ServiceStore {
      * result flags are false. The first flag is true when any field, extended info or route
      * changed. The second is true only when the routes went into a per-explorer "inet" record.
      */
-    public static ProtocolFactory mergeRecords(Explorer explorer, Device oldDevice, Device newDevice, ServiceStore services) {
+    public static ProtocolFactory mergeRecords(DiscoveryListener explorer, Device oldDevice, Device newDevice, ServiceStore services) {
         if ((newDevice != null) && (oldDevice != null)) {
             /*update existing device info but not update services*/
             boolean found = false;
@@ -198,14 +198,14 @@ public final class ServiceStore {
                 }
             }
             boolean changed = found | exInfoChanged;
-            String explorerType = explorer.getServiceType();
+            String explorerType = explorer.getName();
             boolean routesMerged;
             boolean isInet;
             // An "inet" explorer with a store merges its routes into its own record, keyed by
             // explorer id, so each explorer's inet route stays apart from the shared device. Every
             // other case merges into oldDevice.
             if ((services != null) && ("inet".equals(explorerType))) {
-                Device record = services.getOrCreateRecord(explorer.getId());
+                Device record = services.getOrCreateRecord(explorer.getChannel());
                 routesMerged = com.bumptech.glide.c_2.r(record, newDevice, explorerType);
                 isInet = true;
             } else {
@@ -221,7 +221,7 @@ public final class ServiceStore {
      * The device is copied and its routes dropped, because routes are kept per explorer in
      * records. A given service becomes the only initial entry.
      */
-    public ServiceStore(DiscoveryService discoveryService, Device device) {
+    public ServiceStore(ServiceDescription2 discoveryService, Device device) {
         super();
 
         if (device != null) {
@@ -230,7 +230,7 @@ public final class ServiceStore {
         }
         this.services = new HashMap();
         if (discoveryService != null) {
-            this.services.put(discoveryService.serviceId, discoveryService);
+            this.services.put(discoveryService.sid, discoveryService);
         }
         this.enabledStates = new HashMap();
         this.records = new HashMap();
@@ -317,12 +317,12 @@ public final class ServiceStore {
         synchronized (ExplorerRegistry.class) {
             registry = ExplorerRegistry.getInstance();
         }
-        Explorer explorer = (Explorer) registry.explorers.get(platformId);
+        DiscoveryListener explorer = (DiscoveryListener) registry.explorers.get(platformId);
         if (explorer == null) {
             return Collections.emptyList();
         }
         List<String> names = new ArrayList<String>();
-        names.add(explorer.getServiceType());
+        names.add(explorer.getName());
         return names;
     }
 
@@ -423,10 +423,10 @@ public final class ServiceStore {
      * Returns true when the map changed: a new id, or an existing id whose stored service doesn't
      * match. A matching duplicate keeps the stored instance.
      */
-    public final synchronized boolean putService(DiscoveryService service) {
-        String id = service.serviceId;
+    public final synchronized boolean putService(ServiceDescription2 service) {
+        String id = service.sid;
         if (services.containsKey(id)) {
-            DiscoveryService old = (DiscoveryService) services.get(id);
+            ServiceDescription2 old = (ServiceDescription2) services.get(id);
             if (!old.matches(service)) {
                 services.put(id, service);
                 return true;
@@ -438,7 +438,7 @@ public final class ServiceStore {
     }
 
     public final synchronized ArrayList getAllServices() {
-        ArrayList<DiscoveryService> result = new ArrayList<DiscoveryService>();
+        ArrayList<ServiceDescription2> result = new ArrayList<ServiceDescription2>();
         result.addAll(services.values());
         return result;
     }
@@ -474,8 +474,8 @@ public final class ServiceStore {
 
                 while (localIterator.hasNext()) {
                     boolean found = false;
-                    DiscoveryService service = (DiscoveryService) localIterator.next();
-                    boolean isAct = (service != null) && (!StringUtils.isNullOrEmpty(service.serviceId)) && (!com.bumptech.glide.d_2.S(service.serviceId));
+                    ServiceDescription2 service = (ServiceDescription2) localIterator.next();
+                    boolean isAct = (service != null) && (!StringUtils.isNullOrEmpty(service.sid)) && (!com.bumptech.glide.d_2.S(service.sid));
                     if (isAct) {
                         // The mask covers both flags, so either bit alone excludes the service.
                         if ((service.flags & MjpegServerKt.toMask(new ServiceFlag[]{ServiceFlag.FIRST, ServiceFlag.SECOND})) != 0) {
@@ -497,8 +497,8 @@ public final class ServiceStore {
      * Returns true only if the explorer was enabled. Its record, if any, then disables every
      * explorer whose inet route differs from it.
      */
-    public final synchronized boolean disable(Explorer explorer) {
-        String id = explorer.getId();
+    public final synchronized boolean disable(DiscoveryListener explorer) {
+        String id = explorer.getChannel();
         if ((this.enabledStates.containsKey(id)) && ((Boolean) this.enabledStates.get(id))) {
             this.enabledStates.put(id, Boolean.valueOf(false));
             if (this.records.containsKey(id))
@@ -628,14 +628,14 @@ public final class ServiceStore {
      * Enables the explorer before merging, so the first sighting returns true even if nothing
      * merged.
      */
-    public final boolean mergeAndCheck(Explorer explorer, Device rec) {
+    public final boolean mergeAndCheck(DiscoveryListener explorer, Device rec) {
         synchronized (this) {
-            boolean active = setEnabled(explorer.getId(), Boolean.valueOf(true));
+            boolean active = setEnabled(explorer.getChannel(), Boolean.valueOf(true));
             ProtocolFactory merged = mergeRecords(explorer, device, rec, this);
             if (active) {
                 if ((merged.interfaceChanged) &&
-                        (!"tclocal".equals(explorer.getId()))) {
-                    String id = explorer.getId();
+                        (!"tclocal".equals(explorer.getChannel()))) {
+                    String id = explorer.getChannel();
                     synchronized (this) {
                         // Only ids already listed move to the front; tclocal and unlisted ids
                         // never do.

@@ -1,8 +1,9 @@
 package app.mdns;
 
 import app.discovery.MdnsRecord;
-import app.dns.ServiceInfo;
-import app.dns.impl.ServiceInfoImpl;
+import javax.jmdns.ServiceInfo;
+import javax.jmdns.impl.ServiceInfoImpl;
+import javax.jmdns.impl.util.ByteWrangler;
 import strings.StringUtils;
 
 import com.facebook.internal.i_2;
@@ -22,7 +23,7 @@ public final class TxtRecordParser {
     public TxtRecordParser(ServiceInfo info, MdnsRecord record) {
         this.values = new HashMap();
         ServiceInfoImpl impl = (ServiceInfoImpl) info;
-        Map properties = impl.getPropertyMap();
+        Map properties = new HashMap(); for (String name : Collections.list(impl.getPropertyNames())) properties.put(name, impl.getPropertyBytes(name));
         Set keys;
         if (properties != null) {
             keys = properties.keySet();
@@ -40,15 +41,15 @@ public final class TxtRecordParser {
             // Each value is re-read under the info's monitor; a key removed since the copy was
             // taken maps to null.
             synchronized (impl) {
-                byte[] bytes = (byte[]) impl.getPropertyMap().get(key);
+                byte[] bytes = impl.getPropertyBytes(key);
                 Object text;
                 if (bytes == null) {
                     text = null;
-                } else if (bytes == ServiceInfo.NO_VALUE) {
+                } else if (bytes == ByteWrangler.NO_VALUE) {
                     // A key without a value is treated as a boolean flag
                     text = "true";
                 } else {
-                    text = ServiceInfoImpl.readUtf(0, bytes.length, bytes);
+                    text = ByteWrangler.readUTF(bytes, 0, bytes.length);
                 }
 
                 value = (String) text;
