@@ -78,7 +78,7 @@ public final class TransportListener extends ExecutorTask {
                         client = st.accept();
                         final Service2 service = owner2.findServiceById(this.serviceId);
                         final ServiceProcessor processor = service.getProcessor();
-                        WpServer.attachConnectionInfo(owner2, client, this.serviceId);
+                        WpServer.addDirectConnectionInfo(owner2, client, this.serviceId);
                         if (processor != null) {
                             WorkerProcess worker = new WorkerProcess(this, this.serviceId, client, processor);
                             // When an older worker was just cancelled, its pool slot frees up only
@@ -99,7 +99,7 @@ public final class TransportListener extends ExecutorTask {
                             ((WhisperLinkTransport) client).responseCode = 503;
                         }
                         try {
-                            owner2.logThreadPoolState("doRun(): RejectedExecutionException");
+                            owner2.logConnectionInfos("doRun(): RejectedExecutionException");
                         } finally {
                             if (client != null) {
                                 client.close();
@@ -221,15 +221,15 @@ public final class TransportListener extends ExecutorTask {
         if (str.onePerDevice && (connection.transport instanceof WhisperLinkTransport)) {
             transport = (WhisperLinkTransport) connection.transport;
             // Connections whose device uuid equals this listener's instanceId are never tracked.
-            if (str.instanceId.equals(transport.localDevice.uuid)) {
+            if (str.instanceId.equals(transport.device.uuid)) {
                 transport = null;
             }
         }
         if (transport != null) {
             synchronized (str.deviceLock) {
                 HashMap connectionMap = str.connectionsByDevice;
-                if (connectionMap != null && connection == (WorkerProcess) connectionMap.get(transport.localDevice.uuid)) {
-                    str.connectionsByDevice.remove(transport.localDevice.uuid);
+                if (connectionMap != null && connection == (WorkerProcess) connectionMap.get(transport.device.uuid)) {
+                    str.connectionsByDevice.remove(transport.device.uuid);
                 }
             }
         }
@@ -241,7 +241,7 @@ public final class TransportListener extends ExecutorTask {
         WhisperLinkTransport whisperTransport = null;
         if (this.onePerDevice && (wp.transport instanceof WhisperLinkTransport)) {
             whisperTransport = (WhisperLinkTransport) wp.transport;
-            if (this.instanceId.equals(whisperTransport.localDevice.uuid)) {
+            if (this.instanceId.equals(whisperTransport.device.uuid)) {
                 whisperTransport = null;
             }
         }
@@ -249,14 +249,14 @@ public final class TransportListener extends ExecutorTask {
             synchronized (this.deviceLock) {
                 if (this.connectionsByDevice != null) {
                     // put returns the worker this one displaces, if any.
-                    previous = (WorkerProcess) this.connectionsByDevice.put(whisperTransport.localDevice.uuid, wp);
+                    previous = (WorkerProcess) this.connectionsByDevice.put(whisperTransport.device.uuid, wp);
                 }
             }
             if (previous != null) {
                 i_2.h("ONE_PER_REMOTE_DEVICE_" + this.serviceId, TimerEvent.COUNTER, 1.0d);
                 WhisperLinkTransport previousWhisperTransport = (WhisperLinkTransport) previous.transport;
                 i_2.b("WPServer",
-                        String.format("CONNECTION_POLICY_ONE_PER_REMOTE_DEVICE Interrupting client: UUID: %s Service Id: %s, Connection Id: %s Channel: %s ", previousWhisperTransport.localDevice.uuid, this.serviceId, previousWhisperTransport.connectionId, previousWhisperTransport.channelName),
+                        String.format("CONNECTION_POLICY_ONE_PER_REMOTE_DEVICE Interrupting client: UUID: %s Service Id: %s, Connection Id: %s Channel: %s ", previousWhisperTransport.device.uuid, this.serviceId, previousWhisperTransport.connectionId, previousWhisperTransport.channel),
                         (Throwable) null);
                 // Cancelled outside deviceLock, so closing the transport does not hold up other
                 // registrations.

@@ -1,9 +1,9 @@
 package app.server;
 
-import app.adapter.ProxyAdapter;
+import protocol.ProxyAdapter;
 import channel.EncodeException;
 import channel.Serializer;
-import app.protocol.Protocol;
+import app.ads.base.AbstractProtocol;
 import errors.DeviceLookupException;
 import app.rpc.ServiceProcessor;
 import app.task.ExecutorTask;
@@ -38,7 +38,7 @@ public final class WorkerProcess extends ExecutorTask {
     public final void untrack() {
         if (transport instanceof WhisperLinkTransport) {
             WhisperLinkTransport whisperLinkTransport = (WhisperLinkTransport) transport;
-            server.owner2.connectionInfos.remove(new ConnectionInfo(whisperLinkTransport.localDevice.uuid, whisperLinkTransport.service.sid, whisperLinkTransport.connectionId, whisperLinkTransport.channelName));
+            server.owner2.connectionInfos.remove(new ConnectionInfo(whisperLinkTransport.device.uuid, whisperLinkTransport.service.sid, whisperLinkTransport.connectionId, whisperLinkTransport.channel));
             i_2.b("WPServer", describe(false) + " count=" + server.owner2.connectionInfos.size(), (Throwable) null);
         }
     }
@@ -46,7 +46,7 @@ public final class WorkerProcess extends ExecutorTask {
     public final String describe(boolean starting) {
         if (transport instanceof WhisperLinkTransport) {
             WhisperLinkTransport whisperLinkTransport = (WhisperLinkTransport) transport;
-            return String.format("WorkerProcess: %s UUID: %s Service Id: %s, Connection Id: %s Channel: %s ", starting ? "Starting" : "Closing", whisperLinkTransport.localDevice.uuid, whisperLinkTransport.service.sid, whisperLinkTransport.connectionId, whisperLinkTransport.channelName);
+            return String.format("WorkerProcess: %s UUID: %s Service Id: %s, Connection Id: %s Channel: %s ", starting ? "Starting" : "Closing", whisperLinkTransport.device.uuid, whisperLinkTransport.service.sid, whisperLinkTransport.connectionId, whisperLinkTransport.channel);
         } else {
             return "WorkerProcess:";
         }
@@ -60,7 +60,7 @@ public final class WorkerProcess extends ExecutorTask {
             WhisperLinkTransport whisperLinkTransport = (WhisperLinkTransport) transport;
             // Registered before any processing, and removed again in the finally block via
             // untrack.
-            server.owner2.connectionInfos.add(new ConnectionInfo(whisperLinkTransport.localDevice.uuid, whisperLinkTransport.service.sid, whisperLinkTransport.connectionId, whisperLinkTransport.channelName));
+            server.owner2.connectionInfos.add(new ConnectionInfo(whisperLinkTransport.device.uuid, whisperLinkTransport.service.sid, whisperLinkTransport.connectionId, whisperLinkTransport.channel));
             i_2.b("WPServer", describe(true) + " count=" + server.owner2.connectionInfos.size(), (Throwable) null);
         }
         // Flushing under the lock keeps cancel from closing the transport midway through the
@@ -70,7 +70,7 @@ public final class WorkerProcess extends ExecutorTask {
                 try {
                     if (transport.isOpen()) {
                         WhisperLinkTransport whisperLinkTransport2 = (WhisperLinkTransport) transport;
-                        whisperLinkTransport2.flushHeaders();
+                        whisperLinkTransport2.writeResponseHeaders();
                     }
                 } catch (EncodeException e2) {
                     i_2.c("WPServer", "Fail to flush the headers back", e2);
@@ -85,7 +85,7 @@ public final class WorkerProcess extends ExecutorTask {
         try {
             serializer = transport;
             serializer2 = transport;
-            Protocol protocol = server.owner2.protocolFactory.getProtocol(serializer);
+            AbstractProtocol protocol = server.owner2.protocolFactory.createProtocol(serializer);
             Serializer serializer3 = transport;
             if (serializer3 instanceof WhisperLinkTransport) {
                 WhisperLinkTransport whisperLinkTransport3 = (WhisperLinkTransport) serializer3;

@@ -1,11 +1,11 @@
 package app.server;
 
-import app.transport.ConnectionTransport;
-import app.transport.DelegatingServerTransport;
+import app.transport.WhisperLinkTransport;
+import app.transport.WhisperLinkServerTransport;
 import app.transport.ExternalTransportExtension;
 import app.transport.NoopServerTransport;
 import app.transport.StubTransport;
-import app.transport.TransportFactory;
+import app.transport.ChannelTransport;
 import app.transport.TransportProvider;
 
 import strings.StringUtils;
@@ -142,17 +142,17 @@ public class WpServer extends ServerBase implements Executor {
     }
 
     public static void addDirectConnectionInfo(WpServer server, Serializer transport, String serviceId)
-            throws ConnectionInfoException {
+            throws DirectConnectionException {
         // Only direct ConnectionTransport connections get connection info. Other transports pass
         // through unchanged.
-        if (transport instanceof ConnectionTransport) {
-            ConnectionTransport connection = (ConnectionTransport) transport;
-            if (connection.directConnection) {
+        if (transport instanceof WhisperLinkTransport) {
+            WhisperLinkTransport connection = (WhisperLinkTransport) transport;
+            if (connection.directAppConnection) {
                 String channel = connection.channel;
                 ServiceDescription2 description = com.bumptech.glide.d_2.b0(
                         new DeviceQuery(com.bumptech.glide.d_2.G(), serviceId));
                 // Without a description the connection is treated as not secure. Any failure to
-                // build the connection info is wrapped in ConnectionInfoException, and no header
+                // build the connection info is wrapped in DirectConnectionException, and no header
                 // is set.
                 boolean secure;
                 if (description != null) {
@@ -163,10 +163,10 @@ public class WpServer extends ServerBase implements Executor {
                 String connectionInfo;
                 try {
                     ServerTransport external = server.getExternalTransport(serviceId, channel, secure);
-                    connectionInfo = PlatformManager.getInstance().getTransportFactory(channel)
-                            .describeServer(((DelegatingServerTransport) external).delegate, secure);
+                    connectionInfo = PlatformManager.getInstance().getChannel(channel)
+                            .describeServer(((WhisperLinkServerTransport) external).serverTransport, secure);
                 } catch (Exception exception) {
-                    throw new ConnectionInfoException(exception);
+                    throw new DirectConnectionException(exception);
                 }
                 com.facebook.internal.i_2.g("WPServer", "Direct connection info: " + connectionInfo, null);
                 if (connection.headers == null) {
@@ -182,7 +182,7 @@ public class WpServer extends ServerBase implements Executor {
     public static ArrayList getSupportedChannels(Service2 service, TransportProvider[] providers) {
         ArrayList channels = new ArrayList<>();
         for (TransportProvider provider : providers) {
-            int support = service.getChannelSupport(provider);
+            int support = service.getRetryCount(provider);
             boolean supported;
             // A support value of 2 excludes the provider and 1 always includes it. Any other value
             // includes every provider, except that when a memory channel factory exists only the
@@ -195,14 +195,14 @@ public class WpServer extends ServerBase implements Executor {
                     ((ExplorerRegistry) PlatformManager.getInstance()).settings.getClass();
                     // when the memory channel is available, only it is used by default
                     if (PlatformManager.getInstance().createChannelFactory(null, "memory") != null) {
-                        supported = provider.getChannelName().equals("memory");
+                        supported = provider.getName().equals("memory");
                     }
                 }
             }
             if (supported) {
                 com.facebook.internal.i_2.b("WPServer",
-                        "Adding " + provider.getChannelName() + " for " + service.toString(), null);
-                channels.add(provider.getChannelName());
+                        "Adding " + provider.getName() + " for " + service.toString(), null);
+                channels.add(provider.getName());
             }
         }
         return channels;
@@ -210,10 +210,10 @@ public class WpServer extends ServerBase implements Executor {
 
     public static void registerCallback(EmptyDescriptionService callbackService, DeviceRegistry registry, String channel) {
         ServiceDescription2 description = callbackService.getDescription();
-        callbackService.info = registry.addCallback(
+        callbackService.info = registry.createEntry(
                 new StringBuilder().append(PlatformManager.getInstance().getPackageName())
                         .append(StringUtils.isEmpty(null) ? "" : "_null").toString(),
-                channel, description.channel, description.capabilities, description.security);
+                channel, description.accessLevel, description.version, description.security);
     }
 
     public static void registerService(ConfiguredService service, List channels) {
@@ -232,11 +232,11 @@ public class WpServer extends ServerBase implements Executor {
             descriptions.add(description);
             // A true result from addAll triggers a re-announce on a separate thread before the
             // description is added to the registry.
-            pending = state.addAll(descriptions);
+            pending = state.enqueue(descriptions);
         }
         if (pending) {
             com.facebook.internal.i_2.c("RegistrarService", "The code should never reach here, please file a bug", null);
-            ThreadUtils.submit("RegistrarService_reAnnounce", new DispatchRunnable(1, registrarService, false));
+            ThreadUtils.runOnMainThread("RegistrarService_reAnnounce", new DispatchRunnable(1, registrarService, false));
         }
         Device device = com.bumptech.glide.d_2.G();
         registrarService.deviceRegistry.addService(description, device);
@@ -259,7 +259,7 @@ public class WpServer extends ServerBase implements Executor {
             ServerTransport serverTransport = DeviceManager.createServerTransport(description,
                     PlatformManager.getInstance().createChannelFactory(null, channel), service.getStatus());
             // A NoopServerTransport gets no listener. Instead the service's payload is published
-            // in StubTransport.serviceObjects under its service id, and that id is kept in
+            // in StubTransport.cache under its service id, and that id is kept in
             // cacheSessionIds so stopServer can remove it. This path returns null, the same as a
             // failure.
             if (!(serverTransport instanceof NoopServerTransport)) {
@@ -274,7 +274,7 @@ public class WpServer extends ServerBase implements Executor {
             cacheSessionIds.add(sessionId);
             String objectId = description.sid;
             Object payload = service.getPayload();
-            StubTransport.serviceObjects.put(objectId, payload);
+            StubTransport.cache.put(objectId, payload);
         } catch (EncodeException encodeException) {
             ServiceDescription2 failedDescription = service.getDescription();
             com.facebook.internal.i_2.c("WPServer", "Failed to load a transport: " + channel + " for service: "
@@ -327,7 +327,7 @@ public class WpServer extends ServerBase implements Executor {
         if (deviceCallback != null && deviceCallback.callbackService != null) {
             com.facebook.internal.i_2.b("WPServer", "Deregistering callback=" + deviceCallback.callbackService.sid
                     + " " + this + " " + deviceRegistry, null);
-            deviceRegistry.removeCallback(deviceCallback);
+            deviceRegistry.removeChannel(deviceCallback);
         }
     }
 
@@ -468,15 +468,15 @@ public class WpServer extends ServerBase implements Executor {
             }
             com.facebook.internal.i_2.b("WPServer",
                     "Creating external server transport for direct application connection", null);
-            TransportFactory transportFactory = PlatformManager.getInstance().getTransportFactory(channel);
+            ChannelTransport transportFactory = PlatformManager.getInstance().getChannel(channel);
             if (transportFactory == null) {
                 throw new EncodeException(MessageUtils.concat("Failed to get external communication factory for channel: ", channel));
             }
             ServerTransport delegate;
             if (secure) {
-                delegate = transportFactory.getSecureServerTransport();
+                delegate = transportFactory.getSharedServer();
             } else {
-                delegate = transportFactory.getServerTransport();
+                delegate = transportFactory.getServer();
             }
             if (delegate == null) {
                 throw new EncodeException(MessageUtils.concat("Failed to get delegate external server transport for channel: ", channel));
@@ -490,7 +490,7 @@ public class WpServer extends ServerBase implements Executor {
             }
             // The new listener is added to listeners and queued on the pool at once. listeners is
             // only non-null between startServer and stopServer.
-            DelegatingServerTransport serverTransport = new DelegatingServerTransport(delegate, channel, false);
+            WhisperLinkServerTransport serverTransport = new WhisperLinkServerTransport(delegate, channel, false);
             TransportListener transportListener = new TransportListener(this, serverTransport, serviceId, channel);
             Map channels = (Map) connections.get(serviceId);
             if (channels == null) {
@@ -523,7 +523,7 @@ public class WpServer extends ServerBase implements Executor {
     }
 
     public final void refreshRemoteServices() {
-        TaggedHolder taggedHolder = ((PlatformInitializerBase) PlatformManager.getInstance().platformConfig).telemetry;
+        TaggedHolder taggedHolder = ((PlatformInitializerBase) PlatformManager.getInstance().platformConfig).cache;
         HashSet hashset = new HashSet<>();
         hashset.add("amzn.aiv.messaging");
         HashSet parsed = new HashSet<>();
@@ -611,7 +611,7 @@ public class WpServer extends ServerBase implements Executor {
             stopSafely();
             throw devicelookupexception;
         }
-        ((PlatformInitializerBase) PlatformManager.getInstance().platformConfig).telemetry.addObserver(stateListener);
+        ((PlatformInitializerBase) PlatformManager.getInstance().platformConfig).cache.addObserver(stateListener);
         refreshRemoteServices();
         // i only advances once a listener is accepted. The first rejection counts a start failure
         // under the listener's service id, or under the package name, and aborts the start.
@@ -649,7 +649,7 @@ public class WpServer extends ServerBase implements Executor {
         if (stopped) {
             return;
         }
-        TaggedHolder taggedHolder = ((PlatformInitializerBase) PlatformManager.getInstance().platformConfig).telemetry;
+        TaggedHolder taggedHolder = ((PlatformInitializerBase) PlatformManager.getInstance().platformConfig).cache;
         BridgeAdapter listener = this.stateListener;
         // Removal works by equality, so the observer is found through a new ObserverEntry wrapping
         // the same stateListener.
@@ -670,7 +670,7 @@ public class WpServer extends ServerBase implements Executor {
         ArrayList sessionIds = cacheSessionIds;
         if (sessionIds != null) {
             for (String sessionId : (ArrayList<String>) sessionIds) {
-                StubTransport.serviceObjects.remove(sessionId);
+                StubTransport.cache.remove(sessionId);
             }
             cacheSessionIds.clear();
         }
@@ -692,7 +692,7 @@ public class WpServer extends ServerBase implements Executor {
         directConnections.clear();
         // The pool is not shut down here but on a separate thread, with 10 000 ms and 20 000 ms
         // passed along. Stopping therefore returns before the pool has drained.
-        ThreadUtils.startThread("WPServer_Stop", new DispatchTask(this, TimeUnit.SECONDS.toMillis(10L), TimeUnit.SECONDS.toMillis(20L), 0));
+        ThreadUtils.runInPool("WPServer_Stop", new DispatchTask(this, TimeUnit.SECONDS.toMillis(10L), TimeUnit.SECONDS.toMillis(20L), 0));
     }
 
     public final void stopSafely() {

@@ -17,4 +17,14 @@ public final class l_2 {
         this.kind = kind;
         this.bundle = bundle;
     }
+
+    /** As a pair of a server transport (c) and its listener (d), as app.server.ConnectionPair holds it. */
+    public Object c;
+    public Object d;
+
+    public l_2(Object c, Object d) {
+        this(null, 0, null);
+        this.c = c;
+        this.d = d;
+    }
 }
