@@ -125,11 +125,6 @@ public final class d_2 {
         return uuid != null && uuid.equals(local.uuid) ? local : null;
     }
 
-    /** Whether sid names a callback service (app.discovery2.RegistrarService.createCallback builds their ids with this prefix). */
-    public static boolean S(String sid) {
-        return sid != null && sid.startsWith("wlink_cb_");
-    }
-
     /** The description of the service a query names among those registered on this device; null when none is. */
     public static app.device.rpc.ServiceDescription2 b0(app.device.rpc.DeviceQuery query) {
         app.discovery2.SearchEntry entry = (app.discovery2.SearchEntry) app.core.ExplorerRegistry.getInstance()
