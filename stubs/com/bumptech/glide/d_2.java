@@ -174,4 +174,11 @@ public final class d_2 {
         }
         return appData.trim();
     }
+
+    /** The description of the service a query names among those registered on this device; null when none is. */
+    public static app.device.rpc.ServiceDescription2 b0(app.device.rpc.DeviceQuery query) {
+        app.discovery2.SearchEntry entry = (app.discovery2.SearchEntry) app.core.ExplorerRegistry.getInstance()
+                .getRegistrarService().serviceCallbacks.get(query.name);
+        return entry == null ? null : entry.descriptor;
+    }
 }
