@@ -1,6 +1,11 @@
-// Stand-in for a shrinker-merged class (filed under the support media package, not part of it): c is its
-// target object, kind which of the merged roles it plays.
+// Stand-in for a shrinker-merged class (filed under the support media package, not part of it): c is
+// the object it was made for, kind which of the merged roles it plays. As a task executor's
+// callbacks (made with the executor) v and u count a task in and out of the executor's running
+// tasks.
 package android.support.v4.media;
+
+import app.task.ExecutorTask;
+import app.task.TaskExecutor;
 
 public class e_2 {
     public Object c;
@@ -9,8 +14,30 @@ public class e_2 {
     public e_2() {
     }
 
+    public e_2(Object c) {
+        this.c = c;
+    }
+
     public e_2(Object c, int kind) {
         this.c = c;
         this.kind = kind;
+    }
+
+    /** A task of the executor starts. */
+    public void v(ExecutorTask task) {
+        TaskExecutor executor = (TaskExecutor) c;
+        synchronized (executor.lock) {
+            executor.pendingTasks.add(task);
+            executor.activeCount.incrementAndGet();
+        }
+    }
+
+    /** A task of the executor ends. */
+    public void u(ExecutorTask task) {
+        TaskExecutor executor = (TaskExecutor) c;
+        synchronized (executor.lock) {
+            executor.pendingTasks.remove(task);
+            executor.activeCount.decrementAndGet();
+        }
     }
 }

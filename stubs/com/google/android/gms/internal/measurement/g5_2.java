@@ -1,7 +1,7 @@
 // Stand-in for a class that the shrinker named g5_2 inside Firebase measurement. The analytics
 // connector takes it as the listener that a registered handler ("fiam", "clx") reports to; the
-// stand-in never reports, so it has no members yet. (Other callers use the same name for other
-// merged pieces; add their members here when they are mended.)
+// stand-in never reports. Other callers use the same name for other merged pieces: a
+// certificate-extensions generator (c, d) and an encoder (kind 21) that writes nothing.
 package com.google.android.gms.internal.measurement;
 
 import java.util.Hashtable;
@@ -31,6 +31,8 @@ public class g5_2 {
         }
         d.addElement(oid);
         c.put(oid, new X509Extension(critical, new DEROctetString(value)));
+    }
+
     public g5_2(int kind, int arg) {
         this.kind = kind;
         this.arg = arg;
