@@ -154,15 +154,15 @@ class DispatchingSupplier(
   fun bannerLoader(): ActivityLifecycleObserver = when (index) {
     20 -> {
       val activity = component as PlayAudioActivity
-      val adContainer = (activity.binding as PlayAudioBinding).adContainer
-      val adConfig = BindingAdapters.bannerConfig(activity.adSettings())
-      ActivityLifecycleObserver(activity, adContainer, adConfig, activity.bannerSize)
+      val adContainer = activity.findViewById<android.view.ViewGroup>(R.id.adContainer)
+      val adConfig = BindingAdapters.bannerConfig(activity.adManager)
+      ActivityLifecycleObserver(activity, adContainer, adConfig, ads.AdSize2.SMALL)
     }
     else -> {
       val activity = component as PlayVideoActivity
-      val adContainer = (activity.binding as PlayVideoBindingBase).adContainer
-      val adConfig = BindingAdapters.bannerConfig(activity.adSettings())
-      ActivityLifecycleObserver(activity, adContainer, adConfig, activity.bannerSize)
+      val adContainer = activity.findViewById<android.view.ViewGroup>(R.id.adContainer)
+      val adConfig = BindingAdapters.bannerConfig(activity.adManager)
+      ActivityLifecycleObserver(activity, adContainer, adConfig, ads.AdSize2.SMALL)
     }
   }
 

@@ -146,6 +146,14 @@ class MediaAdapter : ItemAdapter {
         viewType = 8
     }
 
+    /** The premium dialog's plan list: a plan click reports onChange(true) to its switch listener. */
+    constructor(
+        context: Context,
+        data: listeners.SwitchListener
+    ) : this(context, object : PackageCallback {
+        override fun onItemClick(item: PremiumPriceData) = data.onChange(true)
+    })
+
     constructor(
         context: Context,
         data: TvAppListener

@@ -33,6 +33,12 @@ import app.callback.MainThread.mainHandler
 import app.media.EventTrackerManager
 import extensions.show as showView
 
+// The dialog's layouts name its drawer, banner container and banner icon by their include roots and
+// the banner's terms text.
+private val app.databinding.PremiumBaseBinding.drawer get() = root as androidx.drawerlayout.widget.DrawerLayout
+private val app.databinding.TermsBindingBase.container get() = root
+private val app.databinding.TermsBindingBase.iconView get() = tvTerm
+
 @AndroidEntryPoint
 class PremiumDialogFragment : Hilt_PremiumDialogFragment<PremiumBindingBase, PremiumViewModel>(PremiumViewModel::class) {
     companion object {
