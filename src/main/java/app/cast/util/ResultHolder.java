@@ -11,6 +11,7 @@ import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -18,6 +19,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.bottomsheet.BehaviorInternals;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.ump.ConsentForm;
@@ -49,27 +51,27 @@ import java.util.EnumSet;
 
 import javax.crypto.Cipher;
 
-import insets.InsetsListener;
-import insets.InsetsSnapshot;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import media.ErrorResult;
 import media.PendingRequest;
 import media.RemoteMediaController;
 import media.StatusResult;
 
-import imaging.BitmapCallback;
+import images.BitmapCallback;
 import imaging.ReadyListener;
 
-import binder.ServiceBinder;
+import binder.BaseProxy;
 
 import delegate.ClientDelegate;
 
 import dispatch.TaskRunnable;
 
 import remote.RemoteCallback;
-import remote.RemoteResult;
-import rpc.ServiceClient;
-import remote.ServiceProxy;
+import castmedia.RequestResult;
+import castmedia.CastClient;
+import castmedia.CastService;
 
 import measurement.AppComponents;
 import measurement.Category;
@@ -79,8 +81,6 @@ import measurement.MeasurementService;
 import measurement.StatusSource;
 
 import ui.sheet.BottomSheetInsetsCallback;
-
-import api.StatusException;
 
 import chunks.ChunkCounter;
 
@@ -102,7 +102,7 @@ public final class ResultHolder implements BitmapCallback,
         UserMessagingPlatform.OnConsentFormLoadFailureListener,
         ConsentInformation.OnConsentInfoUpdateFailureListener,
         EventSink,
-        InsetsListener,
+        OnApplyWindowInsetsListener,
         BundleCallback,
         SuccessContinuation,
         ObjectConstructor {
@@ -185,10 +185,10 @@ public final class ResultHolder implements BitmapCallback,
 
         var sensitivity = 0.0f;
         behavior.getClass();
-        behavior.g = Math.min(Math.max(sensitivity, 0.1F), 1.0F);
+        behavior.setStartAlphaSwipeDistance(Math.min(Math.max(sensitivity, 0.1F), 1.0F));
         sensitivity = 0.0f;
-        behavior.h = Math.min(Math.max(sensitivity, 0.6F), 1.0F);
-        behavior.e = 0;
+        behavior.setEndAlphaSwipeDistance(Math.min(Math.max(sensitivity, 0.6F), 1.0F));
+        behavior.setSwipeDirection(0);
     }
 
     /**
@@ -315,8 +315,8 @@ public final class ResultHolder implements BitmapCallback,
     }
 
     @Override
-    public void onRequestCompleted(int i, long j, RemoteResult remoteResult) {
-        if (true != remoteResult instanceof RemoteResult) {
+    public void onRequestCompleted(int i, long j, RequestResult remoteResult) {
+        if (true != remoteResult instanceof RequestResult) {
         }
 
         // A result set earlier makes this throw. The exception is logged and not rethrown, so a
@@ -378,8 +378,8 @@ public final class ResultHolder implements BitmapCallback,
         // codes.
         if (!task.isSuccessful() && !task.isCanceled()) {
             Exception exception = task.getException();
-            if (exception instanceof StatusException) {
-                int i = ((StatusException) task.getException()).status.b;
+            if (exception instanceof ApiException) {
+                int i = ((ApiException) task.getException()).getStatusCode();
                 // These codes start one new request here. This continuation does not see that
                 // request's result.
                 if (i == 43001 || i == 43002 || i == 43003 || i == 17) {
@@ -400,17 +400,17 @@ public final class ResultHolder implements BitmapCallback,
     public void accept(Object obj, Object obj2) {
         try {
             ClientDelegate releaseReceiver = (ClientDelegate) value;
-            ServiceClient serviceClient = (ServiceClient) obj;
+            CastClient serviceClient = (CastClient) obj;
             TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
-            ServiceBinder serviceProxy = (ServiceProxy) serviceClient.getService();
+            BaseProxy serviceProxy = (CastService) serviceClient.getService();
             // Throws on a null delegate before any transaction.
             releaseReceiver.getClass();
-            Parcel parcel = serviceProxy.obtainParcel();
+            Parcel parcel = serviceProxy.obtainData();
             com.google.android.gms.internal.cast.g_2.d(parcel, null);
             // Transaction 18 is sent before 17. The task completes only after both calls return.
             serviceProxy.transact(parcel, 18);
-            ServiceBinder serviceProxy2 = (ServiceProxy) serviceClient.getService();
-            serviceProxy2.transact(serviceProxy2.obtainParcel(), 17);
+            BaseProxy serviceProxy2 = (CastService) serviceClient.getService();
+            serviceProxy2.transact(serviceProxy2.obtainData(), 17);
             taskCompletionSource.setResult(null);
         } catch (Throwable thrown) {
             // Checked exceptions escape unwrapped through a method that cannot declare them.
@@ -591,25 +591,22 @@ public final class ResultHolder implements BitmapCallback,
     }
 
     @Override
-    public InsetsSnapshot onApplyInsets(View view, InsetsSnapshot windowInsetsCompat) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) value;
-        BottomSheetInsetsCallback bottomSheetInsetsCallback = bottomSheetDialog.o;
+        BottomSheetInsetsCallback bottomSheetInsetsCallback = (BottomSheetInsetsCallback) BehaviorInternals.o(bottomSheetDialog);
         // The old callback is removed before being replaced, so the behavior never keeps a stale
         // one.
         if (bottomSheetInsetsCallback != null) {
-            bottomSheetDialog.h.W.remove(bottomSheetInsetsCallback);
+            bottomSheetDialog.getBehavior().removeBottomSheetCallback(bottomSheetInsetsCallback);
         }
         BottomSheetDialog bottomSheetDialog2 = (BottomSheetDialog) value;
-        bottomSheetDialog2.o = new BottomSheetInsetsCallback(bottomSheetDialog2.k, windowInsetsCompat);
-        ((BottomSheetDialog) value).o.setWindow(((BottomSheetDialog) value).getWindow());
+        BehaviorInternals.o(bottomSheetDialog2, new BottomSheetInsetsCallback(BehaviorInternals.k(bottomSheetDialog2), windowInsetsCompat));
+        ((BottomSheetInsetsCallback) BehaviorInternals.o((BottomSheetDialog) value)).setWindow(((BottomSheetDialog) value).getWindow());
         BottomSheetDialog bottomSheetDialog3 = (BottomSheetDialog) value;
-        BottomSheetBehavior bottomSheetBehavior = bottomSheetDialog3.h;
-        BottomSheetInsetsCallback bottomSheetInsetsCallback2 = bottomSheetDialog3.o;
-        ArrayList arrayList = bottomSheetBehavior.W;
-        // The check keeps the callback from being registered twice.
-        if (!arrayList.contains(bottomSheetInsetsCallback2)) {
-            arrayList.add(bottomSheetInsetsCallback2);
-        }
+        BottomSheetBehavior bottomSheetBehavior = bottomSheetDialog3.getBehavior();
+        BottomSheetInsetsCallback bottomSheetInsetsCallback2 = (BottomSheetInsetsCallback) BehaviorInternals.o(bottomSheetDialog3);
+        // The behavior's add checks first, which keeps the callback from being registered twice.
+        bottomSheetBehavior.addBottomSheetCallback(bottomSheetInsetsCallback2);
         // The insets are returned unconsumed.
         return windowInsetsCompat;
     }
