@@ -25,7 +25,7 @@ import discovery.DeviceChange
 import app.discovery2.ServiceStore
 import app.discovery2.Discoverer
 import app.discovery2.DiscoveryStore
-import app.discovery2.Explorer
+import app.discovery2.DiscoveryListener as Explorer
 import app.discovery2.RegistrarService
 import app.discovery2.ServiceCallback
 import discovery.TrackedDevice
@@ -34,7 +34,7 @@ import encoding.EncodeContext
 import encoding.EncodedSequence
 import encoding.Encoder
 import encoding.SequenceParser
-import app.discovery2.EndpointDiscoveryService
+import app.core.ExplorerRegistry
 import format.StringFormatter
 import helpers.Support
 import app.task.NetworkFlags
@@ -48,9 +48,9 @@ import app.discovery3.DelayedDeviceCheck
 import app.discovery3.DeviceChannelKey
 import app.discovery3.DeviceFoundVerifier
 import app.discovery3.DeviceVerifierHub
-import verifier.DeviceVerifierThread
-import verifier.RouteCheck
-import verifier.RouteVerifierThread
+import app.discovery3.ExpiringTimestamp
+import app.discovery3.DeviceFoundDispatcher
+import app.discovery3.DeviceLostDispatcher
 import java.io.IOException
 import java.security.cert.CertificateParsingException
 
@@ -143,7 +143,7 @@ class DiscoveryManager2 : Discoverer {
     constructor(registrar: RegistrarService, handler: CallbackHandler?) {
         mode = 3
         this.owner = registrar
-        store = registrar.deviceStore
+        store = registrar.deviceRegistry
         verifier = DeviceVerifierHub(this)
         lock = Support.create()
         delegate = DiscoveryManager2(handler)
@@ -237,7 +237,7 @@ class DiscoveryManager2 : Discoverer {
         val ds = synchronized(deviceStore) {
             val known = ArrayList<Device>(deviceStore.stores.size)
             for (entry in deviceStore.stores.entries) {
-                val knownDevice = deviceStore.getDeviceFromEntry(entry)
+                val knownDevice = deviceStore.getDeviceFromEntry(entry as Map.Entry<*, *>)
                 if (knownDevice != null) {
                     known.add(knownDevice)
                 }
@@ -265,7 +265,7 @@ class DiscoveryManager2 : Discoverer {
         if (dup != null) {
             if (dup.deviceType == 5) {
                 i_2.g("DiscoveryManager", "Found duplicate WhisperCast device - removing and transferring services", null)
-                transferredServices = (store as DiscoveryStore).getServicesFor(device.uuid)
+                transferredServices = (store as DiscoveryStore).getServicesFor(device.uuid) as List<ServiceDescription2>?
                 // Remove the old whispercast device
                 deviceLost(explorer, dup)
             } else {
@@ -286,14 +286,14 @@ class DiscoveryManager2 : Discoverer {
             // entry; with `||` a new entry would never get its explorer recorded.
             added or entry.mergeAndCheck(explorer, device)
         }
-        i_2.g("DiscoveryManager", "deviceFound(): uuid=" + d_2.B(device) + " explorer=" + explorer.explorerId() + " updated=$updated", null)
+        i_2.g("DiscoveryManager", "deviceFound(): uuid=" + d_2.B(device) + " explorer=" + explorer.explorerId + " updated=$updated", null)
         // Transferred services are replayed through serviceAdded only when the store entry
         // changed, so a repeat discovery does not re-announce them.
         if (updated) {
             if (transferredServices != null) {
                 // Tell the registrar layer about the transferred services
                 for (td in transferredServices) {
-                    i_2.b("DiscoveryManager", "service transferred: device=" + d_2.B(device) + ", service=" + td.serviceId, null)
+                    i_2.b("DiscoveryManager", "service transferred: device=" + d_2.B(device) + ", service=" + td.sid, null)
                     serviceAdded(explorer, td, device)
                 }
             }
@@ -305,7 +305,7 @@ class DiscoveryManager2 : Discoverer {
     fun deviceLost(explorer: Explorer, device: Device) {
         // Read before the explorer is removed, and the notifications go out after the lock is
         // released.
-        val services: List<ServiceDescription2>? = (store as DiscoveryStore).getServicesFor(device.uuid)
+        val services: List<ServiceDescription2>? = (store as DiscoveryStore).getServicesFor(device.uuid) as List<ServiceDescription2>?
         val deviceStore = store as DiscoveryStore
         val updated = synchronized(deviceStore) {
             val uuid = device.uuid
@@ -315,7 +315,7 @@ class DiscoveryManager2 : Discoverer {
                 false
             }
         }
-        i_2.b("DiscoveryManager", "deviceLost(): uuid=" + d_2.B(device) + " explorer=" + explorer.explorerId() + " updated=$updated", null)
+        i_2.b("DiscoveryManager", "deviceLost(): uuid=" + d_2.B(device) + " explorer=" + explorer.explorerId + " updated=$updated", null)
         // Only notifies when removeExplorer reported a change, so losing an already removed device
         // sends nothing.
         if (updated) {
@@ -333,7 +333,7 @@ class DiscoveryManager2 : Discoverer {
 
         synchronized(lock!!) {
             // Requests for a disabled transport are dropped without any callback.
-            if (!(verifier as List<*>).contains(explorer.transport())) {
+            if (!(verifier as List<*>).contains(explorer.transportId)) {
                 val ops = (store as android.support.v4.media.session.s_2).I(explorer, connectionRequests)
                 if (!ops.isEmpty()) {
                     (owner as CallbackHandler).dispatch(ops)
@@ -453,18 +453,18 @@ class DiscoveryManager2 : Discoverer {
                     explorer.onNetworkEvent(flags)
                     // Transports other than "bt", "inet" and "cloud" are always added, so their
                     // pending checks are dropped on every network event.
-                    when (explorer.transport()) {
+                    when (explorer.transportId) {
                         "bt" -> if (!flags.bluetooth) {
-                            forcedUpdateExplorers.add(explorer.transport())
+                            forcedUpdateExplorers.add(explorer.transportId)
                         }
                         "inet" -> if (!flags.wifiEth) {
-                            forcedUpdateExplorers.add(explorer.transport())
+                            forcedUpdateExplorers.add(explorer.transportId)
                         }
                         "cloud" -> if (!flags.wifiEthMobile) {
-                            forcedUpdateExplorers.add(explorer.transport())
+                            forcedUpdateExplorers.add(explorer.transportId)
                         }
                         else -> {
-                            forcedUpdateExplorers.add(explorer.transport())
+                            forcedUpdateExplorers.add(explorer.transportId)
                         }
                     }
                 }
@@ -479,24 +479,24 @@ class DiscoveryManager2 : Discoverer {
                     if (StringUtils.isEmpty(transport)) {
                         throw IllegalArgumentException(StringFormatter.concat("Invalid transport id=", transport))
                     }
-                    val routeVerifier = hub.routeVerifier
+                    val routeVerifier = hub.lostVerifier
                     synchronized(routeVerifier) {
-                        val checks = routeVerifier.checks.iterator()
+                        val checks = routeVerifier.queue.iterator()
                         while (checks.hasNext()) {
-                            if (transport == (checks.next() as RouteCheck).transport) {
+                            if (transport == (checks.next() as DelayedDeviceCheck).channelName) {
                                 checks.remove()
                             }
                         }
                     }
-                    val deviceVerifier = hub.deviceVerifier
+                    val deviceVerifier = hub.foundVerifier
                     synchronized(deviceVerifier) {
-                        val channels = deviceVerifier.channels.iterator()
+                        val channels = deviceVerifier.queue.iterator()
                         while (channels.hasNext()) {
                             if (transport == (channels.next() as DeviceChannelKey).channelName) {
                                 channels.remove()
                             }
                         }
-                        val delayedChecks = deviceVerifier.delayedChecks.entries.iterator()
+                        val delayedChecks = deviceVerifier.pendingEntries.entries.iterator()
                         while (delayedChecks.hasNext()) {
                             if (transport == (delayedChecks.next().key as DeviceChannelKey).channelName) {
                                 delayedChecks.remove()
@@ -530,14 +530,14 @@ class DiscoveryManager2 : Discoverer {
         // first comparison is against the id stored by start().
         if (!StringUtils.areEqual(previousDeviceId, curDeviceId)) {
             // Device Info has changed on the local device. Send the change out.
-            for (explorer in EndpointDiscoveryService.getInstance().explorers.values) {
-                if ("tcomm" == explorer.explorerId()) {
+            for (explorer in ExplorerRegistry.getInstance().explorers.values) {
+                if ("tcomm" == explorer.explorerId) {
                     tcommExplorer = explorer
                     break
                 }
             }
             if (tcommExplorer != null) {
-                tcommExplorer.refreshDeviceInfo()
+                tcommExplorer.resetSearch()
             }
             // Takes the delegate's lock before handler.lock, the same nesting that start() and
             // onNetworkEvent() rely on; reversing it elsewhere risks deadlock.
@@ -559,9 +559,9 @@ class DiscoveryManager2 : Discoverer {
             // A failing explorer is logged and skipped so the remaining explorers still
             // re-announce.
             try {
-                explorer.addDiscoveryRecord()
+                explorer.resetSearch()
             } catch (e: Exception) {
-                i_2.c("DiscoveryManager", "Explorer " + explorer.explorerId() + " failed adding discovery record for " + (drUpdate.c as Set<*>), e)
+                i_2.c("DiscoveryManager", "Explorer " + explorer.explorerId + " failed adding discovery record for " + (drUpdate.c as Set<*>), e)
             }
         }
     }
@@ -571,7 +571,7 @@ class DiscoveryManager2 : Discoverer {
         val registrar = owner as RegistrarService
         // Only notify the app if its device is able to access the services
         if (d_2.W(service, d_2.E(device, d_2.G()))) {
-            val explorerId = explorer.explorerId()
+            val explorerId = explorer.explorerId
             val callback = ServiceCallback(device, service, explorerId, 0)
             registrar.notifyListeners(callback)
         } else {
@@ -580,8 +580,8 @@ class DiscoveryManager2 : Discoverer {
     }
 
     fun serviceLost(explorer: Explorer, service: ServiceDescription2, device: Device) {
-        i_2.b("DiscoveryManager", "serviceLost: device=" + device.uuid + ", service=" + service.serviceId + ", explorer=" + explorer.explorerId(), null)
-        val lost = (store as DiscoveryStore).removeService(device.uuid, service.serviceId)
+        i_2.b("DiscoveryManager", "serviceLost: device=" + device.uuid + ", service=" + service.sid + ", explorer=" + explorer.explorerId, null)
+        val lost = (store as DiscoveryStore).removeService(device.uuid, service.sid)
         // Notifies only when the store actually removed the service, so a repeated loss is not
         // reported twice.
         if (lost) {
@@ -613,26 +613,26 @@ class DiscoveryManager2 : Discoverer {
                 if (hub.running) {
                     i_2.k("ConnectivityVerifier", "Already started, don't start again", null)
                 } else {
-                    val routeVerifier = hub.routeVerifier
+                    val routeVerifier = hub.lostVerifier
                     synchronized(routeVerifier) {
-                        val state = routeVerifier.state
+                        val state = routeVerifier.listener
                         synchronized(state) {
                             // The state is set before the thread is created so the thread starts
                             // in that state.
-                            state.setState(1, false)
+                            state.init(1, false)
                         }
-                        val thread = RouteVerifierThread(routeVerifier, routeVerifier.queue, routeVerifier.state)
-                        routeVerifier.thread = thread
+                        val thread = DeviceLostDispatcher(routeVerifier, this, routeVerifier.listener)
+                        routeVerifier.dispatcher = thread
                         thread.start()
                     }
-                    val deviceVerifier = hub.deviceVerifier
+                    val deviceVerifier = hub.foundVerifier
                     synchronized(deviceVerifier) {
-                        val state = deviceVerifier.state
+                        val state = deviceVerifier.listener
                         synchronized(state) {
-                            state.setState(6, false)
+                            state.init(6, false)
                         }
-                        val thread = DeviceVerifierThread(deviceVerifier, deviceVerifier.queue, deviceVerifier.state, deviceVerifier.listener)
-                        deviceVerifier.thread = thread
+                        val thread = DeviceFoundDispatcher(deviceVerifier, deviceVerifier.lostVerifier, deviceVerifier.listener, this)
+                        deviceVerifier.dispatcher = thread
                         thread.start()
                     }
                     hub.running = true
@@ -655,7 +655,7 @@ class DiscoveryManager2 : Discoverer {
 
                 val manager = EndpointDiscoveryService.getInstance()
                 for (explorer in removeHandle) {
-                    val explorerId = explorer.explorerId()
+                    val explorerId = explorer.explorerId
                     manager.explorers.remove(explorerId)!!.stop()
                 }
             }
@@ -670,28 +670,28 @@ class DiscoveryManager2 : Discoverer {
         }
         // A null or empty list only logs and leaves the existing channels and checks as they are.
         if (devices != null && !devices.isEmpty()) {
-            val deviceVerifier = hub.deviceVerifier
+            val deviceVerifier = hub.foundVerifier
             synchronized(deviceVerifier) {
                 val channels = DeviceFoundVerifier.collectChannelKeys(devices)
                 // Replaces the channel set rather than merging, then drops expired delayed checks
                 // and clears every route check.
-                deviceVerifier.channels.clear()
-                deviceVerifier.channels.addAll(channels)
+                deviceVerifier.queue.clear()
+                deviceVerifier.queue.addAll(channels)
             }
-            val delayedVerifier = hub.deviceVerifier
+            val delayedVerifier = hub.foundVerifier
             // Separate lock section from the channel update above, so the two are not applied as
             // one step.
             synchronized(delayedVerifier) {
-                val iterator = delayedVerifier.delayedChecks.entries.iterator()
+                val iterator = delayedVerifier.pendingEntries.entries.iterator()
                 while (iterator.hasNext()) {
-                    if ((iterator.next().value as DelayedDeviceCheck).isExpired()) {
+                    if ((iterator.next().value as ExpiringTimestamp).isExpired()) {
                         iterator.remove()
                     }
                 }
             }
-            val routeVerifier = hub.routeVerifier
+            val routeVerifier = hub.lostVerifier
             synchronized(routeVerifier) {
-                routeVerifier.checks.clear()
+                routeVerifier.queue.clear()
             }
         } else {
             i_2.g("ConnectivityVerifier", "No devices to verifiy, return", null)
@@ -735,7 +735,7 @@ class DiscoveryManager2 : Discoverer {
             val explorers = allExplorers()
             val ids = ArrayList<String>(explorers.size)
             for (explorer in explorers) {
-                ids.add(explorer.explorerId())
+                ids.add(explorer.explorerId)
             }
             return ids
         }
@@ -750,7 +750,7 @@ class DiscoveryManager2 : Discoverer {
                 return null
             }
 
-            return EndpointDiscoveryService.getInstance().explorers.get(explorerId)
+            return ExplorerRegistry.getInstance().explorers.get(explorerId)
         }
 
         /**
@@ -758,7 +758,7 @@ class DiscoveryManager2 : Discoverer {
          */
         @JvmStatic
         fun allExplorers(): Collection<Explorer> {
-            return EndpointDiscoveryService.getInstance().explorers.values
+            return ExplorerRegistry.getInstance().explorers.values
         }
 
         /*
@@ -770,7 +770,7 @@ class DiscoveryManager2 : Discoverer {
             // Sized at twice the explorer count so the set does not need to grow.
             val targets = HashSet<Explorer>(explorers.size * 2)
             for (explorer in explorers) {
-                if (transport == explorer.transport()) {
+                if (transport == explorer.transportId) {
                     targets.add(explorer)
                 }
             }
@@ -791,11 +791,11 @@ class DiscoveryManager2 : Discoverer {
                 val explorer = findExplorer(id)
                 if (explorer != null) {
                     try {
-                        explorer.startSearch()
+                        explorer.search()
                         continue
                     } catch (e: Throwable) {
-                        i_2.b("DiscoveryManager", "Fail to search on explorer, explorer id=" + explorer.explorerId(), null)
-                        failedExplorers.add(explorer.explorerId())
+                        i_2.b("DiscoveryManager", "Fail to search on explorer, explorer id=" + explorer.explorerId, null)
+                        failedExplorers.add(explorer.explorerId)
                         continue
                     }
                 }

@@ -9,6 +9,17 @@ import app.task.NetworkFlags;
 import app.transport.TransportProvider;
 
 public class ExplorerRegistry extends PlatformManager {
+    /** The explorers by id. */
+    public final java.util.concurrent.ConcurrentHashMap<String, app.discovery2.DiscoveryListener> explorers = new java.util.concurrent.ConcurrentHashMap<>();
+    /** How many services were registered through the server (read by it). */
+    public static int instanceCount;
+    /** The platform's settings, as read by the server. */
+    public Object settings;
+
+    public final app.discovery2.RegistrarService getRegistrarService() {
+        return app.runtime.PlatformRuntime.getInstance().getRegistrar();
+    }
+
     public static synchronized ExplorerRegistry getInstance() {
         return platformInstance;
     }

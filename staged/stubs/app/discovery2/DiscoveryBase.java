@@ -3,30 +3,30 @@ package app.discovery2;
 
 public abstract class DiscoveryBase implements DiscoveryListener {
     @Override
-    public void cancel() {
+    public void clearCache() {
     }
 
     @Override
-    public void finish() {
+    public void clearCacheForDiscoveryManager2() {
     }
 
     @Override
-    public void flush() {
+    public void resetSearch() {
     }
 
     @Override
-    public void pause() {
+    public void stopSearch() {
     }
 
     @Override
-    public void reset() {
+    public void notifyRegistrar() {
     }
 
     @Override
-    public void resume() {
+    public void prepare() {
     }
 
     @Override
-    public void start() {
+    public void search() {
     }
 }

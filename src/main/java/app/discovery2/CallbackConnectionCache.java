@@ -3,7 +3,7 @@ package app.discovery2;
 import app.task.ConnectionManager;
 import app.task.NamedThreadFactory;
 import app.task.ThreadUtils;
-import rpc.ConnectionConfig;
+import thrift.ClientFactory;
 import app.device.rpc.DeviceCallback;
 
 import java.util.concurrent.ExecutorService;
@@ -26,7 +26,7 @@ public final class CallbackConnectionCache {
     // Access to this field is synchronized on this cache.
     public boolean enabled;
 
-    public CallbackConnectionCache(DeviceCallback callback, ConnectionConfig extras) {
+    public CallbackConnectionCache(DeviceCallback callback, ClientFactory extras) {
         cache = new ConnectionManager(callback, extras);
         // reading the field makes sure ThreadUtils is initialized
         ScheduledExecutorService scheduler = ThreadUtils.mainScheduler;

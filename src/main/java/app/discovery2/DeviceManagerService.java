@@ -36,16 +36,16 @@ public final class DeviceManagerService extends BaseService implements DeviceSer
     }
 
     @Override
-    public final Object asBinder() {
+    public final Object getPayload() {
         return this;
     }
 
     @Override
-    public final void onDestroy() {
+    public final void stop() {
     }
 
     @Override
-    public final void onCreate() {
+    public final void initialize() {
         
     }
 
@@ -191,7 +191,7 @@ public final class DeviceManagerService extends BaseService implements DeviceSer
 	}
 
 	@Override
-	public final ServiceProcessor createProcessor() {
+	public final ServiceProcessor getProcessor() {
 		return new android.support.v4.media.e_2(this, 18);
 	}
 

@@ -8,27 +8,27 @@ import discovery.DiscoveryManager2;
  * and registrar.
  */
 public interface DiscoveryListener {
-    void cancel();
+    void clearCache();
 
-    void finish();
+    void clearCacheForDiscoveryManager2();
 
-    void flush();
+    void resetSearch();
 
-    String getChannel();
+    String getExplorerId();
 
-    String getName();
+    String getTransportId();
 
-    void initialize(DiscoveryManager2 discoveryManager, RegistrarService registrarService);
+    void start(DiscoveryManager2 discoveryManager, RegistrarService registrarService);
 
-    void onNetworkChanged(NetworkFlags networkFlags);
+    void onNetworkEvent(NetworkFlags networkFlags);
 
-    void pause();
+    void stopSearch();
 
-    void reset();
+    void notifyRegistrar();
 
-    void resume();
+    void prepare();
 
-    void start();
+    void search();
 
     void stop();
 }

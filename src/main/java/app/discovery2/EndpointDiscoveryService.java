@@ -54,7 +54,7 @@ public final class EndpointDiscoveryService extends BaseService implements Servi
     public Timer searchTimer = null;
 
     @Override
-    public final Object getSelf() {
+    public final Object getPayload() {
         return this;
     }
 
@@ -79,12 +79,12 @@ public final class EndpointDiscoveryService extends BaseService implements Servi
     }
 
     @Override
-    public final Class[] getListenerClasses() {
+    public final Class[] getRequiredClasses() {
         return new Class[]{ServiceMarker.class};
     }
 
     @Override
-    public final ServiceDescription2 getDescription() {
+    public final ServiceDescription2 getDefaultService() {
         return ENDPOINT_SERVICE;
     }
 
@@ -116,7 +116,7 @@ public final class EndpointDiscoveryService extends BaseService implements Servi
         } else if (callback == null) {
             throw new IllegalArgumentException("callback cannot be null.");
         } else {
-            synchronized (((DiscoveryManager2) this.registrar.discoveryManager.hub).lock) {
+            synchronized (((DiscoveryManager2) this.registrar.discoveryManager.delegate).lock) {
                 synchronized (this.filterCallbacks) {
                     FilterMatcher filterMatcher = new FilterMatcher(filterParams);
                     if (!this.filterCallbacks.u(filterMatcher).contains(callback)) {
@@ -145,12 +145,12 @@ public final class EndpointDiscoveryService extends BaseService implements Servi
             return Collections.emptyList();
         }
 
-        DiscoveryManager2 discoveryManager = (DiscoveryManager2) this.registrar.discoveryManager.hub;
+        DiscoveryManager2 discoveryManager = (DiscoveryManager2) this.registrar.discoveryManager.delegate;
 
         List<ConnectionRequest> connectionList;
 
         synchronized (discoveryManager.lock) {
-            connectionList = ((s_2) discoveryManager.sessions).x(serviceName);
+            connectionList = ((s_2) discoveryManager.store).x(serviceName);
         }
 
         ArrayList<ServiceEndpointData> newData = new ArrayList<>();
@@ -158,12 +158,12 @@ public final class EndpointDiscoveryService extends BaseService implements Servi
         for (ConnectionRequest connection : connectionList) {
             Device device = connection.device;
             // Only the first description of each connection is reported.
-            ServiceDescription2 entry = (ServiceDescription2) connection.descriptions.get(0);
+            ServiceDescription2 entry = (ServiceDescription2) connection.services.get(0);
             // No transports are given and transport filtering is off, so the result's source list
             // is not built.
             RegistryProvider matchResult = matchFilter(filter, device, Collections.emptyList(), false);
 
-            if (RegistryProvider.hasChannels(matchResult)) {
+            if (RegistryProvider.hasEntries(matchResult)) {
                 i_2.b("EndpointDiscoveryService", String.format("getServicesForFilter: adding: Device: %s, Description: %s, channel: %s", new Object[]{d_2.B(device), entry, (List) matchResult.cursor}), null);
                 newData.add(new ServiceEndpointData(device, entry, (List) matchResult.cursor));
                 // A device is listed once, even when several of its connections pass the filter.
@@ -313,7 +313,7 @@ public final class EndpointDiscoveryService extends BaseService implements Servi
                     // A lost service drops the device's entry. It counts as a change only if an
                     // entry was actually removed.
                     if (lostServices.containsKey(filterMatcher.getServiceIdentifier())) {
-                        if (removeRefreshEntry(mergeResult.discovery.device.uuid, updatedList) != null) {
+                        if (removeRefreshEntry(mergeResult.rec.device.uuid, updatedList) != null) {
                             found = true;
                         }
                         continue;
@@ -329,17 +329,17 @@ public final class EndpointDiscoveryService extends BaseService implements Servi
                             transportChannels = mergeResult.routesChanged;
                         }
 
-                        matchResult = matchFilter(filterMatcher, mergeResult.discovery.device, transportChannels, false);
+                        matchResult = matchFilter(filterMatcher, mergeResult.rec.device, transportChannels, false);
 
-                        if (!RegistryProvider.hasChannels(matchResult)) {
+                        if (!RegistryProvider.hasEntries(matchResult)) {
                             continue;
                         }
-                        updatedList.add(new ServiceEndpointData(mergeResult.discovery.device, serviceDescription2, (List) matchResult.cursor));
+                        updatedList.add(new ServiceEndpointData(mergeResult.rec.device, serviceDescription2, (List) matchResult.cursor));
                     } else {
                         // A device already known is reconsidered only when it is visible, its
                         // routes changed, or this service changed. Otherwise the result is
                         // skipped.
-                        if (!mergeResult.visible) {
+                        if (!mergeResult.deviceChanged) {
                             List routes = mergeResult.routesChanged != null ? mergeResult.routesChanged : Collections.emptyList();
                             if (routes.isEmpty()) {
                                 Map changedServices = mergeResult.svcChanged != null ? mergeResult.svcChanged : Collections.emptyMap();
@@ -349,7 +349,7 @@ public final class EndpointDiscoveryService extends BaseService implements Servi
                             }
                         }
 
-                        for (ServiceDescription2 element : (List<ServiceDescription2>) mergeResult.discovery.descriptions) {
+                        for (ServiceDescription2 element : (List<ServiceDescription2>) mergeResult.rec.descriptions) {
                             if (element.sid.equals(filterMatcher.getServiceIdentifier())) {
                                 serviceDescription2 = element;
                                 break;
@@ -360,7 +360,7 @@ public final class EndpointDiscoveryService extends BaseService implements Servi
                             continue;
                         }
 
-                        ServiceEndpointData removed = removeRefreshEntry(mergeResult.discovery.device.uuid, updatedList);
+                        ServiceEndpointData removed = removeRefreshEntry(mergeResult.rec.device.uuid, updatedList);
                         found |= removed != null;
 
                         if (mergeResult.routesChanged == null) {
@@ -371,13 +371,13 @@ public final class EndpointDiscoveryService extends BaseService implements Servi
 
                         // Transport filtering is on only when the device was listed before, so
                         // source is built only when removed is set.
-                        matchResult = matchFilter(filterMatcher, mergeResult.discovery.device, transportChannels, removed != null);
+                        matchResult = matchFilter(filterMatcher, mergeResult.rec.device, transportChannels, removed != null);
 
-                        if (!RegistryProvider.hasChannels(matchResult)) {
+                        if (!RegistryProvider.hasEntries(matchResult)) {
                             continue;
                         }
 
-                        ServiceEndpointData endpointData = new ServiceEndpointData(mergeResult.discovery.device, serviceDescription2, (List) matchResult.cursor);
+                        ServiceEndpointData endpointData = new ServiceEndpointData(mergeResult.rec.device, serviceDescription2, (List) matchResult.cursor);
 
                         if (removed != null) {
                             // If every offered channel is in the changed routes, or the service
@@ -452,7 +452,7 @@ public final class EndpointDiscoveryService extends BaseService implements Servi
                 i_2.b("EndpointDiscoveryService", "Skip refresh. Not a timed search", null);
                 return false;
             } else {
-                synchronized (((DiscoveryManager2) this.registrar.discoveryManager.hub).lock) {
+                synchronized (((DiscoveryManager2) this.registrar.discoveryManager.delegate).lock) {
                     synchronized (this.filterCallbacks) {
                         if (!this.filterCallbacks.u(filterMatcher).contains(callback)) {
                             i_2.b("EndpointDiscoveryService", "Skip refresh. Do not know the filter/callback", null);

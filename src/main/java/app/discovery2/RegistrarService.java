@@ -8,7 +8,7 @@ import app.core.ExplorerRegistry;
 import app.device.rpc.Device;
 import app.device.rpc.DeviceCallback;
 import app.device.rpc.DeviceQuery;
-import app.device.rpc.DeviceServices;
+import app.device.rpc.ConnectionRequest;
 import app.device.rpc.MjpegServerKt;
 import app.device.rpc.Registrar;
 import app.device.rpc.SecurityFlags;
@@ -90,7 +90,7 @@ public final class RegistrarService extends BaseService implements Registrar {
     public static ServiceDescription2 callbackTemplate;
 
     public final AnnouncementState taskQueue = new AnnouncementState(3);
-    public final DeviceRegistry deviceRegistry = new DeviceRegistry();
+    public final DiscoveryStore deviceRegistry = new DiscoveryStore();
     public final ConcurrentHashMap whisperServices = new ConcurrentHashMap();
     public final ConcurrentHashMap pendingServices = new ConcurrentHashMap();
     public final ConcurrentHashMap systemServices = new ConcurrentHashMap();
@@ -127,7 +127,7 @@ public final class RegistrarService extends BaseService implements Registrar {
      * manager needs the handler.
      */
     public RegistrarService() {
-        callbackConnections = new android.support.v4.media.session.s_2(getListenerClasses());
+        callbackConnections = new android.support.v4.media.session.s_2(getRequiredClasses());
         callbackHandler = new CallbackHandler(this, callbackConnections);
         discoveryManager = new DiscoveryManager2(this, callbackHandler);
     }
@@ -142,7 +142,7 @@ public final class RegistrarService extends BaseService implements Registrar {
     }
 
     @Override
-    public final Object getRegistrar() {
+    public final Object getPayload() {
         return this;
     }
 
@@ -183,12 +183,12 @@ public final class RegistrarService extends BaseService implements Registrar {
     @Override
     public final ArrayList listAllDevices() {
         // Built under the registry lock, so the caller gets a snapshot that it can iterate freely.
-        DeviceRegistry registry = this.deviceRegistry;
+        DiscoveryStore registry = this.deviceRegistry;
         ArrayList list;
         synchronized (registry) {
             list = new ArrayList();
-            for (DeviceEntry entry : (Collection<DeviceEntry>) registry.devices.values()) {
-                list.add(new DeviceServices(entry.getDevice(), entry.getServices()));
+            for (ServiceStore entry : (Collection<ServiceStore>) registry.stores.values()) {
+                list.add(new ConnectionRequest(entry.device, entry.getServices()));
             }
         }
         return list;
@@ -220,7 +220,7 @@ public final class RegistrarService extends BaseService implements Registrar {
 
     @Override
     public final ArrayList listServiceDescriptions() {
-        return this.deviceRegistry.getDescriptions();
+        return this.deviceRegistry.getAllServices();
     }
 
     @Override
@@ -234,17 +234,17 @@ public final class RegistrarService extends BaseService implements Registrar {
      */
     @Override
     public final ArrayList listServices() {
-        DeviceRegistry registry = this.deviceRegistry;
+        DiscoveryStore registry = this.deviceRegistry;
         synchronized (registry) {
             ArrayList list = new ArrayList();
-            for (Map.Entry entry : (Set<Map.Entry>) registry.devices.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) registry.stores.entrySet()) {
                 Device device;
                 synchronized (registry) {
-                    device = registry.deviceFromEntry(entry);
+                    device = registry.getDeviceFromEntry(entry);
                 }
                 if (device != null) {
-                    ArrayList services = ((DeviceEntry) entry.getValue()).getServices();
-                    list.add(new DeviceServices(device, DeviceRegistry.filterServices(device, services)));
+                    ArrayList services = ((ServiceStore) entry.getValue()).getServices();
+                    list.add(new ConnectionRequest(device, DiscoveryStore.filterServices(device, services)));
                 }
             }
             return list;
@@ -270,7 +270,7 @@ public final class RegistrarService extends BaseService implements Registrar {
     }
 
     @Override
-    public final DeviceCallback createCallback(String appId, String channelId, int scope, short timeToLive, int security) {
+    public final DeviceCallback createEntry(String appId, String channelId, int scope, short timeToLive, int security) {
         ArrayList channels = new ArrayList();
         channels.add(channelId);
 
@@ -297,7 +297,7 @@ public final class RegistrarService extends BaseService implements Registrar {
         // save the service in the local registry
         putServiceRecord(channels, sd, getCallingAppId());
         Device device = com.bumptech.glide.d_2.G();
-        DeviceRegistry registry = deviceRegistry;
+        DiscoveryStore registry = deviceRegistry;
         registry.addService(sd, device);
 
         // construct the device callback
@@ -318,12 +318,12 @@ public final class RegistrarService extends BaseService implements Registrar {
     }
 
     @Override
-    public final Class[] getListenerClasses() {
+    public final Class[] getRequiredClasses() {
         return new Class[]{MjpegServerKt.class, ServiceMarker.class};
     }
 
     @Override
-    public final ServiceDescription2 getRegistrarDescription() {
+    public final ServiceDescription2 getDefaultService() {
         return registrarDescription;
     }
 
@@ -363,7 +363,7 @@ public final class RegistrarService extends BaseService implements Registrar {
         }
         if (valid) {
             String route = (String) device.routes.keySet().iterator().next();
-            HashSet explorers = DiscoveryManager2.explorersForChannel(route);
+            HashSet explorers = DiscoveryManager2.explorersForTransport(route);
             if (explorers.size() == 0) {
                 com.facebook.internal.i_2.g("DiscoveryManager", "Could not process device found from connection as channel :" + route + " is not related to any explorer.", null);
             } else {
@@ -372,7 +372,7 @@ public final class RegistrarService extends BaseService implements Registrar {
                     Iterator it = explorers.iterator();
                     while (it.hasNext()) {
                         explorer = (DiscoveryListener) it.next();
-                        if ("mdns".equals(explorer.getChannel())) {
+                        if ("mdns".equals(explorer.getExplorerId())) {
                             break;
                         }
                     }
@@ -404,7 +404,7 @@ public final class RegistrarService extends BaseService implements Registrar {
                     device = this.getDevice(key);
                     break;
                 case 2:
-                    device = ((DiscoveryManager2) this.discoveryManager.manager2).getDevice(key);
+                    device = ((DiscoveryManager2) this.discoveryManager.delegate).getDevice(key);
                     if (device == null) {
                         throw new DeviceLookupException(MessageUtils.concat("No device in DM2 with uuid=", key));
                     }
@@ -412,12 +412,12 @@ public final class RegistrarService extends BaseService implements Registrar {
             }
 
             serviceInfo.device = device;
-            DeviceRegistry registry = deviceRegistry;
+            DiscoveryStore registry = deviceRegistry;
             String revision;
             // The revision is a hash over every description, taken under the registry lock so that
             // it reflects one consistent snapshot.
             synchronized (registry) {
-                revision = DeviceRegistry.computeHash(registry.getDescriptions());
+                revision = DiscoveryStore.computeHash(registry.getAllServices());
             }
             serviceInfo.revision = revision;
             return serviceInfo;
@@ -430,19 +430,19 @@ public final class RegistrarService extends BaseService implements Registrar {
     public final void disconnect() {
         DiscoveryManager2 manager = discoveryManager;
         com.facebook.internal.i_2.b("DiscoveryManager", "clearExternalDevices()", null);
-        DeviceRegistry registry = (DeviceRegistry) manager.registry;
+        DiscoveryStore registry = (DiscoveryStore) manager.store;
         synchronized (registry) {
             // keep only the local device
             String localUuid = com.bumptech.glide.d_2.H();
             // Remove before clear, then put back, so that entry survives the clear.
-            DeviceEntry local = (DeviceEntry) registry.devices.remove(localUuid);
-            registry.devices.clear();
-            registry.devices.put(localUuid, local);
+            ServiceStore local = (ServiceStore) registry.stores.remove(localUuid);
+            registry.stores.clear();
+            registry.stores.put(localUuid, local);
         }
-        for (String channel : (ArrayList<String>) DiscoveryManager2.getChannels()) {
-            DiscoveryListener explorer = DiscoveryManager2.getExplorer(channel);
+        for (String channel : (ArrayList<String>) DiscoveryManager2.explorerIds()) {
+            DiscoveryListener explorer = DiscoveryManager2.findExplorer(channel);
             if (explorer != null) {
-                explorer.reset();
+                explorer.clearCache();
             }
         }
     }
@@ -503,7 +503,7 @@ public final class RegistrarService extends BaseService implements Registrar {
 
     @Override
     public final ArrayList listChannels() {
-        return DiscoveryManager2.getChannels();
+        return DiscoveryManager2.explorerIds();
     }
 
     /**
@@ -527,9 +527,9 @@ public final class RegistrarService extends BaseService implements Registrar {
 
         try {
             if (discoverable) {
-                DiscoveryManager2.reportFailures("Start discoverable", DiscoveryManager2.changeDiscoverable(explorers == null ? DiscoveryManager2.getChannels() : explorers, true));
+                DiscoveryManager2.checkFailures("Start discoverable", DiscoveryManager2.markDiscoverable(explorers == null ? DiscoveryManager2.explorerIds() : explorers, true));
             } else {
-                DiscoveryManager2.reportFailures("Stop discoverable", DiscoveryManager2.changeDiscoverable(explorers == null ? DiscoveryManager2.getChannels() : explorers, false));
+                DiscoveryManager2.checkFailures("Stop discoverable", DiscoveryManager2.markDiscoverable(explorers == null ? DiscoveryManager2.explorerIds() : explorers, false));
             }
         } catch (IllegalStateException e) {
             throw new DeviceLookupException("Fail to change discoverability of the explorers", e);
@@ -585,7 +585,7 @@ public final class RegistrarService extends BaseService implements Registrar {
      */
     public final void invokeServiceLostCallback(DiscoveryListener explorer, ServiceDescription2 description, Device lostDevice) {
         if (explorer != null && description != null && lostDevice != null) {
-            String platform = explorer.getChannel();
+            String platform = explorer.getExplorerId();
             if (platform == null) {
                 com.facebook.internal.i_2.c(TAG, "Invalid service input for invokeServiceRemovedCallback. device: " + lostDevice.uuid + ", description : " + description.sid, null);
             } else {
@@ -629,9 +629,9 @@ public final class RegistrarService extends BaseService implements Registrar {
     @Override
     public final List listServicesForDevice(Device device) {
         String uuid = device.uuid;
-        List list = this.deviceRegistry.getServices(uuid);
+        List list = this.deviceRegistry.getServicesFor(uuid);
         if (!com.bumptech.glide.d_2.U(device)) {
-            return DeviceRegistry.filterServices(device, list);
+            return DiscoveryStore.filterServices(device, list);
         } else {
             list.addAll(this.serviceDescriptions.values());
             return list;
@@ -669,7 +669,7 @@ public final class RegistrarService extends BaseService implements Registrar {
     @Override
     public final void removeDevices(List devices) {
         try {
-            this.discoveryManager.verifyDevices(devices);
+            this.discoveryManager.checkDevices(devices);
         } catch (Exception e) {
             com.facebook.internal.i_2.c(TAG, "Exception in Connectivity Verifier", e);
         }
@@ -683,7 +683,7 @@ public final class RegistrarService extends BaseService implements Registrar {
         com.facebook.internal.i_2.b(TAG, "stop discovery", null);
         DiscoveryManager2 manager = this.discoveryManager;
         com.facebook.internal.i_2.b("DiscoveryManager", "Stopping explorers", null);
-        for (DiscoveryListener explorer : (Collection<DiscoveryListener>) DiscoveryManager2.getExplorers()) {
+        for (DiscoveryListener explorer : (Collection<DiscoveryListener>) DiscoveryManager2.allExplorers()) {
             if (explorer != null) {
                 try {
                     explorer.stop();
@@ -692,17 +692,17 @@ public final class RegistrarService extends BaseService implements Registrar {
                 }
             }
         }
-        DiscoveryManager2 manager2 = (DiscoveryManager2) manager.manager2;
+        DiscoveryManager2 manager2 = (DiscoveryManager2) manager.delegate;
         com.facebook.internal.i_2.g("DiscoveryManager2", "stop", null);
         // Reset under the manager's lock so readers never see the list empty between clear and
         // add.
         synchronized (manager2.lock) {
-            ((List) manager2.component).clear();
-            ((List) manager2.component).add("inet");
-            ((List) manager2.component).add("cloud");
-            manager2.refresh();
+            ((List) manager2.verifier).clear();
+            ((List) manager2.verifier).add("inet");
+            ((List) manager2.verifier).add("cloud");
+            manager2.flushPending();
         }
-        DeviceVerifierHub verifier = (DeviceVerifierHub) manager.component;
+        DeviceVerifierHub verifier = (DeviceVerifierHub) manager.verifier;
         // The running flag makes a second stop a logged no-op.
         if (!verifier.running) {
             com.facebook.internal.i_2.k("ConnectivityVerifier", "Already stopped, don't stop again", null);
@@ -722,7 +722,7 @@ public final class RegistrarService extends BaseService implements Registrar {
                         Thread.currentThread().interrupt();
                     }
                 }
-                lostVerifier.workers.shutdown(DeviceLostVerifier.SHUTDOWN_TIMEOUT, DeviceLostVerifier.JOIN_TIMEOUT);
+                lostVerifier.listener.shutdown(DeviceLostVerifier.SHUTDOWN_TIMEOUT, DeviceLostVerifier.JOIN_TIMEOUT);
             }
             DeviceFoundVerifier foundVerifier = verifier.foundVerifier;
             synchronized (foundVerifier) {
@@ -736,14 +736,14 @@ public final class RegistrarService extends BaseService implements Registrar {
                         Thread.currentThread().interrupt();
                     }
                 }
-                foundVerifier.workers.shutdown(DeviceFoundVerifier.SHUTDOWN_TIMEOUT, DeviceFoundVerifier.JOIN_TIMEOUT);
+                foundVerifier.listener.shutdown(DeviceFoundVerifier.SHUTDOWN_TIMEOUT, DeviceFoundVerifier.JOIN_TIMEOUT);
             }
         }
     }
 
     @Override
     public final Device getDevice(String uuid) throws DeviceLookupException {
-        Device device = this.deviceRegistry.findDevice(uuid, true);
+        Device device = this.deviceRegistry.getDevice(uuid, true);
         if (device == null) {
             throw new DeviceLookupException(MessageUtils.concat("No device found with the input uuid=", uuid));
         } else {
@@ -838,14 +838,14 @@ public final class RegistrarService extends BaseService implements Registrar {
             fillter = new DeviceRequest(null);
         }
         boolean onlySelf = fillter.isSet[0] && fillter.onlySelf;
-        DeviceRegistry registry = this.deviceRegistry;
+        DiscoveryStore registry = this.deviceRegistry;
         String sid = fillter.sid;
         boolean includeRemote = !onlySelf;
         ArrayList list;
         synchronized (registry) {
             list = new ArrayList();
-            for (Map.Entry entry : (Set<Map.Entry>) registry.devices.entrySet()) {
-                DeviceEntry value = (DeviceEntry) entry.getValue();
+            for (Map.Entry entry : (Set<Map.Entry>) registry.stores.entrySet()) {
+                ServiceStore value = (ServiceStore) entry.getValue();
                 Device device = value.deviceFor(includeRemote);
                 if (device == null) {
                     continue;
@@ -918,14 +918,14 @@ public final class RegistrarService extends BaseService implements Registrar {
     @Override
     public final void saveAll(ArrayList a) throws DeviceLookupException {
         try {
-            DiscoveryManager2.cancelSearch(a);
+            DiscoveryManager2.stopSearch(a);
         } catch (IllegalStateException e) {
             throw new DeviceLookupException("Fail to cancel search on explorers", e);
         }
     }
 
     @Override
-    public final ServiceProcessor getFactory() {
+    public final ServiceProcessor getProcessor() {
         return new ServiceWrapper(this, 19);
     }
 
@@ -947,7 +947,7 @@ public final class RegistrarService extends BaseService implements Registrar {
     public final void updateService(ServiceDescription2 sd, List explorers, boolean del) {
         try {
             try {
-                DiscoveryManager2.search(explorers, del);
+                DiscoveryManager2.startSearch(explorers, del);
             } catch (IllegalStateException e) {
                 if (explorers != null)
                     throw new DeviceLookupException("Search for all devices on explorers failed", e);

@@ -198,14 +198,14 @@ public final class ServiceStore {
                 }
             }
             boolean changed = found | exInfoChanged;
-            String explorerType = explorer.getName();
+            String explorerType = explorer.getTransportId();
             boolean routesMerged;
             boolean isInet;
             // An "inet" explorer with a store merges its routes into its own record, keyed by
             // explorer id, so each explorer's inet route stays apart from the shared device. Every
             // other case merges into oldDevice.
             if ((services != null) && ("inet".equals(explorerType))) {
-                Device record = services.getOrCreateRecord(explorer.getChannel());
+                Device record = services.getOrCreateRecord(explorer.getExplorerId());
                 routesMerged = com.bumptech.glide.c_2.r(record, newDevice, explorerType);
                 isInet = true;
             } else {
@@ -322,7 +322,7 @@ public final class ServiceStore {
             return Collections.emptyList();
         }
         List<String> names = new ArrayList<String>();
-        names.add(explorer.getName());
+        names.add(explorer.getTransportId());
         return names;
     }
 
@@ -498,7 +498,7 @@ public final class ServiceStore {
      * explorer whose inet route differs from it.
      */
     public final synchronized boolean disable(DiscoveryListener explorer) {
-        String id = explorer.getChannel();
+        String id = explorer.getExplorerId();
         if ((this.enabledStates.containsKey(id)) && ((Boolean) this.enabledStates.get(id))) {
             this.enabledStates.put(id, Boolean.valueOf(false));
             if (this.records.containsKey(id))
@@ -630,12 +630,12 @@ public final class ServiceStore {
      */
     public final boolean mergeAndCheck(DiscoveryListener explorer, Device rec) {
         synchronized (this) {
-            boolean active = setEnabled(explorer.getChannel(), Boolean.valueOf(true));
+            boolean active = setEnabled(explorer.getExplorerId(), Boolean.valueOf(true));
             ProtocolFactory merged = mergeRecords(explorer, device, rec, this);
             if (active) {
                 if ((merged.interfaceChanged) &&
-                        (!"tclocal".equals(explorer.getChannel()))) {
-                    String id = explorer.getChannel();
+                        (!"tclocal".equals(explorer.getExplorerId()))) {
+                    String id = explorer.getExplorerId();
                     synchronized (this) {
                         // Only ids already listed move to the front; tclocal and unlisted ids
                         // never do.

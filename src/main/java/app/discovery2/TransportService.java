@@ -20,17 +20,17 @@ public final class TransportService extends DiscoveryBase {
     }
 
     @Override
-    public final String getName() {
+    public final String getTransportId() {
         return this.name;
     }
 
     @Override
-    public final String getChannel() {
+    public final String getExplorerId() {
         return this.channel;
     }
 
     @Override
-    public final void initialize(DiscoveryManager2 checker, RegistrarService service) {
+    public final void start(DiscoveryManager2 checker, RegistrarService service) {
         this.callbackSink = checker;
         this.transport = service;
     }
@@ -39,7 +39,7 @@ public final class TransportService extends DiscoveryBase {
      * Losing wifi or ethernet stops the transport. Regaining it does not restart it here.
      */
     @Override
-    public final void onNetworkChanged(NetworkFlags flags) {
+    public final void onNetworkEvent(NetworkFlags flags) {
         if (!flags.wifiEth) {
             stop();
         }

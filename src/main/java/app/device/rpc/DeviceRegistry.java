@@ -14,15 +14,15 @@ public interface DeviceRegistry {
 
     public void assignChannels(ServiceDescription2 service, List channels);
 
-    public void addChannel(DeviceEntry entry);
+    public void addChannel(DeviceCallback entry);
 
     public Device getDevice(String id) throws d_2;
 
-    public void deleteChannel(DeviceEntry entry);
+    public void deleteChannel(DeviceCallback entry);
 
     public void disconnect();
 
-    public void removeChannel(DeviceEntry entry);
+    public void removeChannel(DeviceCallback entry);
 
     public void removeDeviceById(String id);
 
@@ -38,7 +38,7 @@ public interface DeviceRegistry {
 
     public void updateServiceChannels(ServiceDescription2 service, List channels);
 
-    public DeviceEntry createEntry(String name, String idString, int deviceId, short connectionFlag, int serialNumber);
+    public DeviceCallback createEntry(String name, String idString, int deviceId, short connectionFlag, int serialNumber);
 
     public ArrayList listChannels();
 
