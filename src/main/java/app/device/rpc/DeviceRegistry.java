@@ -2,21 +2,21 @@ package app.device.rpc;
 
 import java.util.ArrayList;
 import java.util.List;
-import ar.d_2;
+import errors.DeviceLookupException;
 
 /**
  * Only applyPermissions, getDevice, resolveDeviceName, mergeChannels, queryDevices and saveAll
- * declare d_2. The other methods raise no checked failure for callers to handle. Lists are raw, so
+ * declare DeviceLookupException. The other methods raise no checked failure for callers to handle. Lists are raw, so
  * element types are not enforced at compile time.
  */
 public interface DeviceRegistry {
-    public void applyPermissions(int flags, boolean enabled, List items) throws d_2;
+    public void applyPermissions(int flags, boolean enabled, List items) throws DeviceLookupException;
 
     public void assignChannels(ServiceDescription2 service, List channels);
 
     public void addChannel(DeviceCallback entry);
 
-    public Device getDevice(String id) throws d_2;
+    public Device getDevice(String id) throws DeviceLookupException;
 
     public void deleteChannel(DeviceCallback entry);
 
@@ -32,7 +32,7 @@ public interface DeviceRegistry {
 
     public void removeDevices(List devices);
 
-    public String resolveDeviceName(String id) throws d_2;
+    public String resolveDeviceName(String id) throws DeviceLookupException;
 
     public void updateService(ServiceDescription2 service, List channels, boolean flag);
 
@@ -42,9 +42,9 @@ public interface DeviceRegistry {
 
     public ArrayList listChannels();
 
-    public ServiceDescription2 mergeChannels(ServiceDescription2 service, List channels) throws d_2;
+    public ServiceDescription2 mergeChannels(ServiceDescription2 service, List channels) throws DeviceLookupException;
 
-    public ArrayList queryDevices(DeviceQuery query) throws d_2;
+    public ArrayList queryDevices(DeviceQuery query) throws DeviceLookupException;
 
     public ArrayList listServiceDescriptions();
 
@@ -60,5 +60,5 @@ public interface DeviceRegistry {
 
     public ServiceInfo2 lookupService(String name);
 
-    public void saveAll(ArrayList items) throws d_2;
+    public void saveAll(ArrayList items) throws DeviceLookupException;
 }
