@@ -1,7 +1,7 @@
 package app.core
 
 import app.tasks2.SpecialOfferPriceUpdater
-import billing.ProductItem
+import com.android.billingclient.api.ProductDetails
 import cache.CachedValue
 import cache.ValueCache
 import com.syleto.tvcast.model.model.PremiumPriceData
@@ -27,14 +27,14 @@ class ViewModelCollector<T>(
             2 -> {
                 // Stays null when no product has this id, and null is passed on as is.
                 val purchase = list.find {
-                    (it as ProductItem).productId == "tvcast.firstyeardiscount"
+                    (it as ProductDetails).productId == "tvcast.firstyeardiscount"
                 }
                 val product = owner as FirstYearDiscountViewModel
-                product.proProduct.k(purchase)
+                product.state.postValue(purchase?.let { listOf(it as ProductDetails) })
             }
             3 -> {
                 val product = owner as PremiumViewModel
-                val priceList = PremiumPriceData.mapToPrice(product.getPackages(), list)
+                val priceList = PremiumPriceData.mapToPrice(product.context, list as ArrayList<ProductDetails>)
                 // Clearing first means the list holds only the new prices, with no duplicates.
                 product.products.clear()
                 product.products.addAll(priceList)
@@ -44,9 +44,8 @@ class ViewModelCollector<T>(
                 // Every kind other than 2 and 3 treats the owner as a SpecialOfferViewModel and
                 // updates prices on the main dispatcher.
                 withContext(
-                    Dispatchers.Main,
-                    SpecialOfferPriceUpdater(owner as SpecialOfferViewModel, list, null)
-                )
+                    Dispatchers.Main
+                ) { SpecialOfferPriceUpdater(owner as SpecialOfferViewModel, list as ArrayList<ProductDetails>).update() }
             }
         }
     }

@@ -49,7 +49,7 @@ class PremiumViewModel(override val navigator: Navigator) : BaseViewModel2(navig
         }
     }
 
-    private val products = arrayListOf<PremiumPriceData>()
+    val products = arrayListOf<PremiumPriceData>()
     private val loading = ObservableBoolean(false)
     /**
      * The prefix is picked from the navigator's concrete type. Any other navigator gives null, and
