@@ -2,7 +2,8 @@
 // connection) is the pairing wire adapter factory: format 1 is protocol buffers, the one wire
 // format the callers use. B(name) is Firebase App Check's stored token type by name, kept as an
 // int (ordinal + 1: DEFAULT_APP_CHECK_TOKEN 1, UNKNOWN_APP_CHECK_TOKEN 2); another name throws
-// IllegalArgumentException. Only called members are written.
+// IllegalArgumentException. k(key, value) makes a hash map holding one pair. Only called members are
+// written.
 package androidx.recyclerview.widget;
 
 import app.shortcut.SocketConnection;
@@ -31,5 +32,11 @@ public final class u_2 {
             default:
                 throw new IllegalArgumentException("No token type " + name);
         }
+    }
+
+    public static java.util.HashMap<String, String> k(String key, String value) {
+        java.util.HashMap<String, String> map = new java.util.HashMap<>();
+        map.put(key, value);
+        return map;
     }
 }

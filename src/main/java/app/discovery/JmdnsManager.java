@@ -19,7 +19,6 @@ import app.discovery2.RegistrarService;
 import app.platform.PlatformManager;
 
 import app.device.rpc.Device;
-import app.device.rpc.DeviceRegistry;
 import app.device.rpc.ServiceDescription2;
 
 import discovery.DiscoveryManager2;
@@ -34,7 +33,7 @@ public final class JmdnsManager implements DiscoveryListener {
     public final Context context;
     public volatile boolean enabled = true;
     public volatile Discoverer listener;
-    public volatile DeviceRegistry config;
+    public volatile RegistrarService config;
     public AnnouncementState manager;
 
     public JmdnsManager(Context context) {
@@ -138,7 +137,7 @@ public final class JmdnsManager implements DiscoveryListener {
         if (this.enabled) {
             AnnouncementState jmdnsManager = getJmdnsManager();
             Discoverer discoverer = this.listener;
-            DeviceRegistry deviceRegistry = this.config;
+            RegistrarService deviceRegistry = this.config;
             jmdnsManager.getClass();
             ThreadUtils.runOnMainThread("JmdnsManager_start", new BridgeTask(16, jmdnsManager, discoverer, deviceRegistry));
             return;

@@ -26,10 +26,11 @@ import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import app.jmdns.ServiceAttribute;
-import app.jmdns.impl.DnsCache;
-import app.jmdns.impl.DnsEntry;
-import app.jmdns.impl.DnsRecord;
+import javax.jmdns.ServiceInfo.Fields;
+import javax.jmdns.impl.DNSCache;
+import javax.jmdns.impl.DNSEntry;
+import javax.jmdns.impl.DNSRecord;
+import javax.jmdns.impl.JmDNSImpl;
 import app.jmdns.impl.JmdnsServiceInfo;
 import app.jmdns.impl.ServiceInfoBuilder;
 
@@ -43,7 +44,7 @@ import app.mdns.TxtRecordParser;
 
 import app.device.rpc.Device;
 import app.device.rpc.InetEndpoint;
-import app.device.DeviceRegistry;
+import app.discovery2.RegistrarService;
 import app.device.rpc.ServiceDescription2;
 
 /**
@@ -57,7 +58,7 @@ public final class JmdnsManager2 {
    public WifiManager.MulticastLock        multicastLock;
    public Discoverer                       discoverer;
    public DiscoveryStore                   deviceInfoProvider;
-   public DeviceRegistry                   serviceConfig;
+   public RegistrarService                 serviceConfig;
    public JmdnsServiceListener             serviceListener;
    public int                              serviceSuffix;
    public final AnnouncementState      callbacks;
@@ -90,7 +91,7 @@ public final class JmdnsManager2 {
          final ActivityBinding bindings = serviceListener.serviceHelper;
          synchronized (bindings) {
             i_2.g("JmdnsServiceManager", "clearCacheForDiscoveryManager2()", null);
-            ((Map) bindings.cache).clear();
+            ((Map) bindings.deviceMap).clear();
          }
       }
    }
@@ -103,7 +104,7 @@ public final class JmdnsManager2 {
 
       synchronized (serviceListener) {
          synchronized (serviceListener.serviceHelper) {
-            c0_2 store = (c0_2) serviceListener.serviceHelper.store;
+            c0_2 store = (c0_2) serviceListener.serviceHelper.recordStore;
             synchronized (store) {
                store.a.clear();
             }
@@ -115,16 +116,16 @@ public final class JmdnsManager2 {
       }
       // One timestamp is taken, so every record is updated against the same instant.
       long currentTimeMillis = System.currentTimeMillis();
-      DnsCache cache = jmDns.cache;
-      for (DnsEntry entry : (ArrayList<DnsEntry>) cache.allValues()) {
+      DNSCache cache = jmDns.getCache();
+      for (DNSEntry entry : (ArrayList<DNSEntry>) cache.allValues()) {
          // Each record is handled on its own. An exception on one record is logged, and the loop
          // goes on to the next.
          try {
-            DnsRecord record = (DnsRecord) entry;
-            jmDns.updateRecord(currentTimeMillis, record, 1);
-            cache.removeEntry(record);
+            DNSRecord record = (DNSRecord) entry;
+            jmDns.updateRecord(currentTimeMillis, record, JmDNSImpl.Operation.Remove);
+            cache.removeDNSEntry(record);
          } catch (Exception e) {
-            String message = jmDns.name + ".Error while reaping records from clean all cache: " + entry;
+            String message = jmDns.getName() + ".Error while reaping records from clean all cache: " + entry;
             Logger logger = JmdnsServiceInfo.logger;
             logger.log(Level.SEVERE, message, e);
             logger.severe(jmDns.toString());
@@ -247,7 +248,7 @@ public final class JmdnsManager2 {
          args.put("u", localDevice.uuid);
          args.put("t", String.valueOf(localDevice.deviceType));
          args.put("at", localDevice.accountHash);
-         args.put("c", localDevice.capabilities);
+         args.put("c", String.valueOf(localDevice.capabilities));
          args.put("fy", localDevice.family);
          args.put("pv", Integer.toString(localDevice.protocolVersion));
          String address = com.bumptech.glide.d_2.v(localDevice);
@@ -296,8 +297,8 @@ public final class JmdnsManager2 {
          // Register or update mDNS service.
          HashMap qualifiedNames = ServiceInfoBuilder.nameMapForType("_amzn-wplay._tcp.local.");
          String instanceName = serviceName;
-         qualifiedNames.put(ServiceAttribute.Instance, instanceName);
-         qualifiedNames.put(ServiceAttribute.Subtype, subtype);
+         qualifiedNames.put(Fields.Instance, instanceName);
+         qualifiedNames.put(Fields.Subtype, subtype);
 
          HashMap imap = ServiceInfoBuilder.checkNameMap(qualifiedNames);
          int port = tcpAdvertisingPort;
@@ -345,7 +346,7 @@ public final class JmdnsManager2 {
       }
 
       try {
-         jmDns.addServiceListener("_amzn-wplay._tcp.local.", serviceListener, false);
+         jmDns.addServiceListener("_amzn-wplay._tcp.local.", serviceListener);
          // The type is set only after the add succeeds, so a later refresh removes only a listener
          // that was actually added.
          registeredServiceType = "_amzn-wplay._tcp.local.";
@@ -353,6 +354,15 @@ public final class JmdnsManager2 {
       } catch (Exception e) {
          i_2.c("JmdnsManager", "failed adding service listener", e);
       }
+   }
+
+   // Start's failure path: drops the engine and the multicast lock whatever the started flag says.
+   public final void stop() {
+      if (jmDns != null) {
+         jmDns.close();
+         jmDns = null;
+      }
+      releaseMulticastLock();
    }
 
    // Release the multicast lock

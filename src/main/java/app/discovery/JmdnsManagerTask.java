@@ -10,7 +10,6 @@ import app.discovery2.RegistrarService;
 
 import java.io.IOException;
 
-import app.device.rpc.DeviceRegistry;
 import app.device.rpc.MjpegServerKt;
 import app.device.rpc.ServiceDescription2;
 
@@ -59,20 +58,20 @@ public final class JmdnsManagerTask implements Runnable {
                 try {
                     i_2.g("JmdnsManager", "Stopping JMDNS", null);
                     jmdnsManager2.jmDns.close();
-                } catch (IOException e2) {
+                } catch (Exception e2) {
                     i_2.c("JmdnsManager", "Failed to stop JMDNS", e2);
                     i_2.h("JMDNS_STOP_FAILURE", TimerEvent.COUNTER, 1.0d);
                 } finally {
                     jmdnsManager2.releaseMulticastLock();
                 }
-                Discoverer discoverer = jmdnsManager2.listener;
-                DeviceRegistry deviceRegistry = jmdnsManager2.serviceConfig;
+                Discoverer discoverer = jmdnsManager2.discoverer;
+                RegistrarService deviceRegistry = jmdnsManager2.serviceConfig;
                 // Must run before listener and serviceConfig are nulled below, since it receives
                 // both.
                 MjpegServerKt.onExplorerStopped(jmdnsManager2.hostInfo, discoverer, deviceRegistry);
                 jmdnsManager2.clearAllCache();
                 jmdnsManager2.jmDns = null;
-                jmdnsManager2.listener = null;
+                jmdnsManager2.discoverer = null;
                 jmdnsManager2.deviceInfoProvider = null;
                 jmdnsManager2.serviceConfig = null;
                 jmdnsManager2.clearCache();
@@ -98,13 +97,13 @@ public final class JmdnsManagerTask implements Runnable {
                         // Nulling the listener makes a repeated stopSearch skip removal. A removal
                         // failure is logged and the explorer is still marked stopped.
                         if (engine.serviceListener != null) {
-                            engine.jmDns.removeServiceListener(engine.serviceListener, engine.serviceType);
+                            engine.jmDns.removeServiceListener(engine.registeredServiceType, engine.serviceListener);
                             engine.serviceListener = null;
                         }
                     } catch (Exception e) {
                         i_2.c("JmdnsManager", "failed removing service listener", e);
                     }
-                    RegistrarService registrarService = (RegistrarService) ((DiscoveryManager2) engine.listener).registrar;
+                    RegistrarService registrarService = (RegistrarService) ((DiscoveryManager2) engine.discoverer).registrar;
                     registrarService.getClass();
                     DiscoveryListener hostInfo = engine.hostInfo;
                     String explorerId = hostInfo.getExplorerId();

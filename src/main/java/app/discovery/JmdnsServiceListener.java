@@ -14,13 +14,13 @@ import app.discovery2.DiscoveryStore;
 
 import entries.DeviceEntry;
 
-import servicediscovery.MdnsServiceEvent;
-import servicediscovery.MdnsServiceListener;
+import javax.jmdns.ServiceEvent;
+import javax.jmdns.ServiceListener;
 
 import java.util.Map;
 import java.util.Set;
 
-import serviceevents.ServiceEventRecord;
+import javax.jmdns.impl.ServiceEventImpl;
 
 import sets.SetFactory;
 
@@ -33,7 +33,7 @@ import app.tasks.BridgeTask;
 
 import binding.ActivityBinding;
 
-public final class JmdnsServiceListener implements MdnsServiceListener {
+public final class JmdnsServiceListener implements ServiceListener {
     public final ActivityBinding serviceHelper;
     public final Set resolvedServices = SetFactory.newSet();
     public final Object lock = new Object();
@@ -59,15 +59,15 @@ public final class JmdnsServiceListener implements MdnsServiceListener {
     }
 
     @Override
-    public final void serviceAdded(MdnsServiceEvent serviceEvent) {
-        ServiceEventRecord event = (ServiceEventRecord) serviceEvent;
-        String str = event.name;
+    public final void serviceAdded(ServiceEvent serviceEvent) {
+        ServiceEventImpl event = (ServiceEventImpl) serviceEvent;
+        String str = event.getName();
         i_2.b("JmdnsServiceListener", String.format("Service Added: Service Name: %s ", str), null);
         if (!isRemoteService(str)) {
             return;
         }
-        String str2 = event.type;
-        String inet4Address = event.info.getAddress();
+        String str2 = event.getType();
+        String inet4Address = event.getInfo().getHostAddress();
         ActivityBinding avahiServiceHelper = this.serviceHelper;
         avahiServiceHelper.getClass();
         try {
@@ -85,10 +85,10 @@ public final class JmdnsServiceListener implements MdnsServiceListener {
     }
 
     @Override
-    public final void serviceRemoved(MdnsServiceEvent serviceEvent) {
-        ServiceEventRecord event = (ServiceEventRecord) serviceEvent;
-        String str = event.name;
-        i_2.b("JmdnsServiceListener", String.format("Service Removed: Service Name: %s Service Type:  %s", str, event.type), null);
+    public final void serviceRemoved(ServiceEvent serviceEvent) {
+        ServiceEventImpl event = (ServiceEventImpl) serviceEvent;
+        String str = event.getName();
+        i_2.b("JmdnsServiceListener", String.format("Service Removed: Service Name: %s Service Type:  %s", str, event.getType()), null);
         if (!isRemoteService(str)) {
             return;
         }
@@ -124,10 +124,10 @@ public final class JmdnsServiceListener implements MdnsServiceListener {
     }
 
     @Override
-    public final void serviceResolved(MdnsServiceEvent serviceEvent) {
-        ServiceEventRecord event = (ServiceEventRecord) serviceEvent;
-        String str = event.name;
-        i_2.b("JmdnsServiceListener", String.format("Service Resolved: Service Name: %s Service Type:  %s", str, event.type), null);
+    public final void serviceResolved(ServiceEvent serviceEvent) {
+        ServiceEventImpl event = (ServiceEventImpl) serviceEvent;
+        String str = event.getName();
+        i_2.b("JmdnsServiceListener", String.format("Service Resolved: Service Name: %s Service Type:  %s", str, event.getType()), null);
         if (!isRemoteService(str)) {
             return;
         }

@@ -24,7 +24,6 @@ import app.cast.PendingCastCall
 import app.consent.ActionHandler
 import app.consent.ConsentInfoRequester
 import app.consent.ConsentResult
-import app.device.DeviceRegistry
 import app.device.rpc.AccessLevel
 import app.device.rpc.CapabilityFlag
 import app.device.rpc.ConnectionRequest
@@ -37,6 +36,7 @@ import app.discovery.JmdnsServiceListener
 import app.discovery2.DeviceManagerService
 import app.discovery2.Discoverer
 import app.discovery2.DiscoveryStore
+import app.discovery2.RegistrarService
 import app.discovery2.RegisteredService
 import app.discovery2.ThreadPoolServiceRouter
 import discovery.DiscoveryManager2
@@ -91,7 +91,7 @@ import errors.DeviceLookupException
 import errors.WptException
 import org.json.JSONException
 import org.json.JSONObject
-import servicediscovery.MdnsServiceEvent
+import javax.jmdns.ServiceEvent
 import strings.MessageUtils
 import java.io.IOException
 import java.io.UnsupportedEncodingException
@@ -364,7 +364,7 @@ class BridgeTask : Runnable {
                 // kind 15: resolves a discovered service
                 val jmdnsService = target as JmdnsServiceListener
                 try {
-                    jmdnsService.serviceHelper.resolve(payload as MdnsServiceEvent?)
+                    jmdnsService.serviceHelper.resolve(payload as ServiceEvent?)
                 } catch (e: Exception) {
                     i_2.k("JmdnsServiceListener", "Failed resolving service", e)
                 } finally {
@@ -444,10 +444,10 @@ class BridgeTask : Runnable {
             i_2.g("JmdnsManager", "Ignoring start, already started.", null)
             return
         }
-        val jmdnsManager = holder.manager as JmdnsManager2
+        val jmdnsManager = holder.engine as JmdnsManager2
         val discoverer = payload as Discoverer
         val discoveryStore = (discoverer as DiscoveryManager2).store as DiscoveryStore
-        val registrarHolder = extra as DeviceRegistry?
+        val registrarHolder = extra as RegistrarService?
         jmdnsManager.discoverer = discoverer
         jmdnsManager.deviceInfoProvider = discoveryStore
         jmdnsManager.serviceConfig = registrarHolder

@@ -1,4 +1,0 @@
-package app.jmdns;
-
-public class ServiceAttribute {
-}

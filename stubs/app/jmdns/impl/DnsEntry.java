@@ -1,4 +1,0 @@
-package app.jmdns.impl;
-
-public class DnsEntry {
-}

@@ -1,4 +1,0 @@
-package binding;
-
-public class ActivityBinding {
-}

@@ -1,4 +1,0 @@
-package entries;
-
-public class DeviceEntry {
-}

@@ -1,4 +1,0 @@
-package servicediscovery;
-
-public interface MdnsServiceListener {
-}

@@ -1,4 +1,0 @@
-package serviceevents;
-
-public class ServiceEventRecord {
-}
