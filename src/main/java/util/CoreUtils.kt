@@ -995,6 +995,11 @@ abstract class CoreUtils : di.a_2 {
             }
         }
 
+        // The signature-algorithm tables of kotlin.jvm.internal.k_2 are keyed by upper-case names,
+        // e.g. "SHA256WithRSAEncryption" is looked up as "SHA256WITHRSAENCRYPTION".
+        @JvmStatic
+        fun normalize(name: String): String = toUpperCaseAscii(name)
+
         @JvmStatic
         fun createPropertyCaller(property: d1_2, isGetter: Boolean): en.d_2 {
             val caller: en.d_2

@@ -2,7 +2,7 @@ package app.sort
 
 import android.os.Message
 import android.view.View
-import app.device.rpc.ServiceDescription
+import app.device.rpc.ServiceDescription2
 import app.mjpeg.MjpegClient
 import app.mjpeg.NetInterface
 import app.mjpeg.StreamInfo
@@ -69,7 +69,7 @@ class SortComparator(@JvmField val kind:Int): Comparator<Any?> {
       }
       3 -> return compareViews(left as View, right as View)
       // Compared by name only, so two descriptions with the same name count as equal.
-      4 -> return (left as ServiceDescription).name.compareTo((right as ServiceDescription).name)
+      4 -> return (left as ServiceDescription2).sid.compareTo((right as ServiceDescription2).sid)
       5 -> return (left as Scope).scopeUri.compareTo((right as Scope).scopeUri)
       6 -> return compareViews(left as View, right as View)
       7 -> return Comparisons.compareValues((left as Message).getWhen(), (right as Message).getWhen())

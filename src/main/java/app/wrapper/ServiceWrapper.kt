@@ -40,20 +40,32 @@ import com.bumptech.glide.load.model.ByteArrayLoader
 import t5.n_2
 import ul.l_2
 import ul.r_2
+import app.ads.base.AbstractProtocol
+import app.device.rpc.ConnectionRequest
+import app.device.rpc.Device
+import app.device.rpc.DeviceCallback
+import app.device.rpc.DeviceQuery
+import app.device.rpc.DeviceRegistry
+import app.device.rpc.MethodCall
+import app.device.rpc.ServiceDescription2
+import app.device.rpc.ServiceInfo2
 import app.device.rpc.a0_2
 import app.device.rpc.b0_2
 import app.device.rpc.c0_2
 import app.device.rpc.d0_2
-import app.device.rpc.f_2
-import app.device.rpc.v_2
 import app.device.rpc.x_2
 import app.device.rpc.z_2
+import app.rpc.ServiceProcessor
+import br.ListHeader
+import protocol.DecodeException
+import thrift.ApplicationError
+import util.ProtocolUtil
 
 /**
  * One class carrying many unrelated behaviours. type, fixed at construction, selects which of them
  * applies, and the shape of value depends on the constructor used.
  */
-class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ar.e_2, pl.b_2, k6.b_2, ByteArrayLoader.Converter<InputStream> {
+class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ServiceProcessor, pl.b_2, k6.b_2, ByteArrayLoader.Converter<InputStream> {
 
     // Selects which of the implemented behaviours this instance provides.
     @JvmField
@@ -73,10 +85,10 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ar.e_2, pl.b_2, k6.b_2
     }
 
     /**
-     * Returns false only when process caught br.j_2 and sent an error reply.
+     * Returns false only when process caught DecodeException and sent an error reply.
      */
     @Throws(ar.d_2::class, IOException::class)
-    override fun k(input: k0.h_2, output: k0.h_2): Boolean = process(input, output)
+    fun k(input: AbstractProtocol, output: AbstractProtocol): Boolean = process(input, output)
 
     override fun getDataClass(): Class<InputStream> = InputStream::class.java
 
@@ -421,809 +433,809 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ar.e_2, pl.b_2, k6.b_2
 
     // Reads one call from the input protocol, dispatches it by method name and writes the reply.
     @Throws(ar.d_2::class, IOException::class)
-    fun process(
-        soltErrorInfo: k0.h_2,
-        packet: k0.h_2
+    override fun process(
+        soltErrorInfo: AbstractProtocol,
+        packet: AbstractProtocol
     ): Boolean {
         // The header's a is the method name and c is the call's sequence number. Every reply
         // below, error replies included, is written with that same number.
-        val task_header = soltErrorInfo.x()
+        val task_header = soltErrorInfo.readMessageBegin()!!
         val task_type = task_header.c
-        // Only br.j_2 is caught and turned into an error reply. IOException, ar.d_2 and any other
-        // exception leave this method with no error reply written.
+        // Only DecodeException is caught and turned into an error reply. IOException, ar.d_2 and any
+        // other exception leave this method with no error reply written.
         try {
             if (task_header.a == "registerService") {
                 val args = z_2()
-                args.a(soltErrorInfo)
+                args.read(soltErrorInfo)
 
-                soltErrorInfo.y()
-                val service: w4.c_2? = (value as v_2).h(args.b, args.c)
+                soltErrorInfo.readMessageEnd()
+                val service: ServiceDescription2? = (value as DeviceRegistry).mergeChannels(args.b, args.c)
 
                 // Message kind 2 is used for every normal reply in this method; kind 3 only for
                 // errors.
-                packet.P(s31("registerService", task_type, 2))
+                packet.writeMessageBegin(s31("registerService", task_type, 2))
 
                 // The result struct is always written. The result field is added only when the
                 // handler returned non-null, so a null result becomes an empty struct, not an
                 // error.
-                packet.S()
+                packet.writeStructBegin()
                 if (service != null) {
-                    packet.F(w4.w_2.m)
-                    service.c(packet)
-                    packet.G()
+                    packet.writeFieldBegin(w4.w_2.m)
+                    service.write(packet)
+                    packet.writeFieldEnd()
                 }
-                packet.H()
+                packet.writeFieldStop()
 
-                packet.T()
-                packet.Q()
-                packet.h().c()
+                packet.writeStructEnd()
+                packet.writeMessageEnd()
+                packet.getSerializer()!!.flush()
             } else if (task_header.a == "deregisterService") {
                 // Arguments are read field by field until type code 0. Only field 1 with type 12
-                // is kept; every other field goes to k5.a_2.q with its type code instead of being
-                // parsed. A missing field 1 leaves service null, which B still receives. A
+                // is kept; every other field goes to ProtocolUtil.skip with its type code instead of being
+                // parsed. A missing field 1 leaves service null, which registerService still receives. A
                 // repeated field 1 keeps the last copy.
-                soltErrorInfo.C()
-                var service: w4.c_2? = null
+                soltErrorInfo.readStructBegin()
+                var service: ServiceDescription2? = null
                 while (true) {
-                    val field = soltErrorInfo.o()
-                    val fieldType = field.a
+                    val field = soltErrorInfo.readFieldBegin()!!
+                    val fieldType = field.type
                     if (fieldType == 0.toByte()) {
                         break
                     }
-                    val fieldId = field.b
+                    val fieldId = field.id
                     if (fieldId == 1.toShort()) {
                         if (fieldType == 12.toByte()) {
-                            service = w4.c_2()
-                            service.b(soltErrorInfo)
+                            service = ServiceDescription2()
+                            service.read(soltErrorInfo)
                         } else {
-                            k5.a_2.q(soltErrorInfo, fieldType)
+                            ProtocolUtil.skip(soltErrorInfo, fieldType)
                         }
                     } else {
-                        k5.a_2.q(soltErrorInfo, fieldType)
+                        ProtocolUtil.skip(soltErrorInfo, fieldType)
                     }
-                    // p() closes every field, including those handed to k5.a_2.q.
-                    soltErrorInfo.p()
+                    // readFieldEnd() closes every field, including those handed to ProtocolUtil.skip.
+                    soltErrorInfo.readFieldEnd()
                 }
-                soltErrorInfo.D()
+                soltErrorInfo.readStructEnd()
 
-                // y() ends the request message before the handler runs, so the request is fully
+                // readMessageEnd() ends the request message before the handler runs, so the request is fully
                 // read before any reply bytes are written.
-                soltErrorInfo.y()
-                // This reply has no result field: only the struct from w4.j_2 is written, and the
+                soltErrorInfo.readMessageEnd()
+                // This reply has no result field: only the struct from MethodCall is written, and the
                 // number it takes differs per method.
-                val response = w4.j_2(14)
-                (value as v_2).B(service)
-                packet.P(s31("deregisterService", task_type, 2))
-                response.b(packet)
-                packet.Q()
-                packet.h().c()
+                val response = MethodCall(14)
+                (value as DeviceRegistry).registerService(service)
+                packet.writeMessageBegin(s31("deregisterService", task_type, 2))
+                response.write(packet)
+                packet.writeMessageEnd()
+                packet.getSerializer()!!.flush()
                 return true
             } else if (task_header.a == "registerCallback") {
                 val params = x_2()
-                params.a(soltErrorInfo)
+                params.read(soltErrorInfo)
 
-                soltErrorInfo.y()
-                val callback: w4.g_2? = (value as v_2).R(
+                soltErrorInfo.readMessageEnd()
+                val callback: DeviceCallback? = (value as DeviceRegistry).createEntry(
                     params.b, params.c, params.d, params.f, params.g
                 )
 
-                packet.P(s31("registerCallback", task_type, 2))
+                packet.writeMessageBegin(s31("registerCallback", task_type, 2))
 
-                packet.S()
+                packet.writeStructBegin()
                 if (callback != null) {
-                    packet.F(w4.w_2.l)
-                    callback.c(packet)
-                    packet.G()
+                    packet.writeFieldBegin(w4.w_2.l)
+                    callback.write(packet)
+                    packet.writeFieldEnd()
                 }
-                packet.H()
+                packet.writeFieldStop()
 
-                packet.T()
-                packet.Q()
-                packet.h().c()
+                packet.writeStructEnd()
+                packet.writeMessageEnd()
+                packet.getSerializer()!!.flush()
             } else if (task_header.a == "deregisterCallback") {
-                soltErrorInfo.C()
-                var callback: w4.g_2? = null
+                soltErrorInfo.readStructBegin()
+                var callback: DeviceCallback? = null
                 while (true) {
-                    val field = soltErrorInfo.o()
-                    val fieldType = field.a
+                    val field = soltErrorInfo.readFieldBegin()!!
+                    val fieldType = field.type
                     if (fieldType == 0.toByte()) {
                         break
                     }
-                    val fieldId = field.b
+                    val fieldId = field.id
                     if (fieldId == 1.toShort()) {
                         if (fieldType == 12.toByte()) {
-                            callback = w4.g_2()
-                            callback.b(soltErrorInfo)
+                            callback = DeviceCallback()
+                            callback.read(soltErrorInfo)
                         } else {
-                            k5.a_2.q(soltErrorInfo, fieldType)
+                            ProtocolUtil.skip(soltErrorInfo, fieldType)
                         }
                     } else {
-                        k5.a_2.q(soltErrorInfo, fieldType)
+                        ProtocolUtil.skip(soltErrorInfo, fieldType)
                     }
-                    soltErrorInfo.p()
+                    soltErrorInfo.readFieldEnd()
                 }
-                soltErrorInfo.D()
+                soltErrorInfo.readStructEnd()
 
-                soltErrorInfo.y()
-                val response = w4.j_2(12)
-                (value as v_2).x(callback)
-                packet.P(s31("deregisterCallback", task_type, 2))
-                response.b(packet)
-                packet.Q()
-                packet.h().c()
+                soltErrorInfo.readMessageEnd()
+                val response = MethodCall(12)
+                (value as DeviceRegistry).removeChannel(callback)
+                packet.writeMessageBegin(s31("deregisterCallback", task_type, 2))
+                response.write(packet)
+                packet.writeMessageEnd()
+                packet.getSerializer()!!.flush()
                 return true
             } else if (task_header.a == "getLocalRegisteredServices") {
-                val emptyArgs = w4.j_2(18)
-                emptyArgs.a(soltErrorInfo)
+                val emptyArgs = MethodCall(18)
+                emptyArgs.read(soltErrorInfo)
 
-                soltErrorInfo.y()
+                soltErrorInfo.readMessageEnd()
                 val list: List<*>? =
-                    (value as v_2).J()
-                packet.P(s31("getLocalRegisteredServices", task_type, 2))
-                packet.S()
+                    (value as DeviceRegistry).listServiceDescriptions()
+                packet.writeMessageBegin(s31("getLocalRegisteredServices", task_type, 2))
+                packet.writeStructBegin()
                 if (list != null) {
-                    packet.F(w4.w_2.i)
+                    packet.writeFieldBegin(w4.w_2.i)
                     // List header with element type 12 and the item count. The count must equal
-                    // the number of items the loop writes; M() then closes the list and G() the
-                    // field.
-                    packet.L(br.h_2(12.toByte(), list.size))
+                    // the number of items the loop writes; writeListEnd() then closes the list and
+                    // writeFieldEnd() the field.
+                    packet.writeListBegin(ListHeader(12.toByte(), list.size))
                     val iterator = list.iterator()
 
                     while (iterator.hasNext()) {
-                        (iterator.next() as w4.c_2).c(packet)
+                        (iterator.next() as ServiceDescription2).write(packet)
                     }
 
-                    packet.M()
-                    packet.G()
+                    packet.writeListEnd()
+                    packet.writeFieldEnd()
                 }
-                packet.H()
-                packet.T()
-                packet.Q()
-                packet.h().c()
+                packet.writeFieldStop()
+                packet.writeStructEnd()
+                packet.writeMessageEnd()
+                packet.getSerializer()!!.flush()
             } else if (task_header.a == "search") {
                 val params_search = b0_2()
 
-                params_search.a(soltErrorInfo)
+                params_search.read(soltErrorInfo)
 
-                soltErrorInfo.y()
-                val call = w4.j_2(22)
-                (value as v_2).k(params_search.b, params_search.c)
-                packet.P(s31("search", task_type, 2))
-                call.b(packet)
-                packet.Q()
-                packet.h().c()
+                soltErrorInfo.readMessageEnd()
+                val call = MethodCall(22)
+                (value as DeviceRegistry).assignChannels(params_search.b, params_search.c)
+                packet.writeMessageBegin(s31("search", task_type, 2))
+                call.write(packet)
+                packet.writeMessageEnd()
+                packet.getSerializer()!!.flush()
             } else if (task_header.a == "searchAll") {
                 val params_search_all = a0_2()
 
-                params_search_all.a(soltErrorInfo)
+                params_search_all.read(soltErrorInfo)
 
-                soltErrorInfo.y()
-                val call = w4.j_2(21)
-                (value as v_2).y(params_search_all.b, params_search_all.c, params_search_all.d)
-                packet.P(s31("searchAll", task_type, 2))
-                call.b(packet)
-                packet.Q()
-                packet.h().c()
+                soltErrorInfo.readMessageEnd()
+                val call = MethodCall(21)
+                (value as DeviceRegistry).updateService(params_search_all.b, params_search_all.c, params_search_all.d)
+                packet.writeMessageBegin(s31("searchAll", task_type, 2))
+                call.write(packet)
+                packet.writeMessageEnd()
+                packet.getSerializer()!!.flush()
             } else if (task_header.a == "cancelSearch") {
-                soltErrorInfo.C()
+                soltErrorInfo.readStructBegin()
                 var arrayList2: ArrayList<String>? = null
                 while (true) {
-                    val field = soltErrorInfo.o()
-                    val fieldType = field.a
+                    val field = soltErrorInfo.readFieldBegin()!!
+                    val fieldType = field.type
                     if (fieldType == 0.toByte()) {
                         break
                     }
-                    val fieldId = field.b
+                    val fieldId = field.id
                     if (fieldId == 1.toShort()) {
                         if (fieldType == 15.toByte()) {
-                            val listHeader = soltErrorInfo.t()
+                            val listHeader = soltErrorInfo.readListBegin()!!
                             val arrayList3 = ArrayList<String>()
                             var index = 0
-                            // listHeader.b is the element count and each element is read with B().
+                            // listHeader.size is the element count and each element is read with readString().
                             // A count of 0 or less gives an empty list, which differs from a
-                            // missing field 1, where t receives null.
-                            while (index < listHeader.b) {
-                                arrayList3.add(soltErrorInfo.B())
+                            // missing field 1, where saveAll receives null.
+                            while (index < listHeader.size) {
+                                arrayList3.add(soltErrorInfo.readString())
                                 index++
                             }
-                            soltErrorInfo.u()
+                            soltErrorInfo.readListEnd()
                             arrayList2 = arrayList3
                         } else {
-                            k5.a_2.q(soltErrorInfo, fieldType)
+                            ProtocolUtil.skip(soltErrorInfo, fieldType)
                         }
                     } else {
-                        k5.a_2.q(soltErrorInfo, fieldType)
+                        ProtocolUtil.skip(soltErrorInfo, fieldType)
                     }
-                    soltErrorInfo.p()
+                    soltErrorInfo.readFieldEnd()
                 }
-                soltErrorInfo.D()
+                soltErrorInfo.readStructEnd()
 
-                soltErrorInfo.y()
-                val response = w4.j_2(9)
-                (value as v_2).t(arrayList2)
-                packet.P(s31("cancelSearch", task_type, 2))
-                response.b(packet)
-                packet.Q()
-                packet.h().c()
+                soltErrorInfo.readMessageEnd()
+                val response = MethodCall(9)
+                (value as DeviceRegistry).saveAll(arrayList2)
+                packet.writeMessageBegin(s31("cancelSearch", task_type, 2))
+                response.write(packet)
+                packet.writeMessageEnd()
+                packet.getSerializer()!!.flush()
                 return true
             } else if (task_header.a == "addRegistrarListener") {
-                soltErrorInfo.C()
-                var listener: w4.g_2? = null
+                soltErrorInfo.readStructBegin()
+                var listener: DeviceCallback? = null
                 while (true) {
-                    val field = soltErrorInfo.o()
-                    val fieldType = field.a
+                    val field = soltErrorInfo.readFieldBegin()!!
+                    val fieldType = field.type
 
                     if (fieldType == 0.toByte()) {
                         break
                     }
-                    val fieldId = field.b
+                    val fieldId = field.id
 
                     if (fieldId == 1.toShort()) {
                         if (fieldType == 12.toByte()) {
-                            listener = w4.g_2()
-                            listener.b(soltErrorInfo)
+                            listener = DeviceCallback()
+                            listener.read(soltErrorInfo)
 
                         } else {
-                            k5.a_2.q(soltErrorInfo, fieldType)
+                            ProtocolUtil.skip(soltErrorInfo, fieldType)
                         }
                     } else {
-                        k5.a_2.q(soltErrorInfo, fieldType)
+                        ProtocolUtil.skip(soltErrorInfo, fieldType)
                     }
-                    soltErrorInfo.p()
+                    soltErrorInfo.readFieldEnd()
                 }
-                soltErrorInfo.D()
+                soltErrorInfo.readStructEnd()
 
-                soltErrorInfo.y()
-                val response = w4.j_2(8)
-                (value as v_2).w(listener)
-                packet.P(s31("addRegistrarListener", task_type, 2))
-                response.b(packet)
-                packet.Q()
-                packet.h().c()
+                soltErrorInfo.readMessageEnd()
+                val response = MethodCall(8)
+                (value as DeviceRegistry).addChannel(listener)
+                packet.writeMessageBegin(s31("addRegistrarListener", task_type, 2))
+                response.write(packet)
+                packet.writeMessageEnd()
+                packet.getSerializer()!!.flush()
                 return true
             } else if (task_header.a == "removeRegistrarListener") {
-                soltErrorInfo.C()
-                var listener: w4.g_2? = null
+                soltErrorInfo.readStructBegin()
+                var listener: DeviceCallback? = null
                 while (true) {
-                    val field = soltErrorInfo.o()
-                    val fieldType = field.a
+                    val field = soltErrorInfo.readFieldBegin()!!
+                    val fieldType = field.type
 
                     if (fieldType == 0.toByte()) {
                         break
                     }
-                    val fieldId = field.b
+                    val fieldId = field.id
 
                     if (fieldId == 1.toShort()) {
                         if (fieldType == 12.toByte()) {
-                            listener = w4.g_2()
-                            listener.b(soltErrorInfo)
+                            listener = DeviceCallback()
+                            listener.read(soltErrorInfo)
 
                         } else {
-                            k5.a_2.q(soltErrorInfo, fieldType)
+                            ProtocolUtil.skip(soltErrorInfo, fieldType)
                         }
                     } else {
-                        k5.a_2.q(soltErrorInfo, fieldType)
+                        ProtocolUtil.skip(soltErrorInfo, fieldType)
                     }
-                    soltErrorInfo.p()
+                    soltErrorInfo.readFieldEnd()
                 }
-                soltErrorInfo.D()
+                soltErrorInfo.readStructEnd()
 
-                soltErrorInfo.y()
-                val response = w4.j_2(20)
-                (value as v_2).T(listener)
-                packet.P(s31("removeRegistrarListener", task_type, 2))
-                response.b(packet)
-                packet.Q()
-                packet.h().c()
+                soltErrorInfo.readMessageEnd()
+                val response = MethodCall(20)
+                (value as DeviceRegistry).deleteChannel(listener)
+                packet.writeMessageBegin(s31("removeRegistrarListener", task_type, 2))
+                response.write(packet)
+                packet.writeMessageEnd()
+                packet.getSerializer()!!.flush()
                 return true
             } else if (task_header.a == "getKnownDevices") {
-                soltErrorInfo.C()
-                var filter: w4.d_2? = null
+                soltErrorInfo.readStructBegin()
+                var filter: DeviceQuery? = null
                 while (true) {
-                    val field = soltErrorInfo.o()
-                    val fieldType = field.a
+                    val field = soltErrorInfo.readFieldBegin()!!
+                    val fieldType = field.type
                     if (fieldType == 0.toByte()) {
                         break
                     }
-                    val fieldId = field.b
+                    val fieldId = field.id
                     if (fieldId == 1.toShort()) {
                         if (fieldType == 12.toByte()) {
-                            filter = w4.d_2()
-                            filter.a(soltErrorInfo)
+                            filter = DeviceQuery()
+                            filter.read(soltErrorInfo)
 
                         } else {
-                            k5.a_2.q(soltErrorInfo, fieldType)
+                            ProtocolUtil.skip(soltErrorInfo, fieldType)
                         }
                     } else {
-                        k5.a_2.q(soltErrorInfo, fieldType)
+                        ProtocolUtil.skip(soltErrorInfo, fieldType)
                     }
-                    soltErrorInfo.p()
+                    soltErrorInfo.readFieldEnd()
                 }
-                soltErrorInfo.D()
+                soltErrorInfo.readStructEnd()
 
-                soltErrorInfo.y()
+                soltErrorInfo.readMessageEnd()
                 val devices: List<*>? =
-                    (value as v_2).o(filter)
-                packet.P(s31("getKnownDevices", task_type, 2))
-                packet.S()
+                    (value as DeviceRegistry).listServicesByQuery(filter)
+                packet.writeMessageBegin(s31("getKnownDevices", task_type, 2))
+                packet.writeStructBegin()
                 if (devices != null) {
-                    packet.F(w4.w_2.h)
-                    packet.L(br.h_2(12.toByte(), devices.size))
+                    packet.writeFieldBegin(w4.w_2.h)
+                    packet.writeListBegin(ListHeader(12.toByte(), devices.size))
                     val iterator = devices.iterator()
                     while (iterator.hasNext()) {
-                        (iterator.next() as f_2).g(packet)
+                        (iterator.next() as Device).write(packet)
                     }
-                    packet.M()
-                    packet.G()
+                    packet.writeListEnd()
+                    packet.writeFieldEnd()
                 }
-                packet.H()
-                packet.T()
-                packet.Q()
-                packet.h().c()
+                packet.writeFieldStop()
+                packet.writeStructEnd()
+                packet.writeMessageEnd()
+                packet.getSerializer()!!.flush()
                 return true
             } else if (task_header.a == "verifyConnectivity") {
                 val args = d0_2()
-                args.a(soltErrorInfo)
+                args.read(soltErrorInfo)
 
-                soltErrorInfo.y()
-                val response = w4.j_2(24)
-                (value as v_2).g(args.b)
-                packet.P(s31("verifyConnectivity", task_type, 2))
-                response.b(packet)
-                packet.Q()
-                packet.h().c()
+                soltErrorInfo.readMessageEnd()
+                val response = MethodCall(24)
+                (value as DeviceRegistry).removeDevices(args.b)
+                packet.writeMessageBegin(s31("verifyConnectivity", task_type, 2))
+                response.write(packet)
+                packet.writeMessageEnd()
+                packet.getSerializer()!!.flush()
             } else if (task_header.a == "getFilteredServices") {
-                soltErrorInfo.C()
-                var filter: w4.d_2? = null
+                soltErrorInfo.readStructBegin()
+                var filter: DeviceQuery? = null
                 while (true) {
-                    val field = soltErrorInfo.o()
-                    val fieldType = field.a
+                    val field = soltErrorInfo.readFieldBegin()!!
+                    val fieldType = field.type
                     if (fieldType == 0.toByte()) {
                         break
                     }
-                    val fieldId = field.b
+                    val fieldId = field.id
                     if (fieldId == 1.toShort()) {
                         if (fieldType == 12.toByte()) {
-                            filter = w4.d_2()
-                            filter.a(soltErrorInfo)
+                            filter = DeviceQuery()
+                            filter.read(soltErrorInfo)
 
                         } else {
-                            k5.a_2.q(soltErrorInfo, fieldType)
+                            ProtocolUtil.skip(soltErrorInfo, fieldType)
                         }
                     } else {
-                        k5.a_2.q(soltErrorInfo, fieldType)
+                        ProtocolUtil.skip(soltErrorInfo, fieldType)
                     }
-                    soltErrorInfo.p()
+                    soltErrorInfo.readFieldEnd()
                 }
-                soltErrorInfo.D()
+                soltErrorInfo.readStructEnd()
 
-                soltErrorInfo.y()
+                soltErrorInfo.readMessageEnd()
                 val services: List<*>? =
-                    (value as v_2).O(filter)
-                packet.P(s31("getFilteredServices", task_type, 2))
-                packet.S()
+                    (value as DeviceRegistry).queryDevices(filter)
+                packet.writeMessageBegin(s31("getFilteredServices", task_type, 2))
+                packet.writeStructBegin()
                 if (services != null) {
-                    packet.F(w4.w_2.f)
-                    packet.L(br.h_2(12.toByte(), services.size))
+                    packet.writeFieldBegin(w4.w_2.f)
+                    packet.writeListBegin(ListHeader(12.toByte(), services.size))
                     val iterator = services.iterator()
                     while (iterator.hasNext()) {
-                        (iterator.next() as w4.c_2).c(packet)
+                        (iterator.next() as ServiceDescription2).write(packet)
                     }
-                    packet.M()
-                    packet.G()
+                    packet.writeListEnd()
+                    packet.writeFieldEnd()
                 }
-                packet.H()
-                packet.T()
-                packet.Q()
-                packet.h().c()
+                packet.writeFieldStop()
+                packet.writeStructEnd()
+                packet.writeMessageEnd()
+                packet.getSerializer()!!.flush()
                 return true
             } else if (task_header.a == "getAllServices") {
-                val emptyArgs = w4.j_2(15)
-                emptyArgs.a(soltErrorInfo)
+                val emptyArgs = MethodCall(15)
+                emptyArgs.read(soltErrorInfo)
 
-                soltErrorInfo.y()
+                soltErrorInfo.readMessageEnd()
                 val deviceServices: List<*>? =
-                    (value as v_2).L()
-                packet.P(s31("getAllServices", task_type, 2))
-                packet.S()
+                    (value as DeviceRegistry).listServices()
+                packet.writeMessageBegin(s31("getAllServices", task_type, 2))
+                packet.writeStructBegin()
                 if (deviceServices != null) {
-                    packet.F(n41.y)
-                    packet.L(br.h_2(12.toByte(), deviceServices.size))
+                    packet.writeFieldBegin(n41.y)
+                    packet.writeListBegin(ListHeader(12.toByte(), deviceServices.size))
                     val iterator = deviceServices.iterator()
                     while (iterator.hasNext()) {
-                        (iterator.next() as w4.m_2).b(packet)
+                        (iterator.next() as ConnectionRequest).write(packet)
                     }
-                    packet.M()
-                    packet.G()
+                    packet.writeListEnd()
+                    packet.writeFieldEnd()
                 }
-                packet.H()
-                packet.T()
-                packet.Q()
-                packet.h().c()
+                packet.writeFieldStop()
+                packet.writeStructEnd()
+                packet.writeMessageEnd()
+                packet.getSerializer()!!.flush()
 
             } else if (task_header.a == "getServicesByDevice") {
-                soltErrorInfo.C()
-                var device: f_2? = null
+                soltErrorInfo.readStructBegin()
+                var device: Device? = null
                 while (true) {
-                    val field = soltErrorInfo.o()
-                    val fieldType = field.a
+                    val field = soltErrorInfo.readFieldBegin()!!
+                    val fieldType = field.type
                     if (fieldType == 0.toByte()) {
                         break
                     }
-                    val fieldId = field.b
+                    val fieldId = field.id
                     if (fieldId == 1.toShort()) {
                         if (fieldType == 12.toByte()) {
-                            device = f_2()
-                            device.d(soltErrorInfo)
+                            device = Device()
+                            device.read(soltErrorInfo)
 
                         } else {
-                            k5.a_2.q(soltErrorInfo, fieldType)
+                            ProtocolUtil.skip(soltErrorInfo, fieldType)
                         }
                     } else {
-                        k5.a_2.q(soltErrorInfo, fieldType)
+                        ProtocolUtil.skip(soltErrorInfo, fieldType)
                     }
-                    soltErrorInfo.p()
+                    soltErrorInfo.readFieldEnd()
                 }
-                soltErrorInfo.D()
+                soltErrorInfo.readStructEnd()
 
-                soltErrorInfo.y()
+                soltErrorInfo.readMessageEnd()
                 val services: List<*>? =
-                    (value as v_2).f(device)
-                packet.P(s31("getServicesByDevice", task_type, 2))
-                packet.S()
+                    (value as DeviceRegistry).listServicesForDevice(device)
+                packet.writeMessageBegin(s31("getServicesByDevice", task_type, 2))
+                packet.writeStructBegin()
                 if (services != null) {
-                    packet.F(w4.w_2.k)
-                    packet.L(br.h_2(12.toByte(), services.size))
+                    packet.writeFieldBegin(w4.w_2.k)
+                    packet.writeListBegin(ListHeader(12.toByte(), services.size))
 
                     val iterator = services.iterator()
 
                     while (iterator.hasNext()) {
-                        (iterator.next() as w4.c_2).c(packet)
+                        (iterator.next() as ServiceDescription2).write(packet)
                     }
-                    packet.M()
-                    packet.G()
+                    packet.writeListEnd()
+                    packet.writeFieldEnd()
                 }
-                packet.H()
-                packet.T()
-                packet.Q()
-                packet.h().c()
+                packet.writeFieldStop()
+                packet.writeStructEnd()
+                packet.writeMessageEnd()
+                packet.getSerializer()!!.flush()
                 return true
             } else if (task_header.a == "getDevice") {
-                soltErrorInfo.C()
+                soltErrorInfo.readStructBegin()
                 var deviceId: String? = null
                 while (true) {
-                    val field = soltErrorInfo.o()
-                    val fieldType = field.a
+                    val field = soltErrorInfo.readFieldBegin()!!
+                    val fieldType = field.type
                     if (fieldType == 0.toByte()) {
                         break
                     }
-                    val fieldId = field.b
+                    val fieldId = field.id
                     if (fieldId == 1.toShort()) {
                         if (fieldType == 11.toByte()) {
-                            deviceId = soltErrorInfo.B()
+                            deviceId = soltErrorInfo.readString()
 
                         } else {
-                            k5.a_2.q(soltErrorInfo, fieldType)
+                            ProtocolUtil.skip(soltErrorInfo, fieldType)
                         }
                     } else {
-                        k5.a_2.q(soltErrorInfo, fieldType)
+                        ProtocolUtil.skip(soltErrorInfo, fieldType)
                     }
-                    soltErrorInfo.p()
+                    soltErrorInfo.readFieldEnd()
                 }
-                soltErrorInfo.D()
+                soltErrorInfo.readStructEnd()
 
-                soltErrorInfo.y()
-                val device: f_2? =
-                    (value as v_2).getDevice(deviceId)
-                packet.P(s31("getDevice", task_type, 2))
-                packet.S()
+                soltErrorInfo.readMessageEnd()
+                val device: Device? =
+                    (value as DeviceRegistry).getDevice(deviceId)
+                packet.writeMessageBegin(s31("getDevice", task_type, 2))
+                packet.writeStructBegin()
                 if (device != null) {
-                    packet.F(w4.w_2.b)
-                    device.g(packet)
-                    packet.G()
+                    packet.writeFieldBegin(w4.w_2.b)
+                    device.write(packet)
+                    packet.writeFieldEnd()
                 }
-                packet.H()
-                packet.T()
-                packet.Q()
-                packet.h().c()
+                packet.writeFieldStop()
+                packet.writeStructEnd()
+                packet.writeMessageEnd()
+                packet.getSerializer()!!.flush()
                 return true
             } else if (task_header.a == "getDevicesAndAllExplorerRoutes") {
-                val methodCall = w4.j_2(17)
+                val methodCall = MethodCall(17)
 
-                methodCall.a(soltErrorInfo)
-                soltErrorInfo.y()
+                methodCall.read(soltErrorInfo)
+                soltErrorInfo.readMessageEnd()
 
                 val list: List<*>? =
-                    (value as v_2).F()
-                packet.P(s31("getDevicesAndAllExplorerRoutes", task_type, 2))
-                packet.S()
+                    (value as DeviceRegistry).listAllDevices()
+                packet.writeMessageBegin(s31("getDevicesAndAllExplorerRoutes", task_type, 2))
+                packet.writeStructBegin()
                 if (list != null) {
-                    packet.F(w4.w_2.c)
-                    packet.L(br.h_2(12.toByte(), list.size))
+                    packet.writeFieldBegin(w4.w_2.c)
+                    packet.writeListBegin(ListHeader(12.toByte(), list.size))
                     val iterator = list.iterator()
                     while (iterator.hasNext()) {
-                        (iterator.next() as w4.m_2).b(packet)
+                        (iterator.next() as ConnectionRequest).write(packet)
                     }
-                    packet.M()
-                    packet.G()
+                    packet.writeListEnd()
+                    packet.writeFieldEnd()
                 }
-                packet.H()
-                packet.T()
-                packet.Q()
-                packet.h().c()
+                packet.writeFieldStop()
+                packet.writeStructEnd()
+                packet.writeMessageEnd()
+                packet.getSerializer()!!.flush()
                 return true
             } else if (task_header.a == "getConnectionInfo") {
-                soltErrorInfo.C()
+                soltErrorInfo.readStructBegin()
                 var connectionId: String? = null
                 while (true) {
-                    val field = soltErrorInfo.o()
-                    val fieldType = field.a
+                    val field = soltErrorInfo.readFieldBegin()!!
+                    val fieldType = field.type
                     if (fieldType == 0.toByte()) {
                         break
                     }
-                    val fieldId = field.b
+                    val fieldId = field.id
                     if (fieldId == 1.toShort()) {
                         if (fieldType == 11.toByte()) {
-                            connectionId = soltErrorInfo.B()
+                            connectionId = soltErrorInfo.readString()
 
                         } else {
-                            k5.a_2.q(soltErrorInfo, fieldType)
+                            ProtocolUtil.skip(soltErrorInfo, fieldType)
                         }
                     } else {
-                        k5.a_2.q(soltErrorInfo, fieldType)
+                        ProtocolUtil.skip(soltErrorInfo, fieldType)
                     }
-                    soltErrorInfo.p()
+                    soltErrorInfo.readFieldEnd()
                 }
-                soltErrorInfo.D()
+                soltErrorInfo.readStructEnd()
 
-                soltErrorInfo.y()
-                val info: w4.b_2? =
-                    (value as v_2).K(connectionId)
-                packet.P(s31("getConnectionInfo", task_type, 2))
-                packet.S()
+                soltErrorInfo.readMessageEnd()
+                val info: ServiceInfo2? =
+                    (value as DeviceRegistry).findServiceByName(connectionId)
+                packet.writeMessageBegin(s31("getConnectionInfo", task_type, 2))
+                packet.writeStructBegin()
                 if (info != null) {
-                    packet.F(n41.F)
-                    info.b(packet)
-                    packet.G()
+                    packet.writeFieldBegin(n41.F)
+                    info.write(packet)
+                    packet.writeFieldEnd()
                 }
-                packet.H()
-                packet.T()
-                packet.Q()
-                packet.h().c()
+                packet.writeFieldStop()
+                packet.writeStructEnd()
+                packet.writeMessageEnd()
+                packet.getSerializer()!!.flush()
                 return true
             } else if (task_header.a == "getConnectionInfo2") {
-                soltErrorInfo.C()
+                soltErrorInfo.readStructBegin()
                 var connectionId: String? = null
                 while (true) {
-                    val field = soltErrorInfo.o()
-                    val fieldType = field.a
+                    val field = soltErrorInfo.readFieldBegin()!!
+                    val fieldType = field.type
                     if (fieldType == 0.toByte()) {
                         break
                     }
-                    val fieldId = field.b
+                    val fieldId = field.id
                     if (fieldId == 1.toShort()) {
                         if (fieldType == 11.toByte()) {
-                            connectionId = soltErrorInfo.B()
+                            connectionId = soltErrorInfo.readString()
 
                         } else {
-                            k5.a_2.q(soltErrorInfo, fieldType)
+                            ProtocolUtil.skip(soltErrorInfo, fieldType)
                         }
                     } else {
-                        k5.a_2.q(soltErrorInfo, fieldType)
+                        ProtocolUtil.skip(soltErrorInfo, fieldType)
                     }
-                    soltErrorInfo.p()
+                    soltErrorInfo.readFieldEnd()
                 }
-                soltErrorInfo.D()
+                soltErrorInfo.readStructEnd()
 
-                soltErrorInfo.y()
-                val info: w4.b_2? =
-                    (value as v_2).m(connectionId)
-                packet.P(s31("getConnectionInfo2", task_type, 2))
-                packet.S()
+                soltErrorInfo.readMessageEnd()
+                val info: ServiceInfo2? =
+                    (value as DeviceRegistry).lookupService(connectionId)
+                packet.writeMessageBegin(s31("getConnectionInfo2", task_type, 2))
+                packet.writeStructBegin()
                 if (info != null) {
-                    packet.F(n41.D)
-                    info.b(packet)
-                    packet.G()
+                    packet.writeFieldBegin(n41.D)
+                    info.write(packet)
+                    packet.writeFieldEnd()
                 }
-                packet.H()
-                packet.T()
-                packet.Q()
-                packet.h().c()
+                packet.writeFieldStop()
+                packet.writeStructEnd()
+                packet.writeMessageEnd()
+                packet.getSerializer()!!.flush()
                 return true
             } else if (task_header.a == "clearDiscoveredCache") {
-                val emptyArgs = w4.j_2(10)
-                emptyArgs.a(soltErrorInfo)
+                val emptyArgs = MethodCall(10)
+                emptyArgs.read(soltErrorInfo)
 
-                soltErrorInfo.y()
-                val response = w4.j_2(11)
-                (value as v_2).a()
-                packet.P(s31("clearDiscoveredCache", task_type, 2))
-                response.b(packet)
-                packet.Q()
-                packet.h().c()
+                soltErrorInfo.readMessageEnd()
+                val response = MethodCall(11)
+                (value as DeviceRegistry).disconnect()
+                packet.writeMessageBegin(s31("clearDiscoveredCache", task_type, 2))
+                response.write(packet)
+                packet.writeMessageEnd()
+                packet.getSerializer()!!.flush()
             } else if (task_header.a == "getAvailableExplorers") {
-                val emptyArgs = w4.j_2(16)
-                emptyArgs.a(soltErrorInfo)
+                val emptyArgs = MethodCall(16)
+                emptyArgs.read(soltErrorInfo)
 
-                soltErrorInfo.y()
+                soltErrorInfo.readMessageEnd()
                 val list: List<*>? =
-                    (value as v_2).b()
-                packet.P(s31("getAvailableExplorers", task_type, 2))
-                packet.S()
+                    (value as DeviceRegistry).listChannels()
+                packet.writeMessageBegin(s31("getAvailableExplorers", task_type, 2))
+                packet.writeStructBegin()
                 if (list != null) {
-                    packet.F(n41.B)
-                    // Element type 11 here, because each element is written with R() as a string.
-                    packet.L(br.h_2(11.toByte(), list.size))
+                    packet.writeFieldBegin(n41.B)
+                    // Element type 11 here, because each element is written with writeString().
+                    packet.writeListBegin(ListHeader(11.toByte(), list.size))
                     val iterator = list.iterator()
 
                     while (iterator.hasNext()) {
-                        packet.R(iterator.next() as String)
+                        packet.writeString(iterator.next() as String)
                     }
-                    packet.M()
-                    packet.G()
+                    packet.writeListEnd()
+                    packet.writeFieldEnd()
                 }
-                packet.H()
-                packet.T()
-                packet.Q()
-                packet.h().c()
+                packet.writeFieldStop()
+                packet.writeStructEnd()
+                packet.writeMessageEnd()
+                packet.getSerializer()!!.flush()
 
             } else if (task_header.a == "setDiscoverable") {
 
                 val args = c0_2()
-                args.a(soltErrorInfo)
+                args.read(soltErrorInfo)
 
-                soltErrorInfo.y()
-                val response = w4.j_2(23)
-                (value as v_2).c(args.c, args.b, args.d)
+                soltErrorInfo.readMessageEnd()
+                val response = MethodCall(23)
+                (value as DeviceRegistry).applyPermissions(args.c, args.b, args.d)
 
-                packet.P(s31("setDiscoverable", task_type, 2))
+                packet.writeMessageBegin(s31("setDiscoverable", task_type, 2))
 
-                response.b(packet)
-                packet.Q()
-                packet.h().c()
+                response.write(packet)
+                packet.writeMessageEnd()
+                packet.getSerializer()!!.flush()
             } else if (task_header.a == "registerDataExporter") {
                 val args = w4.y_2()
-                args.a(soltErrorInfo)
+                args.read(soltErrorInfo)
 
-                soltErrorInfo.y()
-                val response = w4.j_2(19)
-                (value as v_2).I(args.b, args.c)
+                soltErrorInfo.readMessageEnd()
+                val response = MethodCall(19)
+                (value as DeviceRegistry).updateServiceChannels(args.b, args.c)
 
-                packet.P(s31("registerDataExporter", task_type, 2))
-                response.b(packet)
+                packet.writeMessageBegin(s31("registerDataExporter", task_type, 2))
+                response.write(packet)
 
-                packet.Q()
-                packet.h().c()
+                packet.writeMessageEnd()
+                packet.getSerializer()!!.flush()
             } else if (task_header.a == "deregisterDataExporter") {
-                soltErrorInfo.C()
-                var exporter: w4.c_2? = null
+                soltErrorInfo.readStructBegin()
+                var exporter: ServiceDescription2? = null
                 while (true) {
-                    val field = soltErrorInfo.o()
-                    val fieldType = field.a
+                    val field = soltErrorInfo.readFieldBegin()!!
+                    val fieldType = field.type
 
                     if (fieldType == 0.toByte()) {
                         break
                     }
-                    val fieldId = field.b
+                    val fieldId = field.id
                     if (fieldId == 1.toShort()) {
                         if (fieldType == 12.toByte()) {
-                            exporter = w4.c_2()
+                            exporter = ServiceDescription2()
 
-                            exporter.b(soltErrorInfo)
+                            exporter.read(soltErrorInfo)
                         } else {
-                            k5.a_2.q(soltErrorInfo, fieldType)
+                            ProtocolUtil.skip(soltErrorInfo, fieldType)
                         }
                     } else {
-                        k5.a_2.q(soltErrorInfo, fieldType)
+                        ProtocolUtil.skip(soltErrorInfo, fieldType)
                     }
-                    soltErrorInfo.p()
+                    soltErrorInfo.readFieldEnd()
                 }
-                soltErrorInfo.D()
+                soltErrorInfo.readStructEnd()
 
-                soltErrorInfo.y()
-                val response = w4.j_2(13)
-                (value as v_2).e(exporter)
-                packet.P(s31("deregisterDataExporter", task_type, 2))
-                response.b(packet)
-                packet.Q()
-                packet.h().c()
+                soltErrorInfo.readMessageEnd()
+                val response = MethodCall(13)
+                (value as DeviceRegistry).removeService(exporter)
+                packet.writeMessageBegin(s31("deregisterDataExporter", task_type, 2))
+                response.write(packet)
+                packet.writeMessageEnd()
+                packet.getSerializer()!!.flush()
                 return true
             } else if (task_header.a == "whisperlinkConsumerInit") {
-                soltErrorInfo.C()
+                soltErrorInfo.readStructBegin()
                 var consumerArg: String? = null
                 while (true) {
-                    val field = soltErrorInfo.o()
-                    val fieldType = field.a
+                    val field = soltErrorInfo.readFieldBegin()!!
+                    val fieldType = field.type
                     if (fieldType == 0.toByte()) {
                         break
                     }
-                    val fieldId = field.b
+                    val fieldId = field.id
                     if (fieldId == 1.toShort()) {
                         if (fieldType == 11.toByte()) {
-                            consumerArg = soltErrorInfo.B()
+                            consumerArg = soltErrorInfo.readString()
 
                         } else {
-                            k5.a_2.q(soltErrorInfo, fieldType)
+                            ProtocolUtil.skip(soltErrorInfo, fieldType)
                         }
                     } else {
-                        k5.a_2.q(soltErrorInfo, fieldType)
+                        ProtocolUtil.skip(soltErrorInfo, fieldType)
                     }
-                    soltErrorInfo.p()
+                    soltErrorInfo.readFieldEnd()
                 }
-                soltErrorInfo.D()
+                soltErrorInfo.readStructEnd()
 
-                soltErrorInfo.y()
-                val response = w4.j_2(25)
-                (value as v_2).q(consumerArg)
-                packet.P(s31("whisperlinkConsumerInit", task_type, 2))
-                response.b(packet)
-                packet.Q()
-                packet.h().c()
+                soltErrorInfo.readMessageEnd()
+                val response = MethodCall(25)
+                (value as DeviceRegistry).removeDeviceById(consumerArg)
+                packet.writeMessageBegin(s31("whisperlinkConsumerInit", task_type, 2))
+                response.write(packet)
+                packet.writeMessageEnd()
+                packet.getSerializer()!!.flush()
                 return true
             } else if (task_header.a == "getAppId") {
-                soltErrorInfo.C()
+                soltErrorInfo.readStructBegin()
                 var appIdArg: String? = null
                 while (true) {
-                    val field = soltErrorInfo.o()
-                    val fieldType = field.a
+                    val field = soltErrorInfo.readFieldBegin()!!
+                    val fieldType = field.type
                     if (fieldType == 0.toByte()) {
                         break
                     }
-                    val fieldId = field.b
+                    val fieldId = field.id
                     if (fieldId == 1.toShort()) {
                         if (fieldType == 11.toByte()) {
-                            appIdArg = soltErrorInfo.B()
+                            appIdArg = soltErrorInfo.readString()
                         } else {
-                            k5.a_2.q(soltErrorInfo, fieldType)
+                            ProtocolUtil.skip(soltErrorInfo, fieldType)
                         }
                     } else {
-                        k5.a_2.q(soltErrorInfo, fieldType)
+                        ProtocolUtil.skip(soltErrorInfo, fieldType)
                     }
-                    soltErrorInfo.p()
+                    soltErrorInfo.readFieldEnd()
                 }
-                soltErrorInfo.D()
+                soltErrorInfo.readStructEnd()
 
-                soltErrorInfo.y()
-                val appId = (value as v_2).n(appIdArg)
-                packet.P(s31("getAppId", task_type, 2))
-                packet.S()
+                soltErrorInfo.readMessageEnd()
+                val appId = (value as DeviceRegistry).resolveDeviceName(appIdArg)
+                packet.writeMessageBegin(s31("getAppId", task_type, 2))
+                packet.writeStructBegin()
                 // A null id gives an empty result struct, not an empty string.
                 if (appId != null) {
-                    packet.F(n41.A)
-                    packet.R(appId)
-                    packet.G()
+                    packet.writeFieldBegin(n41.A)
+                    packet.writeString(appId)
+                    packet.writeFieldEnd()
                 }
-                packet.H()
-                packet.T()
-                packet.Q()
-                packet.h().c()
+                packet.writeFieldStop()
+                packet.writeStructEnd()
+                packet.writeMessageEnd()
+                packet.getSerializer()!!.flush()
                 return true
             } else {
                 // The unknown call's arguments are still read as a type-12 struct and the message
                 // is ended before replying, so the input is left at the start of the next call.
                 // The error uses code 1 under message kind 3.
-                k5.a_2.q(soltErrorInfo, 12.toByte())
-                soltErrorInfo.y()
+                ProtocolUtil.skip(soltErrorInfo, 12.toByte())
+                soltErrorInfo.readMessageEnd()
 
-                val error = ar.a_2(1, "Invalid method name: '${task_header.a}'")
+                val error = ApplicationError(1, "Invalid method name: '${task_header.a}'")
 
-                packet.P(s31(task_header.a, task_header.c, 3))
-                error.b(packet)
-                packet.Q()
-                packet.h().c()
+                packet.writeMessageBegin(s31(task_header.a, task_header.c, 3))
+                error.write(packet)
+                packet.writeMessageEnd()
+                packet.getSerializer()!!.flush()
             }
             // Every branch that reaches here returns true, including the unknown-method one. False
-            // comes only from the br.j_2 handler below.
+            // comes only from the DecodeException handler below.
             return true
-        } catch (exception: br.j_2) {
+        } catch (exception: DecodeException) {
             // Ends the input message before anything is written, as the normal path does. The
             // reply is an error with code 7 under message kind 3.
-            soltErrorInfo.y()
-            val error = ar.a_2(7, exception.message)
-            packet.P(s31(task_header.a, task_type, 3))
-            error.b(packet)
-            packet.Q()
-            packet.h().c()
+            soltErrorInfo.readMessageEnd()
+            val error = ApplicationError(7, exception.message)
+            packet.writeMessageBegin(s31(task_header.a, task_type, 3))
+            error.write(packet)
+            packet.writeMessageEnd()
+            packet.getSerializer()!!.flush()
             return false
         }
     }

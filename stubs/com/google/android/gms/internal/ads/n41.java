@@ -5,11 +5,11 @@ package com.google.android.gms.internal.ads;
 
 public final class n41 {
     public static Object s;
-    public static Object y;
-    public static Object F;
-    public static Object D;
-    public static Object B;
-    public static Object A;
+    public static br.c_2 y = new br.c_2((byte) 15, (short) 0);
+    public static br.c_2 F = new br.c_2((byte) 12, (short) 0);
+    public static br.c_2 D = new br.c_2((byte) 12, (short) 0);
+    public static br.c_2 B = new br.c_2((byte) 15, (short) 0);
+    public static br.c_2 A = new br.c_2((byte) 11, (short) 0);
 
     private n41() {
     }

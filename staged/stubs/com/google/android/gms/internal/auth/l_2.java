@@ -11,9 +11,9 @@ public final class l_2 {
     public final Object config;
     public final int kind;
     public final Object bundle;
-    /** In the settings-loader role: the context the settings are read with. */
+    /** In the settings-loader role: the context the settings are read with; in the pair role the server transport. */
     public Object c;
-    /** In the notification-image role: the loaded bitmap. */
+    /** In the notification-image role: the loaded bitmap; in the pair role the transport's listener. */
     public Object d;
 
     public l_2(InitConfig config, int kind, PluginBundle bundle) {
@@ -23,9 +23,6 @@ public final class l_2 {
     }
 
     /** As a pair of a server transport (c) and its listener (d), as app.server.ConnectionPair holds it. */
-    public Object c;
-    public Object d;
-
     public l_2(Object c, Object d) {
         this(null, 0, null);
         this.c = c;
