@@ -1,5 +1,5 @@
 // Stand-in for the protocol library's list (and set) header that AbstractProtocol writes and
-// reads. Only the type is used.
+// reads: the element type and the element count.
 package br
 
-class ListHeader
+class ListHeader(@JvmField val elemType: Byte, @JvmField val size: Int)

@@ -5,19 +5,20 @@ import java.io.UnsupportedEncodingException;
 
 import channel.EncodeException;
 import channel.Serializer;
-import codec.Element;
+import app.ads.base.AbstractProtocol;
+import br.ListHeader;
+import br.MapHeader;
+import br.c_2;
 import com.google.android.gms.internal.ads.s31;
 import errors.DeviceLookupException;
-import message.Marker;
 import protocol.DecodeException;
-import protocol.Header;
-import protocol.Tag;
-import protocol.Token;
+import j5.Element;
+import u5.Chunk;
 
 /**
  * A Protocol that reads HTTP headers.
  */
-public abstract class HttpHeaderProtocol extends Element {
+public abstract class HttpHeaderProtocol extends AbstractProtocol {
     /**
      * Reads the start line into sb and returns the state readRemainingHeader starts in: 0 when the
      * line's CR LF is still unread, 2 when it has just been read.
@@ -75,7 +76,7 @@ public abstract class HttpHeaderProtocol extends Element {
      * Structure markers write nothing, so only writeString puts bytes on the transport.
      */
     @Override
-    public final void writeMessageBegin(final Tag name) {
+    public final void writeFieldBegin(final c_2 name) {
     }
 
     @Override
@@ -83,7 +84,7 @@ public abstract class HttpHeaderProtocol extends Element {
     }
 
     @Override
-    public final void writeStructBegin(final Token struct) {
+    public final void writeListBegin(final ListHeader struct) {
     }
 
     @Override
@@ -91,7 +92,7 @@ public abstract class HttpHeaderProtocol extends Element {
     }
 
     @Override
-    public final void writeFieldBegin(final Header field) {
+    public final void writeMapBegin(final MapHeader field) {
     }
 
     @Override
@@ -111,14 +112,12 @@ public abstract class HttpHeaderProtocol extends Element {
     }
 
     @Override
-    public final void writeSetEnd() {
+    public final void writeStructBegin() {
     }
 
-    @Override
     public final void writeElementEnd() {
     }
 
-    @Override
     public final void writeContainerEnd() {
     }
 
@@ -158,7 +157,7 @@ public abstract class HttpHeaderProtocol extends Element {
     }
 
     @Override
-    public final void writeCustomObject(s31 object) {
+    public final void writeMessageBegin(s31 object) {
     }
 
     /**
@@ -166,7 +165,7 @@ public abstract class HttpHeaderProtocol extends Element {
      * readString.
      */
     @Override
-    public final Token readStructBegin() {
+    public final ListHeader readListBegin() {
         return null;
     }
 
@@ -175,7 +174,7 @@ public abstract class HttpHeaderProtocol extends Element {
     }
 
     @Override
-    public final Tag readMessageBegin() {
+    public final Element readStructBegin() {
         return null;
     }
 
@@ -184,7 +183,7 @@ public abstract class HttpHeaderProtocol extends Element {
     }
 
     @Override
-    public final Header readFieldBegin() {
+    public final c_2 readFieldBegin() {
         return null;
     }
 
@@ -193,7 +192,7 @@ public abstract class HttpHeaderProtocol extends Element {
     }
 
     @Override
-    public final Header readListBegin() {
+    public final ListHeader readSetBegin() {
         return null;
     }
 
@@ -202,8 +201,16 @@ public abstract class HttpHeaderProtocol extends Element {
     }
 
     @Override
-    public final Marker readMapBegin() {
-        return new Marker(5);
+    public final void readFieldEnd() {
+    }
+
+    @Override
+    public final void readSetEnd() {
+    }
+
+    @Override
+    public final MapHeader readMapBegin() {
+        return new MapHeader((byte) 0, (byte) 0, 5);
     }
 
     @Override
@@ -253,7 +260,7 @@ public abstract class HttpHeaderProtocol extends Element {
     }
 
     @Override
-    public final s31 readCustomObject() {
+    public final s31 readMessageBegin() {
         return null;
     }
 
@@ -280,6 +287,17 @@ public abstract class HttpHeaderProtocol extends Element {
      * Eight bytes covers the largest single read, the 8-byte reads in HttpHeaderReader.
      */
     public final byte[] buffer = new byte[8];
+
+    /** Not a chunk pool: this kind of AbstractProtocol only speaks the wire format. */
+    @Override
+    public final Chunk create() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final boolean defaultIsRtl() {
+        throw new UnsupportedOperationException();
+    }
 
     // Rethrows a checked exception from a method that does not declare it.
     @SuppressWarnings("unchecked")

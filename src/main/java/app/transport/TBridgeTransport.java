@@ -40,7 +40,7 @@ public final class TBridgeTransport extends DelegatingTransport {
                     final ProxyAdapter p = new ProxyAdapter(transport);
                     if (p.hasDevice()) {
                         device = new Device();
-                        device.readFrom(p);
+                        device.read(p);
                     }
                     // Marked read even when the peer sent no Device; device then keeps its
                     // previous value.
@@ -62,7 +62,7 @@ public final class TBridgeTransport extends DelegatingTransport {
                     // written, 0 for none.
                     p.writeByte(device != null ? (byte) 1 : (byte) 0);
                     if (device != null) {
-                        device.writeTo(p);
+                        device.write(p);
                     }
                     deviceWritten = true;
                 } catch (final DeviceLookupException e) {

@@ -5,13 +5,13 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.gms.internal.ads.s31
 import com.google.android.gms.common.util.Clock
 import ae.Record
-import ar.DeviceLookupException
-import br.DecodeException
-import br.FieldHeader
+import errors.DeviceLookupException
+import protocol.DecodeException
+import br.c_2 as FieldHeader
 import br.ListHeader
 import br.MapHeader
-import dr.EncodeException
-import dr.Serializer
+import channel.EncodeException
+import channel.Serializer
 import j5.Element
 import j6.TextDefaults
 import app.platform.ConfigDefaults

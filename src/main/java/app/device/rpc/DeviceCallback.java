@@ -116,12 +116,12 @@ public final class DeviceCallback implements Serializable {
      * held, so reuse a fresh instance to get nulls for them.
      */
     public void read(AbstractProtocol iprot) throws DeviceLookupException, IOException {
-        iprot.readMessageBegin();
+        iprot.readStructBegin();
         while (true) {
             c_2 fieldTag = iprot.readFieldBegin();
             byte b = fieldTag.type;
             if (b == 0) {
-                iprot.finishStruct();
+                iprot.readStructEnd();
                 return;
             }
             switch (fieldTag.id) {
@@ -159,7 +159,7 @@ public final class DeviceCallback implements Serializable {
                     ProtocolUtil.skip(iprot, b);
             }
             // Runs after every field, skipped ones included, before the next header is read.
-            iprot.readMessageEnd();
+            iprot.readFieldEnd();
         }
     }
 
@@ -168,29 +168,29 @@ public final class DeviceCallback implements Serializable {
      * the other side.
      */
     public void write(AbstractProtocol oprot) throws DeviceLookupException {
-        oprot.writeListEnd();
+        oprot.writeStructBegin();
         if (this.device != null) {
-            oprot.writeMessageBegin(DEVICE_FIELD);
+            oprot.writeFieldBegin(DEVICE_FIELD);
             this.device.write(oprot);
-            oprot.writeMessageEnd();
+            oprot.writeFieldEnd();
         }
         if (this.callbackService != null) {
-            oprot.writeMessageBegin(CALLBACK_SERVICE_FIELD);
+            oprot.writeFieldBegin(CALLBACK_SERVICE_FIELD);
             this.callbackService.write(oprot);
-            oprot.writeMessageEnd();
+            oprot.writeFieldEnd();
         }
         if (this.commChannelId != null) {
-            oprot.writeMessageBegin(COMM_CHANNEL_ID_FIELD);
+            oprot.writeFieldBegin(COMM_CHANNEL_ID_FIELD);
             oprot.writeString(this.commChannelId);
-            oprot.writeMessageEnd();
+            oprot.writeFieldEnd();
         }
         if (this.connInfo != null) {
-            oprot.writeMessageBegin(CONN_INFO_FIELD);
+            oprot.writeFieldBegin(CONN_INFO_FIELD);
             oprot.writeString(this.connInfo);
-            oprot.writeMessageEnd();
+            oprot.writeFieldEnd();
         }
+        oprot.writeFieldStop();
         oprot.writeStructEnd();
-        oprot.writeSetEnd();
     }
 
     @Override

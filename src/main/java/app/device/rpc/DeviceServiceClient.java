@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.n41;
 import com.google.android.gms.internal.ads.s31;
 import java.util.List;
 import br.c_2;
-import protocol.Token;
+import br.ListHeader;
 import rpc.RemoteCallException;
 import rpc.ServiceClient;
 import support.MessageWriter;
@@ -40,26 +40,26 @@ public final class DeviceServiceClient implements ServiceClient, DeviceService2 
             this.sequenceId = seqId;
             s31 msg = new s31("getLocalService", seqId, (byte) 1);
             AbstractProtocol abstractProtocol = this.outputProtocol;
-            abstractProtocol.writeCustomObject(msg);
-            abstractProtocol.writeListEnd();
+            abstractProtocol.writeMessageBegin(msg);
+            abstractProtocol.writeStructBegin();
             // A null argument is left out of the request, not sent as null, so the server sees
             // that field as absent.
             if (serviceId != null) {
-                abstractProtocol.writeMessageBegin(n41.o);
+                abstractProtocol.writeFieldBegin(n41.o);
                 abstractProtocol.writeString(serviceId);
-                abstractProtocol.writeMessageEnd();
+                abstractProtocol.writeFieldEnd();
             }
             MessageWriter.finishArgs(abstractProtocol);
-            ((Serializer) abstractProtocol.transport).flush();
-            s31 msg2 = this.inputProtocol.readCustomObject();
-            // When the reply's b is 3, the body is a RemoteCallException. It is read, readMapEnd
+            ((Serializer) abstractProtocol.target).flush();
+            s31 msg2 = this.inputProtocol.readMessageBegin();
+            // When the reply's b is 3, the body is a RemoteCallException. It is read, readMessageEnd
             // closes the reply, and only then is it thrown.
             if (msg2.b == 3) {
                 RemoteCallException x = RemoteCallException.read(this.inputProtocol);
-                this.inputProtocol.readMapEnd();
+                this.inputProtocol.readMessageEnd();
                 throw x;
             } else if (msg2.c == this.sequenceId) {
-                this.inputProtocol.readMessageBegin();
+                this.inputProtocol.readStructBegin();
                 ServiceDescription2 _result = null;
                 // The return value is field id 0 of type 12, and any other field is skipped. If
                 // the stop field comes without a result, the call fails with code 5, so this
@@ -68,8 +68,8 @@ public final class DeviceServiceClient implements ServiceClient, DeviceService2 
                     c_2 field = this.inputProtocol.readFieldBegin();
                     byte b = field.type;
                     if (b == 0) {
-                        this.inputProtocol.finishStruct();
-                        this.inputProtocol.readMapEnd();
+                        this.inputProtocol.readStructEnd();
+                        this.inputProtocol.readMessageEnd();
                         if (_result != null) {
                             return _result;
                         }
@@ -83,7 +83,7 @@ public final class DeviceServiceClient implements ServiceClient, DeviceService2 
                     } else {
                         ProtocolUtil.skip(this.inputProtocol, b);
                     }
-                    this.inputProtocol.readMessageEnd();
+                    this.inputProtocol.readFieldEnd();
                 }
             } else {
                 throw new RemoteCallException(4, "getLocalService failed: out of sequence response");
@@ -102,33 +102,33 @@ public final class DeviceServiceClient implements ServiceClient, DeviceService2 
             this.sequenceId = seqId;
             s31 msg = new s31("getCurrentUserInfo", seqId, (byte) 1);
             AbstractProtocol abstractProtocol = this.outputProtocol;
-            abstractProtocol.writeCustomObject(msg);
-            abstractProtocol.writeListEnd();
+            abstractProtocol.writeMessageBegin(msg);
+            abstractProtocol.writeStructBegin();
             // The boolean is always written. A primitive has no absent state, unlike the nullable
             // string and struct arguments elsewhere.
-            abstractProtocol.writeMessageBegin(n41.g);
+            abstractProtocol.writeFieldBegin(n41.g);
             abstractProtocol.writeBool(bypassUserSelection);
-            abstractProtocol.writeMessageEnd();
+            abstractProtocol.writeFieldEnd();
             // Closes the arguments with these three calls in this order, where most methods call
             // MessageWriter.finishArgs. registerUserListener does the same.
+            abstractProtocol.writeFieldStop();
             abstractProtocol.writeStructEnd();
-            abstractProtocol.writeSetEnd();
-            abstractProtocol.writeMapEnd();
-            ((Serializer) abstractProtocol.transport).flush();
-            s31 msg2 = this.inputProtocol.readCustomObject();
+            abstractProtocol.writeMessageEnd();
+            ((Serializer) abstractProtocol.target).flush();
+            s31 msg2 = this.inputProtocol.readMessageBegin();
             if (msg2.b == 3) {
                 RemoteCallException x = RemoteCallException.read(this.inputProtocol);
-                this.inputProtocol.readMapEnd();
+                this.inputProtocol.readMessageEnd();
                 throw x;
             } else if (msg2.c == this.sequenceId) {
-                this.inputProtocol.readMessageBegin();
+                this.inputProtocol.readStructBegin();
                 UserInfo _result = null;
                 while (true) {
                     c_2 field = this.inputProtocol.readFieldBegin();
                     byte b = field.type;
                     if (b == 0) {
-                        this.inputProtocol.finishStruct();
-                        this.inputProtocol.readMapEnd();
+                        this.inputProtocol.readStructEnd();
+                        this.inputProtocol.readMessageEnd();
                         if (_result != null) {
                             return _result;
                         }
@@ -140,7 +140,7 @@ public final class DeviceServiceClient implements ServiceClient, DeviceService2 
                         // type. Ids 1, 2 and 3 fill userId, firstName and lastName when their type
                         // is 11. Anything else is skipped, and an absent field stays null.
                         UserInfo _result2 = new UserInfo();
-                        this.inputProtocol.readMessageBegin();
+                        this.inputProtocol.readStructBegin();
                         while (true) {
                             c_2 field2 = this.inputProtocol.readFieldBegin();
                             byte b2 = field2.type;
@@ -170,14 +170,14 @@ public final class DeviceServiceClient implements ServiceClient, DeviceService2 
                                 ProtocolUtil.skip(this.inputProtocol, b2);
                             }
                             // Runs after every nested field, skipped ones included.
-                            this.inputProtocol.readMessageEnd();
+                            this.inputProtocol.readFieldEnd();
                         }
-                        this.inputProtocol.finishStruct();
+                        this.inputProtocol.readStructEnd();
                         _result = _result2;
                     } else {
                         ProtocolUtil.skip(this.inputProtocol, b);
                     }
-                    this.inputProtocol.readMessageEnd();
+                    this.inputProtocol.readFieldEnd();
                 }
             } else {
                 throw new RemoteCallException(4, "getCurrentUserInfo failed: out of sequence response");
@@ -194,29 +194,29 @@ public final class DeviceServiceClient implements ServiceClient, DeviceService2 
             this.sequenceId = seqId;
             s31 msg = new s31("getDeviceServicesBySid", seqId, (byte) 1);
             AbstractProtocol abstractProtocol = this.outputProtocol;
-            abstractProtocol.writeCustomObject(msg);
-            abstractProtocol.writeListEnd();
+            abstractProtocol.writeMessageBegin(msg);
+            abstractProtocol.writeStructBegin();
             if (sid != null) {
-                abstractProtocol.writeMessageBegin(n41.k);
+                abstractProtocol.writeFieldBegin(n41.k);
                 abstractProtocol.writeString(sid);
-                abstractProtocol.writeMessageEnd();
+                abstractProtocol.writeFieldEnd();
             }
             MessageWriter.finishArgs(abstractProtocol);
-            ((Serializer) abstractProtocol.transport).flush();
-            s31 msg2 = this.inputProtocol.readCustomObject();
+            ((Serializer) abstractProtocol.target).flush();
+            s31 msg2 = this.inputProtocol.readMessageBegin();
             if (msg2.b == 3) {
                 RemoteCallException x = RemoteCallException.read(this.inputProtocol);
-                this.inputProtocol.readMapEnd();
+                this.inputProtocol.readMessageEnd();
                 throw x;
             } else if (msg2.c == this.sequenceId) {
-                this.inputProtocol.readMessageBegin();
+                this.inputProtocol.readStructBegin();
                 ConnectionRequest _result = null;
                 while (true) {
                     c_2 field = this.inputProtocol.readFieldBegin();
                     byte b = field.type;
                     if (b == 0) {
-                        this.inputProtocol.finishStruct();
-                        this.inputProtocol.readMapEnd();
+                        this.inputProtocol.readStructEnd();
+                        this.inputProtocol.readMessageEnd();
                         if (_result != null) {
                             return _result;
                         }
@@ -230,7 +230,7 @@ public final class DeviceServiceClient implements ServiceClient, DeviceService2 
                     } else {
                         ProtocolUtil.skip(this.inputProtocol, b);
                     }
-                    this.inputProtocol.readMessageEnd();
+                    this.inputProtocol.readFieldEnd();
                 }
             } else {
                 throw new RemoteCallException(4, "getDeviceServicesBySid failed: out of sequence response");
@@ -247,27 +247,27 @@ public final class DeviceServiceClient implements ServiceClient, DeviceService2 
             this.sequenceId = seqId;
             s31 msg = new s31("deregisterUserListener", seqId, (byte) 1);
             AbstractProtocol abstractProtocol = this.outputProtocol;
-            abstractProtocol.writeCustomObject(msg);
-            abstractProtocol.writeListEnd();
+            abstractProtocol.writeMessageBegin(msg);
+            abstractProtocol.writeStructBegin();
             if (callback != null) {
-                abstractProtocol.writeMessageBegin(n41.b);
+                abstractProtocol.writeFieldBegin(n41.b);
                 callback.write(abstractProtocol);
-                abstractProtocol.writeMessageEnd();
+                abstractProtocol.writeFieldEnd();
             }
             MessageWriter.finishArgs(abstractProtocol);
-            ((Serializer) abstractProtocol.transport).flush();
+            ((Serializer) abstractProtocol.target).flush();
             // Nothing is returned, but the call still blocks for the reply, so an exception raised
             // by the server reaches the caller.
-            s31 msg2 = this.inputProtocol.readCustomObject();
+            s31 msg2 = this.inputProtocol.readMessageBegin();
             if (msg2.b == 3) {
                 RemoteCallException x = RemoteCallException.read(this.inputProtocol);
-                this.inputProtocol.readMapEnd();
+                this.inputProtocol.readMessageEnd();
                 throw x;
             } else if (msg2.c != this.sequenceId) {
                 throw new RemoteCallException(4, "deregisterUserListener failed: out of sequence response");
             } else {
                 new MethodCall(0).read(this.inputProtocol);
-                this.inputProtocol.readMapEnd();
+                this.inputProtocol.readMessageEnd();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -281,24 +281,24 @@ public final class DeviceServiceClient implements ServiceClient, DeviceService2 
             this.sequenceId = seqId;
             s31 msg = new s31("getDeviceServices", seqId, (byte) 1);
             AbstractProtocol abstractProtocol = this.outputProtocol;
-            abstractProtocol.writeCustomObject(msg);
+            abstractProtocol.writeMessageBegin(msg);
             new MethodCall(1).write(abstractProtocol);
-            abstractProtocol.writeMapEnd();
-            ((Serializer) abstractProtocol.transport).flush();
-            s31 msg2 = this.inputProtocol.readCustomObject();
+            abstractProtocol.writeMessageEnd();
+            ((Serializer) abstractProtocol.target).flush();
+            s31 msg2 = this.inputProtocol.readMessageBegin();
             if (msg2.b == 3) {
                 RemoteCallException x = RemoteCallException.read(this.inputProtocol);
-                this.inputProtocol.readMapEnd();
+                this.inputProtocol.readMessageEnd();
                 throw x;
             } else if (msg2.c == this.sequenceId) {
-                this.inputProtocol.readMessageBegin();
+                this.inputProtocol.readStructBegin();
                 ConnectionRequest _result = null;
                 while (true) {
                     c_2 field = this.inputProtocol.readFieldBegin();
                     byte b = field.type;
                     if (b == 0) {
-                        this.inputProtocol.finishStruct();
-                        this.inputProtocol.readMapEnd();
+                        this.inputProtocol.readStructEnd();
+                        this.inputProtocol.readMessageEnd();
                         if (_result != null) {
                             return _result;
                         }
@@ -312,7 +312,7 @@ public final class DeviceServiceClient implements ServiceClient, DeviceService2 
                     } else {
                         ProtocolUtil.skip(this.inputProtocol, b);
                     }
-                    this.inputProtocol.readMessageEnd();
+                    this.inputProtocol.readFieldEnd();
                 }
             } else {
                 throw new RemoteCallException(4, "getDeviceServices failed: out of sequence response");
@@ -329,24 +329,24 @@ public final class DeviceServiceClient implements ServiceClient, DeviceService2 
             this.sequenceId = seqId;
             s31 msg = new s31("getFullDeviceInfo", seqId, (byte) 1);
             AbstractProtocol abstractProtocol = this.outputProtocol;
-            abstractProtocol.writeCustomObject(msg);
+            abstractProtocol.writeMessageBegin(msg);
             new MethodCall(2).write(abstractProtocol);
-            abstractProtocol.writeMapEnd();
-            ((Serializer) abstractProtocol.transport).flush();
-            s31 msg2 = this.inputProtocol.readCustomObject();
+            abstractProtocol.writeMessageEnd();
+            ((Serializer) abstractProtocol.target).flush();
+            s31 msg2 = this.inputProtocol.readMessageBegin();
             if (msg2.b == 3) {
                 RemoteCallException x = RemoteCallException.read(this.inputProtocol);
-                this.inputProtocol.readMapEnd();
+                this.inputProtocol.readMessageEnd();
                 throw x;
             } else if (msg2.c == this.sequenceId) {
-                this.inputProtocol.readMessageBegin();
+                this.inputProtocol.readStructBegin();
                 Device _result = null;
                 while (true) {
                     c_2 field = this.inputProtocol.readFieldBegin();
                     byte b = field.type;
                     if (b == 0) {
-                        this.inputProtocol.finishStruct();
-                        this.inputProtocol.readMapEnd();
+                        this.inputProtocol.readStructEnd();
+                        this.inputProtocol.readMessageEnd();
                         if (_result != null) {
                             return _result;
                         }
@@ -360,7 +360,7 @@ public final class DeviceServiceClient implements ServiceClient, DeviceService2 
                     } else {
                         ProtocolUtil.skip(this.inputProtocol, b);
                     }
-                    this.inputProtocol.readMessageEnd();
+                    this.inputProtocol.readFieldEnd();
                 }
             } else {
                 throw new RemoteCallException(4, "getFullDeviceInfo failed: out of sequence response");
@@ -377,41 +377,41 @@ public final class DeviceServiceClient implements ServiceClient, DeviceService2 
             this.sequenceId = seqId;
             s31 msg = new s31("remoteServicesLost", seqId, (byte) 1);
             AbstractProtocol abstractProtocol = this.outputProtocol;
-            abstractProtocol.writeCustomObject(msg);
-            abstractProtocol.writeListEnd();
+            abstractProtocol.writeMessageBegin(msg);
+            abstractProtocol.writeStructBegin();
             if (device != null) {
-                abstractProtocol.writeMessageBegin(RemoteServicesLostArgs.DEVICE_FIELD);
+                abstractProtocol.writeFieldBegin(RemoteServicesLostArgs.DEVICE_FIELD);
                 device.write(abstractProtocol);
-                abstractProtocol.writeMessageEnd();
+                abstractProtocol.writeFieldEnd();
             }
             if (remoteServices != null) {
-                abstractProtocol.writeMessageBegin(RemoteServicesLostArgs.SERVICES_FIELD);
+                abstractProtocol.writeFieldBegin(RemoteServicesLostArgs.SERVICES_FIELD);
                 // The list header carries element type 12 and remoteServices.size(). The loop must
                 // then write exactly that many elements, so the list must not change while the
                 // request is written. Every element must be non-null, since write is called on
                 // each.
-                abstractProtocol.writeStructBegin(new Token((byte) 12, remoteServices.size()));
+                abstractProtocol.writeListBegin(new ListHeader((byte) 12, remoteServices.size()));
                 for (ServiceDescription2 _iter2 : remoteServices) {
                     _iter2.write(abstractProtocol);
                 }
-                abstractProtocol.writeFieldStop();
-                abstractProtocol.writeMessageEnd();
+                abstractProtocol.writeListEnd();
+                abstractProtocol.writeFieldEnd();
             }
             if (connMode != null) {
-                abstractProtocol.writeMessageBegin(RemoteServicesLostArgs.CONN_MODE_FIELD);
+                abstractProtocol.writeFieldBegin(RemoteServicesLostArgs.CONN_MODE_FIELD);
                 abstractProtocol.writeString(connMode);
-                abstractProtocol.writeMessageEnd();
+                abstractProtocol.writeFieldEnd();
             }
             MessageWriter.finishArgs(abstractProtocol);
-            ((Serializer) abstractProtocol.transport).flush();
-            s31 msg2 = this.inputProtocol.readCustomObject();
+            ((Serializer) abstractProtocol.target).flush();
+            s31 msg2 = this.inputProtocol.readMessageBegin();
             if (msg2.b == 3) {
                 RemoteCallException x = RemoteCallException.read(this.inputProtocol);
-                this.inputProtocol.readMapEnd();
+                this.inputProtocol.readMessageEnd();
                 throw x;
             } else if (msg2.c == this.sequenceId) {
                 new MethodCall(5).read(this.inputProtocol);
-                this.inputProtocol.readMapEnd();
+                this.inputProtocol.readMessageEnd();
             } else {
                 throw new RemoteCallException(4, "remoteServicesLost failed: out of sequence response");
             }
@@ -427,37 +427,37 @@ public final class DeviceServiceClient implements ServiceClient, DeviceService2 
             this.sequenceId = seqId;
             s31 msg = new s31("remoteServicesFound", seqId, (byte) 1);
             AbstractProtocol abstractProtocol = this.outputProtocol;
-            abstractProtocol.writeCustomObject(msg);
-            abstractProtocol.writeListEnd();
+            abstractProtocol.writeMessageBegin(msg);
+            abstractProtocol.writeStructBegin();
             if (device != null) {
-                abstractProtocol.writeMessageBegin(RemoteServicesFoundArgs.DEVICE_FIELD);
+                abstractProtocol.writeFieldBegin(RemoteServicesFoundArgs.DEVICE_FIELD);
                 device.write(abstractProtocol);
-                abstractProtocol.writeMessageEnd();
+                abstractProtocol.writeFieldEnd();
             }
             if (remoteServices != null) {
-                abstractProtocol.writeMessageBegin(RemoteServicesFoundArgs.SERVICES_FIELD);
-                abstractProtocol.writeStructBegin(new Token((byte) 12, remoteServices.size()));
+                abstractProtocol.writeFieldBegin(RemoteServicesFoundArgs.SERVICES_FIELD);
+                abstractProtocol.writeListBegin(new ListHeader((byte) 12, remoteServices.size()));
                 for (ServiceDescription2 _iter2 : remoteServices) {
                     _iter2.write(abstractProtocol);
                 }
-                abstractProtocol.writeFieldStop();
-                abstractProtocol.writeMessageEnd();
+                abstractProtocol.writeListEnd();
+                abstractProtocol.writeFieldEnd();
             }
             if (connMode != null) {
-                abstractProtocol.writeMessageBegin(RemoteServicesFoundArgs.CONN_MODE_FIELD);
+                abstractProtocol.writeFieldBegin(RemoteServicesFoundArgs.CONN_MODE_FIELD);
                 abstractProtocol.writeString(connMode);
-                abstractProtocol.writeMessageEnd();
+                abstractProtocol.writeFieldEnd();
             }
             MessageWriter.finishArgs(abstractProtocol);
-            ((Serializer) abstractProtocol.transport).flush();
-            s31 msg2 = this.inputProtocol.readCustomObject();
+            ((Serializer) abstractProtocol.target).flush();
+            s31 msg2 = this.inputProtocol.readMessageBegin();
             if (msg2.b == 3) {
                 RemoteCallException x = RemoteCallException.read(this.inputProtocol);
-                this.inputProtocol.readMapEnd();
+                this.inputProtocol.readMessageEnd();
                 throw x;
             } else if (msg2.c == this.sequenceId) {
                 new MethodCall(4).read(this.inputProtocol);
-                this.inputProtocol.readMapEnd();
+                this.inputProtocol.readMessageEnd();
             } else {
                 throw new RemoteCallException(4, "remoteServicesFound failed: out of sequence response");
             }
@@ -473,34 +473,34 @@ public final class DeviceServiceClient implements ServiceClient, DeviceService2 
             this.sequenceId = seqId;
             s31 msg = new s31("exchangeDeviceServices", seqId, (byte) 1);
             AbstractProtocol abstractProtocol = this.outputProtocol;
-            abstractProtocol.writeCustomObject(msg);
-            abstractProtocol.writeListEnd();
+            abstractProtocol.writeMessageBegin(msg);
+            abstractProtocol.writeStructBegin();
             if (request != null) {
-                abstractProtocol.writeMessageBegin(n41.c);
+                abstractProtocol.writeFieldBegin(n41.c);
                 request.write(abstractProtocol);
-                abstractProtocol.writeMessageEnd();
+                abstractProtocol.writeFieldEnd();
             }
             if (connMode != null) {
-                abstractProtocol.writeMessageBegin(n41.d);
+                abstractProtocol.writeFieldBegin(n41.d);
                 abstractProtocol.writeString(connMode);
-                abstractProtocol.writeMessageEnd();
+                abstractProtocol.writeFieldEnd();
             }
             MessageWriter.finishArgs(abstractProtocol);
-            ((Serializer) abstractProtocol.transport).flush();
-            s31 msg2 = this.inputProtocol.readCustomObject();
+            ((Serializer) abstractProtocol.target).flush();
+            s31 msg2 = this.inputProtocol.readMessageBegin();
             if (msg2.b == 3) {
                 RemoteCallException x = RemoteCallException.read(this.inputProtocol);
-                this.inputProtocol.readMapEnd();
+                this.inputProtocol.readMessageEnd();
                 throw x;
             } else if (msg2.c == this.sequenceId) {
-                this.inputProtocol.readMessageBegin();
+                this.inputProtocol.readStructBegin();
                 ConnectionRequest _result = null;
                 while (true) {
                     c_2 field = this.inputProtocol.readFieldBegin();
                     byte b = field.type;
                     if (b == 0) {
-                        this.inputProtocol.finishStruct();
-                        this.inputProtocol.readMapEnd();
+                        this.inputProtocol.readStructEnd();
+                        this.inputProtocol.readMessageEnd();
                         if (_result != null) {
                             return _result;
                         }
@@ -514,7 +514,7 @@ public final class DeviceServiceClient implements ServiceClient, DeviceService2 
                     } else {
                         ProtocolUtil.skip(this.inputProtocol, b);
                     }
-                    this.inputProtocol.readMessageEnd();
+                    this.inputProtocol.readFieldEnd();
                 }
             } else {
                 throw new RemoteCallException(4, "exchangeDeviceServices failed: out of sequence response");
@@ -531,30 +531,30 @@ public final class DeviceServiceClient implements ServiceClient, DeviceService2 
             this.sequenceId = seqId;
             s31 msg = new s31("registerUserListener", seqId, (byte) 1);
             AbstractProtocol abstractProtocol = this.outputProtocol;
-            abstractProtocol.writeCustomObject(msg);
-            abstractProtocol.writeListEnd();
+            abstractProtocol.writeMessageBegin(msg);
+            abstractProtocol.writeStructBegin();
             if (callback != null) {
-                abstractProtocol.writeMessageBegin(n41.q);
+                abstractProtocol.writeFieldBegin(n41.q);
                 callback.write(abstractProtocol);
-                abstractProtocol.writeMessageEnd();
+                abstractProtocol.writeFieldEnd();
             }
             // The boolean is always sent. When callback is null, it is the only argument the
             // server receives.
-            abstractProtocol.writeMessageBegin(n41.r);
+            abstractProtocol.writeFieldBegin(n41.r);
             abstractProtocol.writeBool(bypassUserSelection);
-            abstractProtocol.writeMessageEnd();
+            abstractProtocol.writeFieldEnd();
+            abstractProtocol.writeFieldStop();
             abstractProtocol.writeStructEnd();
-            abstractProtocol.writeSetEnd();
-            abstractProtocol.writeMapEnd();
-            ((Serializer) abstractProtocol.transport).flush();
-            s31 msg2 = this.inputProtocol.readCustomObject();
+            abstractProtocol.writeMessageEnd();
+            ((Serializer) abstractProtocol.target).flush();
+            s31 msg2 = this.inputProtocol.readMessageBegin();
             if (msg2.b == 3) {
                 RemoteCallException x = RemoteCallException.read(this.inputProtocol);
-                this.inputProtocol.readMapEnd();
+                this.inputProtocol.readMessageEnd();
                 throw x;
             } else if (msg2.c == this.sequenceId) {
                 new MethodCall(3).read(this.inputProtocol);
-                this.inputProtocol.readMapEnd();
+                this.inputProtocol.readMessageEnd();
             } else {
                 throw new RemoteCallException(4, "registerUserListener failed: out of sequence response");
             }
@@ -570,29 +570,29 @@ public final class DeviceServiceClient implements ServiceClient, DeviceService2 
             this.sequenceId = seqId;
             s31 msg = new s31("getDataExporterFor", seqId, (byte) 1);
             AbstractProtocol abstractProtocol = this.outputProtocol;
-            abstractProtocol.writeCustomObject(msg);
-            abstractProtocol.writeListEnd();
+            abstractProtocol.writeMessageBegin(msg);
+            abstractProtocol.writeStructBegin();
             if (srcDeviceUdn != null) {
-                abstractProtocol.writeMessageBegin(n41.i);
+                abstractProtocol.writeFieldBegin(n41.i);
                 abstractProtocol.writeString(srcDeviceUdn);
-                abstractProtocol.writeMessageEnd();
+                abstractProtocol.writeFieldEnd();
             }
             MessageWriter.finishArgs(abstractProtocol);
-            ((Serializer) abstractProtocol.transport).flush();
-            s31 msg2 = this.inputProtocol.readCustomObject();
+            ((Serializer) abstractProtocol.target).flush();
+            s31 msg2 = this.inputProtocol.readMessageBegin();
             if (msg2.b == 3) {
                 RemoteCallException x = RemoteCallException.read(this.inputProtocol);
-                this.inputProtocol.readMapEnd();
+                this.inputProtocol.readMessageEnd();
                 throw x;
             } else if (msg2.c == this.sequenceId) {
-                this.inputProtocol.readMessageBegin();
+                this.inputProtocol.readStructBegin();
                 DeviceCallback _result = null;
                 while (true) {
                     c_2 field = this.inputProtocol.readFieldBegin();
                     byte b = field.type;
                     if (b == 0) {
-                        this.inputProtocol.finishStruct();
-                        this.inputProtocol.readMapEnd();
+                        this.inputProtocol.readStructEnd();
+                        this.inputProtocol.readMessageEnd();
                         if (_result != null) {
                             return _result;
                         }
@@ -606,7 +606,7 @@ public final class DeviceServiceClient implements ServiceClient, DeviceService2 
                     } else {
                         ProtocolUtil.skip(this.inputProtocol, b);
                     }
-                    this.inputProtocol.readMessageEnd();
+                    this.inputProtocol.readFieldEnd();
                 }
             } else {
                 throw new RemoteCallException(4, "getDataExporterFor failed: out of sequence response");

@@ -11,6 +11,17 @@ public final class n41 {
     public static Object B;
     public static Object A;
 
+    // The argument fields (type, id) of app.device.rpc.DeviceServiceClient's requests.
+    public static final br.c_2 o = new br.c_2((byte) 11, (short) 1);
+    public static final br.c_2 g = new br.c_2((byte) 2, (short) 1);
+    public static final br.c_2 k = new br.c_2((byte) 11, (short) 1);
+    public static final br.c_2 b = new br.c_2((byte) 12, (short) 1);
+    public static final br.c_2 c = new br.c_2((byte) 12, (short) 1);
+    public static final br.c_2 d = new br.c_2((byte) 11, (short) 2);
+    public static final br.c_2 q = new br.c_2((byte) 12, (short) 1);
+    public static final br.c_2 r = new br.c_2((byte) 2, (short) 2);
+    public static final br.c_2 i = new br.c_2((byte) 11, (short) 1);
+
     private n41() {
     }
 }
