@@ -14,6 +14,11 @@ public final class u_2 {
     private u_2() {
     }
 
+    /** Null check of a component taken from the platform manager. */
+    public static void x(Object component) {
+        java.util.Objects.requireNonNull(component);
+    }
+
     /** The wire adapter that writes Polo messages to the connection in the given format. */
     public static WireAdapter a(int format, SocketConnection connection) {
         if (format != 1) {

@@ -3,7 +3,7 @@ package app.task;
 import android.support.v4.media.Holder;
 import androidx.core.util.Pair;
 
-import androidx.recyclerview.widget.NullChecks;
+import androidx.recyclerview.widget.u_2;
 
 import app.ads.base.AbstractProtocol;
 
@@ -726,7 +726,7 @@ public final class ConnectionManager {
                 // in a WhisperLinkTransport, which is what later enables HTTP response handling.
                 if (!(baseTransport instanceof DelegatingTransport) && !(baseTransport instanceof StubTransport)) {
                     if (PlatformManager.getInstance().hasComponent(TransportFactory.class) && map) {
-                        NullChecks.check(PlatformManager.getInstance().getComponent(TransportFactory.class));
+                        u_2.x(PlatformManager.getInstance().getComponent(TransportFactory.class));
                         String utf8Name = p2pDevice.friendlyName;
                         Net.getId(p2pDevice);
                         throw null;
@@ -786,7 +786,7 @@ public final class ConnectionManager {
                         // component is registered.
                         if (this.device != null) {
                             if (PlatformManager.getInstance().hasComponent(TransportFactory.class)) {
-                                NullChecks.check(PlatformManager.getInstance().getComponent(TransportFactory.class));
+                                u_2.x(PlatformManager.getInstance().getComponent(TransportFactory.class));
                                 throw null;
                             }
                             performRetry = true;

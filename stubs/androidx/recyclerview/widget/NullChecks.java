@@ -1,4 +1,0 @@
-package androidx.recyclerview.widget;
-
-public class NullChecks {
-}
