@@ -102,7 +102,7 @@ public final class ViewModelSupplier implements Provider {
             case 8:
                 {
                     ConnectDeviceViewModel model = new ConnectDeviceViewModel((Navigator) component.navigatorProvider.get());
-                    model.eventTrackerManager = (EventTrackerManager) module.component.eventTrackerManagerProvider.get();
+                    model.setEventTracker((EventTrackerManager) module.component.eventTrackerManagerProvider.get());
                     return model;
                 }
             case 9:
@@ -169,7 +169,7 @@ public final class ViewModelSupplier implements Provider {
             case 30:
                 {
                     SpecialOfferViewModel model = new SpecialOfferViewModel((Navigator) component.navigatorProvider.get());
-                    model.eventTrackerManager = (EventTrackerManager) module.component.eventTrackerManagerProvider.get();
+                    model.setEventTracker((EventTrackerManager) module.component.eventTrackerManagerProvider.get());
                     return model;
                 }
             case 31:

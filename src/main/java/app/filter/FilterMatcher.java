@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import strings.MessageUtils;
+import text.Strings;
 import strings.StringUtils;
 
 /**
@@ -89,6 +89,6 @@ public final class FilterMatcher {
 
     @Override
     public final String toString() {
-        return MessageUtils.concat(new StringBuilder("Filter[sid=").append(getServiceIdentifier()).append(" account=").append(this.sameAccount).append(" household=").append(this.sameHousehold).append(" channels="), (String) this.filterParams.get("Channels"), "]");
+        return Strings.concat(new StringBuilder("Filter[sid=").append(getServiceIdentifier()).append(" account=").append(this.sameAccount).append(" household=").append(this.sameHousehold).append(" channels="), (String) this.filterParams.get("Channels"), "]");
     }
 }
