@@ -3,6 +3,9 @@
 // the discovery store and discoverer, the explorer and its state, and the devices it reported.
 // resolve turns a resolved mDNS service (its TXT record, as the engine advertises it) into a device
 // and a service and reports them.
+// Second role, made by the endpoint discovery service: one refresh event for a subscribed callback;
+// connectFail logs that its callback could not be reached, invokeCallback hands the event to the
+// callback's client (no callback client is served in this build, see manager.DeviceManager).
 package binding;
 
 import androidx.lifecycle.c0_2;
@@ -17,9 +20,16 @@ import app.discovery.MdnsRecord;
 import app.discovery2.Discoverer;
 import app.discovery2.DiscoveryListener;
 import app.discovery2.DiscoveryStore;
+import app.discovery2.EndpointDiscoveryService;
+import app.discovery2.RefreshEvent;
+import app.device.rpc.CallbackClient;
+import app.device.rpc.DeviceCallback;
+import app.filter.FilterMatcher;
+import remote.ClientException;
 import app.mdns.TxtRecordParser;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.jmdns.ServiceEvent;
@@ -32,6 +42,30 @@ public class ActivityBinding {
     public DiscoveryStore store;
     public final c0_2 recordStore = new c0_2();
     public final Map<String, Device> deviceMap = new HashMap<>();
+
+    public EndpointDiscoveryService service;
+    public RefreshEvent event;
+    public DeviceCallback target;
+    public FilterMatcher filter;
+    public List services;
+    public DeviceCallback callback;
+
+    public ActivityBinding(EndpointDiscoveryService service, RefreshEvent event, DeviceCallback target, FilterMatcher filter, List services, DeviceCallback callback) {
+        this.service = service;
+        this.event = event;
+        this.target = target;
+        this.filter = filter;
+        this.services = services;
+        this.callback = callback;
+    }
+
+    public void connectFail(int code) throws ClientException {
+        com.facebook.internal.i_2.k("EndpointDiscoveryService", "Could not reach callback " + com.bumptech.glide.d_2.A(target) + " for " + event + ", code=" + code, null);
+    }
+
+    public boolean invokeCallback(CallbackClient client) {
+        throw new UnsupportedOperationException("callback client for " + event);
+    }
 
     public ActivityBinding(DiscoveryListener listener, AnnouncementState jmdnsManager, Discoverer discoverer) {
         this.listener = listener;

@@ -498,7 +498,7 @@ class DiscoveryManager2 : Discoverer {
                         }
                         val delayedChecks = deviceVerifier.pendingEntries.entries.iterator()
                         while (delayedChecks.hasNext()) {
-                            if (transport == (delayedChecks.next().key as DeviceChannelKey).channelName) {
+                            if (transport == ((delayedChecks.next() as Map.Entry<*, *>).key as DeviceChannelKey).channelName) {
                                 delayedChecks.remove()
                             }
                         }
@@ -509,14 +509,13 @@ class DiscoveryManager2 : Discoverer {
     }
 
     fun reAnnounceDiscoveryRecords(fromReply: Boolean) {
-        val holder = (owner as RegistrarService).updateHolder
+        val holder = (owner as RegistrarService).taskQueue
         var tcommExplorer: Explorer? = null
         // Swaps out the pending update for a fresh one and marks it changed in one locked step, so
         // no update is lost between read and reset.
         val drUpdate = synchronized(holder) {
-            val pending = holder.pending as k4_2
-            holder.pending = k4_2(9, null)
-            holder.changed = true
+            val pending = k4_2(9, ArrayList(holder.pending))
+            holder.pending.clear()
             pending
         }
         i_2.b("DiscoveryManager", "reAnnounceDiscoveryRecords() update=" + drUpdate, null)
@@ -524,7 +523,7 @@ class DiscoveryManager2 : Discoverer {
         val discoveryManager = delegate as DiscoveryManager2
         val previousDeviceId = discoveryManager.delegate as String?
         val d2dc = d_2.G()
-        val curDeviceId = d2dc.deviceId
+        val curDeviceId = d2dc.uuid
         discoveryManager.delegate = curDeviceId
         // Only a changed device id triggers the tcomm refresh and the local device update; the
         // first comparison is against the id stored by start().
@@ -561,7 +560,7 @@ class DiscoveryManager2 : Discoverer {
             try {
                 explorer.resetSearch()
             } catch (e: Exception) {
-                i_2.c("DiscoveryManager", "Explorer " + explorer.explorerId + " failed adding discovery record for " + (drUpdate.c as Set<*>), e)
+                i_2.c("DiscoveryManager", "Explorer " + explorer.explorerId + " failed adding discovery record for " + (drUpdate.value as List<*>), e)
             }
         }
     }
@@ -598,7 +597,7 @@ class DiscoveryManager2 : Discoverer {
                     handler.localDevice = device
                 }
                 // Stored as the baseline that reAnnounceDiscoveryRecords() compares against.
-                delegate = device.deviceId
+                delegate = device.uuid
                 synchronized(lock!!) {
                     (verifier as MutableList<*>).clear()
                 }
@@ -641,11 +640,10 @@ class DiscoveryManager2 : Discoverer {
 
                 val removeHandle = ArrayList<Explorer>()
 
-                val holder = (owner as RegistrarService).updateHolder
+                val holder = (owner as RegistrarService).taskQueue
                 val drUpdate = synchronized(holder) {
-                    val pending = holder.pending as k4_2
-                    holder.pending = k4_2(9, null)
-                    holder.changed = true
+                    val pending = k4_2(9, ArrayList(holder.pending))
+                    holder.pending.clear()
                     pending
                 }
                 i_2.b("DiscoveryManager", "update=" + drUpdate, null)
@@ -653,7 +651,7 @@ class DiscoveryManager2 : Discoverer {
                     explorer.start(this, owner as RegistrarService)
                 }
 
-                val manager = EndpointDiscoveryService.getInstance()
+                val manager = ExplorerRegistry.getInstance()
                 for (explorer in removeHandle) {
                     val explorerId = explorer.explorerId
                     manager.explorers.remove(explorerId)!!.stop()
@@ -684,7 +682,7 @@ class DiscoveryManager2 : Discoverer {
             synchronized(delayedVerifier) {
                 val iterator = delayedVerifier.pendingEntries.entries.iterator()
                 while (iterator.hasNext()) {
-                    if ((iterator.next().value as ExpiringTimestamp).isExpired()) {
+                    if (((iterator.next() as Map.Entry<*, *>).value as ExpiringTimestamp).isExpired()) {
                         iterator.remove()
                     }
                 }
@@ -714,9 +712,9 @@ class DiscoveryManager2 : Discoverer {
                 } else {
                     try {
                         if (discoverable) {
-                            explorer.enableDiscoverable()
+                            explorer.notifyRegistrar()
                         } else {
-                            explorer.disableDiscoverable()
+                            explorer.prepare()
                         }
                     } catch (th: Throwable) {
                         i_2.b("DiscoveryManager", "Failed to mark discoverable for explorer, explore id=" + id, th)

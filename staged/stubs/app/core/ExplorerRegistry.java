@@ -28,9 +28,9 @@ public class ExplorerRegistry extends PlatformManager {
         return getPackageName();
     }
 
-    /** The local device's service store (registered as a platform component), or null. */
+    /** The registrar's device and service registry. */
     public final DiscoveryStore getRegistry() {
-        return hasComponent(DiscoveryStore.class) ? (DiscoveryStore) (Object) getComponent(DiscoveryStore.class) : null;
+        return getRegistrarService().deviceRegistry;
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class CallbackConnectionTask implements Runnable {
             if(!((List<String>) dataset).isEmpty()) {
                 i_2.b("EndpointDiscoveryService", String.format("turn on timed active transport searches, same account: %b, explorers: %s",
                 						((FilterMatcher)handler).sameAccount.booleanValue(), (List<String>)dataset),null);
-                ((EndpointDiscoveryService)target).registrar.startTimedSearches(null, (List<String>) dataset, ((FilterMatcher) handler).sameAccount);
+                ((EndpointDiscoveryService)target).registrar.updateService(null, (List<String>) dataset, ((FilterMatcher) handler).sameAccount);
             }
             // Add the refresh data to the refresh list even if the explorer list is empty.
             EndpointDiscoveryService discoveryService=((EndpointDiscoveryService)target);
@@ -85,7 +85,7 @@ public final class CallbackConnectionTask implements Runnable {
             	discoveryService.pendingRefreshes.add(sr);
             }
             // Scheduling runs after the entry is queued, so it can see the new refresh.
-            EndpointDiscoveryService.attemptScheduleSearch(((EndpointDiscoveryService)target));
+            EndpointDiscoveryService.scheduleSearchComplete(((EndpointDiscoveryService)target));
             
         } catch (DeviceLookupException exc) {
             i_2.c("EndpointDiscoveryService", "Exception in making specific searches", exc);
@@ -114,11 +114,11 @@ public final class CallbackConnectionTask implements Runnable {
                                "handler.connectFail() throw exception", ex);
                    }
     		 } else if (exc instanceof EncodeException){
-    			 if (((EncodeException)exc).code==1) {
+    			 if (((EncodeException)exc).type==1) {
                      ((s_2)target).O(callbackInfo);
     	        }
     			try {
-	                ((ActivityBinding)dataset).connectFail(((EncodeException)exc).code);  
+	                ((ActivityBinding)dataset).connectFail(((EncodeException)exc).type);  
 	            } catch (ClientException ex) {
 	                i_2.c(CallbackConnectionCache.class.getSimpleName(),
 	                        "handler.connectFail() throw exception", ex);
@@ -137,11 +137,11 @@ public final class CallbackConnectionTask implements Runnable {
                             "handler.connectFail() throw exception", ex);
                 }
       		 } else if (exc instanceof EncodeException){
-      			 if (((EncodeException)exc).code==1) {
+      			 if (((EncodeException)exc).type==1) {
                        ((s_2)target).O(callbackInfo);
       	        }
       			try {
-  	                ((ResultCallback)dataset).onError(((EncodeException)exc).code);  
+  	                ((ResultCallback)dataset).onError(((EncodeException)exc).type);  
   	            } catch (ClientException ex) {
   	                i_2.c(CallbackConnectionCache.class.getSimpleName(),
   	                        "handler.connectFail() throw exception", ex);
@@ -167,7 +167,7 @@ public final class CallbackConnectionTask implements Runnable {
     			 i_2.c(CallbackConnectionCache.class.getSimpleName(),
                          "Exception (TTransportException), " +
                 		 "when attempting to connect to callback:"  + com.bumptech.glide.d_2.A(callback)+
-                         ", reason=" + ((EncodeException)exc).code +
+                         ", reason=" + ((EncodeException)exc).type +
                          ", message=" + exc.getMessage(), null);
     		} else {
     			i_2.c(CallbackConnectionCache.class.getSimpleName(),
@@ -187,7 +187,7 @@ public final class CallbackConnectionTask implements Runnable {
    			 	i_2.c(CallbackConnectionCache.class.getSimpleName(),
                         "Exception (TTransportException), " +
                		 "when attempting to connect to callback:"  + com.bumptech.glide.d_2.A(callback)+
-                        ", reason=" + ((EncodeException)exc).code +
+                        ", reason=" + ((EncodeException)exc).type +
                         ", message=" + exc.getMessage(), null);
    		} else {
    			i_2.c(CallbackConnectionCache.class.getSimpleName(),

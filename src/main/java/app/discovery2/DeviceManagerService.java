@@ -120,7 +120,7 @@ public final class DeviceManagerService extends BaseService implements DeviceSer
 
 	@Override
 	public final ConnectionRequest getDeviceServices() {
-		return new ConnectionRequest(com.bumptech.glide.d_2.G(), ExplorerRegistry.getInstance().getRegistry().getServices());
+		return new ConnectionRequest(com.bumptech.glide.d_2.G(), ExplorerRegistry.getInstance().getRegistry().getAllServices());
 	}
 
 	@Override
@@ -131,7 +131,7 @@ public final class DeviceManagerService extends BaseService implements DeviceSer
 		if (StringUtils.isEmpty(serviceId)) {
 			return null;
 		}
-		for (ServiceDescription2 s : ExplorerRegistry.getInstance().getRegistry().getServices()) {
+		for (ServiceDescription2 s : (List<ServiceDescription2>) ExplorerRegistry.getInstance().getRegistry().getAllServices()) {
 			if (serviceId.equals(s.sid)) {
 				return s;
 			}
@@ -168,7 +168,7 @@ public final class DeviceManagerService extends BaseService implements DeviceSer
 		ThreadUtils.runInPool("DeviceManagerService_SvcExchng", 
 				new BridgeTask(17, this,  sourceDeviceRequest, routeInfo));
 		
-		return new ConnectionRequest(com.bumptech.glide.d_2.G(), ExplorerRegistry.getInstance().getRegistry().getServices());
+		return new ConnectionRequest(com.bumptech.glide.d_2.G(), ExplorerRegistry.getInstance().getRegistry().getAllServices());
 	}
 	
 	@Override

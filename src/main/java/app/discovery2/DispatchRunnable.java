@@ -47,7 +47,7 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                CallbackHandler handler = (CallbackHandler) target;
+                EndpointDiscoveryService handler = (EndpointDiscoveryService) target;
                 boolean flag2 = flag;
                 try {
                     // search may throw DeviceLookupException without declaring it
@@ -55,7 +55,7 @@ public final class DispatchRunnable implements Runnable {
                         throw (DeviceLookupException) null;
                     }
                     // The search is asked with the inverse of flag.
-                    handler.service.search(null, null, !flag2);
+                    handler.registrar.updateService(null, null, !flag2);
                 } catch (DeviceLookupException e) {
                     com.facebook.internal.i_2.c("EndpointDiscoveryService", "Exception in making specific searches", e);
                 }

@@ -349,7 +349,7 @@ public final class EndpointDiscoveryService extends BaseService implements Servi
                             }
                         }
 
-                        for (ServiceDescription2 element : (List<ServiceDescription2>) mergeResult.rec.descriptions) {
+                        for (ServiceDescription2 element : (List<ServiceDescription2>) mergeResult.rec.services) {
                             if (element.sid.equals(filterMatcher.getServiceIdentifier())) {
                                 serviceDescription2 = element;
                                 break;
@@ -509,7 +509,7 @@ public final class EndpointDiscoveryService extends BaseService implements Servi
             while (it2.hasNext()) {
                 ServiceConfig serviceConfig = (ServiceConfig) it2.next();
 
-                if (serviceConfig.timer.equals(filter) && callback.matches(serviceConfig.client)) {
+                if (serviceConfig.timer.equals(filter) && callback.deepEquals(serviceConfig.client)) {
                     it2.remove();
                 }
             }
@@ -612,7 +612,7 @@ public final class EndpointDiscoveryService extends BaseService implements Servi
         } else {
             explorerIds = new ArrayList(transports.size());
             for (String id : transports) {
-                explorerIds.add(ServiceMarker.getExplorerId(id));
+                for (DiscoveryListener explorer : DiscoveryManager2.explorersForTransport(id)) explorerIds.add(explorer.getExplorerId());
             }
         }
 

@@ -38,7 +38,7 @@ import announcement.AnnouncementState;
 import strings.StringUtils;
 
 import app.task.DeviceRequest;
-import app.task.MetricType;
+import app.task.TimerEvent;
 import app.task.ResultCallback;
 import app.task.ThreadUtils;
 
@@ -138,7 +138,7 @@ public final class RegistrarService extends BaseService implements Registrar {
      */
     public static String getCallingAppId() {
         Serializer context = (Serializer) WpServer.threadContext.get();
-        return (context != null) ? context.getAppId() : ExplorerRegistry.getInstance().getAppId();
+        return (context instanceof WhisperLinkTransport) ? ((WhisperLinkTransport) context).appId : ExplorerRegistry.getInstance().getAppId();
     }
 
     @Override
@@ -259,11 +259,11 @@ public final class RegistrarService extends BaseService implements Registrar {
         } else {
             ArrayList servicesToSend = new ArrayList(1);
             String uuid = device.uuid;
-            ServiceDescription2 sd = this.deviceRegistry.getService(uuid, request.sid);
+            ServiceDescription2 sd = this.deviceRegistry.getService(uuid, request.name);
             if (sd != null) {
                 servicesToSend.add(sd);
             } else {
-                com.facebook.internal.i_2.b(TAG, new StringBuilder().append("service can't be found on device=").append(uuid).append(", sid=").append(request.sid).toString(), null);
+                com.facebook.internal.i_2.b(TAG, new StringBuilder().append("service can't be found on device=").append(uuid).append(", sid=").append(request.name).toString(), null);
             }
             return servicesToSend;
         }
@@ -339,7 +339,7 @@ public final class RegistrarService extends BaseService implements Registrar {
      */
     public final void handleConnectedDevice(Device device, String channel) {
         DiscoveryManager2 manager = this.discoveryManager;
-        MetricType counter = MetricType.COUNTER;
+        TimerEvent counter = TimerEvent.COUNTER;
         DiscoveryListener explorer = null;
         boolean valid;
         if (device == null) {
@@ -397,7 +397,7 @@ public final class RegistrarService extends BaseService implements Registrar {
             Device self = com.bumptech.glide.d_2.G();
             serviceInfo.code = 0;
             serviceInfo.isSet[0] = true;
-            serviceInfo.localDevice = self;
+            serviceInfo.defaultDevice = self;
             Device device = null;
             switch (type) {
                 case 1:
@@ -458,7 +458,7 @@ public final class RegistrarService extends BaseService implements Registrar {
             return null;
         } else {
             TransportProvider cf = null;
-            if (entry.inMemory) {
+            if (entry.timed) {
                 TransportProvider a = PlatformManager.getInstance().createChannelFactory(null, "memory");
                 if (a != null) cf = a;
             }
@@ -473,12 +473,12 @@ public final class RegistrarService extends BaseService implements Registrar {
             }
 
             com.facebook.internal.i_2.b(TAG, "Obtained internal channel :" + cf.getName(), null);
-            ServiceDescription2 serviceDescription = entry.description;
+            ServiceDescription2 serviceDescription = entry.descriptor;
             Serializer t;
             // SECURE_TRANSPORT selects the secure open. The ENCRYPTED flag below is a separate
             // check.
             if (MjpegServerKt.isFlagSet(serviceDescription.security, SecurityFlags.SECURE_TRANSPORT)) {
-                t = cf.openSecureTransport(0, serviceId);
+                t = cf.openSharedTransport(0, serviceId);
             } else {
                 t = cf.openTransport(0, serviceId);
             }
@@ -771,7 +771,7 @@ public final class RegistrarService extends BaseService implements Registrar {
             // declared it. The stored and returned description is the declared one, not the
             // caller's sd.
             if (this.whisperServices.containsKey(sd.sid)) {
-                WhisperService service = (WhisperService) this.whisperServices.get(sd.sid);
+                ServiceDefinition service = (ServiceDefinition) this.whisperServices.get(sd.sid);
                 String callingAppId = getCallingAppId();
                 boolean sameCaller = false;
                 if (callingAppId != null) {
@@ -822,7 +822,7 @@ public final class RegistrarService extends BaseService implements Registrar {
 
     @Override
     public final String resolveDeviceName(String sid) throws DeviceLookupException {
-        WhisperService sw = (WhisperService) whisperServices.get(sid);
+        ServiceDefinition sw = (ServiceDefinition) whisperServices.get(sid);
         if (sw != null) return ((ServiceDefinition) sw).appId;
         SearchEntry entry = (SearchEntry) serviceCallbacks.get(sid);
         if (entry == null) {
@@ -839,14 +839,14 @@ public final class RegistrarService extends BaseService implements Registrar {
         }
         boolean onlySelf = fillter.isSet[0] && fillter.onlySelf;
         DiscoveryStore registry = this.deviceRegistry;
-        String sid = fillter.sid;
+        String sid = fillter.name;
         boolean includeRemote = !onlySelf;
         ArrayList list;
         synchronized (registry) {
             list = new ArrayList();
             for (Map.Entry entry : (Set<Map.Entry>) registry.stores.entrySet()) {
                 ServiceStore value = (ServiceStore) entry.getValue();
-                Device device = value.deviceFor(includeRemote);
+                Device device = value.getRecord(includeRemote);
                 if (device == null) {
                     continue;
                 }
@@ -856,7 +856,7 @@ public final class RegistrarService extends BaseService implements Registrar {
                 }
                 ServiceDescription2 description;
                 synchronized (value) {
-                    if (value.isRemote() == includeRemote) {
+                    if (value.hasEnabled() == includeRemote) {
                         description = (ServiceDescription2) value.services.get(sid);
                     } else {
                         description = null;

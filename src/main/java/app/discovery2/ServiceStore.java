@@ -633,7 +633,7 @@ public final class ServiceStore {
             boolean active = setEnabled(explorer.getExplorerId(), Boolean.valueOf(true));
             ProtocolFactory merged = mergeRecords(explorer, device, rec, this);
             if (active) {
-                if ((merged.interfaceChanged) &&
+                if ((merged.raw) &&
                         (!"tclocal".equals(explorer.getExplorerId()))) {
                     String id = explorer.getExplorerId();
                     synchronized (this) {
@@ -644,7 +644,7 @@ public final class ServiceStore {
                    }
                 }
             }
-            return ((active) || (merged.recChanged));
+            return ((active) || (merged.lenient));
         }
     }
 }

@@ -56,7 +56,7 @@ public final class ThreadPoolServiceRouter {
             return connection.getClass().getSimpleName();
         }
         WhisperLinkTransport s = (WhisperLinkTransport) connection;
-        String shortServiceName = s.channelName;
+        String shortServiceName = s.channel;
         String serviceId = s.service.sid;
         if (!com.bumptech.glide.d_2.S(serviceId)) {
             hub = serviceId;
@@ -122,7 +122,7 @@ public final class ThreadPoolServiceRouter {
                         }
                         continue;
                     } catch (EncodeException e10) {
-                        int code = e10.code;
+                        int code = e10.type;
                         i_2.h(String.format("%s%s_%s", "ROUTER_TTE_ERROR_CODE_", Integer.valueOf(code), CHANNEL_NAME), COUNTER, 1.0d);
                         i_2.g(TAG, "Incoming connection failed during accept :" + code, e10);
                         // Only code 6 ends serving; other accept errors are counted and skipped.

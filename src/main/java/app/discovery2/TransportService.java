@@ -47,7 +47,7 @@ public final class TransportService extends DiscoveryBase {
 
     @Override
     public final void stop() {
-        MjpegServerKt.stopTransport(this, this.callbackSink, this.transport);
+        MjpegServerKt.onExplorerStopped(this, this.callbackSink, (RegistrarService) this.transport);
     }
 
     static {

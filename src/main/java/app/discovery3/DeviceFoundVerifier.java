@@ -49,6 +49,12 @@ public final class DeviceFoundVerifier {
     // 2 sec
     public static final long FOUND_CHECK_TIMEOUT_MS = TimeUnit.SECONDS.toMillis(2);
 
+    // Wait for the dispatcher to quit, and the executor's whole shutdown wait: 5 sec
+    public static final long JOIN_TIMEOUT = TimeUnit.SECONDS.toMillis(5);
+
+    // The executor's first shutdown wait: 2 sec
+    public static final long SHUTDOWN_TIMEOUT = TimeUnit.SECONDS.toMillis(2);
+
     /**
      * Constructor for DeviceFoundVerifier
      *

@@ -37,6 +37,12 @@ public final class DeviceLostVerifier {
     // 1 min
     public static final long EXPIRY_MS = TimeUnit.MINUTES.toMillis(1);
 
+    // Wait for the dispatcher to quit, and the executor's whole shutdown wait: 5 sec
+    public static final long JOIN_TIMEOUT = TimeUnit.SECONDS.toMillis(5);
+
+    // The executor's first shutdown wait: 2 sec
+    public static final long SHUTDOWN_TIMEOUT = TimeUnit.SECONDS.toMillis(2);
+
     /**
      * Constructor for DeviceLostVerifier
      *

@@ -22,7 +22,7 @@ import app.discovery2.RegistrarService;
 import app.discovery2.SearchEntry;
 import app.hash.HashDatabaseHelper;
 import app.device.rpc.Device;
-import app.model.FlagUtils;
+import app.device.rpc.MjpegServerKt;
 import app.device.rpc.InetEndpoint;
 import app.device.rpc.SecurityFlags;
 import app.device.rpc.ServiceDescription2;
@@ -149,7 +149,7 @@ public final class AndroidPlatform implements PlatformService {
             ServiceDescription2 description = definition.getDescription();
             String sid = description.sid;
             // Services that need authentication are only valid when an auth provider is present
-            boolean valid = !(FlagUtils.hasFlag(definition.getDescription().security, SecurityFlags.REQUIRES_AUTH)
+            boolean valid = !(MjpegServerKt.hasFlag(definition.getDescription().security, SecurityFlags.REQUIRES_AUTH)
                     && PlatformRuntime.getInstance().findService(AuthProvider.class) == null);
             String packageName = definition.packageName;
             if (!valid) {
@@ -166,7 +166,7 @@ public final class AndroidPlatform implements PlatformService {
             i_2.g("RegistrarService", String.format("Adding startable service %s from package %s", sid, packageName), null);
             registrar.whisperServices.put(sid, definition);
             Device device = com.bumptech.glide.d_2.G();
-            registrar.deviceRegistry.register(description, device);
+            registrar.deviceRegistry.addService(description, device);
             announced.add(description);
         }
         i_2.b("RegistrarService", "services added for announcement=" + announced.size(), null);

@@ -22,6 +22,8 @@ public class Device {
     public Map<String, InetEndpoint> routes = new HashMap<>();
     public Map<String, String> properties;
     public boolean[] isSet = new boolean[3];
+    /** The device's id in the cloud device service, apart from its uuid. */
+    public String cdsId;
 
     public Device() {
     }
@@ -42,6 +44,7 @@ public class Device {
         routes = new HashMap<>(other.routes);
         properties = other.properties == null ? null : new HashMap<>(other.properties);
         isSet = other.isSet.clone();
+        cdsId = other.cdsId;
     }
 
     public final int routeCount() {

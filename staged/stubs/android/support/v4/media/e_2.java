@@ -1,13 +1,16 @@
 // Stand-in for a shrinker-merged class (filed under the support media package, not part of it): c is
 // the object it was made for, kind which of the merged roles it plays. As a task executor's
 // callbacks (made with the executor) v and u count a task in and out of the executor's running
-// tasks.
+// tasks. Made with the device manager service (kind 18) it is that service's processor; no call of
+// it is handled in this build, so process reports each as unsupported.
 package android.support.v4.media;
 
 import app.task.ExecutorTask;
 import app.task.TaskExecutor;
+import app.ads.base.AbstractProtocol;
+import app.rpc.ServiceProcessor;
 
-public class e_2 {
+public class e_2 implements ServiceProcessor {
     public Object c;
     public int kind;
 
@@ -39,5 +42,10 @@ public class e_2 {
             executor.pendingTasks.remove(task);
             executor.activeCount.decrementAndGet();
         }
+    }
+
+    @Override
+    public boolean process(AbstractProtocol input, AbstractProtocol output) {
+        throw new UnsupportedOperationException("processor kind " + kind);
     }
 }
