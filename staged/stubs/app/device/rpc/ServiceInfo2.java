@@ -1,5 +1,6 @@
 // Stand-in for the recovered device-link SDK's connection info of a registered service: the device
-// it is on, the local default device, and the connection id and version used in its headers.
+// it is on, the local default device, and the connection id and version used in its headers; a
+// registrar's answer also carries a result code (isSet[0]) and the revision of its services.
 package app.device.rpc;
 
 import app.ads.base.AbstractProtocol;
@@ -11,6 +12,9 @@ public class ServiceInfo2 {
     public Device defaultDevice;
     public String connectionId;
     public int queueId;
+    public int code;
+    public boolean[] isSet = new boolean[1];
+    public String revision;
 
     /** The device (field 1), the default device (2), the connection id (3) and version (4). */
     public void write(AbstractProtocol oprot) throws DeviceLookupException {
