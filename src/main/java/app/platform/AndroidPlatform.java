@@ -243,7 +243,7 @@ public final class AndroidPlatform implements PlatformService {
                 // transport; other exceptions propagate.
                 if (transport.isSupported()) {
                     try {
-                        InetEndpoint route = transport.createRoute();
+                        InetEndpoint route = transport.getDefaultEndpoint();
                         if (route != null) {
                             this.router.putRoute(route, transport.getName());
                         }

@@ -23,7 +23,7 @@ public interface ChannelTransport extends PrioritizedTransport {
 
     String describeServer(ServerTransport transport, boolean secure) throws EncodeException;
 
-    InetEndpoint getDefaultEndpoint();
+    InetEndpoint getDefaultEndpoint() throws EncodeException;
 
     Serializer createServerTransport(TransportConfig config);
 

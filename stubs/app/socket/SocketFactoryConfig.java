@@ -1,4 +1,0 @@
-package app.socket;
-
-public class SocketFactoryConfig {
-}
