@@ -3,13 +3,12 @@ package app.task;
 import app.device.rpc.ServiceDescription2;
 import app.device.rpc.ServiceList;
 import errors.DeviceLookupException;
-import app.rpc.binary.WireProtocol;
-import app.rpc.protocol.ListHeader;
-import app.rpc.protocol.ProtocolFactory;
+import app.ads.base.AbstractProtocol;
+import app.discovery2.ProtocolFactory;
+import br.ListHeader;
+import protocol.ProtocolProvider;
 import app.rpc.serial.ThriftSerializer;
 import app.rpc.transport.StreamTransport;
-
-import com.google.android.gms.internal.ads.t0_2;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -30,8 +29,8 @@ public abstract class ProtocolCodec {
     static {
         encodeLock = new ReentrantLock();
         decodeLock = new ReentrantLock();
-        encoder = new ThriftSerializer(new t0_2());
-        gson = new com.google.gson.internal.bind.f_2(new t0_2(), 16);
+        encoder = new ThriftSerializer(new ProtocolFactory());
+        gson = new com.google.gson.internal.bind.f_2(new ProtocolFactory(), 16);
     }
 
 
@@ -44,7 +43,7 @@ public abstract class ProtocolCodec {
         lock.lock();
 
         try {
-            serviceList.read(((ProtocolFactory) gson.c).getProtocol(new StreamTransport(new ByteArrayInputStream(encoded))));
+            serviceList.read(((ProtocolProvider) gson.c).createProtocol(new StreamTransport(new ByteArrayInputStream(encoded))));
         } finally {
             lock.unlock();
         }
@@ -61,7 +60,7 @@ public abstract class ProtocolCodec {
         try {
             ThriftSerializer serializer = encoder;
             ((ByteArrayOutputStream) serializer.outputStream).reset();
-            WireProtocol protocol = (WireProtocol) serializer.protocol;
+            AbstractProtocol protocol = (AbstractProtocol) serializer.protocol;
             protocol.writeStructBegin();
             if (serviceList != null) {
                 protocol.writeFieldBegin(ServiceList.SERVICES_FIELD);

@@ -37,7 +37,6 @@ import app.discovery2.DeviceManagerService
 import app.discovery2.Discoverer
 import app.discovery2.DiscoveryStore
 import app.discovery2.RegistrarService
-import app.discovery2.RegisteredService
 import app.discovery2.ThreadPoolServiceRouter
 import discovery.DiscoveryManager2
 import app.jmdns.impl.JmdnsServiceInfo
@@ -45,6 +44,7 @@ import app.jseval.JsEvaluationWaiter
 import app.jseval.JsResultCallback
 import app.jseval.ScriptEvaluator
 import app.jseval.ScriptWebView
+import app.core.ServiceDefinition
 import app.launch.LaunchableService
 import app.net.NetworkUtils
 import app.session.MeasurementLogger
@@ -151,7 +151,7 @@ class BridgeTask : Runnable {
             0 -> {
                 val holder = payload as android.support.v4.media.e_2
                 val typeface = extra as Typeface?
-                (holder.c as com.facebook.appevents.o_2?)?.s(typeface)
+                (holder.c as androidx.core.provider.FontsContractCompat.FontRequestCallback?)?.onTypefaceRetrieved(typeface)
             }
 
             1 -> (payload as Consumer<Any?>).accept(extra)
@@ -518,7 +518,7 @@ class BridgeTask : Runnable {
                 }
                 val serviceTransport: WhisperLinkTransport = task
                 val router = this.target as ThreadPoolServiceRouter
-                router.listener.onIncomingConnection(serviceTransport.assembleDevice(), serviceTransport.serviceHash)
+                router.listener.handleConnectedDevice(serviceTransport.assembleDevice(), serviceTransport.serviceHash)
                 val serviceSid = serviceTransport.service.sid
 
                 // The active thread count is read under the channel lock for the log line only.
@@ -1013,7 +1013,7 @@ class BridgeTask : Runnable {
     ): Serializer {
         val listener = (target as ThreadPoolServiceRouter).listener
         val timeoutMillis = ThreadPoolServiceRouter.TIMEOUT_MILLIS
-        val sidLock = listener.whisperServices[sid] as RegisteredService?
+        val sidLock = listener.whisperServices[sid] as ServiceDefinition?
         val containsSid = listener.systemServices.containsKey(sid)
         run launch@{
             // Only sids found in whisperServices, and not system services or those for which d_2.S
@@ -1120,7 +1120,7 @@ class BridgeTask : Runnable {
         }
 
         val idOfDeviceConnectingToMe = connection.device.uuid
-        val symmetricDiscoveryRequired = MjpegServerKt.hasFlag(svc.flags, CapabilityFlag.SYMMETRIC_DISCOVERY)
+        val symmetricDiscoveryRequired = MjpegServerKt.hasFlag(svc.flags, CapabilityFlag.FOUR)
         i_2.b(router.tag, "Service: ${svc.sid} requires symmetric discovery=$symmetricDiscoveryRequired", null)
 
         // A service requiring symmetric discovery only accepts devices that d_2.x can find.
@@ -1144,7 +1144,7 @@ class BridgeTask : Runnable {
 
         // Direct app connections need the service to allow them. Otherwise the connection fails
         // with 506.
-        if (connection.directAppConnection && !MjpegServerKt.hasFlag(svc.flags, CapabilityFlag.DIRECT_APP_CONNECTION)) {
+        if (connection.directAppConnection && !MjpegServerKt.hasFlag(svc.flags, CapabilityFlag.EIGHT)) {
             connection.responseCode = 506
             throw EncodeException("Service does not allow direct application connection")
         }

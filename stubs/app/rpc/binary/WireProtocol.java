@@ -1,4 +1,0 @@
-package app.rpc.binary;
-
-public class WireProtocol {
-}

@@ -1,4 +1,0 @@
-package app.rpc.protocol;
-
-public class ProtocolFactory {
-}

@@ -1,4 +1,0 @@
-package app.rpc.serial;
-
-public class ThriftSerializer {
-}

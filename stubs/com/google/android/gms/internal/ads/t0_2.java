@@ -1,4 +1,0 @@
-package com.google.android.gms.internal.ads;
-
-public class t0_2 {
-}
