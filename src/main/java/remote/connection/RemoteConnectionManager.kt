@@ -21,7 +21,7 @@ class RemoteConnectionManager {
 
     companion object {
         @Volatile
-        var instance: RemoteConnectionManager? = null
+        private var instance: RemoteConnectionManager? = null
 
         /** The one connection manager of the app, made on first use. */
         @JvmStatic

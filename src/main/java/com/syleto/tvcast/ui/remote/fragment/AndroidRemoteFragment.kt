@@ -52,6 +52,7 @@ class AndroidRemoteFragment : Hilt_AndroidRemoteFragment<RemoteControlBinding7, 
      * Created on first access, which is in setupViews.
      */
     val pagerAdapter by lazy(AndroidDeferredAction(this, 0))
+    @set:JvmName("assignRemoteMode")
     var remoteMode = RemoteMode.DIRECTIONAL;
 
     // Switches microphone capture on or off

@@ -26,6 +26,7 @@ class GeneralRemoteFragment : Hilt_GeneralRemoteFragment<RemoteControlBindingBas
      */
     val mediaControl by lazy(GeneralMediaControlProvider(this, 1))
 
+    @set:JvmName("assignRemoteMode")
     var remoteMode = GeneralRemoteMode.DIRECTIONAL;
 
     val pagerAdapter by lazy(GeneralMediaControlProvider(this, 0))
