@@ -21,7 +21,7 @@ public final class PrimaryVolumeListener implements VolumeControl.VolumeListener
         // truncation: 0.756 gives 75.
         if (volume != null) {
             float percent = volume.floatValue() * 100.0f;
-            activity.getMediaControlView().getControlBinding().primaryVolume.setProgress((int) percent);
+            activity.getMediaControlView().getControlBinding().soundSeekBar.setProgress((int) percent);
         }
     }
 

@@ -5,7 +5,8 @@ import com.connectsdk.service.command.ServiceCommandError;
 import com.syleto.tvcast.ui.main.activity.CastMediaActivity;
 
 /**
- * Same conversion as the primary listener, but drives the secondary slider.
+ * Same conversion as the primary listener, for the volume changes it subscribes to (the same
+ * sound slider).
  */
 public final class SecondaryVolumeListener implements VolumeControl.VolumeListener {
     public final CastMediaActivity activity;
@@ -21,7 +22,7 @@ public final class SecondaryVolumeListener implements VolumeControl.VolumeListen
         // exactly 1.0 reaches 100.
         if (volume != null) {
             float percent = volume.floatValue() * 100.0f;
-            activity.getMediaControlView().getControlBinding().secondaryVolume.setProgress((int) percent);
+            activity.getMediaControlView().getControlBinding().soundSeekBar.setProgress((int) percent);
         }
     }
 

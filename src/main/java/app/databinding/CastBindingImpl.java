@@ -213,7 +213,7 @@ public final class CastBindingImpl extends CastBinding {
                 // A null view model gives a null isConnected, so the value stays false and the
                 // texts read no_device_connect and connect.
                 if (viewModel != null) {
-                    viewModelIsConnected = viewModel.isConnected();
+                    viewModelIsConnected = viewModel.getScanning();
                 }
                 updateRegistration(1, viewModelIsConnected);
                 if (viewModelIsConnected != null) {
@@ -236,7 +236,7 @@ public final class CastBindingImpl extends CastBinding {
             // 0x1c is 0x4, 0x8 and 0x10: contents, view model or full refresh.
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
-                    viewModelContents = viewModel.getContents();
+                    viewModelContents = viewModel.getDevices();
                 }
                 updateRegistration(2, viewModelContents);
             }

@@ -95,8 +95,8 @@ public final class ViewModelSupplier implements Provider {
                     AppComponent moduleComponent = module.component;
                     // A dependency is resolved only when its case runs, and in the order written
                     // here. A view model whose id is never requested causes no resolution at all.
-                    model.sonyClient = (SonyClient) moduleComponent.sonyClientProvider.get();
-                    model.tvConnector = (TvConnector) moduleComponent.tvConnectorProvider.get();
+                    model.sonyRemote = (SonyClient) moduleComponent.sonyClientProvider.get();
+                    model.channelAdapter = (TvConnector) moduleComponent.tvConnectorProvider.get();
                     return model;
                 }
             case 8:
@@ -115,7 +115,7 @@ public final class ViewModelSupplier implements Provider {
                 {
                     FirstYearDiscountViewModel model = new FirstYearDiscountViewModel((Navigator) component.navigatorProvider.get());
                     AppComponent moduleComponent = module.component;
-                    model.eventTrackerManager = (EventTrackerManager) moduleComponent.eventTrackerManagerProvider.get();
+                    model.eventTracker = (EventTrackerManager) moduleComponent.eventTrackerManagerProvider.get();
                     // resolved, but not assigned to the view model
                     SharePrefs sharePrefs = (SharePrefs) moduleComponent.sharePrefsProvider.get();
                     return model;
@@ -155,7 +155,7 @@ public final class ViewModelSupplier implements Provider {
                     PremiumViewModel model = new PremiumViewModel((Navigator) component.navigatorProvider.get());
                     AppComponent moduleComponent = module.component;
                     model.sharePrefs = (SharePrefs) moduleComponent.sharePrefsProvider.get();
-                    model.eventTrackerManager = (EventTrackerManager) moduleComponent.eventTrackerManagerProvider.get();
+                    model.eventTracker = (EventTrackerManager) moduleComponent.eventTrackerManagerProvider.get();
                     return model;
                 }
             case 26:

@@ -160,7 +160,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
         ConnectDeviceActivity x = (ConnectDeviceActivity) a;
         x.sharePrefs = (SharePrefs) c.sharePrefsProvider.get();
         x.eventTracker = (EventTrackerManager) c.eventTrackerManagerProvider.get();
-        x.sonyRemoteController = (SonyClient) c.sonyClientProvider.get();
+        x.sonyRemoteManager = (SonyClient) c.sonyClientProvider.get();
         x.adManager = (AdManager) c.adManagerProvider.get();
         x.samSungRemoteController = (TvConnector) c.tvConnectorProvider.get();
         x.androidRemoteManager = (RemoteConnection) c.remoteConnectionProvider.get();

@@ -27,7 +27,7 @@ import kotlin.reflect.KClass
 abstract class CastMediaActivity<B : ViewDataBinding, V : BaseViewModel2>(classViewModel: KClass<V>) : BaseCastActivity<B, V>(classViewModel) {
 
     var playlistControl: PlaylistControl? = null
-    var mediaControl: MediaControl? = null
+    @JvmField var mediaControl: MediaControl? = null
     var countDownTimer: CountDownTimer? = null
 
     val lazyPlayState by lazy(CastMediaInitializer(this, 0))
@@ -47,9 +47,9 @@ abstract class CastMediaActivity<B : ViewDataBinding, V : BaseViewModel2>(classV
         return volumeControl.value as VolumeControl
     }
 
-    val durationListener = DurationListener(this)
+    @JvmField val durationListener = DurationListener(this)
     private val playStateListener = PlayStateListener(this)
-    val mediaLaunchListener = MediaLaunchListener(this)
+    @JvmField val mediaLaunchListener = MediaLaunchListener(this)
 
     override fun initView() {
         getMediaControlView().listener = CallbackHandler(this)

@@ -115,7 +115,7 @@ public abstract class Hilt_AdsLoadingDialogFragment<B extends ViewDataBinding, V
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // The superclass default factory is passed in and wrapped, not discarded.
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    // Creates the component manager once, with double-checked locking.

@@ -114,7 +114,7 @@ public abstract class Hilt_AlbumTabFragment<B extends ViewDataBinding, V extends
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Keeps the superclass default factory inside the returned one.
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    // Creates the component manager once, with double-checked locking.

@@ -120,7 +120,7 @@ public abstract class Hilt_AllFileTabFragment<B extends ViewDataBinding, V exten
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // The superclass default factory is wrapped, not replaced.
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    // Creates the component manager once, with double-checked locking.

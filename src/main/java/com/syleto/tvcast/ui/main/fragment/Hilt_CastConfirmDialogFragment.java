@@ -122,7 +122,7 @@ public abstract class Hilt_CastConfirmDialogFragment<B extends ViewDataBinding, 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps, rather than discards, the superclass default factory.
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    // Creates the component manager once, with double-checked locking.

@@ -116,7 +116,7 @@ public abstract class Hilt_DeviceConnectedDialogFragment<B extends ViewDataBindi
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // The superclass default factory is kept inside the returned factory.
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    // Creates the component manager once, with double-checked locking.

@@ -115,7 +115,7 @@ public abstract class Hilt_DisconnectDialogFragment<B extends ViewDataBinding, V
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // The default factory from the superclass is wrapped, not replaced.
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    // Creates the component manager once, with double-checked locking.

@@ -124,7 +124,7 @@ public abstract class Hilt_FirstYearDiscountDialogFragment<B extends ViewDataBin
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Keeps the superclass default factory inside the one returned.
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    // Creates the component manager once, with double-checked locking.

@@ -118,10 +118,10 @@ public abstract class Hilt_SearchDeviceBottomSheet<B extends ViewDataBinding, V 
       SearchDeviceBottomSheet sheet = (SearchDeviceBottomSheet) this;
       AppComponent appComponent = ((FragmentComponentImpl) injector).appComponent;
       sheet.sharePrefs = (SharePrefs) appComponent.sharePrefsProvider.get();
-      sheet.eventTrackerManager =
+      sheet.eventTracker =
           (EventTrackerManager) appComponent.eventTrackerManagerProvider.get();
-      sheet.sonyClient = (SonyClient) appComponent.sonyClientProvider.get();
-      sheet.tvConnector = (TvConnector) appComponent.tvConnectorProvider.get();
+      sheet.sonyRemoteManager = (SonyClient) appComponent.sonyClientProvider.get();
+      sheet.samSungRemoteController = (TvConnector) appComponent.tvConnectorProvider.get();
     }
   }
 

@@ -112,7 +112,7 @@ public abstract class Hilt_SmartMirrorFragment<B extends ViewDataBinding, V exte
       SmartMirrorFragment fragment = (SmartMirrorFragment) this;
       AppComponent appComponent = ((FragmentComponentImpl) injector).appComponent;
       fragment.sharePrefs = (SharePrefs) appComponent.sharePrefsProvider.get();
-      fragment.eventTrackerManager =
+      fragment.eventTracker =
           (EventTrackerManager) appComponent.eventTrackerManagerProvider.get();
     }
   }

@@ -28,7 +28,7 @@ class SonyRemoteFragment :
         )
     }
 
-    var sonyClient: SonyClient? = null
+    @JvmField var sonyClient: SonyClient? = null
     var firstLoad = true
 
     override fun setupViews() {
