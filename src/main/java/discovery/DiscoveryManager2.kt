@@ -1,12 +1,6 @@
 package discovery
 
 import android.accounts.Account
-import cache.CertificateCache
-import certificates.CertificateChain
-import certificates.CertificateList
-import certificates.CertificateSequence
-import certificates.CertificateSource
-import certpath.CertificatePath
 import client.ClientConfig
 import com.bumptech.glide.d_2
 import com.facebook.internal.i_2
@@ -29,11 +23,6 @@ import app.discovery2.DiscoveryListener as Explorer
 import app.discovery2.RegistrarService
 import app.discovery2.ServiceCallback
 import discovery.TrackedDevice
-import encoding.ByteSource
-import encoding.EncodeContext
-import encoding.EncodedSequence
-import encoding.Encoder
-import encoding.SequenceParser
 import app.core.ExplorerRegistry
 import format.StringFormatter
 import helpers.Support
@@ -51,7 +40,19 @@ import app.discovery3.DeviceVerifierHub
 import app.discovery3.ExpiringTimestamp
 import app.discovery3.DeviceFoundDispatcher
 import app.discovery3.DeviceLostDispatcher
+import org.bouncycastle.asn1.ASN1Encodable
+import org.bouncycastle.asn1.ASN1EncodableVector
+import org.bouncycastle.asn1.ASN1Encoding
+import org.bouncycastle.asn1.ASN1ObjectIdentifier
+import org.bouncycastle.asn1.DERBitString
+import org.bouncycastle.asn1.DERSequence
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier
+import org.bouncycastle.asn1.x509.Certificate
+import org.bouncycastle.asn1.x509.TBSCertificate
+import org.bouncycastle.jce.provider.X509CertificateObject
+import x509.CertificateCache
 import java.io.IOException
+import java.security.cert.X509Certificate
 import java.security.cert.CertificateParsingException
 
 /**
@@ -87,7 +88,7 @@ class DiscoveryManager2 : Discoverer {
                 delegate = SignInConfig.DEFAULT
             }
             13 -> {
-                owner = CertificateList()
+                owner = CertificateCache()
                 delegate = g5_2(21, 0)
             }
         }
@@ -149,12 +150,13 @@ class DiscoveryManager2 : Discoverer {
         delegate = DiscoveryManager2(handler)
     }
 
-    fun encode(encoder: Encoder, context: EncodeContext) {
-        // Mode 13 role: delegate is the g5_2 writer set in that constructor.
+    fun addExtension(oid: ASN1ObjectIdentifier, value: ASN1Encodable) {
+        // Mode 13 role (certificate generator): owner is the TBS generator, delegate the
+        // extensions generator, verifier the signature algorithm, store its name, lock its OID.
         val writer = delegate as g5_2
-        val copy = Encoder(encoder.id)
+        val copy = ASN1ObjectIdentifier(oid.id)
         try {
-            writer.c(copy, true, context.descriptor().options())
+            writer.c(copy, true, value.toASN1Primitive().getEncoded(ASN1Encoding.DER))
             return
         } catch (e: IOException) {
             // IOException is turned into IllegalArgumentException with the original message text
@@ -378,18 +380,18 @@ class DiscoveryManager2 : Discoverer {
     }
 
     @Throws(CertificateParsingException::class)
-    fun buildCertificatePath(chain: CertificateChain, cert: ByteArray): CertificatePath {
-        // Capacity 8 holds the three parts added below; verifier must be a CertificateSource in
+    fun generate(chain: TBSCertificate, cert: ByteArray): X509Certificate {
+        // Capacity 8 holds the three parts added below; verifier must be an AlgorithmIdentifier in
         // this role.
-        val cache = CertificateCache(8)
+        val cache = ASN1EncodableVector(8)
         cache.add(chain)
-        cache.add(verifier as CertificateSource)
-        cache.add(ByteSource(cert, 0))
+        cache.add(verifier as AlgorithmIdentifier)
+        cache.add(DERBitString(cert))
 
         // Use the sequence directly when it already is a certificate sequence, otherwise parse it
-        val sequence = EncodedSequence(cache)
+        val sequence = DERSequence(cache)
         val value: Any = sequence
-        return CertificatePath(if (value is CertificateSequence) value else CertificateSequence(SequenceParser.parse(sequence)))
+        return X509CertificateObject(if (value is Certificate) value else Certificate.getInstance(sequence))
     }
 
     /**

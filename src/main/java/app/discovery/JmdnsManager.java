@@ -123,7 +123,7 @@ public final class JmdnsManager implements DiscoveryListener {
     public final void notifyRegistrar() {
         // Requires start() to have run with a DiscoveryManager2. Otherwise listener is null or
         // fails the cast.
-        RegistrarService registrarService = (RegistrarService) ((DiscoveryManager2) this.listener).registrar;
+        RegistrarService registrarService = (RegistrarService) ((DiscoveryManager2) this.listener).owner;
         registrarService.getClass();
         ExplorerCallback callback = new ExplorerCallback(registrarService, this, 8);
         ServiceDescription2 mdnsHandle2 = RegistrarService.registrarDescription;

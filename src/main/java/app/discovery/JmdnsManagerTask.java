@@ -103,7 +103,7 @@ public final class JmdnsManagerTask implements Runnable {
                     } catch (Exception e) {
                         i_2.c("JmdnsManager", "failed removing service listener", e);
                     }
-                    RegistrarService registrarService = (RegistrarService) ((DiscoveryManager2) engine.discoverer).registrar;
+                    RegistrarService registrarService = (RegistrarService) ((DiscoveryManager2) engine.discoverer).owner;
                     registrarService.getClass();
                     DiscoveryListener hostInfo = engine.hostInfo;
                     String explorerId = hostInfo.getExplorerId();

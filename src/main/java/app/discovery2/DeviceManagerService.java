@@ -75,11 +75,11 @@ public final class DeviceManagerService extends BaseService implements DeviceSer
         } else {    
         	
         	// The device is added before its services.
-        	originator.addDevice(finder, device);
+        	originator.deviceFound(finder, device);
         	
         	
             for (ServiceDescription2 sd : services) {
-                originator.addService(finder, sd, device);
+                originator.serviceAdded(finder, sd, device);
             }
            
         }
@@ -107,7 +107,7 @@ public final class DeviceManagerService extends BaseService implements DeviceSer
             i_2.c(DeviceManagerService.class.getSimpleName(), "DiscoveryListener with Id :" + explorerId + ", could not be found", null);    
         } else {
         	for (final ServiceDescription2 sd : services) {
-         		c.removeService(finder, sd, d);
+         		c.serviceLost(finder, sd, d);
            }
             
         }

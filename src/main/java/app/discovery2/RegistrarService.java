@@ -381,7 +381,7 @@ public final class RegistrarService extends BaseService implements Registrar {
                 }
                 // Runs on its own named thread so the connection callback does not block on the
                 // exchange.
-                ThreadUtils.runNamed("DiscoveryManager_SvcExchng", new ServiceExchangeTask(manager, device, explorer, channel, route, 0));
+                ThreadUtils.runInPool("DiscoveryManager_SvcExchng", new ServiceExchangeTask(manager, device, explorer, channel, route, 0));
             }
         }
     }
@@ -543,7 +543,7 @@ public final class RegistrarService extends BaseService implements Registrar {
     public final synchronized void announceDiscoveryRecords(boolean force) {
         com.facebook.internal.i_2.b(TAG, "announce discovery records: started=" + started + ",force=" + force, null);
         if (started) {
-            discoveryManager.announce(force);
+            discoveryManager.reAnnounceDiscoveryRecords(force);
         }
     }
 

@@ -147,7 +147,7 @@ public final class ThreadPoolServiceRouter {
                         i_2.h(TIE_TIMER, TimerEvent.START_TIMER, 0.0d);
                         i_2.h(connectionLogTag("ROUTER_ACCEPT_", obj), COUNTER, 1.0d);
                         BridgeTask bridgeTask = new BridgeTask(this, obj);
-                        bridgeTask.extra = null;
+                        bridgeTask.setExtra(null);
                         ThreadUtils.runInPool(TAG + connectionIdSuffix(obj), bridgeTask);
                     } catch (RejectedExecutionException e) {
                         i_2.h(TIE_TIMER, TimerEvent.REMOVE_TIMER, 0.0d);

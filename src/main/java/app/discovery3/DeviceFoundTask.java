@@ -76,7 +76,7 @@ public final class DeviceFoundTask extends ExecutorTask {
             // Notify the listeners that this device is not reachable
             final DiscoveryManager2 connector = mDispatcher.connector;
             for (final DiscoveryListener listener : (HashSet<DiscoveryListener>) DiscoveryManager2.explorersForTransport(mChannel)) {
-                connector.notifyDeviceLost(listener, mDevice);
+                connector.deviceLost(listener, mDevice);
             }
         }
     }

@@ -89,7 +89,7 @@ public final class DeviceLostTask extends ExecutorTask {
             final DiscoveryManager2 br = mgr;
             final HashSet channel2 = (HashSet) DiscoveryManager2.explorersForTransport(ch2);
             for (final DiscoveryListener listener : (HashSet<DiscoveryListener>) channel2) {
-                br.notifyDeviceFound(listener, dv);
+                br.deviceFound(listener, dv);
             }
 
             // Queue a retry with a doubled multiplier unless one is already queued

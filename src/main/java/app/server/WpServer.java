@@ -70,7 +70,7 @@ import app.platform.PlatformManager;
 
 import app.core2.TaggedHolder;
 
-import app.settings.ObserverEntry;
+import listeners.ListenerWrapper;
 
 public class WpServer extends ServerBase implements Executor {
     public static final HashMap pendingInstances = new HashMap<>();
@@ -549,7 +549,7 @@ public class WpServer extends ServerBase implements Executor {
                     reader.endArray();
                 }
             } catch (Exception exception) {
-                com.facebook.internal.i_2.c("RemoteSettingsMonitorImpl", (String) taggedHolder.tag
+                com.facebook.internal.i_2.c("RemoteSettingsMonitorImpl", (String) taggedHolder.primary
                         + "CONNECTION_POLICY_ONE_PER_REMOTE_DEVICE parse error on value=" + json, exception);
                 parseFailed = true;
             } finally {
@@ -611,7 +611,7 @@ public class WpServer extends ServerBase implements Executor {
             stopSafely();
             throw devicelookupexception;
         }
-        ((PlatformInitializerBase) PlatformManager.getInstance().platformConfig).cache.addObserver(stateListener);
+        ((PlatformInitializerBase) PlatformManager.getInstance().platformConfig).cache.register(stateListener);
         refreshRemoteServices();
         // i only advances once a listener is accepted. The first rejection counts a start failure
         // under the listener's service id, or under the package name, and aborts the start.
@@ -651,11 +651,11 @@ public class WpServer extends ServerBase implements Executor {
         }
         TaggedHolder taggedHolder = ((PlatformInitializerBase) PlatformManager.getInstance().platformConfig).cache;
         BridgeAdapter listener = this.stateListener;
-        // Removal works by equality, so the observer is found through a new ObserverEntry wrapping
+        // Removal works by equality, so the observer is found through a new ListenerWrapper wrapping
         // the same stateListener.
-        ObserverEntry observerEntry = new ObserverEntry(listener);
-        synchronized ((List) taggedHolder.observers) {
-            ((List) taggedHolder.observers).remove(observerEntry);
+        ListenerWrapper observerEntry = new ListenerWrapper(listener);
+        synchronized ((List) taggedHolder.secondary) {
+            ((List) taggedHolder.secondary).remove(observerEntry);
         }
         try {
             // lets the catch below accept the exception thrown undeclared while deregistering

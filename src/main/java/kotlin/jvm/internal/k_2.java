@@ -616,10 +616,10 @@ public abstract class k_2 {
         if (serialNumber.compareTo(BigInteger.ZERO) <= 0) {
             throw new IllegalArgumentException("serial number must be a positive integer");
         }
-        ((CertificateCache) certificateBuilder.tbsGenerator).serialNumber = new ASN1Integer(serialNumber);
+        ((CertificateCache) certificateBuilder.owner).serialNumber = new ASN1Integer(serialNumber);
 
         try {
-            CertificateCache tbs = (CertificateCache) certificateBuilder.tbsGenerator;
+            CertificateCache tbs = (CertificateCache) certificateBuilder.owner;
             // Issuer and subject are built from the same principal, which makes the certificate
             // self-signed.
             X509Principal issuerName = new X509Principal(x500Principal.getEncoded());
@@ -628,22 +628,22 @@ public abstract class k_2 {
             throw new IllegalArgumentException("can't process principal: " + e);
         }
         try {
-            CertificateCache tbs = (CertificateCache) certificateBuilder.tbsGenerator;
+            CertificateCache tbs = (CertificateCache) certificateBuilder.owner;
             X509Name subjectName = new X509Principal(x500Principal.getEncoded());
             tbs.subject = X500Name.getInstance(subjectName.toASN1Primitive());
         } catch (IOException e) {
             throw new IllegalArgumentException("can't process principal: " + e);
         }
-        ((CertificateCache) certificateBuilder.tbsGenerator).startDate = new Time(time);
-        ((CertificateCache) certificateBuilder.tbsGenerator).endDate = new Time(time2);
+        ((CertificateCache) certificateBuilder.owner).startDate = new Time(time);
+        ((CertificateCache) certificateBuilder.owner).endDate = new Time(time2);
         Key publicKey = keyPair.getPublic();
         try {
-            ((CertificateCache) certificateBuilder.tbsGenerator).publicKeyInfo = SubjectPublicKeyInfo.getInstance(new ASN1InputStream(publicKey.getEncoded()).readObject());
+            ((CertificateCache) certificateBuilder.owner).publicKeyInfo = SubjectPublicKeyInfo.getInstance(new ASN1InputStream(publicKey.getEncoded()).readObject());
         } catch (Exception e) {
             throw new IllegalArgumentException("unable to process key - " + e.toString());
         }
 
-        certificateBuilder.signatureName = "SHA256WithRSAEncryption";
+        certificateBuilder.store = "SHA256WithRSAEncryption";
         ASN1ObjectIdentifier signatureOid;
         try {
             String normalizedName = CoreUtils.normalize("SHA256WithRSAEncryption");
@@ -653,7 +653,7 @@ public abstract class k_2 {
             } else {
                 signatureOid = new ASN1ObjectIdentifier(normalizedName);
             }
-            certificateBuilder.signatureOid = signatureOid;
+            certificateBuilder.lock = signatureOid;
         } catch (Exception e) {
             throw new IllegalArgumentException("Unknown signature type requested: SHA256WithRSAEncryption");
         }
@@ -669,13 +669,13 @@ public abstract class k_2 {
                 algorithmId = new AlgorithmIdentifier(signatureOid, DERNull.INSTANCE);
             }
         }
-        certificateBuilder.signatureAlgorithm = algorithmId;
-        ((CertificateCache) certificateBuilder.tbsGenerator).signature = algorithmId;
+        certificateBuilder.verifier = algorithmId;
+        ((CertificateCache) certificateBuilder.owner).signature = algorithmId;
         certificateBuilder.addExtension(Extension.basicConstraints, new BasicConstraints(false));
 
         ASN1ObjectIdentifier emptyValueOid = CertExtension.EMPTY_VALUE;
         ASN1Object emptyValue = new EmptyValue();
-        g5_2 extensions = (g5_2) certificateBuilder.extensions;
+        g5_2 extensions = (g5_2) certificateBuilder.delegate;
         ASN1ObjectIdentifier emptyValueEncoder = new ASN1ObjectIdentifier(emptyValueOid.getId());
         try {
             extensions.c(emptyValueEncoder, true, emptyValue.getEncoded());
@@ -688,7 +688,7 @@ public abstract class k_2 {
         Hashtable purposes = new Hashtable<>();
         ASN1Object usageSequence = new DERSequence(usage);
         purposes.put(usage, usage);
-        g5_2 extensions2 = (g5_2) certificateBuilder.extensions;
+        g5_2 extensions2 = (g5_2) certificateBuilder.delegate;
         ASN1ObjectIdentifier keyUsageEncoder = new ASN1ObjectIdentifier(keyUsageOid.getId());
         try {
             extensions2.c(keyUsageEncoder, true, usageSequence.getEncoded());
@@ -718,7 +718,7 @@ public abstract class k_2 {
         } catch (NoSuchAlgorithmException e) {
             throw new RuntimeException("Could not get SHA-1 digest instance");
         }
-        g5_2 extensions3 = (g5_2) certificateBuilder.extensions;
+        g5_2 extensions3 = (g5_2) certificateBuilder.delegate;
         ASN1ObjectIdentifier subjectKeyIdEncoder = new ASN1ObjectIdentifier(oidMessageDigest.getId());
         try {
             extensions3.c(subjectKeyIdEncoder, true, new DEROctetString(messageDigest).getEncoded());
@@ -728,7 +728,7 @@ public abstract class k_2 {
 
         ASN1ObjectIdentifier altNamesOid = Extension.subjectAlternativeName;
         NameEntry[] altNames = {new NameEntry()};
-        g5_2 extensions4 = (g5_2) certificateBuilder.extensions;
+        g5_2 extensions4 = (g5_2) certificateBuilder.delegate;
         ASN1ObjectIdentifier altNamesEncoder = new ASN1ObjectIdentifier(altNamesOid.getId());
         try {
             extensions4.c(altNamesEncoder, false, new DERSequence(altNames).getEncoded());
@@ -737,9 +737,9 @@ public abstract class k_2 {
         }
 
         PrivateKey privateKey = keyPair.getPrivate();
-        if (!((Vector) ((g5_2) certificateBuilder.extensions).d).isEmpty()) {
-            CertificateCache tbs = (CertificateCache) certificateBuilder.tbsGenerator;
-            g5_2 extensionGenerator = (g5_2) certificateBuilder.extensions;
+        if (!((Vector) ((g5_2) certificateBuilder.delegate).d).isEmpty()) {
+            CertificateCache tbs = (CertificateCache) certificateBuilder.owner;
+            g5_2 extensionGenerator = (g5_2) certificateBuilder.delegate;
             X509Extensions extensionList = new X509Extensions((Vector) extensionGenerator.d, (Hashtable) extensionGenerator.c);
             Extensions certificateExtensions;
             if ((Object) extensionList instanceof Extensions) {
@@ -756,7 +756,7 @@ public abstract class k_2 {
             }
         }
 
-        CertificateCache tbs = (CertificateCache) certificateBuilder.tbsGenerator;
+        CertificateCache tbs = (CertificateCache) certificateBuilder.owner;
         // Every mandatory TBS field must be set before encoding. The subject is required unless it
         // was marked optional above.
         if (tbs.serialNumber == null || tbs.signature == null || tbs.issuer == null || tbs.startDate == null || tbs.endDate == null
@@ -791,8 +791,8 @@ public abstract class k_2 {
         }
         byte[] encoded;
         try {
-            ASN1ObjectIdentifier chosenOid = (ASN1ObjectIdentifier) certificateBuilder.signatureOid;
-            String algorithm = (String) certificateBuilder.signatureName;
+            ASN1ObjectIdentifier chosenOid = (ASN1ObjectIdentifier) certificateBuilder.lock;
+            String algorithm = (String) certificateBuilder.store;
             if (chosenOid == null) {
                 throw new IllegalStateException("no signature algorithm specified");
             }

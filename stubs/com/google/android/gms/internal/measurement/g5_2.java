@@ -1,7 +1,7 @@
 // Stand-in for a class that the shrinker named g5_2 inside Firebase measurement. The analytics
 // connector takes it as the listener that a registered handler ("fiam", "clx") reports to; the
-// stand-in never reports. Other callers use the same name for other merged pieces: a
-// certificate-extensions generator (c, d) and an encoder (kind 21) that writes nothing.
+// stand-in never reports. The certificate generator uses the same name for another merged piece:
+// a certificate-extensions generator (c, d), made with g5_2(21, 0).
 package com.google.android.gms.internal.measurement;
 
 import java.util.Hashtable;
@@ -36,12 +36,5 @@ public class g5_2 {
     public g5_2(int kind, int arg) {
         this.kind = kind;
         this.arg = arg;
-    }
-
-    /**
-     * In the encoder role (kind 21): writes value to target under the field options. The stand-in
-     * has no encoders, so it writes nothing.
-     */
-    public void c(Object target, boolean skipDefault, Object options) throws java.io.IOException {
     }
 }

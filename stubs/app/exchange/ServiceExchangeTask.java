@@ -1,4 +1,0 @@
-package app.exchange;
-
-public class ServiceExchangeTask {
-}
