@@ -1,9 +1,10 @@
 // Stand-in for the RPC library's arguments of a service-filter call that compat.BridgeAdapter kind
-// 19 serves: read takes the filter and the callback from the call's struct.
+// 19 serves: read takes the callback from the call's struct.
 package discovery
 
 import app.device.rpc.DeviceCallback
-import protocol.WireProtocol
+import app.ads.base.AbstractProtocol
+import util.ProtocolUtil
 
 class RefreshArgs {
     @JvmField
@@ -12,8 +13,19 @@ class RefreshArgs {
     @JvmField
     var callback: DeviceCallback? = null
 
-    fun read(input: WireProtocol) {
-        filter = input.readStruct()
-        callback = input.readStruct() as DeviceCallback?
+    /** The callback is field 2; the filter (field 1) and other fields are passed over. */
+    fun read(input: AbstractProtocol) {
+        input.readStructBegin()
+        while (true) {
+            val field = input.readFieldBegin()!!
+            if (field.type == 0.toByte()) break
+            if (field.id == 2.toShort() && field.type == 12.toByte()) {
+                callback = DeviceCallback().also { it.read(input) }
+            } else {
+                ProtocolUtil.skip(input, field.type)
+            }
+            input.readFieldEnd()
+        }
+        input.readStructEnd()
     }
 }

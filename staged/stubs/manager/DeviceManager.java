@@ -35,15 +35,19 @@ public class DeviceManager implements ClientFactory {
     }
 
     /**
-     * The first channel that is named (or any, for a null name) and not excluded gives a transport
-     * to its default endpoint on this device; null when none does.
+     * The first channel that is named (or any, for a null name), not excluded and with an endpoint
+     * on this device gives a transport to it; null when none does.
      */
     public static Pair<String, Serializer> resolveTransport(ServiceDescription2 description, String channel, int retries, Set<String> excluded) {
         for (ChannelTransport candidate : PlatformManager.getInstance().consumers.values()) {
             String name = candidate.getName();
             if ((channel == null || channel.equals(name)) && (excluded == null || !excluded.contains(name))) {
                 TransportConfig config = new TransportConfig();
-                config.target = candidate.getDefaultEndpoint();
+                try {
+                    config.target = candidate.getDefaultEndpoint();
+                } catch (channel.EncodeException e) {
+                    continue;
+                }
                 config.limit = Math.max(retries, 0);
                 return new Pair<>(name, candidate.createTransport(config));
             }

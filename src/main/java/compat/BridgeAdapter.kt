@@ -26,7 +26,7 @@ import androidx.datastore.preferences.protobuf.r_2
 import androidx.media.AudioAttributesCompat
 
 import thrift.ApplicationError
-import thrift.ServiceProcessor
+import app.rpc.ServiceProcessor
 import thrift.ThriftError
 
 import com.facebook.ads.AudienceNetworkActivity
@@ -105,9 +105,9 @@ import logging.Logger
 import messages.MessageListener
 import messages.PostedMessage
 import ports.PortWrapper
-import protocol.WireProtocol
+import app.ads.base.AbstractProtocol as WireProtocol
 import protocolerror.ProtocolError
-import protocolutil.ProtocolUtils
+import util.ProtocolUtil as ProtocolUtils
 import purchases.PurchaseCallback
 import purchases.PurchaseCallbackImpl
 import status.StatusChangedArgs
@@ -571,7 +571,7 @@ open class BridgeAdapter : MenuCallback, PresenterCallback, q_2, InputContentInf
         // onStatusChanged.
         when (kind) {
             19 -> {
-                val message = input.readMessageBegin()
+                val message = input.readMessageBegin()!!
                 val seqId = message.c
                 try {
                     if (message.a == "addServiceFilter") {
@@ -588,7 +588,7 @@ open class BridgeAdapter : MenuCallback, PresenterCallback, q_2, InputContentInf
                         output.writeMessageBegin(s31("addServiceFilter", seqId, 2.toByte()))
                         result.write(output)
                         output.writeMessageEnd()
-                        (output.transport as Transport).flush()
+                        output.getSerializer()!!.flush()
                     } else if (message.a == "removeServiceFilter") {
                         val args = RemoveServiceFilterArgs()
                         args.read(input)
@@ -607,7 +607,7 @@ open class BridgeAdapter : MenuCallback, PresenterCallback, q_2, InputContentInf
                         output.writeMessageBegin(s31("removeServiceFilter", seqId, 2.toByte()))
                         result.write(output)
                         output.writeMessageEnd()
-                        (output.transport as Transport).flush()
+                        output.getSerializer()!!.flush()
                     } else if (message.a == "refresh") {
                         val args = RefreshArgs()
                         args.read(input)
@@ -630,7 +630,7 @@ open class BridgeAdapter : MenuCallback, PresenterCallback, q_2, InputContentInf
                         output.writeFieldStop()
                         output.writeStructEnd()
                         output.writeMessageEnd()
-                        (output.transport as Transport).flush()
+                        output.getSerializer()!!.flush()
                     } else {
                         // Arguments of an unknown call are skipped as one struct (type 12) so the
                         // stream is positioned at the next message.
@@ -642,7 +642,7 @@ open class BridgeAdapter : MenuCallback, PresenterCallback, q_2, InputContentInf
                         output.writeMessageBegin(s31(message.a, message.c, 3.toByte()))
                         error.write(output)
                         output.writeMessageEnd()
-                        (output.transport as Transport).flush()
+                        output.getSerializer()!!.flush()
                     }
                 } catch (e: ProtocolError) {
                     // Finishes reading the failed call before replying, then makes process return
@@ -652,12 +652,12 @@ open class BridgeAdapter : MenuCallback, PresenterCallback, q_2, InputContentInf
                     output.writeMessageBegin(s31(message.a, seqId, 3.toByte()))
                     error.write(output)
                     output.writeMessageEnd()
-                    (output.transport as Transport).flush()
+                    output.getSerializer()!!.flush()
                     success = false
                 }
             }
             else -> {
-                val message = input.readMessageBegin()
+                val message = input.readMessageBegin()!!
                 val seqId = message.c
                 try {
                     if (message.a == "onStatusChanged") {
@@ -678,7 +678,7 @@ open class BridgeAdapter : MenuCallback, PresenterCallback, q_2, InputContentInf
                         output.writeMessageBegin(s31(message.a, message.c, 3.toByte()))
                         error.write(output)
                         output.writeMessageEnd()
-                        (output.transport as Transport).flush()
+                        output.getSerializer()!!.flush()
                     }
                 } catch (e: ProtocolError) {
                     input.readMessageEnd()
@@ -686,7 +686,7 @@ open class BridgeAdapter : MenuCallback, PresenterCallback, q_2, InputContentInf
                     output.writeMessageBegin(s31(message.a, seqId, 3.toByte()))
                     error.write(output)
                     output.writeMessageEnd()
-                    (output.transport as Transport).flush()
+                    output.getSerializer()!!.flush()
                     success = false
                 }
             }

@@ -112,7 +112,11 @@ public class SocketFactoryConfig implements ChannelTransport {
 
     @Override
     public String describeServer(ServerTransport transport, boolean secure) throws EncodeException {
-        return "tcp://" + com.bumptech.glide.d_2.H() + ":" + ((TcpServer) transport).port();
+        try {
+            return "tcp://" + com.bumptech.glide.d_2.H() + ":" + ((TcpServer) transport).port();
+        } catch (IOException e) {
+            throw new EncodeException("No server port", e);
+        }
     }
 
     @Override

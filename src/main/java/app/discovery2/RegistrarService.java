@@ -94,6 +94,7 @@ public final class RegistrarService extends BaseService implements Registrar {
     public final ConcurrentHashMap whisperServices = new ConcurrentHashMap();
     public final ConcurrentHashMap pendingServices = new ConcurrentHashMap();
     public final ConcurrentHashMap systemServices = new ConcurrentHashMap();
+    public final SearchState searchState = new SearchState();
     public final ConcurrentHashMap serviceDescriptions = new ConcurrentHashMap();
     public final ConcurrentHashMap serviceCallbacks = new ConcurrentHashMap();
     public final HashSet activeServiceNames = new HashSet();
@@ -667,7 +668,7 @@ public final class RegistrarService extends BaseService implements Registrar {
     }
 
     @Override
-    public final void removeDevices(List devices) {
+    public final void removeDevices(List devices) throws DeviceLookupException {
         try {
             this.discoveryManager.checkDevices(devices);
         } catch (Exception e) {

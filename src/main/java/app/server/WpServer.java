@@ -604,12 +604,12 @@ public class WpServer extends ServerBase implements Executor {
             // Any failure to register stops the server again before the exception is rethrown.
             // stopServer also removes the observer even though it is not yet added.
             registerAll();
-        } catch (RuntimeException runtimeexception) {
-            stopSafely();
-            throw runtimeexception;
         } catch (DeviceLookupException devicelookupexception) {
             stopSafely();
             throw devicelookupexception;
+        } catch (RuntimeException runtimeexception) {
+            stopSafely();
+            throw runtimeexception;
         }
         ((PlatformInitializerBase) PlatformManager.getInstance().platformConfig).cache.register(stateListener);
         refreshRemoteServices();

@@ -31,11 +31,4 @@ public class MethodCall {
         oprot.writeFieldStop();
         oprot.writeStructEnd();
     }
-
-    /** compat.BridgeAdapter's processors still write through WireProtocol. */
-    public void write(protocol.WireProtocol oprot) {
-        oprot.writeStructBegin();
-        oprot.writeFieldStop();
-        oprot.writeStructEnd();
-    }
 }

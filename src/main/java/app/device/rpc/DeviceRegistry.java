@@ -30,7 +30,7 @@ public interface DeviceRegistry {
 
     public List listServicesForDevice(Device device);
 
-    public void removeDevices(List devices);
+    public void removeDevices(List devices) throws DeviceLookupException;
 
     public String resolveDeviceName(String id) throws DeviceLookupException;
 
@@ -48,7 +48,7 @@ public interface DeviceRegistry {
 
     public ArrayList listServiceDescriptions();
 
-    public ServiceInfo2 findServiceByName(String name);
+    public ServiceInfo2 findServiceByName(String name) throws DeviceLookupException;
 
     public void registerService(ServiceDescription2 service);
 

@@ -4,7 +4,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class n41 {
-    public static Object s;
+    public static br.c_2 s = new br.c_2((byte) 2, (short) 0);
     public static br.c_2 y = new br.c_2((byte) 15, (short) 0);
     public static br.c_2 F = new br.c_2((byte) 12, (short) 0);
     public static br.c_2 D = new br.c_2((byte) 12, (short) 0);

@@ -2,7 +2,7 @@
 // status and the timestamp from the call's struct.
 package status
 
-import protocol.WireProtocol
+import app.ads.base.AbstractProtocol as WireProtocol
 
 class StatusChangedArgs {
     @JvmField
