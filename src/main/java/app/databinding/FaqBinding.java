@@ -282,7 +282,7 @@ public final class FaqBinding extends FaqBindingBase  {
                     // With no view model every flag reads false, so all arrows get ic_down.
                     if (viewModel != null) {
                         // read viewModel.flag7
-                        viewModelFlag7 = viewModel.isThirdExpanded();
+                        viewModelFlag7 = viewModel.flag3;
                     }
                     // Registration 0 must match case 0 in l, or flag7's changes mark the wrong
                     // bit.
@@ -314,7 +314,7 @@ public final class FaqBinding extends FaqBindingBase  {
 
                     if (viewModel != null) {
                         // read viewModel.flag3
-                        viewModelFlag3 = viewModel.isFifthExpanded();
+                        viewModelFlag3 = viewModel.flag5;
                     }
                     updateRegistration(1, viewModelFlag3);
 
@@ -344,7 +344,7 @@ public final class FaqBinding extends FaqBindingBase  {
 
                     if (viewModel != null) {
                         // read viewModel.flag4
-                        viewModelFlag4 = viewModel.isSixthExpanded();
+                        viewModelFlag4 = viewModel.flag6;
                     }
                     updateRegistration(2, viewModelFlag4);
 
@@ -374,7 +374,7 @@ public final class FaqBinding extends FaqBindingBase  {
 
                     if (viewModel != null) {
                         // read viewModel.flag5
-                        viewModelFlag5 = viewModel.isSeventhExpanded();
+                        viewModelFlag5 = viewModel.flag7;
                     }
                     updateRegistration(3, viewModelFlag5);
 
@@ -404,7 +404,7 @@ public final class FaqBinding extends FaqBindingBase  {
 
                     if (viewModel != null) {
                         // read viewModel.flag6
-                        viewModelFlag6 = viewModel.isSecondExpanded();
+                        viewModelFlag6 = viewModel.flag2;
                     }
                     updateRegistration(4, viewModelFlag6);
 
@@ -434,7 +434,7 @@ public final class FaqBinding extends FaqBindingBase  {
 
                     if (viewModel != null) {
                         // read viewModel.flag1
-                        viewModelFlag1 = viewModel.isFirstExpanded();
+                        viewModelFlag1 = viewModel.flag1;
                     }
                     updateRegistration(5, viewModelFlag1);
 
@@ -464,7 +464,7 @@ public final class FaqBinding extends FaqBindingBase  {
 
                     if (viewModel != null) {
                         // read viewModel.flag2
-                        viewModelFlag2 = viewModel.isFourthExpanded();
+                        viewModelFlag2 = viewModel.flag4;
                     }
                     updateRegistration(6, viewModelFlag2);
 

@@ -165,7 +165,7 @@ public final class PremiumBinding extends PremiumBindingBase {
             // read viewModel.loading
             ObservableBoolean viewModelLoading = null;
             if (viewModel != null) {
-                viewModelLoading = viewModel.loading;
+                viewModelLoading = viewModel.getLoading();
             }
             // Runs even when viewModelLoading is null. In that case the bound value stays false.
             updateRegistration(2, viewModelLoading);

@@ -124,7 +124,7 @@ public final class PremiumUpgradeBindingImpl extends PremiumBaseBinding {
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.packages
-                    viewModelPackages = viewModel.packages;
+                    viewModelPackages = viewModel.getPackages();
                 }
                 updateRegistration(0, viewModelPackages);
         }

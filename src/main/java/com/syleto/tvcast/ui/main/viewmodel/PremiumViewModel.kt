@@ -50,7 +50,7 @@ class PremiumViewModel(override val navigator: Navigator) : BaseViewModel2(navig
     }
 
     val products = arrayListOf<PremiumPriceData>()
-    private val loading = ObservableBoolean(false)
+    val loading = ObservableBoolean(false)
     /**
      * The prefix is picked from the navigator's concrete type. Any other navigator gives null, and
      * the prefixed SUCCEED/FAIL events in logPurchaseResult are then skipped.
