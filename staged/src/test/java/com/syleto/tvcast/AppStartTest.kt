@@ -1,5 +1,6 @@
 package com.syleto.tvcast
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -7,6 +8,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import com.syleto.tvcast.ui.intro.activity.IntroActivity
 import com.syleto.tvcast.ui.main.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,10 +27,12 @@ import java.time.Duration
  * MAIN/LAUNCHER intent, then every activity the running screens start, with the main looper
  * moving on by itself. Each screen reached is drawn to a PNG under target/screens.
  *
+ * On the intro the user taps its start text and allows notifications, as the screen asks.
+ *
  * The start command of the README runs [firstOpen]; [laterOpen] is the path of a returning user.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AppStartTest {
 
@@ -71,6 +75,10 @@ class AppStartTest {
             for (tick in 0 until 200) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 intent = shadowOf(app).nextStartedActivity
+                if (intent == null && tick == 20 && current is IntroActivity) {
+                    shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+                    (current as IntroActivity).binding.titleView.performClick()
+                }
                 if (intent != null || current is MainActivity && tick >= 20) break
             }
             screens += snapshot(current!!, File(dir, "%02d-%s.png".format(steps, current!!.javaClass.simpleName)))

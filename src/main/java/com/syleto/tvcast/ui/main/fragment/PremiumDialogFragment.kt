@@ -285,7 +285,7 @@ class PremiumDialogFragment : Hilt_PremiumDialogFragment<PremiumBindingBase, Pre
                 override fun onAnimationRepeat(animation: Animation?) = Unit
             })
         }
-        binding.overlayInclude.frame.startAnimation(slideAnimation)
+        slideAnimation?.let { binding.overlayInclude.frame.startAnimation(it) }
 
         with(binding.videoView) {
             setVideoURI(Uri.parse("android.resource://${requireContext().packageName}/${R.raw.demo_premium}"))
