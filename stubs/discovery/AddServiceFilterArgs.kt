@@ -6,7 +6,7 @@ import app.device.rpc.DeviceCallback
 import app.ads.base.AbstractProtocol
 import util.ProtocolUtil
 
-class AddServiceFilterArgs {
+open class AddServiceFilterArgs {
     @JvmField
     var filter: Any? = null
 
