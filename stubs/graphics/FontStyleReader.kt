@@ -1,5 +1,5 @@
 // Stand-in for androidx.core's internal font style reader, as compat.BridgeAdapter implements it
-// for fonts.FontResult.
+// for fontloading.FontResult.
 package graphics
 
 interface FontStyleReader {

@@ -97,7 +97,7 @@ import audio.AttributesBuilder
 import boundary.ViewUtilsKt
 import core.ServiceFilterManager
 import filters.ServiceFilter
-import fonts.FontResult
+import fontloading.FontResult
 import graphics.ContextRef
 import graphics.FontStyleReader
 import loader.ByteConverter

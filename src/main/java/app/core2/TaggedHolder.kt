@@ -59,8 +59,8 @@ import evaluation.ExecutionState
 
 import events.EventHandler
 
-import fonts.FontResult
-import fonts.FontRunnable
+import fontloading.FontResult
+import fontloading.FontRunnable
 
 import futures.SettableResult
 

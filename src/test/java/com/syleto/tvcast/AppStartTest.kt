@@ -32,7 +32,7 @@ import java.time.Duration
  * The start command of the README runs [firstOpen]; [laterOpen] is the path of a returning user.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AppStartTest {
 
