@@ -1,4 +1,0 @@
-package app.device.rpc;
-
-public class ServiceInfo {
-}

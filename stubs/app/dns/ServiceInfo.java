@@ -1,4 +1,0 @@
-package app.dns;
-
-public class ServiceInfo {
-}

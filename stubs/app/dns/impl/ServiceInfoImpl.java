@@ -1,4 +1,0 @@
-package app.dns.impl;
-
-public class ServiceInfoImpl {
-}

@@ -1,4 +1,0 @@
-package app.protocol;
-
-public class Protocol {
-}

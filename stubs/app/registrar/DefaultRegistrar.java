@@ -1,4 +1,0 @@
-package app.registrar;
-
-public class DefaultRegistrar {
-}

@@ -1,4 +1,0 @@
-package app.transport;
-
-public class ConnectionTransport {
-}

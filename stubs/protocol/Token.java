@@ -1,4 +1,0 @@
-package protocol;
-
-public class Token {
-}
