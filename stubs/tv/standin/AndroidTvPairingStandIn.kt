@@ -1,6 +1,8 @@
 // Stand-in for an Android TV's remote pairing service (Polo over TLS): a loopback server that a
-// test starts. It answers the pairing request, options and configuration, "shows" a six-digit hex
-// code (readable through shownCode), and acknowledges the secret when it matches the code.
+// test starts, on an ephemeral loopback port or on the given address and port (a TV pairs on 6467).
+// It answers the pairing request, options and configuration, "shows" a six-digit hex code
+// (readable through shownCode), and acknowledges the secret when it matches the code. It serves one
+// pairing after another; keyManagers is its identity, for the TV's remote channel.
 package tv.standin
 
 import app.remote2.DeviceEntry
@@ -28,11 +30,13 @@ import javax.net.ssl.SSLSocket
 import javax.net.ssl.TrustManager
 import javax.net.ssl.X509TrustManager
 
-class AndroidTvPairingStandIn {
+class AndroidTvPairingStandIn(port: Int = 0, address: InetAddress = InetAddress.getLoopbackAddress()) {
 
     private val serverSocket: SSLServerSocket
     private val certificate: Certificate
-    private val code = CompletableFuture<String>()
+    val keyManagers: Array<javax.net.ssl.KeyManager>
+    @Volatile
+    private var code = CompletableFuture<String>()
 
     /** True once a client sent the matching secret. */
     @Volatile
@@ -49,6 +53,7 @@ class AndroidTvPairingStandIn {
         keyStore.setKeyEntry("tv", keyPair.private, DeviceEntry.PASSWORD, arrayOf(certificate))
         val kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
         kmf.init(keyStore, DeviceEntry.PASSWORD)
+        keyManagers = kmf.keyManagers
         val trustAll = object : X509TrustManager {
             override fun checkClientTrusted(chain: Array<out java.security.cert.X509Certificate>?, authType: String?) {}
             override fun checkServerTrusted(chain: Array<out java.security.cert.X509Certificate>?, authType: String?) {}
@@ -56,16 +61,16 @@ class AndroidTvPairingStandIn {
         }
         val context = SSLContext.getInstance("TLS")
         context.init(kmf.keyManagers, arrayOf<TrustManager>(trustAll), SecureRandom())
-        serverSocket = context.serverSocketFactory.createServerSocket(0, 1, InetAddress.getLoopbackAddress()) as SSLServerSocket
+        serverSocket = context.serverSocketFactory.createServerSocket(port, 1, address) as SSLServerSocket
         serverSocket.needClientAuth = true
     }
 
     val port: Int
         get() = serverSocket.localPort
 
-    /** Serves one pairing on a background thread. */
+    /** Serves pairings, one at a time, on a background thread. */
     fun start(): AndroidTvPairingStandIn {
-        Thread({ serveOne() }, "AndroidTvPairingStandIn").apply { isDaemon = true }.start()
+        Thread({ while (!serverSocket.isClosed) serveOne() }, "AndroidTvPairingStandIn").apply { isDaemon = true }.start()
         return this
     }
 
@@ -79,6 +84,7 @@ class AndroidTvPairingStandIn {
     private fun serveOne() {
         try {
             (serverSocket.accept() as SSLSocket).use { socket ->
+                if (code.isDone) code = CompletableFuture()
                 socket.startHandshake()
                 val client = socket.session.peerCertificates[0]
                 val input = socket.inputStream

@@ -1,12 +1,14 @@
 // Shrinker-merged Runnable class filed under the Facebook SDK's package: its callers build it as
-// t(owner, kind) and post or run it. Only the browser's kinds are written: 18 (BrowserActivity's UI
-// refresh, posted by updateUi) and 19 (the end of the playlist icon's pulse). Other kinds do nothing
-// until their callers compile.
+// t(owner, kind) and post or run it. Only the kinds whose callers compile are written: 18
+// (BrowserActivity's UI refresh, posted by updateUi), 19 (the end of the playlist icon's pulse) and
+// 21 (ConnectDeviceActivity's search countdown, posted by initView).
 package com.facebook.internal;
 
 import android.view.View;
 
+import app.tasks2.ConnectTimerAction;
 import com.syleto.browser.activity.BrowserActivity;
+import com.syleto.tvcast.ui.main.activity.ConnectDeviceActivity;
 
 public final class t implements Runnable {
     public final Object owner;
@@ -38,6 +40,12 @@ public final class t implements Runnable {
                 // The pulsed icon shrinks back to its own size.
                 View icon = (View) owner;
                 icon.animate().scaleX(1f).scaleY(1f).setDuration(500);
+                break;
+            }
+            case 21: {
+                // The connect screen's search countdown starts once the screen shows.
+                ConnectDeviceActivity activity = (ConnectDeviceActivity) owner;
+                new ConnectTimerAction(activity.getViewModel(), 0).invoke();
                 break;
             }
             default:

@@ -90,7 +90,8 @@ class RemoteConnection(application: Application, gson: Gson) {
                 it.isCancelled = true
                 (it as java.lang.Object).notify()
             }
-            try {
+            // The pairing thread itself ends here when its pairing fails: it cannot wait for itself.
+            if (it !== Thread.currentThread()) try {
                 it.join()
             } catch (e: InterruptedException) {
                 e.printStackTrace()

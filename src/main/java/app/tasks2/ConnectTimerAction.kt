@@ -16,11 +16,11 @@ class ConnectTimerAction(
             0 -> {
                 // Reset the count and cancel any running countdown before starting a new one, so
                 // only one timer ticks.
-                viewModel.elapsed = 0
-                viewModel.timer?.cancel()
-                viewModel.timer = ConnectCountdownTimer(viewModel, 6).start()
+                viewModel.attempts = 0
+                viewModel.countDownTimer?.cancel()
+                viewModel.countDownTimer = ConnectCountdownTimer(viewModel, 6).start()
             }
-            else -> viewModel.loading.c(false)
+            else -> viewModel.loading.set(false)
         }
     }
 

@@ -1,6 +1,7 @@
 package app.tasks2
 
 import com.syleto.tvcast.ui.main.viewmodel.ConnectDeviceViewModel
+import com.syleto.tvcast.model.model.CastDevice
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,6 +12,7 @@ suspend fun scanDevices(viewModel: ConnectDeviceViewModel, devices: ArrayList<*>
     // postDevicesFound touches view model state, so it runs on Main even when scanning ran
     // elsewhere.
     withContext(Dispatchers.Main) {
-        postDevicesFound(viewModel, devices)
+        @Suppress("UNCHECKED_CAST")
+        postDevicesFound(viewModel, devices as ArrayList<CastDevice>)
     }
 }

@@ -4,10 +4,9 @@ import com.syleto.tvcast.ui.main.fragment.SamsungConnectDialogFragment
 import com.syleto.tvcast.ui.main.fragment.SearchDeviceBottomSheet
 import com.syleto.tvcast.ui.main.fragment.WaitingDialogFragment
 import com.tvcast.chromecast.tv.syleto.R
-import f.f_2
 import services.AppServiceLocator
-import m6.a_2
-import v6.FragmentUtils
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import dialogs.FragmentUtils
 
 /**
  * Mode 0 builds the "connecting" waiting dialog and mode 1 shows the Samsung connect dialog. Other
@@ -34,14 +33,14 @@ class ConnectDialogProvider(private val sheet: SearchDeviceBottomSheet, private 
             }
 
             else -> {
-                val builder = a_2(sheet.requireContext())
-                builder.z(sheet.getString(R.string.pairing_with_tv))
+                val builder = MaterialAlertDialogBuilder(sheet.requireContext())
+                builder.setTitle(sheet.getString(R.string.pairing_with_tv))
                 val message = sheet.getString(R.string.confirm_connect_to_tv_message)
-                (builder.d as f_2).f = message
+                builder.setMessage(message)
                 // Both buttons get null listeners, so they only dismiss.
-                builder.y(sheet.getString(R.string.ok), null)
-                builder.x(sheet.getString(R.string.cancel), null)
-                builder.j()
+                builder.setPositiveButton(sheet.getString(R.string.ok), null)
+                builder.setNegativeButton(sheet.getString(R.string.cancel), null)
+                builder.create()
             }
         }
     }

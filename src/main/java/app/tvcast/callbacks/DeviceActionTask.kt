@@ -21,11 +21,11 @@ class DeviceActionTask(
     override fun invoke() {
         when (mode) {
             0 -> {
-                sheet.onDeviceConnected(device)
+                sheet.onDeviceConnected(device!!)
             }
 
             1 -> {
-                sheet.onDeviceConnected(device)
+                sheet.onDeviceConnected(device!!)
             }
 
             2 -> {
@@ -37,7 +37,7 @@ class DeviceActionTask(
                 }
             }
 
-            3 -> SearchDeviceBottomSheet.connectDevice(device, sheet)
+            3 -> SearchDeviceBottomSheet.connectDevice(device!!, sheet)
             else -> {
                 device?.let { SearchDeviceBottomSheet.connectDevice(it, sheet) }
             }

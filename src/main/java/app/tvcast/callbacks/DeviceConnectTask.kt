@@ -2,7 +2,7 @@ package app.tvcast.callbacks
 
 import com.connectsdk.device.ConnectableDevice
 import com.syleto.tvcast.ui.main.fragment.SearchDeviceBottomSheet
-import nq.DelayUtils
+import extensions.runDelayed
 import remote.connection.RemoteConnectionManager as DeviceManager
 
 /**
@@ -47,7 +47,7 @@ class DeviceConnectTask(
                             if (sheet.isAdded) {
                                 // Queued before connect starts, so the Samsung dialog is requested
                                 // 100 ms into the attempt.
-                                DelayUtils.runDelayed(100L, ConnectDialogProvider(sheet, 1))
+                                runDelayed(100L, ConnectDialogProvider(sheet, 1))
 
                                 sheet.samSungRemoteController.connect(
                                     device.ipAddress.toString(),
@@ -72,7 +72,7 @@ class DeviceConnectTask(
                 }
                 // DeviceActionTask modes 0 and 1 both report the device as connected, here after a
                 // 500 ms delay.
-                DelayUtils.runDelayed(500L, DeviceActionTask(sheet, device, 1))
+                runDelayed(500L, DeviceActionTask(sheet, device, 1))
 
             }
 
@@ -80,7 +80,7 @@ class DeviceConnectTask(
                 if (sheet.samsungConnectDialogLazy.value.isAdded) {
                     sheet.samsungConnectDialogLazy.value.dismiss()
                 }
-                DelayUtils.runDelayed(500L, DeviceActionTask(sheet, device, 0))
+                runDelayed(500L, DeviceActionTask(sheet, device, 0))
             }
         }
     }

@@ -3,10 +3,10 @@ package app.tvcast.callbacks
 import com.connectsdk.device.ConnectableDevice
 import com.syleto.tvcast.ui.main.fragment.SearchDeviceBottomSheet
 import com.syleto.tvcast.ui.remote.utils.sony.SonyConnectionListener
-import qa.DeviceManager
-import v6.FragmentUtils
+import dialogs.FragmentUtils
+import com.syleto.tvcast.ui.main.fragment.PinCodeDialogFragment
 import samsungtv.RemoteCallback
-import app.shared.CallbackRunnable
+import app.shared.DispatchRunnable as CallbackRunnable
 
 /**
  * Serves as both the Samsung and Sony listener. Mode 1 is the first attempt. Mode 0 is used for
@@ -19,14 +19,14 @@ class RemoteConnectCallback(
 ) : RemoteCallback, SonyConnectionListener {
 
     /**
-     * Only mode 0 reports failure, through CallbackRunnable code 21 and only while sheet.C()
+     * Only mode 0 reports failure, through CallbackRunnable code 21 and only while sheet.isAdded
      * holds.
      */
     override fun onFailure(message: String?) {
         when (mode) {
             0 -> {
-                if (sheet.C()) {
-                    sheet.c0()
+                if (sheet.isAdded) {
+                    sheet.requireActivity()
                         .runOnUiThread(CallbackRunnable(sheet, 21, message))
                 }
             }
@@ -50,15 +50,15 @@ class RemoteConnectCallback(
     override fun onSuccess() {
         when (mode) {
             0 -> {
-                if (sheet.C()) {
-                    sheet.c0()
+                if (sheet.isAdded) {
+                    sheet.requireActivity()
                         .runOnUiThread(DeviceConnectTask(sheet, device, 2))
                 }
             }
 
             else -> {
-                if (sheet.C()) {
-                    sheet.c0()
+                if (sheet.isAdded) {
+                    sheet.requireActivity()
                         .runOnUiThread(DeviceConnectTask(sheet, device, 1))
                 }
             }
@@ -77,15 +77,15 @@ class RemoteConnectCallback(
             0 -> {}
             else -> {
                 // The waiting dialog and pairing timer are cleared before a PIN is asked for.
-                sheet.dismissWaitingDialog()
+                sheet.hideWaitingDialog()
                 sheet.pairingTimer?.cancel()
                 sheet.pairingTimer = null
-                if (sheet.C()) {
-                    val dialog = DeviceManager.createPinCodeDialog(false)
+                if (sheet.isAdded) {
+                    val dialog = PinCodeDialogFragment.newInstance(false)
                     // PinCodeCallback registers again with a mode 0 callback, so a later onConnect
                     // does not open a second PIN dialog.
                     dialog.pinCodeListener = PinCodeCallback(sheet, dialog, device)
-                    FragmentUtils.showDialog(dialog, sheet.c0().supportFragmentManager)
+                    FragmentUtils.showDialog(dialog, sheet.requireActivity().supportFragmentManager)
                 }
             }
         }

@@ -9,6 +9,7 @@ package com.google.android.gms.internal.ads
 
 import app.callbacks.ConnectDialogLambda
 import app.core.ViewModelCollector
+import app.tvcast.callbacks.DeviceActionTask
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.syleto.tvcast.ui.main.activity.ConnectDeviceActivity
@@ -48,7 +49,9 @@ class rm0(@JvmField val c: Any, @JvmField val b: Int) :
         if (b != 0) {
             val sheet = c as SearchDeviceBottomSheet
             val device = sheet.viewModel.devices.value?.getOrNull(position) ?: return
-            SearchDeviceBottomSheet.connectDevice(device.connectableDevice, sheet)
+            // As on the connect screen: the brand picks the handshake, the connect follows.
+            sheet.deviceName = com.bumptech.glide.d_2.N(device.connectableDevice)
+            runDelayed(500L, DeviceActionTask(device.connectableDevice, sheet))
             return
         }
         val activity = c as ConnectDeviceActivity

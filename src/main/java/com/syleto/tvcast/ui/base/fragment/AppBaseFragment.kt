@@ -59,10 +59,10 @@ abstract class AppBaseFragment<B : ViewDataBinding, V : BaseViewModel>(classView
             // If the manager reports a connection but holds no device, nothing is shown.
             val device = DeviceManager.getInstance().device ?: return
             val fragment = DisconnectDialogFragment.newInstance(device.friendlyName ?: "")
-            // The device is looked up again when the user confirms. Whatever device is current
-            // then gets disconnected, and nothing happens if there is none.
+            // On confirm the manager ends the whole connection (device, remotes) and posts the
+            // DISCONNECT event that the tabs follow.
             fragment.listener = {
-                DeviceManager.getInstance().device?.disconnect()
+                DeviceManager.getInstance().disconnect()
             }
             fragment.show(childFragmentManager)
         } else {

@@ -39,6 +39,9 @@ import com.syleto.tvcast.model.model.SharedPrefsSettings
 import com.syleto.tvcast.ui.base.activity.BaseCastActivity
 import com.syleto.tvcast.ui.main.fragment.DeviceConnectedDialogFragment
 import com.syleto.tvcast.ui.main.fragment.DisconnectDialogFragment
+import com.syleto.tvcast.ui.main.fragment.EXTRA_DATA
+import com.syleto.tvcast.ui.main.fragment.Keys
+import com.syleto.tvcast.ui.main.fragment.SamsungConnectAction
 import com.syleto.tvcast.ui.main.fragment.PinCodeDialogFragment
 import com.syleto.tvcast.ui.main.fragment.SamsungConnectDialogFragment
 import com.syleto.tvcast.ui.main.fragment.WaitingDialogFragment
@@ -166,6 +169,12 @@ class ConnectDeviceActivity : Hilt_ConnectDeviceActivity<ConnectDeviceBaseBindin
 
         eventTracker.logEvent("CONNECT_DEVICE_SCREEN")
         runDelayed(500L, ConnectDialogLambda(this, 3))
+
+        // The PIN and Samsung dialogs post the user's cancel under their keys.
+        supportFragmentManager.setFragmentResultListener(Keys.PIN_CODE_ACTION, this) { _, _ -> cancelPairing() }
+        supportFragmentManager.setFragmentResultListener(Keys.SAMSUNG_CONNECT_ACTION, this) { _, result ->
+            if (result.getSerializable(EXTRA_DATA) == SamsungConnectAction.CANCEL) cancelPairing()
+        }
     }
 
     fun handleConnectClick(castDevice: CastDevice) {
@@ -211,9 +220,9 @@ class ConnectDeviceActivity : Hilt_ConnectDeviceActivity<ConnectDeviceBaseBindin
         // Without a stored Android TV device, the connection is treated as complete right away.
         val castDevice1 = DeviceManager.getInstance().castDevice ?: return this.onConnected(device)
         val ipAddress = castDevice1.getIpAddress().toString()
-        // If the "AndroidTV2" service has no port, this returns without connecting and without
-        // calling onConnected.
-        val port = castDevice1.getServiceByName("AndroidTV2").serviceDescription?.port ?: return
+        // The "AndroidTV2" service's port, else a first-version TV's "AndroidTV" one; without a
+        // port this returns without connecting and without calling onConnected.
+        val port = (castDevice1.getServiceByName("AndroidTV2") ?: castDevice1.getServiceByName("AndroidTV")).serviceDescription?.port ?: return
         // The third argument is true only when the lowercased connected service names contain
         // "androidtv2", and false when they are null.
         this.androidRemoteManager.connect(
@@ -270,9 +279,27 @@ class ConnectDeviceActivity : Hilt_ConnectDeviceActivity<ConnectDeviceBaseBindin
         runOnUiThread { dismissWaitingDialog() }
     }
 
-    /** Connects [device] again through its own services (the Samsung or Sony remote fell through). */
+    /**
+     * The Sony or Samsung remote answered that it is registered (or no longer waits): the device
+     * counts as connected, as the search sheet's RemoteConnectCallback takes it.
+     */
     fun connectDevice(device: ConnectableDevice) {
-        connectOrDisconnect(device, this)
+        runOnUiThread { onConnected(device) }
+    }
+
+    /**
+     * The PIN or Samsung dialog was cancelled: the Android TV pairing that waits for a code ends, the
+     * Samsung session's answer goes nowhere, and the device is disconnected.
+     */
+    fun cancelPairing() {
+        androidRemoteManager.connectThread?.let {
+            synchronized(it) {
+                it.isCancelled = true
+                (it as java.lang.Object).notifyAll()
+            }
+        }
+        samSungRemoteController.session?.callback = null
+        currentDevice?.disconnect()
     }
 
     fun dismissWaitingDialog() {
@@ -365,17 +392,13 @@ class ConnectDeviceActivity : Hilt_ConnectDeviceActivity<ConnectDeviceBaseBindin
         // Pairing waits for the user, so the connect timeout is stopped here.
         cancelTimer()
         when (pairingType) {
-            DeviceService.PairingType.PIN_CODE -> {
-
-            }
-
             DeviceService.PairingType.FIRST_SCREEN -> {
                 (alertDialog as AlertDialog).show()
             }
 
             else -> {
-                // Any other pairing type, including null, falls back to the PIN dialog; the
-                // entered code goes to the same device.
+                // A PIN the TV shows (LG) and any other pairing type, including null, open the PIN
+                // dialog; the entered code goes to the same device.
                 PinCodeDialogFragment.newInstance(false).apply {
                     pinCodeListener = DevicePinListener(device)
                     FragmentUtils.showDialog(this, supportFragmentManager)

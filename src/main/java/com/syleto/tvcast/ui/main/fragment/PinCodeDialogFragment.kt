@@ -11,6 +11,7 @@ import com.syleto.tvcast.ui.main.viewmodel.PinCodeViewModel
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PinCodeBinding
+import app.tvcast.callbacks.PinCodeClickListener
 import extensions.screenWidth
 
 @AndroidEntryPoint
@@ -32,8 +33,8 @@ class PinCodeDialogFragment : Hilt_PinCodeDialogFragment<PinCodeBinding, PinCode
     override fun getLayoutId(): Int = R.layout.fragment_pin_code_dialog
 
     override fun setupViews() {
-        // Back and outside taps can't close it, so the user leaves through the title or message,
-        // both of which report CANCEL.
+        // Back and outside taps can't close it, so the user leaves through Cancel (titleView), which
+        // reports CANCEL, or OK (messageView).
         isCancelable = false
 
         binding.titleView.setOnClickListener {
@@ -46,13 +47,8 @@ class PinCodeDialogFragment : Hilt_PinCodeDialogFragment<PinCodeBinding, PinCode
             dismiss()
         }
 
-        binding.messageView.setOnClickListener {
-            parentFragmentManager.setFragmentResult(
-                Keys.PIN_CODE_ACTION,
-                bundleOf(EXTRA_DATA to PinCodeAction.CANCEL)
-            )
-            dismiss()
-        }
+        // OK hands a typed code to pinCodeListener (an empty one shows the error instead).
+        binding.messageView.setOnClickListener(PinCodeClickListener(this, 1))
 
         binding.pinInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) = Unit

@@ -31,6 +31,7 @@ import extensions.runDelayed
 import timers.PairingTimer
 import app.media.EventTrackerManager
 import app.tvcast.callbacks.StringCallback
+import app.tvcast.callbacks.DeviceActionTask
 import utils.showDuelActionDialog
 
 /**
@@ -55,12 +56,12 @@ class SearchDeviceBottomSheet : Hilt_SearchDeviceBottomSheet<FragmentSearchDevic
      */
     private var connectedDevice: ConnectableDevice? = null
 
-    private var deviceName: String? = null
+    var deviceName: String? = null
 
-    private var pairingTimer: CountDownTimer? = null
+    var pairingTimer: CountDownTimer? = null
 
     private val waitingDialog by lazy { WaitingDialogFragment() }
-    private val samsungConnectDialog: SamsungConnectDialogFragment by lazy { SamsungConnectDialogFragment() }
+    val samsungConnectDialogLazy = lazy { SamsungConnectDialogFragment() }
     /**
      * Built once and reused for every PIN_CODE request. Cancel switches the device to MIXED
      * pairing and sends a null key. Done only closes the dialog.
@@ -178,7 +179,7 @@ class SearchDeviceBottomSheet : Hilt_SearchDeviceBottomSheet<FragmentSearchDevic
     override fun onDeviceDisconnected(device: ConnectableDevice?) {
     }
 
-    private fun hideWaitingDialog() {
+    fun hideWaitingDialog() {
         val dialog = waitingDialog.dialog
         if (dialog?.isShowing == true) {
             waitingDialog.dismissAllowingStateLoss()
@@ -220,7 +221,8 @@ class SearchDeviceBottomSheet : Hilt_SearchDeviceBottomSheet<FragmentSearchDevic
     }
 
     /**
-     * Waits 500 ms before onDeviceConnected. A null device is ignored.
+     * Waits 500 ms before the brand's own handshake (DeviceActionTask mode 2, then
+     * DeviceConnectTask). A null device is ignored.
      */
     override fun onDeviceReady(device: ConnectableDevice?) {
         Log.d("TAG", "onDeviceReady")
@@ -228,11 +230,7 @@ class SearchDeviceBottomSheet : Hilt_SearchDeviceBottomSheet<FragmentSearchDevic
 
         pairingTimer?.cancel()
         pairingTimer = null
-        runDelayed(500L) {
-            device?.let {
-                onDeviceConnected(it)
-            }
-        }
+        runDelayed(500L, DeviceActionTask(this, device, 2))
     }
 
     /**
@@ -263,6 +261,9 @@ class SearchDeviceBottomSheet : Hilt_SearchDeviceBottomSheet<FragmentSearchDevic
     }
 
     companion object {
+        fun getSamsungConnectDialog(sheet: SearchDeviceBottomSheet): SamsungConnectDialogFragment =
+            sheet.samsungConnectDialogLazy.value
+
         /**
          * An already connected device gets a disconnect prompt; confirming it disconnects and
          * closes the sheet. Otherwise the sheet listens to the device, then PIN_CODE is set before

@@ -1,0 +1,216 @@
+package tv.standin
+
+import app.remote2.DeviceEntry
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONObject
+import java.net.DatagramPacket
+import java.net.DatagramSocket
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.security.KeyPairGenerator
+import java.security.KeyStore
+import java.security.SecureRandom
+import java.security.cert.Certificate
+import java.security.cert.CertificateException
+import java.security.cert.X509Certificate
+import java.util.Collections
+import java.util.concurrent.CopyOnWriteArrayList
+import javax.jmdns.JmDNS
+import javax.jmdns.ServiceInfo
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLServerSocket
+import javax.net.ssl.SSLSocket
+import javax.net.ssl.X509TrustManager
+
+/**
+ * Loopback stand-in TVs for the connect and remote tests. Each brand lives on its own 127.0.0.x
+ * address (the app groups a TV's services by address), listens where the app's code looks (the
+ * ports the code fixes, or the port discovery hands on) and records what it is sent.
+ */
+
+/** Answers SSDP M-SEARCHes sent to it (DiscoveryManager.ssdpTarget) with the registered devices. */
+class SsdpStandIn : AutoCloseable {
+    private val socket = DatagramSocket(InetSocketAddress(InetAddress.getLoopbackAddress(), 0))
+    private val devices = CopyOnWriteArrayList<Pair<String, String>>()
+
+    val target: String get() = "127.0.0.1:${socket.localPort}"
+
+    init {
+        Thread({
+            val buf = ByteArray(2048)
+            while (!socket.isClosed) {
+                val p = DatagramPacket(buf, buf.size)
+                try { socket.receive(p) } catch (e: Exception) { break }
+                val st = Regex("\r\nST: (.*)\r\n").find(String(p.data, 0, p.length))?.groupValues?.get(1)
+                for ((type, location) in devices) {
+                    if (type != st) continue
+                    val answer = "HTTP/1.1 200 OK\r\nST: $st\r\nLOCATION: $location\r\n\r\n".toByteArray()
+                    socket.send(DatagramPacket(answer, answer.size, p.socketAddress))
+                }
+            }
+        }, "ssdp-standin").apply { isDaemon = true }.start()
+    }
+
+    fun add(searchTarget: String, location: String) {
+        devices.add(searchTarget to location)
+    }
+
+    override fun close() = socket.close()
+}
+
+/** A plain HTTP server on [host] that records "METHOD path" and answers by path. */
+class HttpStandIn(host: String, port: Int = 0) : AutoCloseable {
+    val requests: MutableList<String> = Collections.synchronizedList(ArrayList())
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getByName(host), port), 0)
+    private val routes = LinkedHashMap<String, (HttpExchange, String) -> Pair<Int, String>>()
+
+    val base = "http://$host:${server.address.port}"
+
+    init {
+        server.createContext("/") { ex ->
+            val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+            requests.add("${ex.requestMethod} ${ex.requestURI.path}")
+            val route = synchronized(routes) { routes[ex.requestURI.path] }
+            val (status, text) = route?.invoke(ex, body) ?: (404 to "")
+            val bytes = text.toByteArray()
+            ex.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+            ex.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+    }
+
+    fun route(path: String, answer: (HttpExchange, String) -> Pair<Int, String>) = apply {
+        synchronized(routes) { routes[path] = answer }
+    }
+
+    /** A UPnP device description at /description.xml. */
+    fun describe(friendlyName: String, manufacturer: String, modelName: String) = route("/description.xml") { _, _ ->
+        200 to "<root><device><friendlyName>$friendlyName</friendlyName><manufacturer>$manufacturer</manufacturer>" +
+            "<modelName>$modelName</modelName></device></root>"
+    }
+
+    override fun close() = server.stop(0)
+}
+
+/** An SSLContext with a fresh self-signed identity (the TVs' secure ports). */
+fun selfSignedTls(name: String, trust: X509TrustManager = trustAll()): SSLContext {
+    val keyPair = KeyPairGenerator.getInstance("RSA").apply { initialize(2048, SecureRandom()) }.generateKeyPair()
+    val certificate = DeviceEntry.selfSignedCertificate(name, keyPair.public.encoded, keyPair.private)
+    val keyStore = KeyStore.getInstance("PKCS12").apply { load(null, null) }
+    keyStore.setKeyEntry("tv", keyPair.private, DeviceEntry.PASSWORD, arrayOf<Certificate>(certificate))
+    val kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keyStore, DeviceEntry.PASSWORD) }
+    return SSLContext.getInstance("TLS").apply { init(kmf.keyManagers, arrayOf(trust), SecureRandom()) }
+}
+
+fun trustAll(): X509TrustManager = object : X509TrustManager {
+    override fun checkClientTrusted(chain: Array<out X509Certificate>?, authType: String?) {}
+    override fun checkServerTrusted(chain: Array<out X509Certificate>?, authType: String?) {}
+    override fun getAcceptedIssuers(): Array<X509Certificate> = arrayOf()
+}
+
+/**
+ * A WebSocket server (MockWebServer) on host:port; [onOpen] and [onText] script the TV, the URLs
+ * it was opened with and the texts it got are recorded.
+ */
+class WebSocketStandIn(host: String, port: Int = 0, tls: SSLContext? = null) : AutoCloseable {
+    val urls: MutableList<String> = Collections.synchronizedList(ArrayList())
+    val texts: MutableList<String> = Collections.synchronizedList(ArrayList())
+    var onOpen: (WebSocket) -> Unit = {}
+    var onText: (WebSocket, String) -> Unit = { _, _ -> }
+    private val server = MockWebServer()
+
+    init {
+        if (tls != null) server.useHttps(tls.socketFactory, false)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                urls.add(request.requestUrl.toString())
+                return MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+                    override fun onOpen(webSocket: WebSocket, response: Response) = this@WebSocketStandIn.onOpen(webSocket)
+                    override fun onMessage(webSocket: WebSocket, text: String) {
+                        texts.add(text)
+                        onText(webSocket, text)
+                    }
+                })
+            }
+        }
+        server.start(InetAddress.getByName(host), port)
+    }
+
+    val port: Int get() = server.port
+
+    override fun close() = server.shutdown()
+}
+
+/**
+ * An Android TV: pairing on 6467 (AndroidTvPairingStandIn), the TLS remote channel on an ephemeral
+ * port that takes only a paired phone, announced over mDNS on [host] as _androidtvremote2._tcp.
+ */
+class AndroidTvStandIn(private val host: String, val name: String) : AutoCloseable {
+    val pairing = AndroidTvPairingStandIn(6467, InetAddress.getByName(host)).start()
+    private val remote: SSLServerSocket
+    private var jmdns: JmDNS? = null
+
+    /** The remote channel's open client sockets. */
+    val clients: MutableList<SSLSocket> = CopyOnWriteArrayList()
+
+    init {
+        val onlyPaired = object : X509TrustManager {
+            override fun checkClientTrusted(chain: Array<out X509Certificate>?, authType: String?) {
+                if (!pairing.paired) throw CertificateException("not paired")
+            }
+            override fun checkServerTrusted(chain: Array<out X509Certificate>?, authType: String?) {}
+            override fun getAcceptedIssuers(): Array<X509Certificate> = arrayOf()
+        }
+        val context = SSLContext.getInstance("TLS").apply { init(pairing.keyManagers, arrayOf(onlyPaired), SecureRandom()) }
+        remote = context.serverSocketFactory.createServerSocket(0, 4, InetAddress.getByName(host)) as SSLServerSocket
+        remote.needClientAuth = true
+        Thread({
+            while (!remote.isClosed) {
+                val socket = try { remote.accept() as SSLSocket } catch (e: Exception) { break }
+                Thread({
+                    try {
+                        socket.startHandshake()
+                        clients.add(socket)
+                        while (socket.inputStream.read() >= 0) { }
+                    } catch (e: Exception) {
+                    } finally {
+                        clients.remove(socket)
+                        socket.close()
+                    }
+                }, "androidtv-remote-client").apply { isDaemon = true }.start()
+            }
+        }, "androidtv-remote").apply { isDaemon = true }.start()
+    }
+
+    /** Announces the remote channel over mDNS on [host]; returns once registered. */
+    fun announce(): AndroidTvStandIn {
+        jmdns = JmDNS.create(InetAddress.getByName(host), name).apply {
+            registerService(ServiceInfo.create("_androidtvremote2._tcp.local.", name, remote.localPort, ""))
+        }
+        return this
+    }
+
+    override fun close() {
+        jmdns?.close()
+        remote.close()
+        pairing.stop()
+        clients.forEach { it.close() }
+    }
+}
+
+/** Samsung's channel events as the TV sends them. */
+object SamsungEvents {
+    fun connect(token: String) = JSONObject().put("event", "ms.channel.connect")
+        .put("data", JSONObject().put("token", token)).toString()
+
+    const val UNAUTHORIZED = "{\"event\":\"ms.channel.unauthorized\"}"
+}
