@@ -1,4 +1,6 @@
 package app.common
 
+import com.syleto.tvcast.model.mjpeg.MjpegMessage
+
 /** Base of the immutable UI states a service or view model publishes. */
-abstract class BaseState
+abstract class BaseState : MjpegMessage

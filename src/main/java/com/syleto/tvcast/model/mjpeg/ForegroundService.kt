@@ -1,10 +1,16 @@
 package com.syleto.tvcast.model.mjpeg
 
-import android.app.Activity
 import android.content.Intent
-import android.media.projection.MediaProjectionManager
 import android.os.IBinder
-import app.device.rpc.MjpegServer
+import app.connectivity.CastSession
+import app.connectivity.CastState
+import app.connectivity.ConnectEvent
+import app.connectivity.RestartEvent
+import app.connectivity.StatusEvent
+import app.connectivity.StopEvent
+import app.events.DestroyEvent
+import app.events.PermissionResultEvent
+import app.events.StartRequestEvent
 import app.settings.store.MjpegSettings
 import com.syleto.tvcast.model.mjpeg.helper.IntentAction
 import com.syleto.tvcast.model.mjpeg.helper.NotificationHelper
@@ -14,16 +20,16 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
-import webserver.MirrorWebServer
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
- * The screen-mirror service. StartStream starts the web server (page and /stream.mjpeg on the
- * mirror port, all interfaces) and asks the screen for capture permission; CastIntent, the granted
- * permission, starts the capture that feeds the server's frames; StopStream stops the capture;
- * Exit stops everything. Every change is published through MjpegServer.
+ * The screen-mirror service: it turns the screens' commands (IntentAction) into the mirror
+ * session's events (app.connectivity.CastSession) and publishes what the session reports through
+ * serviceMessageFlow. StartStream connects the session (addresses, then the web server with its page
+ * and /stream.mjpeg on the mirror port) and asks for the capture permission; the capture prompt's
+ * answer starts or refuses the capture; StopStream ends the capture; Exit ends the session.
  */
 @AndroidEntryPoint
 class ForegroundService : BaseForegroundService() {
@@ -38,8 +44,14 @@ class ForegroundService : BaseForegroundService() {
     lateinit var notificationHelper: NotificationHelper
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    private var server: MirrorWebServer? = null
-    private var capture: ScreenCapture? = null
+
+    val session: CastSession by lazy {
+        CastSession(this, mjpegSettings, scope) { message ->
+            messages.tryEmit(message)
+            // A new screen must not read an ended service's last word.
+            if (message is NoOpForegroundAction) messages.resetReplayCache()
+        }
+    }
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -52,37 +64,16 @@ class ForegroundService : BaseForegroundService() {
         when (action) {
             IntentAction.StartStream -> {
                 notificationHelper.startForeground(this)
-                MjpegServer.publish { it.copy(isBusy = true) }
-                scope.launch {
-                    startServer(mjpegSettings.serverPortFlow.first())
-                    MjpegServer.publish {
-                        it.copy(isBusy = false, waitingForCastPermission = true, netInterfaces = MjpegServer.netInterfaces())
-                    }
-                }
+                if (session.state == CastState.ERROR) session.post(RestartEvent.INSTANCE, 0L)
+                session.post(ConnectEvent.INSTANCE, 0L)
+                session.post(StartRequestEvent.INSTANCE, 0L)
             }
-            is IntentAction.CastIntent -> {
-                val manager = getSystemService(MediaProjectionManager::class.java)
-                val projection = manager?.getMediaProjection(Activity.RESULT_OK, action.data)
-                if (projection != null) {
-                    stopCapture()
-                    capture = ScreenCapture(this, projection, JPEG_QUALITY) {
-                        MjpegServer.publish { it.copy(isStreaming = false) }
-                    }.also { it.start() }
-                }
-                MjpegServer.publish { it.copy(isStreaming = projection != null, waitingForCastPermission = false) }
-            }
-            IntentAction.CastPermissionsDenied ->
-                MjpegServer.publish { it.copy(isStreaming = false, waitingForCastPermission = false) }
-            IntentAction.StopStream -> {
-                stopCapture()
-                MjpegServer.publish { it.copy(isStreaming = false, waitingForCastPermission = false) }
-            }
-            IntentAction.GetServiceState ->
-                MjpegServer.publish { it.copy(netInterfaces = MjpegServer.netInterfaces()) }
+            is IntentAction.CastIntent -> session.post(PermissionResultEvent(action.data), 0L)
+            IntentAction.CastPermissionsDenied -> session.post(PermissionResultEvent(null), 0L)
+            IntentAction.StopStream -> session.post(StopEvent.INSTANCE, 0L)
+            IntentAction.GetServiceState -> session.post(StatusEvent.INSTANCE, 0L)
             IntentAction.Exit -> {
-                stopCapture()
-                stopServer()
-                MjpegServer.publish { it.copy(isStreaming = false, isBusy = false, waitingForCastPermission = false) }
+                session.post(DestroyEvent.INSTANCE, 0L)
                 stopSelf()
             }
             else -> {
@@ -90,29 +81,18 @@ class ForegroundService : BaseForegroundService() {
         }
     }
 
-    private fun startServer(port: Int) {
-        if (server != null) return
-        server = MirrorWebServer(null, port).also { it.start() }
-    }
-
-    private fun stopServer() {
-        server?.stop()
-        server = null
-    }
-
-    private fun stopCapture() {
-        capture?.stop()
-        capture = null
-    }
-
     override fun onDestroy() {
-        stopCapture()
-        stopServer()
-        scope.cancel()
+        session.post(DestroyEvent.INSTANCE, 0L)
         super.onDestroy()
     }
 
     companion object {
-        const val JPEG_QUALITY = 80
+        private val messages = MutableSharedFlow<MjpegMessage>(
+            replay = 1, extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST
+        )
+
+        /** The session's state and the service's end, newest first for a new collector. */
+        val serviceMessageFlow: SharedFlow<MjpegMessage>
+            get() = messages
     }
 }

@@ -2,16 +2,9 @@ package com.syleto.tvcast.model.mjpeg
 
 import android.graphics.Bitmap
 import android.media.Image
-import java.io.ByteArrayOutputStream
 
-/** Turns captured screen images into the JPEG frames the web mirror streams. */
+/** Turns captured screen images into bitmaps (app.network2.BitmapEncoder compresses them). */
 object FrameEncoder {
-
-    fun toJpeg(bitmap: Bitmap, quality: Int): ByteArray {
-        val out = ByteArrayOutputStream()
-        bitmap.compress(Bitmap.CompressFormat.JPEG, quality.coerceIn(1, 100), out)
-        return out.toByteArray()
-    }
 
     /** An RGBA_8888 image as a bitmap of its own size (row padding dropped). */
     fun toBitmap(image: Image): Bitmap {

@@ -8,21 +8,23 @@ import android.media.ImageReader
 import android.media.projection.MediaProjection
 import android.os.Handler
 import android.os.HandlerThread
-import webserver.MirrorWebServer
+import app.network2.BitmapEncoder
+import kotlinx.coroutines.runBlocking
 
 /**
  * Mirrors the screen into the web server: a virtual display of the screen's size draws into an
- * ImageReader, and each new image goes to MirrorWebServer.publishFrame as a JPEG of the given
- * quality. onStopped runs when the system ends the projection.
+ * ImageReader, and each new image goes to BitmapEncoder (a JPEG of the given quality on the
+ * stream). The session (app.connectivity.CastSession) watches the projection's end.
  */
 class ScreenCapture(
     private val context: Context,
     private val projection: MediaProjection,
-    private val quality: Int,
-    private val onStopped: () -> Unit,
+    quality: Int,
 ) {
+    private val encoder = BitmapEncoder(quality)
     private var thread: HandlerThread? = null
-    private var reader: ImageReader? = null
+    var reader: ImageReader? = null
+        private set
     private var display: VirtualDisplay? = null
 
     fun start() {
@@ -32,19 +34,13 @@ class ScreenCapture(
         val handlerThread = HandlerThread("ScreenCapture").apply { start() }
         val handler = Handler(handlerThread.looper)
         thread = handlerThread
-        projection.registerCallback(object : MediaProjection.Callback() {
-            override fun onStop() {
-                stop()
-                onStopped()
-            }
-        }, handler)
         val imageReader = ImageReader.newInstance(width, height, PixelFormat.RGBA_8888, 2)
         imageReader.setOnImageAvailableListener({ source ->
             val image = try { source.acquireLatestImage() } catch (e: IllegalStateException) { null }
             if (image != null) {
                 try {
                     val bitmap = FrameEncoder.toBitmap(image)
-                    MirrorWebServer.publishFrame(FrameEncoder.toJpeg(bitmap, quality))
+                    runBlocking { encoder.emit(bitmap) }
                     bitmap.recycle()
                 } finally {
                     image.close()

@@ -46,7 +46,7 @@ class MirrorPipelineTest {
     @Test
     fun aCapturedFrameIsServedAsJpeg() {
         val bitmap = Bitmap.createBitmap(32, 16, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
-        val jpeg = FrameEncoder.toJpeg(bitmap, 80)
+        val jpeg = app.network2.BitmapEncoder(80).encode(bitmap)
         val decoded = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.size)
         assertEquals(32, decoded.width)
         assertEquals(16, decoded.height)

@@ -17,7 +17,9 @@ import com.connectsdk.core.MediaInfo
 import com.connectsdk.service.capability.MediaPlayer
 import com.connectsdk.service.command.ServiceCommandError
 import app.device.rpc.MjpegServer
-import app.mjpeg.MjpegPublicState as MjpegStreamer
+import com.syleto.tvcast.model.mjpeg.MjpegStreamer
+import com.syleto.tvcast.model.mjpeg.MjpegMessage
+import app.callbacks.ServiceMessageCollectJob
 import com.syleto.tvcast.model.mjpeg.helper.IntentAction
 import com.syleto.tvcast.ui.main.fragment.DirectMirrorFragment
 import com.syleto.tvcast.ui.main.fragment.WebMirrorFragment
@@ -67,6 +69,9 @@ class ScreenMirrorActivity :
     }
 
     private val eventChannel = MutableSharedFlow<Unit>()
+
+    /** Every message of the mirror service, handed on as it arrives (ServiceMessageCollector). */
+    val messageFlow = MutableSharedFlow<MjpegMessage>()
 
     private var mjpegStreamer: MjpegStreamer? = null
 
@@ -285,9 +290,9 @@ class ScreenMirrorActivity :
             savedInstanceState?.getBoolean(KEY_CAST_PERMISSION_PENDING) ?: false
 
         lifecycleScope.launch {
-            // Collects for the whole lifecycleScope, so each new server state re-runs
+            // Collects the service's messages for the whole lifecycleScope, so each new session state re-runs
             // startMjpegServer.
-            mjpegServer.state.collect { startMjpegServer(it) }
+            ServiceMessageCollectJob(this@ScreenMirrorActivity).run()
         }
     }
 

@@ -6,6 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.WebMirrorBinding as FragmentWebMirrorBinding
 import javax.inject.Inject
 import app.media.EventTrackerManager
+import app.tvcast.callbacks.WebMirrorClickListener
 
 @AndroidEntryPoint
 class WebMirrorFragment : Hilt_WebMirrorFragment<FragmentWebMirrorBinding, WebMirrorViewModel>(WebMirrorViewModel::class) {
@@ -21,16 +22,19 @@ class WebMirrorFragment : Hilt_WebMirrorFragment<FragmentWebMirrorBinding, WebMi
     override fun getLayoutId(): Int = R.layout.fragment_web_mirror
 
     /**
-     * Both panels only log a click event. The event names tell the two apart.
+     * Both panels log a click event (the event names tell the two apart); the left one copies the
+     * stream's address, the right one shares it.
      */
     override fun setupViews() {
         binding.apply {
             leftPanel.setOnClickListener {
                 eventTracker.logEvent("PHONE_MIRROR_PHONE_CONTENT_CLICK")
+                WebMirrorClickListener(this@WebMirrorFragment, 0).onClick(it)
             }
 
             rightPanel.setOnClickListener {
                 eventTracker.logEvent("PHONE_MIRROR_BROWSER_CLICK")
+                WebMirrorClickListener(this@WebMirrorFragment, 1).onClick(it)
             }
         }
     }
