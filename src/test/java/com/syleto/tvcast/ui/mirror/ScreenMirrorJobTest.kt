@@ -1,0 +1,174 @@
+package com.syleto.tvcast.ui.mirror
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Binder
+import android.os.IInterface
+import app.connectivity.CastSession
+import app.connectivity.CastState
+import app.network2.BitmapEncoder
+import com.syleto.tvcast.AppDriver
+import com.syleto.tvcast.model.mjpeg.ForegroundService
+import com.syleto.tvcast.model.mjpeg.MjpegStreamer
+import com.syleto.tvcast.model.mjpeg.helper.IntentAction
+import com.syleto.tvcast.ui.cast.fragment.CastFragment
+import com.syleto.tvcast.ui.main.activity.ScreenMirrorActivity
+import com.syleto.tvcast.ui.main.fragment.PremiumDialogFragment
+import com.syleto.tvcast.ui.main.fragment.WebMirrorFragment
+import java.io.ByteArrayOutputStream
+import java.lang.reflect.Proxy
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+
+/**
+ * J9 from the app's start: the Cast tab's mirror entry opens the mirror screen; its Web tab's start
+ * (behind the premium gate) has the service start the session, the screen asks for the capture as
+ * Android would, and a loopback client reads the stream at the address the tab shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h891dp")
+class ScreenMirrorJobTest {
+    private lateinit var driver: AppDriver
+    private var service: ServiceController<ForegroundService>? = null
+    private var startId = 0
+
+    @Before
+    fun setUp() {
+        System.setProperty(CastSession.BIND_ADDRESS_PROPERTY, "127.0.0.70")
+        driver = AppDriver()
+    }
+
+    @After
+    fun tearDown() {
+        service?.destroy()
+        driver.destroyAll()
+        System.clearProperty(CastSession.BIND_ADDRESS_PROPERTY)
+    }
+
+    /** Runs the commands the screens sent to the mirror service, as Android would. */
+    private fun runService(): ForegroundService? {
+        while (true) {
+            val intent = shadowOf(driver.app).nextStartedService ?: break
+            val controller = service ?: Robolectric.buildService(ForegroundService::class.java, intent).create().also { service = it }
+            controller.withIntent(intent).startCommand(0, ++startId)
+        }
+        return service?.get()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) = driver.waitFor(what, 20_000) { runService(); condition() }
+
+    /** The system's consent: RESULT_OK with the projection's binder, as the consent dialog returns it. */
+    private fun grantedCapture(): Intent {
+        val type = Class.forName("android.media.projection.IMediaProjection")
+        val binder = Binder()
+        val projection = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
+            when (method.returnType) {
+                android.os.IBinder::class.java -> binder
+                java.lang.Boolean.TYPE -> true
+                java.lang.Integer.TYPE -> 0
+                else -> null
+            }
+        } as IInterface
+        binder.attachInterface(projection, "android.media.projection.IMediaProjection")
+        return Intent().putExtra("android.media.projection.extra.EXTRA_MEDIA_PROJECTION", binder)
+    }
+
+    private fun openMirrorScreen(): ScreenMirrorActivity {
+        val main = driver.startMain()
+        val cast = main.supportFragmentManager.fragments.filterIsInstance<CastFragment>().first()
+        cast.binding.mirrorLayout.performClick()
+        return driver.waitForStarted() as ScreenMirrorActivity
+    }
+
+    @Test
+    fun webMirrorStreamsTheScreenToALoopbackClient() {
+        val screen = openMirrorScreen()
+        screen.binding.tvWeb.performClick()
+        val web = screen.supportFragmentManager.fragments.filterIsInstance<WebMirrorFragment>().first()
+        waitFor("the start button") { web.binding.titleView.text == web.getString(com.tvcast.chromecast.tv.syleto.R.string.start) }
+
+        // A free user's start stops at the premium offer: nothing is sent to the service.
+        web.binding.titleView.performClick()
+        driver.pump(300)
+        val offer = driver.dialog<PremiumDialogFragment>(screen)
+        assertTrue("premium offer shown", offer != null)
+        assertNull(shadowOf(driver.app).peekNextStartedService())
+        offer!!.dismiss()
+        driver.pump(200)
+
+        // Bought (the test's own call on the billing manager): the start goes through.
+        driver.app.purchaseStore.isPurchased = true
+        web.binding.titleView.performClick()
+        waitFor("the capture prompt") { service?.get()?.session?.state == CastState.PERMISSION_PENDING }
+        var prompt = shadowOf(screen).nextStartedActivityForResult
+        while (prompt.intent.component?.className == ScreenMirrorActivity::class.java.name) prompt = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(prompt.intent, Activity.RESULT_OK, grantedCapture())
+        waitFor("streaming") { service?.get()?.session?.state == CastState.STREAMING }
+        waitFor("the stop button") { web.binding.titleView.text == web.getString(com.tvcast.chromecast.tv.syleto.R.string.stop) }
+        assertEquals("http://127.0.0.70:8081/stream.mjpeg", screen.streamUrl)
+
+        // The capture's frames (Robolectric's ImageReader has no pixels: the frame is fed to its encoder).
+        val frame = Bitmap.createBitmap(32, 16, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        val feeder = Thread { repeat(30) { runBlocking { BitmapEncoder(80).emit(frame) }; Thread.sleep(100) } }.apply { start() }
+        val connection = URL(screen.streamUrl).openConnection() as HttpURLConnection
+        connection.readTimeout = 5000
+        val received = ByteArrayOutputStream()
+        connection.inputStream.use { input ->
+            val buffer = ByteArray(4096)
+            while (received.size() < 2000) {
+                val count = input.read(buffer)
+                if (count == -1) break
+                received.write(buffer, 0, count)
+            }
+        }
+        connection.disconnect()
+        feeder.join()
+        val text = received.toString("ISO-8859-1")
+        assertTrue(text, text.contains("Content-Type: image/jpeg") && text.contains("\u00FF\u00D8\u00FF"))
+
+        // Stop: the capture ends, the server stays.
+        web.binding.titleView.performClick()
+        waitFor("stopped") { service?.get()?.session?.state == CastState.SERVER_STARTED }
+        waitFor("the start button again") { web.binding.titleView.text == web.getString(com.tvcast.chromecast.tv.syleto.R.string.start) }
+    }
+
+    /** The session's rules: a stop while the capture is awaited is refused, a refused capture goes back, an ended session takes nothing. */
+    @Test
+    fun sessionRefusesWhatItsStateDoesNotTake() {
+        val running = Robolectric.buildService(ForegroundService::class.java).create().also { service = it }.get()
+        running.handle(IntentAction.StartStream)
+        waitFor("the permission asked") { running.session.state == CastState.PERMISSION_PENDING }
+        running.handle(IntentAction.StopStream)
+        driver.pump(200)
+        assertEquals(CastState.PERMISSION_PENDING, running.session.state)
+
+        running.handle(IntentAction.CastPermissionsDenied)
+        waitFor("back to the started server") { running.session.state == CastState.SERVER_STARTED }
+        val published = ForegroundService.serviceMessageFlow.replayCache.last() as MjpegStreamer
+        assertEquals(false, published.waitingForCastPermission)
+        assertEquals(false, published.isStreaming)
+
+        running.handle(IntentAction.Exit)
+        waitFor("ended") { running.session.state == CastState.DESTROYED }
+        running.handle(IntentAction.StartStream)
+        driver.pump(200)
+        assertEquals(CastState.DESTROYED, running.session.state)
+    }
+}
