@@ -1,5 +1,6 @@
 // Stand-in for Play Billing: a client that connects at once and answers UNPAID: no purchases, no product
 // details (empty lists with OK), and "billing unavailable" for any purchase flow. Nothing leaves the device.
+// Only a purchase a test makes by its own call (testPurchase) is reported as bought.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -30,6 +31,22 @@ public abstract class BillingClient {
         int ITEM_ALREADY_OWNED = 7;
         int ITEM_NOT_OWNED = 8;
         int NETWORK_ERROR = 12;
+    }
+
+    static volatile Purchase testBought;
+    private static volatile PurchasesUpdatedListener updatedListener;
+
+    /**
+     * Test-only (the app never calls it): the store reports [purchase] as made, to the client's purchase
+     * listener and in later purchase queries; null takes it back for later queries.
+     */
+    public static void testPurchase(Purchase purchase) {
+        testBought = purchase;
+        PurchasesUpdatedListener listener = updatedListener;
+        if (purchase != null && listener != null) {
+            new Handler(Looper.getMainLooper()).post(() ->
+                    listener.onPurchasesUpdated(BillingResult.ok(), java.util.Collections.singletonList(purchase)));
+        }
     }
 
     public static Builder newBuilder(Context context) {
@@ -70,6 +87,7 @@ public abstract class BillingClient {
         }
 
         public BillingClient build() {
+            updatedListener = listener;
             return new UnpaidBillingClient();
         }
     }
@@ -120,7 +138,9 @@ public abstract class BillingClient {
 
         @Override
         public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {
-            main.post(() -> listener.onQueryPurchasesResponse(BillingResult.ok(), new ArrayList<>()));
+            ArrayList<Purchase> purchases = new ArrayList<>();
+            if (testBought != null) purchases.add(testBought);
+            main.post(() -> listener.onQueryPurchasesResponse(BillingResult.ok(), purchases));
         }
     }
 }

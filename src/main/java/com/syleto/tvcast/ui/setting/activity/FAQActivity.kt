@@ -5,7 +5,7 @@ import com.syleto.core.base.activity.BaseActivity
 import com.syleto.core.base.viewmodel.BaseViewModel
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.MainTabsBinding
+import app.databinding.MainTabsBinding2 as MainTabsBinding
 import extensions.gone
 import app.ui.adapter.TabFragmentAdapter
 
@@ -24,9 +24,9 @@ class FAQActivity : Hilt_FAQActivity<MainTabsBinding, BaseViewModel>(BaseViewMod
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, _ ->
             tab.setIcon(R.drawable.lvt_tab_slector)
         }.attach()
-        binding.toolbarApp.ivCast.gone()
-        binding.toolbarApp.titleView.text = getString(R.string.tutorials_faqs)
-        binding.toolbarApp.backButton.setOnClickListener {
+        binding.toolbar.ivCast.gone()
+        binding.toolbar.titleView.text = getString(R.string.tutorials_faqs)
+        binding.toolbar.backButton.setOnClickListener {
             finish()
         }
     }
