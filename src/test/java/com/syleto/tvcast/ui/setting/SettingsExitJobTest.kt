@@ -1,5 +1,6 @@
 package com.syleto.tvcast.ui.setting
 
+import analytics.event.LanguageEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
@@ -18,6 +19,8 @@ import com.syleto.tvcast.ui.setting.activity.LanguageActivity
 import com.syleto.tvcast.ui.setting.activity.QuickCastGuideActivity
 import com.syleto.tvcast.ui.setting.fragment.HowToUseFragment
 import com.syleto.tvcast.ui.setting.fragment.SettingFragment
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -80,6 +83,16 @@ class SettingsExitJobTest {
         throw AssertionError("no clickable view in $this")
     }
 
+    /** The language events posted on the app's bus (MainActivity takes the same ones). */
+    class LanguageSeen {
+        val codes = ArrayList<String>()
+
+        @Subscribe
+        fun on(event: LanguageEvent) {
+            codes.add(event.language)
+        }
+    }
+
     @Test
     fun settingsRows() {
         val main = driver.startMain()
@@ -93,8 +106,12 @@ class SettingsExitJobTest {
         val position = items.indexOfFirst { (it as LanguageItem).code == "fr" }
         list.scrollToPosition(position)
         driver.pump(100)
+        val posted = LanguageSeen().also { EventBus.getDefault().register(it) }
         list.findViewHolderForAdapterPosition(position)!!.itemView.clickable().performClick()
         driver.pump(200)
+        EventBus.getDefault().unregister(posted)
+        assertEquals(listOf("fr"), posted.codes)
+        assertTrue(EventBus.getDefault().isRegistered(main))
         assertTrue(language.isFinishing)
         assertEquals("fr", main.resources.configuration.locales[0].language)
         assertEquals("fr", (main.sharePrefs as SharedPrefsSettings).currentCodeLang)
