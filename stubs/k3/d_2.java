@@ -5,6 +5,8 @@
 // hands the streams, keyed by itag, with the details to c(...) on the main thread. A page that
 // cannot be read or holds no player response gives c(null, null). Streams whose url the page
 // hides behind a signature are skipped.
+// Setting: the system property k3.watch.host ("host:port", or the field watchHost) reads the watch
+// page from that address instead of the host the caller names (e.g. a stand-in page on loopback).
 package k3;
 
 import android.content.Context;
@@ -23,6 +25,9 @@ import java.nio.charset.StandardCharsets;
 
 public abstract class d_2 {
     private static final String MARKER = "ytInitialPlayerResponse";
+
+    /** "host:port" the watch page is read from instead of the caller's host; see the header. */
+    public static volatile String watchHost = System.getProperty("k3.watch.host");
 
     protected final Context context;
 
@@ -56,7 +61,10 @@ public abstract class d_2 {
     }
 
     private static String read(String pageUrl) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(pageUrl).openConnection();
+        URL url = new URL(pageUrl);
+        String host = watchHost;
+        if (host != null && !host.isEmpty()) url = new URL("http://" + host + url.getFile());
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         connection.setConnectTimeout(15000);
         connection.setReadTimeout(15000);
         try (InputStream in = connection.getInputStream()) {

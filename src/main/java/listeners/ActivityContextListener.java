@@ -220,6 +220,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
         AppComponent c = appComponent(a);
         PlayVideoActivity x = (PlayVideoActivity) a;
         x.sharePrefs = (SharePrefs) c.sharePrefsProvider.get();
+        x.eventTracker = (EventTrackerManager) c.eventTrackerManagerProvider.get();
         x.adManager = (AdManager) c.adManagerProvider.get();
         return;
       }

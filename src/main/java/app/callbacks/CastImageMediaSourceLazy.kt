@@ -16,7 +16,6 @@ class CastImageMediaSourceLazy(private val activity: CastImageMediaSourceActivit
             0 -> {
                 with(activity) {
                     mediaSource?.let { castFromSource(MediaType.IMAGE, it) }
-                    mediaSource?.let { castFromSource(MediaType.IMAGE, it) }
                 }
                 Unit
             }

@@ -17,11 +17,8 @@ class BookmarkAdapter(
     class ViewHolder(val imageView: AppCompatImageView) : RecyclerView.ViewHolder(imageView)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val imageView = AppCompatImageView(context)
-        imageView.layoutParams = RecyclerView.LayoutParams(
-            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
-        )
-        return ViewHolder(imageView)
+        // No layout params of its own: the grid gives each cell its params and size.
+        return ViewHolder(AppCompatImageView(context))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -48,11 +48,11 @@ class MediaDetectThread(
     }
 
     /**
-     * The source is always tagged IMAGE and always uses url; pref only becomes the first
+     * The source is always tagged VIDEO and always uses url; pref only becomes the first
      * MediaSource argument.
      */
     fun publishMedia(pref: String) {
-        val mediaSource = MediaSource(pref, url, MediaType.IMAGE, false)
+        val mediaSource = MediaSource(pref, url, MediaType.VIDEO, false)
         (fragment.activity as? BrowserActivity)?.addMediaSource(mediaSource)
     }
 
@@ -154,13 +154,14 @@ class MediaDetectThread(
             val headerField = connection?.getHeaderField("content-type")
             if (headerField != null && connection != null) {
                 val contentType = headerField.lowercase(Locale.ROOT)
-                // Direct media types return here without reporting.
+                // Direct media types are reported as they are, titled with the page title.
                 if (contentType.contains("video", false) ||
                     contentType.contains("audio", false) ||
                     contentType == "application/octet-stream" ||
                     contentType == "application/mp4" ||
                     contentType == "video/mp4"
                 ) {
+                    publishMedia(title)
                     return
                 }
 

@@ -92,6 +92,12 @@ class HttpStandIn(host: String, port: Int = 0) : AutoCloseable {
         synchronized(routes) { routes[path] = answer }
     }
 
+    /** A page or a media file at [path], served with its content type. */
+    fun serve(path: String, contentType: String, body: String) = route(path) { ex, _ ->
+        ex.responseHeaders.add("Content-Type", contentType)
+        200 to body
+    }
+
     /** A UPnP device description at /description.xml. */
     fun describe(friendlyName: String, manufacturer: String, modelName: String) = route("/description.xml") { _, _ ->
         200 to "<root><device><friendlyName>$friendlyName</friendlyName><manufacturer>$manufacturer</manufacturer>" +
@@ -213,4 +219,29 @@ object SamsungEvents {
         .put("data", JSONObject().put("token", token)).toString()
 
     const val UNAUTHORIZED = "{\"event\":\"ms.channel.unauthorized\"}"
+}
+
+/**
+ * A DLNA media renderer on [host]: found over SSDP as a MediaRenderer, described with its
+ * AVTransport (/av) and RenderingControl (/rc) services; the addresses it is told to play are kept.
+ */
+class RendererStandIn(host: String, name: String, port: Int = 0) : AutoCloseable {
+    val played: MutableList<String> = CopyOnWriteArrayList()
+    val http = HttpStandIn(host, port).route("/description.xml") { _, _ ->
+        200 to "<root><device><friendlyName>$name</friendlyName><manufacturer>Generic</manufacturer>" +
+            "<modelName>Renderer</modelName><serviceList>" +
+            "<service><serviceType>urn:schemas-upnp-org:service:AVTransport:1</serviceType><controlURL>/av</controlURL></service>" +
+            "<service><serviceType>urn:schemas-upnp-org:service:RenderingControl:1</serviceType><controlURL>/rc</controlURL></service>" +
+            "</serviceList></device></root>"
+    }.route("/av") { _, body ->
+        Regex("<CurrentURI>(.*?)</CurrentURI>").find(body)?.let { played.add(unescapeXml(it.groupValues[1])) }
+        200 to "<s:Envelope><s:Body><TrackDuration>00:01:00</TrackDuration><RelTime>00:00:00</RelTime>" +
+            "<CurrentTransportState>PLAYING</CurrentTransportState></s:Body></s:Envelope>"
+    }.route("/rc") { _, _ ->
+        200 to "<s:Envelope><s:Body><CurrentVolume>20</CurrentVolume><CurrentMute>0</CurrentMute></s:Body></s:Envelope>"
+    }
+
+    private fun unescapeXml(s: String) = s.replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&amp;", "&")
+
+    override fun close() = http.close()
 }

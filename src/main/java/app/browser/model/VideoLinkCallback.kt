@@ -15,8 +15,8 @@ class VideoLinkCallback(
 ) : d_2(context) {
 
     override fun c(sparseArray: SparseArray<*>?, videoMeta: b_2?) {
-        // A null array returns at once, before the continuation is resumed.
-        sparseArray ?: return
+        // A null array (no page or no player data) resumes at once with no streams.
+        sparseArray ?: return continuation.resume(emptyList())
 
         val list = mutableListOf<YoutubeVideo>()
 

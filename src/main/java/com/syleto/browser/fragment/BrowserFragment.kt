@@ -112,8 +112,10 @@ class BrowserFragment : Fragment()  {
                                                             .setOnClickListener(MenuClickListener(this, 1))
                                                         ((binding.toolbar as ActivityBinding).searchBar as SearchView)
                                                             .listener = SearchQueryListener(this)
-                                                        ((binding.toolbar as ActivityBinding).searchBar as SearchView).setVisible(isYoutube())
-                                                        ((binding.toolbar as ActivityBinding).tvTitle as TextView).setVisible(!isYoutube())
+                                                        // The web browser takes typed addresses (its Home
+                                                        // opens the search bar); the YouTube tab shows a title.
+                                                        ((binding.toolbar as ActivityBinding).searchBar as SearchView).setVisible(!isYoutube())
+                                                        ((binding.toolbar as ActivityBinding).tvTitle as TextView).setVisible(isYoutube())
                                                         (binding.swipeRefreshView as SwipeRefreshLayout).setOnRefreshListener(
                                                             j_2(
                                                                 this@BrowserFragment,

@@ -4,14 +4,21 @@
 // - kind 0 on ConnectDeviceActivity: the device list's click (onItemClick, MediaAdapter) and the
 //   connected dialog's OK (invoke, DeviceConnectedDialogFragment: as the merged click class a_2,
 //   kind 23, does it); any other kind there: the search sheet that showed the dialog closes;
-// - kind 2 on a CancellableContinuation (CoreUtils): a Task's outcome resumes it.
+// - kind 2 on a CancellableContinuation (CoreUtils): a Task's outcome resumes it;
+// - the video-quality sheet's listener (ClickDispatcher kind 4 reads c and b): kind 0 on
+//   YoutubeBrowserActivity, any other kind on the sheet itself (the cast tab's typed link).
 package com.google.android.gms.internal.ads
 
 import app.callbacks.ConnectDialogLambda
 import app.core.ViewModelCollector
 import app.tvcast.callbacks.DeviceActionTask
+import app.tvcast.store.ActionLambda
+import browser.VideoQualityListener
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import com.syleto.browser.model.YoutubeVideo
+import com.syleto.tvcast.ui.browser.activity.YoutubeBrowserActivity
+import com.syleto.tvcast.ui.browser.fragment.VideoQualityBottomSheet
 import com.syleto.tvcast.ui.main.activity.ConnectDeviceActivity
 import com.syleto.tvcast.ui.main.fragment.SearchDeviceBottomSheet
 import extensions.runDelayed
@@ -22,7 +29,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class rm0(@JvmField val c: Any, @JvmField val b: Int) :
-    Flow<Any?>, OnCompleteListener<Any?>, () -> Unit {
+    Flow<Any?>, OnCompleteListener<Any?>, () -> Unit, VideoQualityListener {
+
+    /** The chosen stream plays: on the YouTube screen (kind 0) or from the sheet (ActionLambda 4). */
+    override fun invoke(video: YoutubeVideo) {
+        if (b == 0) (c as YoutubeBrowserActivity).onYoutubeVideoChanged(video)
+        else ActionLambda(c as VideoQualityBottomSheet, 4, video).invoke()
+    }
 
     /** The store's data: the states of the flow in c, only loaded data passed on. */
     @Suppress("UNCHECKED_CAST")

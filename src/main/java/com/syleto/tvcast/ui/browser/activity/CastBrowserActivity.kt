@@ -116,7 +116,7 @@ class CastBrowserActivity : Hilt_CastBrowserActivity() {
 
             MediaType.IMAGE -> {
                 val extras = arrayOf<Pair<String, Any?>>(
-                    Pair("MEDIA_SOURCES", mediaSources),
+                    Pair("MEDIA_SOURCES", ArrayList(mediaSources)),
                     Pair("MEDIA_SOURCE", source)
                 )
                 val intent = Intent(this, CastImageMediaSourceActivity::class.java)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import remote.connection.RemoteConnectionManager as DeviceManager
+import com.google.android.gms.internal.ads.rm0
 import com.syleto.browser.model.YoutubeVideo
 import com.syleto.tvcast.ui.browser.fragment.VideoQualityBottomSheet
 import com.syleto.tvcast.ui.main.activity.ConnectDeviceActivity
@@ -40,9 +41,7 @@ class YoutubeBrowserActivity : Hilt_YoutubeBrowserActivity() {
         val bundle = Bundle()
         bundle.putParcelableArrayList("YOUTUBE_VIDEOS", videos)
         sheet.arguments = bundle
-        sheet.listener = { video: YoutubeVideo ->
-            onYoutubeVideoChanged(video)
-        }
+        sheet.listener = rm0(this, 0)
         sheet.show(supportFragmentManager)
     }
 

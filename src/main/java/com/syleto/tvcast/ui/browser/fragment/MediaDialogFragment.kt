@@ -1,6 +1,7 @@
 package com.syleto.tvcast.ui.browser.fragment
 
 import android.view.ViewGroup
+import app.core.DispatchingSupplier
 import app.media.ui.MediaDialogClickListener
 import com.syleto.browser.model.MediaSourceHolder
 import com.syleto.core.base.viewmodel.BaseViewModel
@@ -17,12 +18,13 @@ class MediaDialogFragment : Hilt_MediaDialogFragment<MediaTypesBinding, BaseView
     lateinit var castManager: CastManager
 
     /**
-     * Null when the host activity is not a MediaSourceHolder; every count below then shows "0".
+     * The browser's sources, handed in as the "MEDIA_SOURCES" argument; null without it, and every
+     * count below then shows "0".
      */
     /** Set by the browser screen: shows the chosen type's sources there. */
     var listener: CastMediaLauncher? = null
 
-    val mediaSourceHolder by lazy { (requireActivity() as? MediaSourceHolder) }
+    val mediaSourceHolder by lazy { DispatchingSupplier(this, 18)() as MediaSourceHolder? }
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -13,6 +13,8 @@ import listeners.ImageControlListener
 import listeners.PageChangeHandler
 import app.ui.adapter.ImagePagerAdapter
 import extensions.postDelayed
+import extensions.runDelayed
+import app.callbacks.CastImageMediaSourceLazy
 
 @AndroidEntryPoint
 class CastImageMediaSourceActivity :
@@ -50,6 +52,8 @@ class CastImageMediaSourceActivity :
             postDelayed(500L) {
                 startPostponedEnterTransition()
             }
+            // The chosen image is cast once the screen shows.
+            runDelayed(500L, CastImageMediaSourceLazy(this@CastImageMediaSourceActivity, 0))
         }
     }
 
