@@ -76,6 +76,11 @@ fun View.performHapticFeedback() {
     }
 }
 
+/** The same menu for a merged callback class that answers an item id with a Boolean. */
+@JvmName("showMenuForHandler")
+fun Context.showPopupMenu(view: View, menuRes: Int, callback: (Any?) -> Any) =
+    showPopupMenu(view, menuRes) { id: Int -> callback(id) as Boolean }
+
 fun Context.showPopupMenu(view: View, menuRes: Int, callback: (Int) -> Boolean) {
     val context = e_2(this, R.style.Theme_TVCast_PopupMenu)
     val popupMenu = PopupMenu(context, view).apply {

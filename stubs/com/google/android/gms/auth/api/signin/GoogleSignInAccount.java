@@ -1,4 +1,4 @@
-// Stand-in for Google sign-in (play-services-auth): a signed-in account. The sign-in stand-in never produces one.
+// Stand-in for Google sign-in (play-services-auth): a signed-in account (the one picked in the stand-in's sign-in step).
 package com.google.android.gms.auth.api.signin;
 
 import android.accounts.Account;

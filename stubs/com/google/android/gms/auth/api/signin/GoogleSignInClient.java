@@ -1,27 +1,28 @@
-// Stand-in for Google sign-in (play-services-auth): a client whose sign-in intent leads nowhere and whose
-// sign-out completes at once (nobody is ever signed in).
+// Stand-in for Google sign-in (play-services-auth): its sign-in intent opens the stand-in's account picker
+// (SignInStandInActivity) in the app; sign-out forgets the signed-in account.
 package com.google.android.gms.auth.api.signin;
 
+import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public class GoogleSignInClient {
-    /** Action of the sign-in intent; no activity answers it, so a started sign-in ends without an account. */
-    public static final String ACTION_SIGN_IN = "com.google.android.gms.auth.api.signin.STAND_IN_SIGN_IN";
-
+    final Context context;
     final GoogleSignInOptions options;
 
-    GoogleSignInClient(GoogleSignInOptions options) {
+    GoogleSignInClient(Context context, GoogleSignInOptions options) {
+        this.context = context;
         this.options = options;
     }
 
     public Intent getSignInIntent() {
-        return new Intent(ACTION_SIGN_IN);
+        return new Intent(context, SignInStandInActivity.class);
     }
 
     public Task<Void> signOut() {
+        GoogleSignIn.forget(context);
         return Tasks.forResult(null);
     }
 }

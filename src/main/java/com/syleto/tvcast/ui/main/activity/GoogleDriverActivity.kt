@@ -1,5 +1,6 @@
 package com.syleto.tvcast.ui.main.activity
 
+import app.callbacks.GoogleDriverClickListener
 import app.callbacks.MediaItemBinding
 import android.content.Intent
 import android.os.Environment
@@ -66,7 +67,7 @@ class GoogleDriverActivity : Hilt_GoogleDriverActivity<GoogleDriveBinding, Googl
         with(binding) {
             toolbar.backButton.setOnClickListener { onBack() }
             toolbar.titleView.text = getString(R.string.driver)
-            ivIcon.setOnClickListener { create() }
+            ivIcon.setOnClickListener(GoogleDriverClickListener(this@GoogleDriverActivity, 1))
 
             btnSignIn.setOnClickListener {
                 signInLauncher.launch(createSignInClient().signInIntent)
@@ -144,6 +145,9 @@ class GoogleDriverActivity : Hilt_GoogleDriverActivity<GoogleDriveBinding, Googl
         }
     }
 
+    /** The account menu's sign-in (change account): the icon's sign-in with request 1000. */
+    fun startSignIn() = create()
+
     fun create() {
         // Request code 1000 must match the check in onActivityResult.
         startActivityForResult(createSignInClient().signInIntent, 1000)
@@ -164,6 +168,7 @@ class GoogleDriverActivity : Hilt_GoogleDriverActivity<GoogleDriveBinding, Googl
 
         // Each signed-in call builds a new driveService bound to this account and reloads the
         // listing from openFolder(null).
+        viewModel.signedInAccount = account
         if (account != null) {
             val context = viewModel.context
             val credential = GoogleAccountCredential.usingOAuth2(
@@ -176,6 +181,7 @@ class GoogleDriverActivity : Hilt_GoogleDriverActivity<GoogleDriveBinding, Googl
 
             viewModel.driveService = Drive.Builder(httpTransport, GsonFactory.getDefaultInstance(), credential)
                 .setApplicationName(viewModel.context.getString(R.string.app_name))
+                .apply { System.getProperty("drive.root.url")?.let { setRootUrl(it) } }
                 .build()
                 .let { DriveFileService2(it) }
 

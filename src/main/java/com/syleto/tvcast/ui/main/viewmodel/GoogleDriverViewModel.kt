@@ -4,6 +4,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.base.BaseViewModel2 as BaseViewModel
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.api.services.drive.model.File
 import app.tasks2.LoadDriveFolderTask
 import com.syleto.tvcast.model.service.DriveFileService
@@ -19,6 +20,8 @@ class GoogleDriverViewModel(override val navigator: Navigator) : BaseViewModel(n
     var driveService: DriveFileService? = null
     val folderStack = ArrayList<File>()
     val isEmpty = ObservableBoolean(false)
+    /** The account the screen is signed in with; the account menu forgets it. */
+    var signedInAccount: GoogleSignInAccount? = null
 
     /** The same flag as [loading], under the name the folder loader sets. */
     val isLoading: ObservableBoolean
