@@ -1,5 +1,6 @@
 // Stand-in for Play Billing: a client that connects at once and answers UNPAID: no purchases, no product
 // details (empty lists with OK), and "billing unavailable" for any purchase flow. Nothing leaves the device.
+// Only a test's own call adds an owned purchase (ownedPurchases); the app never does.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -8,6 +9,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class BillingClient {
 
@@ -31,6 +34,9 @@ public abstract class BillingClient {
         int ITEM_NOT_OWNED = 8;
         int NETWORK_ERROR = 12;
     }
+
+    /** What the store reports as owned: nothing, unless a test adds a purchase by its own call. */
+    public static final List<Purchase> ownedPurchases = new CopyOnWriteArrayList<>();
 
     public static Builder newBuilder(Context context) {
         return new Builder(context);
@@ -120,7 +126,7 @@ public abstract class BillingClient {
 
         @Override
         public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {
-            main.post(() -> listener.onQueryPurchasesResponse(BillingResult.ok(), new ArrayList<>()));
+            main.post(() -> listener.onQueryPurchasesResponse(BillingResult.ok(), new ArrayList<>(ownedPurchases)));
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Play Billing's Kotlin extensions (billing-ktx): suspend forms of the client calls, answered at once
-// with the stand-in's unpaid results (empty lists, OK), without waiting on a looper.
+// with the stand-in's results (empty lists, OK; purchases only as a test set them), without waiting on a looper.
 @file:JvmName("BillingClientKotlinKt")
 
 package com.android.billingclient.api
@@ -18,7 +18,7 @@ suspend fun BillingClient.queryProductDetails(params: QueryProductDetailsParams)
     ProductDetailsResult(BillingResult.ok(), emptyList())
 
 suspend fun BillingClient.queryPurchasesAsync(params: QueryPurchasesParams): PurchasesResult =
-    PurchasesResult(BillingResult.ok(), emptyList())
+    PurchasesResult(BillingResult.ok(), ArrayList(BillingClient.ownedPurchases))
 
 suspend fun BillingClient.acknowledgePurchase(params: AcknowledgePurchaseParams): BillingResult =
     BillingResult(BillingClient.BillingResponseCode.ITEM_NOT_OWNED, "Nothing owned (billing stand-in)")

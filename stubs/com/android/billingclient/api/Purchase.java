@@ -1,5 +1,5 @@
 // Stand-in for Play Billing: a purchase read from its JSON (products, state, token, acknowledged).
-// The billing stand-in never reports one (the app stays unpaid).
+// The billing stand-in reports one only when a test has set it (else the app stays unpaid).
 package com.android.billingclient.api;
 
 import org.json.JSONArray;

@@ -24,7 +24,7 @@ import androidx.lifecycle.Lifecycle
 import com.connectsdk.device.ConnectableDevice
 import com.connectsdk.service.capability.KeyControl
 import com.connectsdk.service.capability.MediaControl
-import com.connectsdk.service.capability.PowerControl
+import com.connectsdk.service.WebOSTVService
 
 abstract class BaseRemoteFragment<B : ViewDataBinding, V : BaseViewModel>(classViewModel: KClass<V>) :
     BaseFragment<B, V>(classViewModel) {
@@ -34,7 +34,8 @@ abstract class BaseRemoteFragment<B : ViewDataBinding, V : BaseViewModel>(classV
     private val remoteController by lazy {
         RemoteController(
             lifecycle = lifecycle,
-            context = requireContext()
+            context = requireContext(),
+            fragment = this,
         )
     }
 
@@ -173,12 +174,15 @@ abstract class BaseRemoteFragment<B : ViewDataBinding, V : BaseViewModel>(classV
 
 /**
  * Sends the keys of the remote screens to the connected TV through its Connect SDK capabilities
- * (Roku, LG webOS, DLNA and the other services discovery found). Keys pressed after [lifecycle]
- * ended are dropped; a key the TV has no capability for shows the "not supported" toast.
+ * (Roku, LG webOS, DLNA and the other services discovery found). The keys RemoteActionCallback
+ * case 4 knows (mute, power, volume, channel, keyboard, LG apps, input picker, the d-pad, and on
+ * webOS every key) go there for [fragment]; the rest are media commands. Keys pressed after
+ * [lifecycle] ended are dropped; a key the TV has no capability for shows the "not supported" toast.
  */
 class RemoteController(
     private val lifecycle: Lifecycle,
-    private val context: Context
+    private val context: Context,
+    private val fragment: BaseRemoteFragment<*, *>,
 ) {
 
     fun sendKey(key: RemoteKey) {
@@ -186,25 +190,13 @@ class RemoteController(
             return
         }
         val device = DeviceManager.getInstance().device ?: return
+        if (key in CASE_4_KEYS || keyControl(device) is WebOSTVService) {
+            RemoteActionCallback(fragment, 4, key).invoke(true)
+            return
+        }
         val sent = when (key) {
-            RemoteKey.UP -> keyControl(device)?.up(null)
-            RemoteKey.DOWN -> keyControl(device)?.down(null)
-            RemoteKey.LEFT -> keyControl(device)?.left(null)
-            RemoteKey.RIGHT -> keyControl(device)?.right(null)
-            RemoteKey.OK -> keyControl(device)?.ok(null)
-            RemoteKey.ENTER -> keyControl(device)?.sendKeyCode(KeyControl.KeyCode.ENTER, null)
-            RemoteKey.BACK, RemoteKey.EXIT -> keyControl(device)?.back(null)
-            RemoteKey.HOME, RemoteKey.MENU -> keyControl(device)?.home(null)
-            RemoteKey.VOLUME_UP -> device.getCapability(VolumeControl::class.java)?.volumeUp(null)
-            RemoteKey.VOLUME_DOWN -> device.getCapability(VolumeControl::class.java)?.volumeDown(null)
-            RemoteKey.MUTE -> device.getCapability(VolumeControl::class.java)?.let { volume ->
-                val muted = !isMuted
-                volume.setMute(muted, null)
-                isMuted = muted
-            }
-            RemoteKey.CHANNEL_UP -> device.getCapability(TVControl::class.java)?.channelUp(null)
-            RemoteKey.CHANNEL_DOWN -> device.getCapability(TVControl::class.java)?.channelDown(null)
-            RemoteKey.POWER -> device.getCapability(PowerControl::class.java)?.powerOff(null)
+            RemoteKey.EXIT -> keyControl(device)?.back(null)
+            RemoteKey.MENU -> keyControl(device)?.home(null)
             RemoteKey.PLAY -> mediaControl(device)?.play(null)
             RemoteKey.PAUSE -> mediaControl(device)?.pause(null)
             RemoteKey.STOP -> mediaControl(device)?.stop(null)
@@ -217,12 +209,18 @@ class RemoteController(
         }
     }
 
-    /** The mute state this controller last sent; the TV is not asked. */
-    private var isMuted = false
-
     private fun keyControl(device: ConnectableDevice): KeyControl? = device.getCapability(KeyControl::class.java)
 
     /** The manager's media control of what is casting, else the device's own. */
     private fun mediaControl(device: ConnectableDevice): MediaControl? =
         DeviceManager.getInstance().mediaControl ?: device.getCapability(MediaControl::class.java)
+
+    private companion object {
+        val CASE_4_KEYS = setOf(
+            RemoteKey.MUTE, RemoteKey.POWER, RemoteKey.VOLUME_DOWN, RemoteKey.VOLUME_UP, RemoteKey.CHANNEL_DOWN,
+            RemoteKey.CHANNEL_UP, RemoteKey.KEYBOARD, RemoteKey.MANUAL, RemoteKey.LIVE, RemoteKey.INPUT,
+            RemoteKey.HOME, RemoteKey.DOWN, RemoteKey.LEFT, RemoteKey.RIGHT, RemoteKey.OK, RemoteKey.ENTER,
+            RemoteKey.BACK, RemoteKey.UP,
+        )
+    }
 }

@@ -8,6 +8,7 @@ import com.syleto.tvcast.model.model.RemoteKey
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RemoteViewPagerBinding
+import app.remote.handler.LGServiceProvider
 import app.remote.handler.LGTabClickListener
 import handler.LgMode
 import app.remote.handler.RemotePageChangeListener
@@ -24,8 +25,8 @@ class LGRemoteFragment : Hilt_LGRemoteFragment<RemoteViewPagerBinding, BaseViewM
     ItemClickListener {
     private var isPlaying: Boolean = true
     var currentMode: LgMode = LgMode.DIRECTIONAL
-    private val adapter by lazy { LGPagerAdapter(requireContext(), this) }
-    private val lgAdapter by lazy { LgRemotePagerAdapter(requireContext(), this) }
+    private val adapter by lazy { LGServiceProvider(this, 1)() as LGPagerAdapter }
+    private val lgAdapter by lazy { LGServiceProvider(this, 0)() as LgRemotePagerAdapter }
 
     /**
      * Exactly one mode button is VISIBLE. The others are INVISIBLE, so they keep their layout

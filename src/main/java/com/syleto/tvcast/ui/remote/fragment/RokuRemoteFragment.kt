@@ -12,6 +12,7 @@ import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RemoteControlBinding10
 import app.remote.handler.RemotePageChangeListener
+import app.remote.handler.RokuMediaControlProvider
 import handler.RokuMode
 import app.remote.handler.RokuTabClickListener
 import remote.pager.DirectionalTouchPagerAdapter
@@ -33,7 +34,7 @@ class RokuRemoteFragment : Hilt_RokuRemoteFragment<RemoteControlBinding10, BaseV
         ) as? MediaControl)
     }
 
-    private val keyPadAdapter by lazy { DirectionalTouchPagerAdapter(requireContext(), this) }
+    private val keyPadAdapter by lazy { RokuMediaControlProvider(this, 0)() as DirectionalTouchPagerAdapter }
 
     var currentMode: RokuMode = RokuMode.DIRECTIONAL
 

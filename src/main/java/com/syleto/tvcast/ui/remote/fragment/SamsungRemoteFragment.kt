@@ -43,7 +43,7 @@ class SamsungRemoteFragment : Hilt_SamsungRemoteFragment<RemoteControlLayoutBind
     override fun onClick(action: RemoteKey) {
         // Every tap, including accepted repeats, goes through performRemoteAction with a callback
         // carrying the same key.
-        trackAndShowPremium(action) { RemoteActionCallback(action, 13, this).invoke(true) }
+        performRemoteAction(action, RemoteActionCallback(action, 13, this))
     }
 
     /**

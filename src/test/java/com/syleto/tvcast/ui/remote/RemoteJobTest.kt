@@ -1,0 +1,183 @@
+package com.syleto.tvcast.ui.remote
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import app.databinding.ItemListBinding
+import androidx.fragment.app.FragmentManager
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
+import com.connectsdk.discovery.DiscoveryManager
+import com.syleto.tvcast.AppDriver
+import com.syleto.tvcast.model.model.RemoteKey
+import com.syleto.tvcast.ui.cast.fragment.CastFragment
+import com.syleto.tvcast.ui.main.activity.ConnectDeviceActivity
+import com.syleto.tvcast.ui.main.activity.MainActivity
+import com.syleto.tvcast.ui.main.fragment.DeviceConnectedDialogFragment
+import com.syleto.tvcast.ui.main.fragment.PremiumDialogFragment
+import com.syleto.tvcast.ui.remote.fragment.KeyboardDialogFragment
+import com.syleto.tvcast.ui.remote.fragment.RokuRemoteFragment
+import com.syleto.tvcast.ui.remote.fragment.SamsungRemoteFragment
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import remote.connection.RemoteConnectionManager
+import tv.standin.HttpStandIn
+import tv.standin.SamsungEvents
+import tv.standin.SsdpStandIn
+import tv.standin.WebSocketStandIn
+import tv.standin.selfSignedTls
+
+/**
+ * J10 from the app's start: connect a TV, open the Remote tab, the keys of the connected brand's
+ * page reach the stand-in TV.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h891dp")
+class RemoteJobTest {
+    private val closing = ArrayList<AutoCloseable>()
+    private val ssdp = SsdpStandIn().also { closing.add(it) }
+    private lateinit var driver: AppDriver
+
+    @Before
+    fun setUp() {
+        DiscoveryManager.ssdpTarget = ssdp.target
+        driver = AppDriver()
+    }
+
+    @After
+    fun tearDown() {
+        RemoteConnectionManager.getInstance().disconnect()
+        BillingClient.ownedPurchases.clear()
+        runBlocking { driver.app.purchaseStore.refreshPurchases(false) }
+        driver.destroyAll()
+        DiscoveryManager.getInstance().stop()
+        closing.reversed().forEach { runCatching { it.close() } }
+    }
+
+    private fun <T : AutoCloseable> T.closed(): T = also { closing.add(it) }
+
+    /** The user has bought the weekly plan: the store reports it and the app reads it back. */
+    private fun buyWeekly() {
+        BillingClient.ownedPurchases.add(Purchase("{\"productId\":\"tvcast.weekly\",\"purchaseState\":1,\"purchaseToken\":\"t1\"}", ""))
+        runBlocking { driver.app.purchaseStore.refreshPurchases(false) }
+    }
+
+    private fun describedTv(host: String, name: String, manufacturer: String, searchTarget: String, port: Int = 0): HttpStandIn {
+        val http = HttpStandIn(host, port).describe(name, manufacturer, "Model $name").closed()
+        ssdp.add(searchTarget, "${http.base}/description.xml")
+        return http
+    }
+
+    /** Start → Cast tab's connect button → tap [name] → connected → back on the main screen. */
+    private fun connect(name: String, waitAllowed: () -> Unit = {}): MainActivity {
+        val main = driver.startMain()
+        main.supportFragmentManager.fragments.filterIsInstance<CastFragment>().first().binding.connectButton.performClick()
+        val screen = driver.waitForStarted() as ConnectDeviceActivity
+        driver.waitFor("$name listed", 30_000) {
+            val at = screen.viewModel.devices.value.orEmpty().indexOfFirst { it.connectableDevice.friendlyName == name }
+            if (at >= 0) { screen.binding.devicesList.scrollToPosition(at); driver.pump(40) }
+            at >= 0 && driver.findText(screen.window.decorView, name) != null
+        }
+        driver.clickText(screen.window.decorView, name)
+        waitAllowed()
+        driver.waitFor("connected to $name") { driver.dialog<DeviceConnectedDialogFragment>(screen) != null }
+        screen.finish()
+        driver.pump(200)
+        return main
+    }
+
+    /** Taps the bottom bar's tab at [index] (Cast, Remote, Channel, Setting). */
+    private fun openTab(main: MainActivity, index: Int) {
+        val tabs = (main.binding.bottomBar.binding as ItemListBinding).recyclerView
+        var item: View? = tabs.getChildAt(index)
+        while (item != null && !item.hasOnClickListeners()) item = (item as? ViewGroup)?.getChildAt(0)
+        (item ?: tabs.getChildAt(index)).performClick()
+        driver.pump(300)
+    }
+
+    private inline fun <reified T : Fragment> shown(main: MainActivity): T? = find(main.supportFragmentManager, T::class.java)
+
+    private fun <T> find(manager: FragmentManager, type: Class<T>): T? {
+        for (f in manager.fragments) {
+            if (type.isInstance(f) && f.isResumed) return type.cast(f)
+            find(f.childFragmentManager, type)?.let { return it }
+        }
+        return null
+    }
+
+    private fun samsungTv(host: String, name: String): WebSocketStandIn {
+        describedTv(host, name, "Samsung Electronics", "urn:schemas-upnp-org:device:MediaRenderer:1")
+        return WebSocketStandIn(host, 8002, selfSignedTls("samsung")).closed().apply {
+            onOpen = { it.send(SamsungEvents.connect("token-r")) }
+        }
+    }
+
+    private fun remoteControls(tv: WebSocketStandIn) = tv.texts.map { JSONObject(it) }
+        .filter { it.optString("method") == "ms.remote.control" }.map { it.getJSONObject("params") }
+
+    @Test
+    fun samsungKeysAndTypedTextReachTheTv() {
+        buyWeekly()
+        val tv = samsungTv("127.0.0.30", "Living Samsung")
+        val main = connect("Living Samsung")
+        openTab(main, 1)
+        driver.waitFor("the Samsung remote") { shown<SamsungRemoteFragment>(main) != null }
+        val remote = shown<SamsungRemoteFragment>(main)!!
+
+        remote.onClick(RemoteKey.HOME)
+        remote.onClick(RemoteKey.VOLUME_UP)
+        driver.waitFor("two keys") { remoteControls(tv).size >= 2 }
+        assertEquals(listOf("KEY_HOME", "KEY_VOLUP"), remoteControls(tv).map { it.getString("DataOfCmd") })
+
+        // The keyboard key opens the text dialog; what is typed goes to the TV as Base64.
+        remote.onClick(RemoteKey.KEYBOARD)
+        driver.waitFor("the keyboard") { driver.dialog<KeyboardDialogFragment>(main) != null }
+        driver.dialog<KeyboardDialogFragment>(main)!!.binding.etInput.setText("hi")
+        driver.waitFor("the typed text") { remoteControls(tv).any { it.optString("TypeOfRemote") == "SendInputString" } }
+        val typed = remoteControls(tv).last { it.optString("TypeOfRemote") == "SendInputString" }
+        assertEquals("aGk=", typed.getString("Cmd"))
+    }
+
+    @Test
+    fun rokuKeysGoOverEcp() {
+        buyWeekly()
+        val roku = describedTv("127.0.0.31", "Hall Roku", "Roku", "roku:ecp")
+        val main = connect("Hall Roku")
+        openTab(main, 1)
+        driver.waitFor("the Roku remote") { shown<RokuRemoteFragment>(main) != null }
+        val remote = shown<RokuRemoteFragment>(main)!!
+        remote.onClick(RemoteKey.HOME)
+        remote.onClick(RemoteKey.VOLUME_UP)
+        remote.onClick(RemoteKey.INFO)
+        driver.waitFor("three key presses") { roku.requests.count { it.startsWith("POST /keypress/") } >= 3 }
+        // Each key is its own request, sent off the main thread: they may arrive in any order.
+        assertEquals(setOf("POST /keypress/Home", "POST /keypress/VolumeUp", "POST /keypress/Info"),
+            roku.requests.filter { it.startsWith("POST /keypress/") }.toSet())
+    }
+
+    @Test
+    fun aFreeUsersKeyAsksForPremiumAndSendsNothing() {
+        val tv = samsungTv("127.0.0.32", "Free Samsung")
+        val main = connect("Free Samsung")
+        openTab(main, 1)
+        driver.waitFor("the Samsung remote") { shown<SamsungRemoteFragment>(main) != null }
+        shown<SamsungRemoteFragment>(main)!!.onClick(RemoteKey.HOME)
+        driver.waitFor("the premium offer") { driver.dialog<PremiumDialogFragment>(main) != null }
+        // "Later": the offer closes unbought, and the key stays on the phone.
+        val offer = driver.dialog<PremiumDialogFragment>(main)!!
+        offer.binding.bannerLayout.tvTerm.performClick()
+        driver.pump(500)
+        assertTrue(!offer.isAdded)
+        assertTrue(remoteControls(tv).isEmpty())
+    }
+}
