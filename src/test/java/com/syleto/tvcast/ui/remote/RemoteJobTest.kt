@@ -18,6 +18,7 @@ import com.syleto.tvcast.ui.main.fragment.PremiumDialogFragment
 import com.syleto.tvcast.ui.remote.fragment.KeyboardDialogFragment
 import com.syleto.tvcast.ui.remote.fragment.RokuRemoteFragment
 import com.syleto.tvcast.ui.remote.fragment.SamsungRemoteFragment
+import com.syleto.tvcast.ui.remote.fragment.SonyRemoteFragment
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
 import remote.connection.RemoteConnectionManager
 import tv.standin.HttpStandIn
 import tv.standin.SamsungEvents
@@ -179,5 +181,48 @@ class RemoteJobTest {
         driver.pump(500)
         assertTrue(!offer.isAdded)
         assertTrue(remoteControls(tv).isEmpty())
+    }
+
+    /** A Sony TV on port 80 that takes the phone at once; [app] answers its JSON-RPC app calls, [ircc] its keys. */
+    private fun sonyTv(host: String, name: String, ircc: (String) -> Pair<Int, String> = { 200 to "" }): HttpStandIn =
+        describedTv(host, name, "Sony Corporation", "urn:schemas-upnp-org:device:MediaRenderer:1", 80)
+            .route("/sony/accessControl") { ex, _ ->
+                ex.responseHeaders.add("Set-Cookie", "auth=sony-2")
+                200 to "{\"result\":[],\"id\":2}"
+            }
+            .route("/sony/ircc") { _, body -> ircc(body) }
+
+    @Test
+    fun channelTabListsTheTvsAppsAndATapLaunchesOne() {
+        val launched = ArrayList<String>()
+        val sony = sonyTv("127.0.0.33", "Den Bravia").route("/sony/appControl") { _, body ->
+            val call = JSONObject(body)
+            when (call.getString("method")) {
+                "getApplicationList" -> 200 to "{\"result\":[[{\"title\":\"Netflix\",\"uri\":\"com.sony.dtv.netflix\",\"icon\":\"\"}," +
+                    "{\"title\":\"Weather\",\"uri\":\"com.sony.dtv.weather\",\"icon\":\"\"}]],\"id\":60}"
+                "setActiveApp" -> { launched.add(call.getJSONArray("params").getJSONObject(0).getString("uri")); 200 to "{\"result\":[],\"id\":601}" }
+                else -> 404 to ""
+            }
+        }
+        val main = connect("Den Bravia")
+        openTab(main, 2)
+        driver.waitFor("the TV's apps") { driver.findText(main.window.decorView, "Weather") != null }
+        driver.clickText(main.window.decorView, "Netflix")
+        driver.waitFor("the launch") { launched.isNotEmpty() }
+        assertEquals(listOf("com.sony.dtv.netflix"), launched)
+        assertTrue(sony.requests.contains("POST /sony/appControl"))
+    }
+
+    @Test
+    fun aKeyTheTvRefusesShowsItsAnswer() {
+        buyWeekly()
+        val keys = ArrayList<String>()
+        sonyTv("127.0.0.34", "Guest Bravia") { body -> keys.add(body); 401 to "Key not accepted" }
+        val main = connect("Guest Bravia")
+        openTab(main, 1)
+        driver.waitFor("the Sony remote") { shown<SonyRemoteFragment>(main) != null }
+        shown<SonyRemoteFragment>(main)!!.onClick(RemoteKey.HOME)
+        driver.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "Key not accepted" }
+        assertTrue(keys.single().contains("<IRCCCode>"))
     }
 }

@@ -29,6 +29,8 @@ class SonyClient constructor(private val okHttpClient: OkHttpClient, private val
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(okHttpClient)
+            // Answers reach their callbacks on the main thread, as Retrofit does on a device.
+            .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
             .build()
             .create(SonyService::class.java)
     }
