@@ -1,6 +1,7 @@
 package tv.standin
 
 import app.remote2.DeviceEntry
+import com.google.polo.wire.protobuf.`RemoteProto$RemoteMessage`
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import okhttp3.Response
@@ -159,6 +160,9 @@ class AndroidTvStandIn(private val host: String, val name: String) : AutoCloseab
     private val remote: SSLServerSocket
     private var jmdns: JmDNS? = null
 
+    /** The key codes of the key injects the remote channel read, in order. */
+    val keys: MutableList<Int> = CopyOnWriteArrayList()
+
     /** The remote channel's open client sockets. */
     val clients: MutableList<SSLSocket> = CopyOnWriteArrayList()
 
@@ -180,7 +184,15 @@ class AndroidTvStandIn(private val host: String, val name: String) : AutoCloseab
                     try {
                         socket.startHandshake()
                         clients.add(socket)
-                        while (socket.inputStream.read() >= 0) { }
+                        // Length-delimited RemoteMessages; the key injects' codes are recorded.
+                        try {
+                            while (true) {
+                                val message = `RemoteProto$RemoteMessage`.parseDelimitedFrom(socket.inputStream) ?: break
+                                if (message.hasRemoteKeyInject()) keys.add(message.remoteKeyInject.keyCodeValue)
+                            }
+                        } catch (e: java.io.IOException) {
+                            while (socket.inputStream.read() >= 0) { }
+                        }
                     } catch (e: Exception) {
                     } finally {
                         clients.remove(socket)

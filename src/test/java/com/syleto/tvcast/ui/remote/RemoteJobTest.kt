@@ -14,7 +14,9 @@ import com.syleto.tvcast.ui.cast.fragment.CastFragment
 import com.syleto.tvcast.ui.main.activity.ConnectDeviceActivity
 import com.syleto.tvcast.ui.main.activity.MainActivity
 import com.syleto.tvcast.ui.main.fragment.DeviceConnectedDialogFragment
+import com.syleto.tvcast.ui.main.fragment.PinCodeDialogFragment
 import com.syleto.tvcast.ui.main.fragment.PremiumDialogFragment
+import com.syleto.tvcast.ui.remote.fragment.AndroidRemoteFragment
 import com.syleto.tvcast.ui.remote.fragment.KeyboardDialogFragment
 import com.syleto.tvcast.ui.remote.fragment.RokuRemoteFragment
 import com.syleto.tvcast.ui.remote.fragment.SamsungRemoteFragment
@@ -32,6 +34,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 import remote.connection.RemoteConnectionManager
+import polo.remote.AndroidKeyCode
+import tv.standin.AndroidTvStandIn
 import tv.standin.HttpStandIn
 import tv.standin.SamsungEvents
 import tv.standin.SsdpStandIn
@@ -63,6 +67,7 @@ class RemoteJobTest {
         runBlocking { driver.app.purchaseStore.refreshPurchases(false) }
         driver.destroyAll()
         DiscoveryManager.getInstance().stop()
+        DiscoveryManager.mdnsAddress = null
         closing.reversed().forEach { runCatching { it.close() } }
     }
 
@@ -81,7 +86,7 @@ class RemoteJobTest {
     }
 
     /** Start → Cast tab's connect button → tap [name] → connected → back on the main screen. */
-    private fun connect(name: String, waitAllowed: () -> Unit = {}): MainActivity {
+    private fun connect(name: String, waitAllowed: (ConnectDeviceActivity) -> Unit = {}): MainActivity {
         val main = driver.startMain()
         main.supportFragmentManager.fragments.filterIsInstance<CastFragment>().first().binding.connectButton.performClick()
         val screen = driver.waitForStarted() as ConnectDeviceActivity
@@ -91,7 +96,7 @@ class RemoteJobTest {
             at >= 0 && driver.findText(screen.window.decorView, name) != null
         }
         driver.clickText(screen.window.decorView, name)
-        waitAllowed()
+        waitAllowed(screen)
         driver.waitFor("connected to $name") { driver.dialog<DeviceConnectedDialogFragment>(screen) != null }
         screen.finish()
         driver.pump(200)
@@ -148,6 +153,25 @@ class RemoteJobTest {
         driver.waitFor("the typed text") { remoteControls(tv).any { it.optString("TypeOfRemote") == "SendInputString" } }
         val typed = remoteControls(tv).last { it.optString("TypeOfRemote") == "SendInputString" }
         assertEquals("aGk=", typed.getString("Cmd"))
+    }
+
+    @Test
+    fun androidTvKeysGoOverTheRemoteChannel() {
+        buyWeekly()
+        DiscoveryManager.mdnsAddress = "127.0.0.35"
+        val tv = AndroidTvStandIn("127.0.0.35", "Attic TV").closed().announce()
+        val main = connect("Attic TV") { screen ->
+            driver.waitFor("the PIN dialog") { driver.dialog<PinCodeDialogFragment>(screen) != null }
+            val dialog = driver.dialog<PinCodeDialogFragment>(screen)!!
+            dialog.binding.pinInput.setText(tv.pairing.shownCode())
+            dialog.binding.messageView.performClick()
+        }
+        openTab(main, 1)
+        driver.waitFor("the Android TV remote") { shown<AndroidRemoteFragment>(main) != null }
+        shown<AndroidRemoteFragment>(main)!!.onClick(RemoteKey.HOME)
+        // A press is sent as a key down then a key up.
+        driver.waitFor("the home key") { tv.keys.size >= 2 }
+        assertEquals(listOf(AndroidKeyCode.KEYCODE_HOME.number, AndroidKeyCode.KEYCODE_HOME.number), tv.keys)
     }
 
     @Test
