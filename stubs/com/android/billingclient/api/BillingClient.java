@@ -1,6 +1,6 @@
 // Stand-in for Play Billing: a client that connects at once and answers UNPAID: no purchases, no product
 // details (empty lists with OK), and "billing unavailable" for any purchase flow. Nothing leaves the device.
-// Only a purchase a test makes by its own call (testPurchase) is reported as bought.
+// Only a test's own call (testPurchase, or adding to ownedPurchases) makes a purchase owned; the app never does.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -9,6 +9,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class BillingClient {
 
@@ -33,7 +35,8 @@ public abstract class BillingClient {
         int NETWORK_ERROR = 12;
     }
 
-    static volatile Purchase testBought;
+    /** What the store reports as owned: nothing, unless a test adds a purchase by its own call. */
+    public static final List<Purchase> ownedPurchases = new CopyOnWriteArrayList<>();
     private static volatile PurchasesUpdatedListener updatedListener;
 
     /**
@@ -41,7 +44,8 @@ public abstract class BillingClient {
      * listener and in later purchase queries; null takes it back for later queries.
      */
     public static void testPurchase(Purchase purchase) {
-        testBought = purchase;
+        ownedPurchases.clear();
+        if (purchase != null) ownedPurchases.add(purchase);
         PurchasesUpdatedListener listener = updatedListener;
         if (purchase != null && listener != null) {
             new Handler(Looper.getMainLooper()).post(() ->
@@ -138,9 +142,7 @@ public abstract class BillingClient {
 
         @Override
         public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {
-            ArrayList<Purchase> purchases = new ArrayList<>();
-            if (testBought != null) purchases.add(testBought);
-            main.post(() -> listener.onQueryPurchasesResponse(BillingResult.ok(), purchases));
+            main.post(() -> listener.onQueryPurchasesResponse(BillingResult.ok(), new ArrayList<>(ownedPurchases)));
         }
     }
 }
