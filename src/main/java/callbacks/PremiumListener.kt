@@ -7,7 +7,13 @@ import services.AppServiceLocator
  * however the dialog ends (close, "try it", "later"), the callback gets whether the user is premium
  * now.
  */
-open class PremiumListener(private val callback: ((Boolean) -> Unit)?) {
+open class PremiumListener(val callback: ((Boolean) -> Unit)?) {
+    /** The dialog's callbacks read the listener's kind; there is one. */
+    val mode: Int get() = 0
+
+    /** Read by the dialog's callbacks under this name. */
+    fun onClosed() = onClose()
+
 
     open fun onClose() {
         finish()

@@ -1,6 +1,7 @@
 package app.callbacks
 
 import android.view.View
+import android.view.animation.Animation
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.lifecycleScope
 import app.cast.handlers.FragmentAnimationListener
@@ -31,18 +32,18 @@ class MainActivityResultHandler(
             else -> {
                 // Only page 0 is checked. If it is not a CastFragment, nothing happens.
                 val castFragment =
-                    (activity.pagerAdapter.value.fragments[0] as? CastFragment)
-                if (castFragment != null && !(castFragment.model as SharedPrefsSettings).isPointerAnimatedInHome()) {
-                    castFragment.binding.ivPointer.visibility = View.VISIBLE
+                    (activity.pagerAdapter.fragments[0] as? CastFragment)
+                if (castFragment != null && !(castFragment.sharePrefs as SharedPrefsSettings).isPointerAnimatedInHome) {
+                    castFragment.binding.pointerIcon.visibility = View.VISIBLE
                     // The listener is attached before the animation starts, so it is in place for
                     // the whole run.
-                    castFragment.castDialogLazy.value?.setAnimationListener(
+                    (castFragment.castDialogLazy.value as Animation).setAnimationListener(
                         FragmentAnimationListener(
                             0,
                             castFragment
                         )
                     )
-                    castFragment.binding.ivPointer.startAnimation(castFragment.castDialogLazy.value)
+                    castFragment.binding.pointerIcon.startAnimation(castFragment.castDialogLazy.value as Animation)
                 }
             }
         }

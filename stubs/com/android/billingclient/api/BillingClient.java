@@ -1,5 +1,8 @@
-// Stand-in for Play Billing: a client that connects at once and answers UNPAID: no purchases, no product
-// details (empty lists with OK), and "billing unavailable" for any purchase flow. Nothing leaves the device.
+// Stand-in for Play Billing: a client that connects at once to a stand-in store that answers UNPAID. The store
+// lists the products asked for from its catalogue (catalogue.properties beside this file: ids, prices, offers),
+// owns nothing, and every purchase flow ends unpaid (the flow opens, then the purchases listener hears
+// USER_CANCELED). Only a test's own call, markPurchasedByTest, puts a purchase in the store; the app hears of it
+// through its purchases listener and its purchase queries. Nothing leaves the device.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -7,7 +10,15 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.InputStream;
+import java.text.NumberFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Properties;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class BillingClient {
 
@@ -32,6 +43,39 @@ public abstract class BillingClient {
         int NETWORK_ERROR = 12;
     }
 
+    private static final Properties CATALOGUE = new Properties();
+    private static final List<Purchase> OWNED = new CopyOnWriteArrayList<>();
+    private static final List<StandInClient> CLIENTS = new CopyOnWriteArrayList<>();
+
+    static {
+        try (InputStream in = BillingClient.class.getResourceAsStream("catalogue.properties")) {
+            if (in != null) CATALOGUE.load(in);
+        } catch (Exception e) {
+            // No catalogue: nothing is for sale.
+        }
+    }
+
+    /**
+     * TEST ONLY: puts a bought (not yet acknowledged) purchase of [productId] in the stand-in store, and tells each
+     * connected client's purchases listener, as the store does when a purchase completes.
+     */
+    public static void markPurchasedByTest(String productId) {
+        Purchase purchase;
+        try {
+            purchase = new Purchase("{\"productId\":\"" + productId + "\",\"purchaseState\":1,\"purchaseToken\":\"test-"
+                    + productId + "\",\"acknowledged\":false}", "");
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        OWNED.add(purchase);
+        for (StandInClient client : CLIENTS) client.deliver(purchase);
+    }
+
+    /** TEST ONLY: empties the stand-in store again (nothing owned). */
+    public static void clearPurchasesByTest() {
+        OWNED.clear();
+    }
+
     public static Builder newBuilder(Context context) {
         return new Builder(context);
     }
@@ -52,6 +96,69 @@ public abstract class BillingClient {
 
     public abstract void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener);
 
+    /** The catalogue's products among those asked for, of the type asked for. */
+    static List<ProductDetails> productsFor(QueryProductDetailsParams params) {
+        List<ProductDetails> list = new ArrayList<>();
+        for (QueryProductDetailsParams.Product product : params.getProductList()) {
+            String entry = CATALOGUE.getProperty(product.getProductId());
+            if (entry == null) continue;
+            String[] f = entry.trim().split("\\|", -1);
+            if (!f[0].equals(product.getProductType())) continue;
+            list.add(details(product.getProductId(), f));
+        }
+        return list;
+    }
+
+    private static ProductDetails details(String id, String[] f) {
+        long micros = Long.parseLong(f[1]);
+        ProductDetails.PricingPhase base = phase(micros, f[2], f[3]);
+        List<ProductDetails.SubscriptionOfferDetails> offers = null;
+        if (ProductType.SUBS.equals(f[0])) {
+            offers = new ArrayList<>();
+            if (f.length > 4 && !f[4].isEmpty()) {
+                String[] offer = f[4].split(":");
+                offers.add(new ProductDetails.SubscriptionOfferDetails(offer[0], id + ":" + offer[0],
+                        new ProductDetails.PricingPhases(Arrays.asList(phase(Long.parseLong(offer[1]), f[2], f[3]), base))));
+            }
+            offers.add(new ProductDetails.SubscriptionOfferDetails(null, id + ":base",
+                    new ProductDetails.PricingPhases(Collections.singletonList(base))));
+        }
+        return new ProductDetails(id, f[0], offers);
+    }
+
+    private static ProductDetails.PricingPhase phase(long micros, String currency, String period) {
+        NumberFormat format = NumberFormat.getCurrencyInstance(Locale.US);
+        format.setCurrency(java.util.Currency.getInstance(currency));
+        return new ProductDetails.PricingPhase(format.format(micros / 1_000_000.0), micros, currency, period);
+    }
+
+    /** The store's purchases of products of [type] (the catalogue names each product's type). */
+    static List<Purchase> ownedOf(String type) {
+        List<Purchase> list = new ArrayList<>();
+        for (Purchase purchase : OWNED) {
+            String entry = CATALOGUE.getProperty(purchase.getProducts().get(0), "");
+            if (entry.trim().startsWith(type + "|")) list.add(purchase);
+        }
+        return list;
+    }
+
+    /** OK for a purchase the store holds (it counts as acknowledged from then on), ITEM_NOT_OWNED otherwise. */
+    static BillingResult acknowledge(String token) {
+        for (int i = 0; i < OWNED.size(); i++) {
+            Purchase purchase = OWNED.get(i);
+            if (purchase.getPurchaseToken().equals(token)) {
+                try {
+                    OWNED.set(i, new Purchase(purchase.getOriginalJson().replace("\"acknowledged\":false",
+                            "\"acknowledged\":true"), purchase.getSignature()));
+                } catch (org.json.JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+                return BillingResult.ok();
+            }
+        }
+        return new BillingResult(BillingResponseCode.ITEM_NOT_OWNED, "Nothing owned (billing stand-in)");
+    }
+
     public static final class Builder {
         private final Context context;
         private PurchasesUpdatedListener listener;
@@ -70,14 +177,25 @@ public abstract class BillingClient {
         }
 
         public BillingClient build() {
-            return new UnpaidBillingClient();
+            return new StandInClient(listener);
         }
     }
 
-    /** The one client of this stand-in: ready after startConnection, with nothing bought and nothing for sale. */
-    private static final class UnpaidBillingClient extends BillingClient {
+    /** The one client of this stand-in: ready after startConnection; answers from the stand-in store. */
+    private static final class StandInClient extends BillingClient {
         private final Handler main = new Handler(Looper.getMainLooper());
+        private final PurchasesUpdatedListener listener;
         private boolean ready;
+
+        StandInClient(PurchasesUpdatedListener listener) {
+            this.listener = listener;
+        }
+
+        void deliver(Purchase purchase) {
+            if (ready && listener != null) {
+                main.post(() -> listener.onPurchasesUpdated(BillingResult.ok(), Collections.singletonList(purchase)));
+            }
+        }
 
         @Override
         public boolean isReady() {
@@ -87,17 +205,30 @@ public abstract class BillingClient {
         @Override
         public void startConnection(BillingClientStateListener listener) {
             ready = true;
+            if (!CLIENTS.contains(this)) CLIENTS.add(this);
             main.post(() -> listener.onBillingSetupFinished(BillingResult.ok()));
         }
 
         @Override
         public void endConnection() {
             ready = false;
+            CLIENTS.remove(this);
         }
 
+        /** The flow opens for a listed product and ends unpaid: the purchases listener hears USER_CANCELED. */
         @Override
         public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-            return BillingResult.unavailable();
+            for (BillingFlowParams.ProductDetailsParams p : params.getProductDetailsParamsList()) {
+                ProductDetails product = p.getProductDetails();
+                if (product == null || CATALOGUE.getProperty(product.getProductId()) == null) {
+                    return new BillingResult(BillingResponseCode.ITEM_UNAVAILABLE, "Not in the catalogue (billing stand-in)");
+                }
+            }
+            if (listener != null) {
+                main.post(() -> listener.onPurchasesUpdated(
+                        new BillingResult(BillingResponseCode.USER_CANCELED, "Not paid (billing stand-in)"), null));
+            }
+            return BillingResult.ok();
         }
 
         @Override
@@ -109,18 +240,20 @@ public abstract class BillingClient {
 
         @Override
         public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
-            main.post(() -> listener.onAcknowledgePurchaseResponse(
-                    new BillingResult(BillingResponseCode.ITEM_NOT_OWNED, "Nothing owned (billing stand-in)")));
+            BillingResult result = acknowledge(params.getPurchaseToken());
+            main.post(() -> listener.onAcknowledgePurchaseResponse(result));
         }
 
         @Override
         public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
-            main.post(() -> listener.onProductDetailsResponse(BillingResult.ok(), new ArrayList<>()));
+            List<ProductDetails> list = productsFor(params);
+            main.post(() -> listener.onProductDetailsResponse(BillingResult.ok(), list));
         }
 
         @Override
         public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {
-            main.post(() -> listener.onQueryPurchasesResponse(BillingResult.ok(), new ArrayList<>()));
+            List<Purchase> list = ownedOf(params.getProductType());
+            main.post(() -> listener.onQueryPurchasesResponse(BillingResult.ok(), list));
         }
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Play Billing's Kotlin extensions (billing-ktx): suspend forms of the client calls, answered at once
-// with the stand-in's unpaid results (empty lists, OK), without waiting on a looper.
+// from the stand-in store (BillingClient: the catalogue's products, the purchases a test marked), without waiting
+// on a looper.
 @file:JvmName("BillingClientKotlinKt")
 
 package com.android.billingclient.api
@@ -15,10 +16,10 @@ class PurchasesResult(
 )
 
 suspend fun BillingClient.queryProductDetails(params: QueryProductDetailsParams): ProductDetailsResult =
-    ProductDetailsResult(BillingResult.ok(), emptyList())
+    ProductDetailsResult(BillingResult.ok(), BillingClient.productsFor(params))
 
 suspend fun BillingClient.queryPurchasesAsync(params: QueryPurchasesParams): PurchasesResult =
-    PurchasesResult(BillingResult.ok(), emptyList())
+    PurchasesResult(BillingResult.ok(), BillingClient.ownedOf(params.productType))
 
 suspend fun BillingClient.acknowledgePurchase(params: AcknowledgePurchaseParams): BillingResult =
-    BillingResult(BillingClient.BillingResponseCode.ITEM_NOT_OWNED, "Nothing owned (billing stand-in)")
+    BillingClient.acknowledge(params.purchaseToken)

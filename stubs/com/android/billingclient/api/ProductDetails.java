@@ -1,5 +1,5 @@
-// Stand-in for Play Billing: product details as the app reads them (id, subscription offers, pricing phases).
-// The billing stand-in never returns any, so nothing builds one at run time.
+// Stand-in for Play Billing: product details as the app reads them (id, subscription offers with their offer id,
+// token and pricing phases). The stand-in client builds them from its catalogue.
 package com.android.billingclient.api;
 
 import java.util.Collections;
@@ -29,12 +29,19 @@ public final class ProductDetails {
     }
 
     public static final class SubscriptionOfferDetails {
+        private final String offerId;
         private final String offerToken;
         private final PricingPhases pricingPhases;
 
-        SubscriptionOfferDetails(String offerToken, PricingPhases pricingPhases) {
+        SubscriptionOfferDetails(String offerId, String offerToken, PricingPhases pricingPhases) {
+            this.offerId = offerId;
             this.offerToken = offerToken;
             this.pricingPhases = pricingPhases;
+        }
+
+        /** The offer's id; null for the base plan. */
+        public String getOfferId() {
+            return offerId;
         }
 
         public String getOfferToken() {

@@ -23,8 +23,8 @@ class FragmentAnimationListener(private val type: Int, private val fragment: Fra
             // The pointer is hidden and the flag set only when the animation ends, not when it
             // starts.
             0 -> {
-                (fragment as CastFragment).binding.ivPointer.gone()
-                (fragment.model as SharedPrefsSettings).isPointerAnimatedInHome = true
+                (fragment as CastFragment).binding.pointerIcon.gone()
+                (fragment.sharePrefs as SharedPrefsSettings).isPointerAnimatedInHome = true
             }
 
             else -> {

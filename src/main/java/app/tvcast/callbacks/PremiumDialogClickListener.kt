@@ -37,20 +37,20 @@ class PremiumDialogClickListener(
 
             2 -> {
                 // Closes are counted only while offerSubtitle is false.
-                if (!fragment.offerSubtitle.value) {
-                    (fragment.premiumSettings.value as SharedPrefsSettings).timesClosePremium += 1
+                if (!fragment.offerSubtitle) {
+                    (fragment.premiumSettings as SharedPrefsSettings).timesClosePremium += 1
                 }
                 // This is an exact match, so the interstitial shows on the third counted close
                 // only; later closes skip it.
-                if ((fragment.premiumSettings.value as SharedPrefsSettings).timesClosePremium == 3) {
-                    fragment.adManager.showInterstitialAd(fragment.c0(), PremiumBooleanCallback(fragment, 1))
+                if ((fragment.premiumSettings as SharedPrefsSettings).timesClosePremium == 3) {
+                    fragment.adManager.showInterstitialAd(fragment.requireActivity(), PremiumBooleanCallback(fragment, 1))
                 } else {
                     // With offerBadge set, the first-year discount is offered instead of closing
                     // right away.
-                    if (fragment.offerBadge.value) {
+                    if (fragment.offerBadge) {
                         (FirstYearOfferManager.shared.showFirstYearDiscount(
                             fragment.childFragmentManager,
-                            fragment.offerTitle.value,
+                            fragment.offerTitle,
                             PremiumBooleanCallback(fragment, 2)
                         ))
                     } else {
@@ -64,7 +64,7 @@ class PremiumDialogClickListener(
             }
 
             else -> {
-                (fragment.viewModel() as PremiumViewModel).packages.firstOrNull { it.isSelected() }?.let { premiumPackage ->
+                (fragment.viewModel as PremiumViewModel).packages.firstOrNull { it.isSelected }?.let { premiumPackage ->
                     fragment.purchase(premiumPackage, true)
                 }
             }

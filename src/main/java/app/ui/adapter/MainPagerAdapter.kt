@@ -13,7 +13,7 @@ class MainPagerAdapter(fragmentActivity: MainActivity) : FragmentStateAdapter(fr
      * Fragments are built once and handed back by position, so the pages are always cast, remote,
      * channel, setting, in that order.
      */
-    private val fragments = arrayListOf<Fragment>()
+    val fragments = arrayListOf<Fragment>()
 
     init {
         fragments.add(CastFragment())

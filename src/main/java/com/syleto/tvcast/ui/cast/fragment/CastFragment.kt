@@ -44,7 +44,7 @@ import java.util.Locale
 
 class CastFragment : Hilt_CastFragment<CastBinding, CastViewModel>(CastViewModel::class) {
 
-    private val castDialogLazy = lazy(CastFragmentSupplier(this, 0))
+    val castDialogLazy = lazy(CastFragmentSupplier(this, 0))
 
     /**
      * Registered as a property because result launchers must be registered before the fragment

@@ -1,6 +1,9 @@
 package com.syleto.tvcast.ui.main.activity
 
+import android.Manifest
 import android.content.Intent
+import android.os.Build
+import app.callbacks.MainActivityResultHandler
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -53,13 +56,28 @@ class MainActivity :
     /**
      * NONE skips locking; the adapter is only touched from the main thread.
      */
-    private val pagerAdapter: MainPagerAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    val pagerAdapter: MainPagerAdapter by lazy(LazyThreadSafetyMode.NONE) {
         MainPagerAdapter(
             this
         )
     }
 
     fun isPremium() = isPremiumState
+
+    /** The notification permission request, under the name the main screen's callbacks use. */
+    val notificationPermissionLauncher: ActivityResultLauncher<String>? get() = permissionLauncher
+
+    /**
+     * Once the opening offer is answered, notifications are asked for (a runtime permission from
+     * API 33); the answer schedules the offer reminder (MainActivityResultHandler).
+     */
+    fun requestNotifications() {
+        if (Build.VERSION.SDK_INT >= 33) {
+            notificationPermissionLauncher?.launch(Manifest.permission.POST_NOTIFICATIONS)
+        } else {
+            MainActivityResultHandler(this, 0).onActivityResult(null)
+        }
+    }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -83,12 +101,12 @@ class MainActivity :
 
         // Launchers must be registered during onCreate, before the activity is started.
         permissionLauncher =
-            registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+            registerForActivityResult(ActivityResultContracts.RequestPermission()) { MainActivityResultHandler(this, 0).onActivityResult(it) }
 
         mediaLauncher =
             registerForActivityResult(
                 ActivityResultContracts.StartActivityForResult()
-            ) { }
+            ) { MainActivityResultHandler(this, 1).onActivityResult(it) }
     }
 
     override fun initView() {
@@ -156,6 +174,7 @@ class MainActivity :
                         placement = "DAY_2",
                         callback = {
                             binding.adContainer.setGone(App.getInstance().isPremium())
+                            requestNotifications()
                             true
                         }
                     )

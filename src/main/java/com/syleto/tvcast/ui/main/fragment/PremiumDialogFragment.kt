@@ -13,6 +13,7 @@ import android.view.animation.Animation
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import callbacks.PremiumListener
+import app.tvcast.callbacks.PremiumDialogClickListener
 import billing.PurchaseListener
 import com.android.billingclient.api.Purchase
 import com.syleto.tvcast.model.model.AppPreferences
@@ -71,9 +72,9 @@ class PremiumDialogFragment : Hilt_PremiumDialogFragment<PremiumBindingBase, Pre
     }
 
     private val offerName by lazy { arguments?.getString(OFFER_NAME) }
-    private val offerTitle by lazy { arguments?.getString(OFFER_TITLE) }
-    private val offerBadge by lazy { arguments?.getBoolean(OFFER_BADGE, false) ?: false }
-    private val offerSubtitle by lazy { arguments?.getBoolean(OFFER_SUBTITLE, false) ?: false }
+    val offerTitle by lazy { arguments?.getString(OFFER_TITLE) }
+    val offerBadge by lazy { arguments?.getBoolean(OFFER_BADGE, false) ?: false }
+    val offerSubtitle by lazy { arguments?.getBoolean(OFFER_SUBTITLE, false) ?: false }
     /**
      * The first read marks the premium screen as shown in settings. It yields true only if it had
      * never been shown, and it is computed once per instance, so the show and close events here
@@ -93,11 +94,26 @@ class PremiumDialogFragment : Hilt_PremiumDialogFragment<PremiumBindingBase, Pre
     @Inject
     lateinit var adManager: AdManager
 
-    private val premiumSettings: AppPreferences by lazy { sharePrefs as AppPreferences }
+    val premiumSettings: AppPreferences by lazy { sharePrefs as AppPreferences }
 
     private val slideAnimation by lazy { arguments?.getParcelable<Parcelable>(SLIDE_ANIMATION) as? Animation }
 
     var premiumListener: PremiumListener? = null
+
+    /** The caller's listener, as the dialog's callbacks read it. */
+    val listener: PremiumListener? get() = premiumListener
+
+    /** Set once a callback has answered the caller (PremiumBooleanCallback). */
+    private var resultAnswered = false
+
+    fun isResultHandled() = resultAnswered
+
+    fun setResultHandled(handled: Boolean) {
+        resultAnswered = handled
+    }
+
+    /** A close of the dialog by the user: logged as the dialog's close. */
+    fun closePremium(close: Boolean) = logShowOrClose(close)
 
     override fun getLayoutId(): Int = R.layout.fragment_premium_dialog
 
@@ -200,10 +216,10 @@ class PremiumDialogFragment : Hilt_PremiumDialogFragment<PremiumBindingBase, Pre
     }
 
     override fun setupViews() {
-        binding.iconImage.setOnClickListener {
-            dismiss()
-            adManager.show(requireActivity())
-        }
+        // The close icon closes through the dialog's close path, which answers the caller.
+        binding.iconImage.setOnClickListener(PremiumDialogClickListener(this, 2))
+        // The upgrade button buys the selected plan.
+        binding.overlayInclude.frame.setOnClickListener(PremiumDialogClickListener(this, 3))
 
         // The switch opens the right-hand drawer when on and closes it when off. The adapter gets
         // the same behaviour.
@@ -306,7 +322,7 @@ class PremiumDialogFragment : Hilt_PremiumDialogFragment<PremiumBindingBase, Pre
      * Does nothing once the dialog has stopped. Otherwise it dismisses and shows an ad 2000 ms
      * later.
      */
-    private val closeAction: () -> Unit = {
+    val closeAction: () -> Unit = {
         if (!isPaused) {
             postDelayed(2000L) {
                 dismiss()
