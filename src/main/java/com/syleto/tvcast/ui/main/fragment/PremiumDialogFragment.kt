@@ -203,6 +203,8 @@ class PremiumDialogFragment : Hilt_PremiumDialogFragment<PremiumBindingBase, Pre
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The plans load as the base screen's view models do.
+        viewModel.onCreate()
         setupViews()
         // The window animation and full-screen size are applied after the views are set up.
         dialog?.window?.attributes?.run { windowAnimations = R.style.Theme_TVCast_Animation }

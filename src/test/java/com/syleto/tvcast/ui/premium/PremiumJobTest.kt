@@ -1,0 +1,110 @@
+package com.syleto.tvcast.ui.premium
+
+import android.Manifest
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.content.Context
+import com.android.billingclient.api.BillingClient
+import com.syleto.tvcast.AppDriver
+import com.syleto.tvcast.model.model.AppPreferences
+import com.syleto.tvcast.ui.main.activity.MainActivity
+import com.syleto.tvcast.ui.main.fragment.FirstYearDiscountDialogFragment
+import com.syleto.tvcast.ui.main.fragment.PremiumDialogFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import services.AppServiceLocator
+
+/**
+ * J12 and J14 from the app's start against the billing stand-in: the premium dialog's plans come
+ * from the stand-in's catalogue, buying ends unpaid with every gate in force, and only a purchase a
+ * test marks lifts them, through the app's own purchase path; closing the dialog answers its
+ * caller, which schedules the offer reminder, whose alarm and notification open the first-year
+ * offer.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h891dp")
+class PremiumJobTest {
+    private val driver = AppDriver()
+
+    @After
+    fun tearDown() {
+        driver.destroyAll()
+        // The store and the billing manager outlive a test: empty the store, and let the app
+        // query it again.
+        BillingClient.clearPurchasesByTest()
+        runBlocking { AppServiceLocator.getInstance().billingManager().refreshPurchases(false) }
+    }
+
+    private fun openingOffer(main: MainActivity): PremiumDialogFragment {
+        driver.waitFor("the premium dialog") { driver.dialog<PremiumDialogFragment>(main) != null }
+        return driver.dialog<PremiumDialogFragment>(main)!!
+    }
+
+    @Test
+    fun plansFromTheCatalogueBuyingEndsUnpaidTestMarkedPurchaseLiftsTheGates() {
+        val main = driver.startMain()
+        val dialog = openingOffer(main)
+        val packages = dialog.viewModel.packages
+        driver.waitFor("the plans") { packages.isNotEmpty() }
+        assertEquals(listOf("tvcast.weekly", "tvcast.yearlynew"), packages.map { it.productDetails!!.productId })
+        assertTrue(packages.first { it.isSelected }.price.contains("29.99"))
+
+        // Upgrade: the store's flow ends unpaid; the dialog stays and every gate holds.
+        dialog.binding.overlayInclude.frame.performClick()
+        driver.pump(1000)
+        assertTrue(dialog.dialog!!.isShowing)
+        assertFalse(driver.app.isPremium())
+        assertFalse(AppServiceLocator.getInstance().isPremium())
+        var answered: Boolean? = null
+        driver.app.showPremiumDialog(main.supportFragmentManager) { answered = it }
+        driver.pump(500)
+        assertEquals(null, answered)
+
+        // A purchase the test marks reaches the app through its purchases listener.
+        BillingClient.markPurchasedByTest("tvcast.yearlynew")
+        driver.waitFor("the purchase") { driver.app.isPremium() }
+        driver.waitFor("the dialog closed") { dialog.dialog?.isShowing != true }
+        assertTrue((driver.app.appSettings as AppPreferences).isPurchased)
+        driver.app.showPremiumDialog(main.supportFragmentManager) { answered = it }
+        assertEquals(true, answered)
+    }
+
+    @Test
+    fun closingTheOfferAnswersItsCallerWhoseReminderOpensTheFirstYearOffer() {
+        shadowOf(driver.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val main = driver.startMain()
+        val dialog = openingOffer(main)
+        driver.waitFor("the plans") { dialog.viewModel.packages.isNotEmpty() }
+
+        // Close: the caller hears it and asks for notifications; the answer schedules the reminder.
+        dialog.binding.iconImage.performClick()
+        val alarms = shadowOf(driver.app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        driver.waitFor("the reminder's alarm") { alarms.peekNextScheduledAlarm() != null }
+        assertFalse(dialog.dialog?.isShowing == true)
+
+        // The alarm fires as the system would: the receiver posts the offer notification.
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm())
+        val notifications = shadowOf(driver.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        driver.waitFor("the notification") { notifications.allNotifications.isNotEmpty() }
+        val notification = notifications.allNotifications.single { it.channelId == "TV Cast Notification" }
+        assertTrue(notification.extras.getString("android.text")!!.contains("29.99"))
+
+        // Its tap opens the main screen with the first-year offer.
+        notification.contentIntent.send()
+        val offered = driver.waitForStarted() as MainActivity
+        assertTrue(offered.intent.getBooleanExtra(MainActivity.IS_FIRST_YEAR_OFFER, false))
+        driver.waitFor("the first-year offer") { driver.dialog<FirstYearDiscountDialogFragment>(offered) != null }
+        assertNotNull(driver.dialog<FirstYearDiscountDialogFragment>(offered))
+    }
+}
