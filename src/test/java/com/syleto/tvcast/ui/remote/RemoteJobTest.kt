@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import app.databinding.ItemListBinding
 import androidx.fragment.app.FragmentManager
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.Purchase
 import com.connectsdk.discovery.DiscoveryManager
 import com.syleto.tvcast.AppDriver
 import com.syleto.tvcast.model.model.RemoteKey
@@ -63,7 +62,7 @@ class RemoteJobTest {
     @After
     fun tearDown() {
         RemoteConnectionManager.getInstance().disconnect()
-        BillingClient.ownedPurchases.clear()
+        BillingClient.clearPurchasesByTest()
         runBlocking { driver.app.purchaseStore.refreshPurchases(false) }
         driver.destroyAll()
         DiscoveryManager.getInstance().stop()
@@ -75,7 +74,7 @@ class RemoteJobTest {
 
     /** The user has bought the weekly plan: the store reports it and the app reads it back. */
     private fun buyWeekly() {
-        BillingClient.ownedPurchases.add(Purchase("{\"productId\":\"tvcast.weekly\",\"purchaseState\":1,\"purchaseToken\":\"t1\"}", ""))
+        BillingClient.markPurchasedByTest("tvcast.weekly")
         runBlocking { driver.app.purchaseStore.refreshPurchases(false) }
     }
 

@@ -4,7 +4,6 @@ import analytics.event.LanguageEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.Purchase
 import com.syleto.tvcast.AppDriver
 import com.syleto.tvcast.model.billing.ProductIds
 import com.syleto.tvcast.model.model.LanguageItem
@@ -48,7 +47,7 @@ class SettingsExitJobTest {
     fun tearDown() {
         // The billing manager outlives the test: the purchase is taken back and read again.
         if (driver.app.isPremium()) {
-            BillingClient.testPurchase(null)
+            BillingClient.clearPurchasesByTest()
             driver.app.purchaseStore.onResume()
             driver.waitFor("the purchase taken back") { !driver.app.isPremium() }
         }
@@ -156,7 +155,7 @@ class SettingsExitJobTest {
     @Test
     fun premiumLeavesAtOnce() {
         val main = driver.startMain()
-        BillingClient.testPurchase(Purchase("{\"productId\":\"${ProductIds.LIFETIME}\",\"purchaseState\":1}", ""))
+        BillingClient.markPurchasedByTest(ProductIds.LIFETIME)
         driver.waitFor("the purchase") { driver.app.isPremium() }
         main.onBackPressedDispatcher.onBackPressed()
         driver.pump(300)
