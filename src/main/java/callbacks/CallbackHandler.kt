@@ -30,12 +30,12 @@ class CallbackHandler(val activity: CastMediaActivity<*, *>) : MediaControlListe
 
     override fun onSoundButtonClicked(view: View) {
         muted = !muted
-        activity.getVolumeControl().setMute(muted, null)
+        activity.getVolumeControl()?.setMute(muted, null)
         activity.getMediaControlView().setMute(muted)
     }
 
     override fun onSoundChanged(progress: Int) {
-        activity.getVolumeControl().setVolume(progress / 100f, null)
+        activity.getVolumeControl()?.setVolume(progress / 100f, null)
     }
 
     override fun onProgressChanged(progress: Int, fromUser: Boolean) {

@@ -15,9 +15,10 @@ object LocalWebServer {
     private const val DEFAULT_PORT = 8080
 
     /**
-     * Takes SimpleWebServer's command-line options: "-h host", "-p port", "-d root" (relative to
-     * the working directory) and "-q". Blocks while the server runs, until [ServerController.latch]
-     * is counted down, then stops it.
+     * Takes SimpleWebServer's command-line options: "-h host", "-p port", "-d root" (taken from the
+     * file system's root, so the default "" serves a file at its absolute path wherever the process
+     * runs) and "-q". Blocks while the server runs, until [ServerController.latch] is counted down,
+     * then stops it.
      */
     fun start(args: Array<String>) {
         var host: String? = null
@@ -34,7 +35,7 @@ object LocalWebServer {
             }
             i++
         }
-        val server = SimpleWebServer(host, port, File(root).absoluteFile, quiet)
+        val server = SimpleWebServer(host, port, File("/", root), quiet)
         val latch = CountDownLatch(1)
         server.start(NanoHTTPD.SOCKET_READ_TIMEOUT, false)
         ServerController.latch = latch

@@ -1,7 +1,6 @@
 package app.callbacks
 
-import app.ads.BannerAdController
-import app.extensions.toAdUnit
+import banner.ActivityLifecycleObserver
 import com.syleto.tvcast.model.model.MediaType
 import com.syleto.tvcast.ui.main.activity.CastImageActivity
 import com.syleto.tvcast.ui.main.viewmodel.CastImageViewModel
@@ -12,10 +11,10 @@ import com.syleto.tvcast.ui.main.viewmodel.CastImageViewModel
 class CastImageLazy(private val activity: CastImageActivity, private val mode: Int) : Function0<Any> {
     override fun invoke(): Any {
         return when (mode) {
-            0 -> with(activity) { BannerAdController(this, binding.adContainer, getAdConfig().toAdUnit(), adManager) }
+            0 -> with(activity) { ActivityLifecycleObserver(this, adSize) }
             1 -> {
                 // An index outside the image list throws here.
-                val imageFile = (activity.getViewModel() as CastImageViewModel).images[activity.startIndexLazy.value.toInt()]
+                val imageFile = (activity.viewModel as CastImageViewModel).images[activity.startIndexLazy.value.toInt()]
                 activity.castFile(MediaType.IMAGE, imageFile)
                 Unit
             }

@@ -63,9 +63,9 @@ class CastMediaInitializer(
                     }
                 }
                 // If volumeControl is null, none of the three listeners is registered.
-                activity.getVolumeControl().getVolume(PrimaryVolumeListener(activity))
-                activity.getVolumeControl().subscribeVolume(SecondaryVolumeListener(activity))
-                activity.getVolumeControl().subscribeMute(MuteStateListener(activity))
+                activity.getVolumeControl()?.getVolume(PrimaryVolumeListener(activity))
+                activity.getVolumeControl()?.subscribeVolume(SecondaryVolumeListener(activity))
+                activity.getVolumeControl()?.subscribeMute(MuteStateListener(activity))
                 Unit
             }
 

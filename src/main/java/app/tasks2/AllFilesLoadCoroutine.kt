@@ -16,3 +16,8 @@ suspend fun loadAllFiles(viewModel: AllFileViewModel) {
     viewModel.items.addAll(videos)
     viewModel.loading.set(false)
 }
+
+/** [loadAllFiles] as a coroutine's block (the all-file tab's permission coroutine launches it). */
+internal class AllFilesLoadCoroutine(private val viewModel: AllFileViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadAllFiles(viewModel)
+}

@@ -54,7 +54,7 @@ class MediaControlClickListener(private val view: MediaControlView, private val 
                 val listener = view.listener
                 if (listener != null) {
                     val castActivity = (listener as CallbackHandler).activity
-                    castActivity.getVolumeControl().setMute(castActivity.getMediaControlView().muted, null)
+                    castActivity.getVolumeControl()?.setMute(castActivity.getMediaControlView().muted, null)
                 }
             }
         }

@@ -8,7 +8,7 @@ import app.rx.observers.ResultObserver
 import app.tasks2.AlbumImagesLoader
 import app.tasks2.AlbumMusicLoader
 import app.tasks2.AlbumVideoLoader
-import com.syleto.tvcast.model.model.MediaType
+import com.syleto.tvcast.model.model.MediaType2 as MediaType
 import com.syleto.tvcast.ui.main.fragment.AlbumTabFragment
 import com.syleto.tvcast.ui.main.viewmodel.AlbumViewModel
 import com.tvcast.chromecast.tv.syleto.R
@@ -21,7 +21,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * media type.
  */
 suspend fun AlbumTabFragment.loadAlbumsWithPermission() {
-    val context = c0()
+    val context = requireActivity()
 
     val permissions = PermissionAdTracker.getStoragePermissions().toTypedArray()
     val rational = getString(R.string.please_enable_the_read_and_write_external_storage_to_use_this_app)
@@ -37,16 +37,16 @@ suspend fun AlbumTabFragment.loadAlbumsWithPermission() {
     }
 
     // This runs only after a permission callback resumes the coroutine above.
-    val vm = viewModel() as AlbumViewModel
+    val vm = viewModel as AlbumViewModel
     // Any media type other than photos or videos, including null, goes to the music loader.
     when (vm.mediaType.value) {
-        MediaType.PHOTOS -> {
+        MediaType.IMAGE -> {
             // The loading flag is set before launch, so it is already up when the IO work begins.
             vm.isLoading.set(true)
             vm.viewModelScope.launch(Dispatchers.IO, block = AlbumImagesLoader(vm))
         }
 
-        MediaType.VIDEOS -> {
+        MediaType.VIDEO -> {
             vm.isLoading.set(true)
             vm.viewModelScope.launch(Dispatchers.IO, block = AlbumVideoLoader(vm))
         }

@@ -8,7 +8,7 @@ import app.rx.observers.ResultObserver
 import app.tasks2.AllFileImagesLoader
 import app.tasks2.AllFileMusicLoader
 import app.tasks2.AllFilesLoadCoroutine
-import com.syleto.tvcast.model.model.MediaType
+import com.syleto.tvcast.model.model.MediaType2 as MediaType
 import com.syleto.tvcast.ui.main.fragment.AllFileTabFragment
 import com.syleto.tvcast.ui.main.viewmodel.AllFileViewModel
 import com.tvcast.chromecast.tv.syleto.R
@@ -21,7 +21,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * media type.
  */
 suspend fun AllFileTabFragment.loadAllFilesWithPermission() {
-    val context = c0()
+    val context = requireActivity()
 
     val permissions = PermissionAdTracker.getStoragePermissions().toTypedArray()
     val rational = getString(R.string.please_enable_the_read_and_write_external_storage_to_use_this_app)
@@ -39,16 +39,16 @@ suspend fun AllFileTabFragment.loadAllFilesWithPermission() {
     }
 
     // This runs only after a permission callback resumes the coroutine above.
-    val vm = viewModel() as AllFileViewModel
+    val vm = viewModel as AllFileViewModel
     // A null media type, or any type other than photos or videos, loads music.
     when (vm.mediaType.value) {
-        MediaType.PHOTOS -> {
+        MediaType.IMAGE -> {
             // The loading flag is set before launch, so it is already up when the IO work begins.
             vm.isLoading.set(true)
             vm.viewModelScope.launch(Dispatchers.IO, block = AllFileImagesLoader(vm))
         }
 
-        MediaType.VIDEOS -> {
+        MediaType.VIDEO -> {
             vm.isLoading.set(true)
             vm.viewModelScope.launch(Dispatchers.IO, block = AllFilesLoadCoroutine(vm))
         }

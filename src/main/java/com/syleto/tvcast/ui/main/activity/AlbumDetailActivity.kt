@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.AlbumDetailBinding
 import decoration.SpacingItemDecoration
 import extensions.putExtras
-import java.io.Serializable
+import android.os.Parcelable
 import app.media4.MediaAdapter
 import recycler.setItemDecoration as applyItemDecoration
 import com.syleto.tvcast.ui.main.activity.PlayVideoActivity as VideoActivity
@@ -79,7 +79,7 @@ class AlbumDetailActivity :
                     val intent = Intent(this, VideoActivity::class.java)
                     intent.putExtra(
                         VideoKey.key,
-                        selectedFile as Serializable
+                        selectedFile as Parcelable
                     )
                     // Only video is opened for a result; images and music open directly.
                     resultLauncher.launch(intent)

@@ -15,6 +15,8 @@ import listeners.ImageControlListener
 import listeners.PageChangeHandler
 import app.ui.adapter.ImagePagerAdapter
 import extensions.postDelayed
+import extensions.runDelayed
+import app.callbacks.CastImageLazy
 import viewext.resetProgress
 
 @AndroidEntryPoint
@@ -61,9 +63,11 @@ class CastImageActivity :
             }
         }
         controllerLazy.value.start()
+        // The chosen image goes to the TV once the screen is up, as the player screens cast theirs.
+        runDelayed(500L, CastImageLazy(this, 1))
     }
 
-    private val startIndexLazy = lazy {
+    val startIndexLazy = lazy {
         intent.getIntExtra(
             app.utils.key.IndexKey,
             0

@@ -43,8 +43,9 @@ abstract class CastMediaActivity<B : ViewDataBinding, V : BaseViewModel2>(classV
 
     abstract fun getMediaControlView(): MediaControlView
 
-    fun getVolumeControl(): VolumeControl {
-        return volumeControl.value as VolumeControl
+    /** Null while no device is connected, or when it has no volume control. */
+    fun getVolumeControl(): VolumeControl? {
+        return volumeControl.value
     }
 
     @JvmField val durationListener = DurationListener(this)

@@ -4,6 +4,7 @@ import app.media4.MediaAdapter
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.tvcast.callbacks.AlbumTabHolder
+import app.tvcast.callbacks.loadAlbumsWithPermission
 import com.syleto.core.base.fragment.BaseFragment
 import app.databinding.AlbumFragmentBinding
 import com.syleto.tvcast.ui.main.viewmodel.AlbumViewModel
@@ -28,7 +29,7 @@ class AlbumTabFragment : Hilt_AlbumTabFragment<AlbumFragmentBinding, AlbumViewMo
         // The query is tied to the fragment's lifecycleScope, so it is cancelled when the fragment
         // is destroyed.
         lifecycleScope.launch(Dispatchers.Main) {
-            viewModel.queryFromDatabase()
+            loadAlbumsWithPermission()
         }
     }
 

@@ -2,6 +2,7 @@ package com.syleto.tvcast.ui.main.fragment
 
 import app.callbacks.FileAdapterHolder
 import app.callbacks.MediaBinding
+import app.tvcast.callbacks.loadAllFilesWithPermission
 import app.media4.MediaAdapter
 import app.media.EventTrackerManager
 import android.content.Intent
@@ -68,7 +69,7 @@ class AllFileTabFragment :
         initRecyclerView()
 
         lifecycleScope.launch(Dispatchers.Main) {
-            viewModel.queryFromDatabase()
+            loadAllFilesWithPermission()
         }
     }
 

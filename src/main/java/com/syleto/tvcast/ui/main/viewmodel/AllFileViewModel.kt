@@ -3,13 +3,7 @@ package com.syleto.tvcast.ui.main.viewmodel
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import android.os.Build
-import androidx.lifecycle.viewModelScope
-import app.tasks2.AllFileImagesLoader
-import app.tasks2.AllFileMusicLoader
-import app.tasks2.loadAllFiles
 import com.syleto.tvcast.model.model.MediaType2
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import app.viewmodel.base.BaseViewModel2 as BaseViewModel
 import app.viewmodel2.Navigator
 
@@ -35,19 +29,6 @@ class AllFileViewModel(override val navigator: Navigator) : BaseViewModel(naviga
                 @Suppress("DEPRECATION")
                 it.getSerializable("FILE_TYPE") as? MediaType2
             }
-        }
-    }
-
-    /**
-     * Loads the list for the media type on IO; a null type, or any type other than images or
-     * videos, loads music. The repositories give an empty list without the storage permission.
-     */
-    fun queryFromDatabase() {
-        loading.set(true)
-        when (mediaType.value) {
-            MediaType2.IMAGE -> viewModelScope.launch(Dispatchers.IO) { AllFileImagesLoader(this@AllFileViewModel).load() }
-            MediaType2.VIDEO -> viewModelScope.launch(Dispatchers.IO) { loadAllFiles(this@AllFileViewModel) }
-            else -> viewModelScope.launch(Dispatchers.IO) { AllFileMusicLoader(this@AllFileViewModel).load() }
         }
     }
 }
