@@ -140,6 +140,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
         AppComponent c = appComponent(a);
         CastImageActivity x = (CastImageActivity) a;
         x.sharePrefs = (SharePrefs) c.sharePrefsProvider.get();
+        x.eventTracker = (EventTrackerManager) c.eventTrackerManagerProvider.get();
         x.adManager = (AdManager) c.adManagerProvider.get();
         return;
       }
@@ -150,6 +151,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
         AppComponent c = appComponent(a);
         CastImageMediaSourceActivity x = (CastImageMediaSourceActivity) a;
         x.sharePrefs = (SharePrefs) c.sharePrefsProvider.get();
+        x.eventTracker = (EventTrackerManager) c.eventTrackerManagerProvider.get();
         return;
       }
       case 8: {
@@ -210,6 +212,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
         AppComponent c = appComponent(a);
         PlayAudioActivity x = (PlayAudioActivity) a;
         x.sharePrefs = (SharePrefs) c.sharePrefsProvider.get();
+        x.eventTracker = (EventTrackerManager) c.eventTrackerManagerProvider.get();
         x.adManager = (AdManager) c.adManagerProvider.get();
         return;
       }
@@ -220,6 +223,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
         AppComponent c = appComponent(a);
         PlayVideoActivity x = (PlayVideoActivity) a;
         x.sharePrefs = (SharePrefs) c.sharePrefsProvider.get();
+        x.eventTracker = (EventTrackerManager) c.eventTrackerManagerProvider.get();
         x.adManager = (AdManager) c.adManagerProvider.get();
         return;
       }

@@ -214,3 +214,70 @@ object SamsungEvents {
 
     const val UNAUTHORIZED = "{\"event\":\"ms.channel.unauthorized\"}"
 }
+
+/**
+ * A DLNA media renderer on [host] (found over SSDP as a MediaRenderer, at [http]'s
+ * /description.xml): AVTransport at /av and, unless [renderingControl] is false, RenderingControl
+ * at /rc. Each SOAP action is recorded in [actions]; a URI handed to SetAVTransportURI is fetched as
+ * a TV does (retried while the phone's file server comes up) and its bytes kept in [fetched], in
+ * order; volume, mute and the transport state are kept as a TV keeps them.
+ */
+class DlnaRendererStandIn(host: String, name: String, renderingControl: Boolean = true) : AutoCloseable {
+    val http = HttpStandIn(host)
+    val actions: MutableList<String> = Collections.synchronizedList(ArrayList())
+    val fetched: MutableList<Pair<String, ByteArray>> = CopyOnWriteArrayList()
+    @Volatile var volume = 30
+    @Volatile var muted = false
+    @Volatile private var state = "NO_MEDIA_PRESENT"
+
+    init {
+        fun service(type: String, path: String) =
+            "<service><serviceType>urn:schemas-upnp-org:service:$type:1</serviceType><controlURL>$path</controlURL></service>"
+        val services = service("AVTransport", "/av") + if (renderingControl) service("RenderingControl", "/rc") else ""
+        http.route("/description.xml") { _, _ ->
+            200 to "<root><device><friendlyName>$name</friendlyName><manufacturer>Generic</manufacturer>" +
+                "<modelName>Renderer</modelName><serviceList>$services</serviceList></device></root>"
+        }
+        http.route("/av") { ex, body -> soap(ex, body) }
+        if (renderingControl) http.route("/rc") { ex, body -> soap(ex, body) }
+    }
+
+    private fun arg(body: String, tag: String) = Regex("<$tag>(.*?)</$tag>", RegexOption.DOT_MATCHES_ALL)
+        .find(body)?.groupValues?.get(1)?.replace("&lt;", "<")?.replace("&gt;", ">")?.replace("&quot;", "\"")
+        ?.replace("&apos;", "'")?.replace("&amp;", "&")
+
+    private fun soap(ex: HttpExchange, body: String): Pair<Int, String> {
+        val type = ex.requestHeaders.getFirst("SOAPACTION").trim('"')
+        val action = type.substringAfter('#')
+        actions.add(action)
+        val out = when (action) {
+            "SetAVTransportURI" -> { fetch(arg(body, "CurrentURI")!!); "" }
+            "Play" -> { state = "PLAYING"; "" }
+            "Pause" -> { state = "PAUSED_PLAYBACK"; "" }
+            "Stop" -> { state = "STOPPED"; "" }
+            "Seek" -> ""
+            "GetTransportInfo" -> "<CurrentTransportState>$state</CurrentTransportState>"
+            "GetPositionInfo" -> "<TrackDuration>00:01:40</TrackDuration><RelTime>00:00:05</RelTime>"
+            "GetVolume" -> "<CurrentVolume>$volume</CurrentVolume>"
+            "SetVolume" -> { volume = arg(body, "DesiredVolume")!!.toInt(); "" }
+            "GetMute" -> "<CurrentMute>${if (muted) 1 else 0}</CurrentMute>"
+            "SetMute" -> { muted = arg(body, "DesiredMute") == "1"; "" }
+            else -> return 500 to "<errorCode>401</errorCode>"
+        }
+        return 200 to "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\"><s:Body>" +
+            "<u:${action}Response xmlns:u=\"${type.substringBefore('#')}\">$out</u:${action}Response></s:Body></s:Envelope>"
+    }
+
+    private fun fetch(url: String) = Thread({
+        for (i in 0 until 150) {
+            try {
+                fetched.add(url to java.net.URL(url).readBytes())
+                return@Thread
+            } catch (e: java.io.IOException) {
+                Thread.sleep(100)
+            }
+        }
+    }, "dlna-renderer-fetch").apply { isDaemon = true }.start()
+
+    override fun close() = http.close()
+}
