@@ -4,6 +4,7 @@ import android.app.Activity
 import app.callbacks.BooleanCallback
 import app.config.AdConfig
 import com.google.android.gms.ads.AdView
+import com.syleto.tvcast.ui.intro.activity.SplashActivity
 import services.AppServiceLocator
 
 /**
@@ -20,6 +21,12 @@ abstract class AdManager {
 
     /** For a returning user: loads the app-open ad; [onDone] runs when the load ends. */
     abstract fun preloadSplashRecurringUser(activity: Activity, onDone: () -> Unit)
+
+    /**
+     * Shows the returning user's app-open ad on the splash (the app-open source's own show flow), then
+     * runs [onDone]: at once for a premium user, or when no ad is ready (the source loads one meanwhile).
+     */
+    abstract fun showAppOpen(activity: SplashActivity, onDone: () -> Unit)
 
     /** Readies the interstitial for [activity] (starts its load for a free user). */
     abstract fun init(activity: Activity)

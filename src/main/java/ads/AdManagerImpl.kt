@@ -4,13 +4,16 @@ import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import app.ads.AdProvider
 import app.advertising.InterstitialAdController
 import app.callbacks.BooleanCallback
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
+import com.syleto.tvcast.ui.intro.activity.SplashActivity
 import services.AppServiceLocator
+import splash.SplashAdListener
 
 /**
  * The app's [AdManager]: [interstitial] is the interstitial slot, [appOpen] the app-open ad, [reward]
@@ -64,6 +67,17 @@ class AdManagerImpl(
             return
         }
         appOpen.loadAd(activity, onDone)
+    }
+
+    override fun showAppOpen(activity: SplashActivity, onDone: () -> Unit) {
+        val source = appOpen as? AdProvider
+        if (isPremium() || source == null) {
+            onDone()
+            return
+        }
+        source.showAd(activity, object : SplashAdListener {
+            override fun onAdFinished() = onDone()
+        })
     }
 
     override fun init(activity: Activity) {

@@ -21,7 +21,8 @@ class SplashCountDownTimer(
     }
 
     override fun onFinish() {
-        activity.navigateToMain(false)
+        // The app-open ad shows first (if one is ready); main opens once it is done.
+        activity.adManager.showAppOpen(activity) { activity.navigateToMain(false) }
     }
 
     companion object {
