@@ -92,11 +92,17 @@ class HttpStandIn(host: String, port: Int = 0) : AutoCloseable {
         synchronized(routes) { routes[path] = answer }
     }
 
-    /** A UPnP device description at /description.xml. */
-    fun describe(friendlyName: String, manufacturer: String, modelName: String) = route("/description.xml") { _, _ ->
+    /** A UPnP device description at /description.xml ([services]: its serviceList's entries). */
+    fun describe(friendlyName: String, manufacturer: String, modelName: String, services: String = "") = route("/description.xml") { _, _ ->
         200 to "<root><device><friendlyName>$friendlyName</friendlyName><manufacturer>$manufacturer</manufacturer>" +
-            "<modelName>$modelName</modelName></device></root>"
+            "<modelName>$modelName</modelName><serviceList>$services</serviceList></device></root>"
     }
+
+    /** A DLNA media renderer: described with an AVTransport service whose SOAP calls land in [soap]. */
+    fun renderer(friendlyName: String, soap: MutableList<String>) =
+        describe(friendlyName, "Acme", "Renderer", "<service><serviceType>urn:schemas-upnp-org:service:AVTransport:1</serviceType>" +
+            "<controlURL>/AVTransport/control</controlURL></service>")
+            .route("/AVTransport/control") { _, body -> soap.add(body); 200 to "<ok/>" }
 
     override fun close() = server.stop(0)
 }

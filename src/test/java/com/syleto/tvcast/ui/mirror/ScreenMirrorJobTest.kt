@@ -9,12 +9,17 @@ import android.os.IInterface
 import app.connectivity.CastSession
 import app.connectivity.CastState
 import app.network2.BitmapEncoder
+import com.connectsdk.discovery.DiscoveryManager
 import com.syleto.tvcast.AppDriver
 import com.syleto.tvcast.model.mjpeg.ForegroundService
 import com.syleto.tvcast.model.mjpeg.MjpegStreamer
 import com.syleto.tvcast.model.mjpeg.helper.IntentAction
 import com.syleto.tvcast.ui.cast.fragment.CastFragment
 import com.syleto.tvcast.ui.main.activity.ScreenMirrorActivity
+import com.syleto.tvcast.ui.main.activity.ConnectDeviceActivity
+import com.syleto.tvcast.ui.main.activity.MainActivity
+import com.syleto.tvcast.ui.main.fragment.DeviceConnectedDialogFragment
+import com.syleto.tvcast.ui.main.fragment.DirectMirrorFragment
 import com.syleto.tvcast.ui.main.fragment.PremiumDialogFragment
 import com.syleto.tvcast.ui.main.fragment.WebMirrorFragment
 import java.io.ByteArrayOutputStream
@@ -35,11 +40,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import org.json.JSONObject
+import remote.connection.RemoteConnectionManager
+import tv.standin.HttpStandIn
+import tv.standin.SamsungEvents
+import tv.standin.SsdpStandIn
+import tv.standin.WebSocketStandIn
+import tv.standin.selfSignedTls
 
 /**
  * J9 from the app's start: the Cast tab's mirror entry opens the mirror screen; its Web tab's start
  * (behind the premium gate) has the service start the session, the screen asks for the capture as
- * Android would, and a loopback client reads the stream at the address the tab shows.
+ * Android would, and a loopback client reads the stream at the address the tab shows; the Direct tab
+ * hands that address to the connected TV.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -48,18 +61,24 @@ class ScreenMirrorJobTest {
     private lateinit var driver: AppDriver
     private var service: ServiceController<ForegroundService>? = null
     private var startId = 0
+    private val closing = ArrayList<AutoCloseable>()
+    private val ssdp = SsdpStandIn().also { closing.add(it) }
 
     @Before
     fun setUp() {
-        System.setProperty(CastSession.BIND_ADDRESS_PROPERTY, "127.0.0.70")
+        System.setProperty(CastSession.BIND_ADDRESS_PROPERTY, "127.0.0.90")
+        DiscoveryManager.ssdpTarget = ssdp.target
         driver = AppDriver()
     }
 
     @After
     fun tearDown() {
+        RemoteConnectionManager.getInstance().disconnect()
         service?.destroy()
         driver.destroyAll()
+        DiscoveryManager.getInstance().stop()
         System.clearProperty(CastSession.BIND_ADDRESS_PROPERTY)
+        closing.reversed().forEach { runCatching { it.close() } }
     }
 
     /** Runs the commands the screens sent to the mirror service, as Android would. */
@@ -90,8 +109,7 @@ class ScreenMirrorJobTest {
         return Intent().putExtra("android.media.projection.extra.EXTRA_MEDIA_PROJECTION", binder)
     }
 
-    private fun openMirrorScreen(): ScreenMirrorActivity {
-        val main = driver.startMain()
+    private fun openMirrorScreen(main: MainActivity = driver.startMain()): ScreenMirrorActivity {
         val cast = main.supportFragmentManager.fragments.filterIsInstance<CastFragment>().first()
         cast.binding.mirrorLayout.performClick()
         return driver.waitForStarted() as ScreenMirrorActivity
@@ -122,7 +140,7 @@ class ScreenMirrorJobTest {
         shadowOf(screen).receiveResult(prompt.intent, Activity.RESULT_OK, grantedCapture())
         waitFor("streaming") { service?.get()?.session?.state == CastState.STREAMING }
         waitFor("the stop button") { web.binding.titleView.text == web.getString(com.tvcast.chromecast.tv.syleto.R.string.stop) }
-        assertEquals("http://127.0.0.70:8081/stream.mjpeg", screen.streamUrl)
+        assertEquals("http://127.0.0.90:8081/stream.mjpeg", screen.streamUrl)
 
         // The capture's frames (Robolectric's ImageReader has no pixels: the frame is fed to its encoder).
         val frame = Bitmap.createBitmap(32, 16, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
@@ -147,6 +165,61 @@ class ScreenMirrorJobTest {
         web.binding.titleView.performClick()
         waitFor("stopped") { service?.get()?.session?.state == CastState.SERVER_STARTED }
         waitFor("the start button again") { web.binding.titleView.text == web.getString(com.tvcast.chromecast.tv.syleto.R.string.start) }
+    }
+
+    /** Main screen → Cast tab's connect button → a tap on [name] (found over SSDP at [description]) → connected. */
+    private fun connect(name: String, description: String): MainActivity {
+        ssdp.add("urn:schemas-upnp-org:device:MediaRenderer:1", description)
+        val main = driver.startMain()
+        main.supportFragmentManager.fragments.filterIsInstance<CastFragment>().first().binding.connectButton.performClick()
+        val devices = driver.waitForStarted() as ConnectDeviceActivity
+        driver.waitFor("$name listed", 30_000) {
+            val at = devices.viewModel.devices.value.orEmpty().indexOfFirst { it.connectableDevice.friendlyName == name }
+            if (at >= 0) devices.binding.devicesList.scrollToPosition(at)
+            driver.pump(40)
+            at >= 0 && driver.findText(devices.window.decorView, name) != null
+        }
+        driver.clickText(devices.window.decorView, name)
+        driver.waitFor("connected to $name") { driver.dialog<DeviceConnectedDialogFragment>(devices) != null }
+        devices.finish()
+        driver.pump(200)
+        return main
+    }
+
+    /** The Direct tab's start, bought, with the capture granted: the stream runs. */
+    private fun startDirect(screen: ScreenMirrorActivity) {
+        val direct = screen.supportFragmentManager.fragments.filterIsInstance<DirectMirrorFragment>().first()
+        waitFor("the start button") { direct.binding.textView.text == direct.getString(com.tvcast.chromecast.tv.syleto.R.string.start) }
+        driver.app.purchaseStore.isPurchased = true
+        direct.binding.textView.performClick()
+        waitFor("the capture prompt") { service?.get()?.session?.state == CastState.PERMISSION_PENDING }
+        var prompt = shadowOf(screen).nextStartedActivityForResult
+        while (prompt.intent.component?.className == ScreenMirrorActivity::class.java.name) prompt = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(prompt.intent, Activity.RESULT_OK, grantedCapture())
+        waitFor("streaming") { service?.get()?.session?.state == CastState.STREAMING }
+    }
+
+    @Test
+    fun directMirrorHandsTheStreamToTheConnectedRenderer() {
+        val soap = java.util.Collections.synchronizedList(ArrayList<String>())
+        val tv = HttpStandIn("127.0.0.91").renderer("Hall Renderer", soap).also { closing.add(it) }
+        val screen = openMirrorScreen(connect("Hall Renderer", "${tv.base}/description.xml"))
+        startDirect(screen)
+        driver.waitFor("the stream handed to the TV") { soap.any { it.contains("SetAVTransportURI") } }
+        assertTrue(soap.first(), soap.first().contains("<CurrentURI>http://127.0.0.90:8081/stream.mjpeg</CurrentURI>"))
+    }
+
+    @Test
+    fun directMirrorOpensSamsungsBrowserOnTheStream() {
+        val http = HttpStandIn("127.0.0.92").describe("Hall Samsung", "Samsung Electronics", "Model").also { closing.add(it) }
+        val tv = WebSocketStandIn("127.0.0.92", 8002, selfSignedTls("samsung")).also { closing.add(it) }
+        tv.onOpen = { it.send(SamsungEvents.connect("token-9")) }
+        val screen = openMirrorScreen(connect("Hall Samsung", "${http.base}/description.xml"))
+        startDirect(screen)
+        driver.waitFor("the browser launched") { tv.texts.any { it.contains("ed.apps.launch") } }
+        val data = JSONObject(tv.texts.first { it.contains("ed.apps.launch") }).getJSONObject("params").getJSONObject("data")
+        assertEquals("org.tizen.browser", data.getString("appId"))
+        assertEquals("http://127.0.0.90:8081/stream.mjpeg", data.getString("metaTag"))
     }
 
     /** The session's rules: a stop while the capture is awaited is refused, a refused capture goes back, an ended session takes nothing. */
