@@ -20,7 +20,7 @@ class ScreenMirrorClickHandler(private val activity: ScreenMirrorActivity, priva
             }
             1 -> {
                 p0 as Boolean
-                AdSessionState.setShownInterstitialWhenClickBack(false)
+                AdSessionState.shownInterstitialWhenClickBack = false
                 activity.finish()
             }
             else -> {

@@ -23,8 +23,8 @@ class SmartMirrorClickLambda(
                     if (isPurchased) {
                         SmartMirrorFragment.openCastSettings(fragment)
                     } else {
-                        // The dialog is shown only when its C() returns false.
-                        if (!fragment.openSettingsLazy.value.C()) {
+                        // The dialog is shown only when it is not added yet.
+                        if (!fragment.openSettingsLazy.value.isAdded) {
                             fragment.openSettingsLazy.value.showDialog(fragment.childFragmentManager)
                         }
                         // After 2000 ms the waiting dialog is dismissed and cast settings open,

@@ -211,6 +211,10 @@ class App : Hilt_App() {
         }
     }
 
+    /** The purchase dialog with its plain defaults (no banner, no interstitial, not persistent, no source or placement). */
+    fun showPurchaseDialog(fragmentManager: FragmentManager?, callback: ((Boolean) -> Any?)?) =
+        showPurchaseDialog(fragmentManager, false, false, false, null, null, callback?.let { { result: Boolean -> it(result); Unit } })
+
     companion object {
         lateinit var instance: App
             private set

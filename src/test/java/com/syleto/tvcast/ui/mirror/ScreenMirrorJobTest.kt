@@ -21,6 +21,7 @@ import com.syleto.tvcast.ui.main.activity.MainActivity
 import com.syleto.tvcast.ui.main.fragment.DeviceConnectedDialogFragment
 import com.syleto.tvcast.ui.main.fragment.DirectMirrorFragment
 import com.syleto.tvcast.ui.main.fragment.PremiumDialogFragment
+import com.syleto.tvcast.ui.main.fragment.SmartMirrorFragment
 import com.syleto.tvcast.ui.main.fragment.WebMirrorFragment
 import java.io.ByteArrayOutputStream
 import java.lang.reflect.Proxy
@@ -220,6 +221,28 @@ class ScreenMirrorJobTest {
         val data = JSONObject(tv.texts.first { it.contains("ed.apps.launch") }).getJSONObject("params").getJSONObject("data")
         assertEquals("org.tizen.browser", data.getString("appId"))
         assertEquals("http://127.0.0.90:8081/stream.mjpeg", data.getString("metaTag"))
+    }
+
+    @Test
+    fun smartTabOpensTheCastSettingsBehindThePurchaseOffer() {
+        val screen = openMirrorScreen()
+        screen.binding.tvSmart.performClick()
+        val smart = screen.supportFragmentManager.fragments.filterIsInstance<SmartMirrorFragment>().first()
+        driver.pump(600)
+        fun castSettingsOpened() = generateSequence { shadowOf(screen).nextStartedActivity }.any { it.action == android.provider.Settings.ACTION_CAST_SETTINGS }
+
+        smart.binding.titleText.performClick()
+        driver.pump(300)
+        val offer = driver.find(smart.childFragmentManager, PremiumDialogFragment::class.java)
+        assertTrue("purchase offer shown", offer != null)
+        assertTrue(!castSettingsOpened())
+        offer!!.dismiss()
+        driver.pump(600)
+
+        driver.app.purchaseStore.isPurchased = true
+        smart.binding.titleText.performClick()
+        driver.pump(300)
+        assertTrue("cast settings opened", castSettingsOpened())
     }
 
     /** The session's rules: a stop while the capture is awaited is refused, a refused capture goes back, an ended session takes nothing. */

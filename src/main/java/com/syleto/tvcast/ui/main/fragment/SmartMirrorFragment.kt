@@ -8,7 +8,10 @@ import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.StartButtonBinding as FragmentSmartMirrorBinding
 import javax.inject.Inject
+import androidx.fragment.app.DialogFragment
 import app.media.EventTrackerManager
+import app.tvcast.callbacks.SmartMirrorClickLambda
+import app.tvcast.callbacks.SmartMirrorWaitingLambda
 import extensions.click as singleClick
 
 @AndroidEntryPoint
@@ -18,11 +21,14 @@ class SmartMirrorFragment :
     @Inject
     lateinit var eventTracker: EventTrackerManager
 
+    /** The waiting dialog shown while the cast settings open for a free user. */
+    val openSettingsLazy: Lazy<DialogFragment> = lazy { SmartMirrorWaitingLambda(this, 1).invoke() as DialogFragment }
+
     override fun getLayoutId(): Int = R.layout.fragment_smart_mirror
 
     override fun setupViews() {
         binding.titleText.singleClick {
-            openCastSettings()
+            SmartMirrorClickLambda(this, 1).invoke(it)
         }
     }
 
@@ -37,5 +43,9 @@ class SmartMirrorFragment :
         } catch (e: Exception) {
             Toast.makeText(requireContext(), "Device not supported", Toast.LENGTH_LONG).show()
         }
+    }
+
+    companion object {
+        fun openCastSettings(fragment: SmartMirrorFragment) = fragment.openCastSettings()
     }
 }
