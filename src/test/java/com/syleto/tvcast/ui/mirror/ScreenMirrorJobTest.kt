@@ -74,6 +74,8 @@ class ScreenMirrorJobTest {
 
     @After
     fun tearDown() {
+        // The billing manager outlives the test's app: back to unpaid for the next test.
+        driver.app.purchaseStore.isPurchased = false
         RemoteConnectionManager.getInstance().disconnect()
         service?.destroy()
         driver.destroyAll()
