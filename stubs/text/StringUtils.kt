@@ -1,5 +1,5 @@
 // Stand-in for a library's string helpers: isEmpty is true for null or ""; areEqual compares two
-// strings that may be null.
+// strings that may be null; appendField appends a value and a suffix and gives the whole text.
 package text
 
 object StringUtils {
@@ -8,4 +8,8 @@ object StringUtils {
 
     @JvmStatic
     fun areEqual(a: String?, b: String?): Boolean = a == b
+
+    @JvmStatic
+    fun appendField(builder: StringBuilder, value: String?, suffix: String?): String =
+        builder.append(value).append(suffix).toString()
 }

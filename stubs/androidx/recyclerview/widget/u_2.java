@@ -2,7 +2,8 @@
 // connection) is the pairing wire adapter factory: format 1 is protocol buffers, the one wire
 // format the callers use. B(name) is Firebase App Check's stored token type by name, kept as an
 // int (ordinal + 1: DEFAULT_APP_CHECK_TOKEN 1, UNKNOWN_APP_CHECK_TOKEN 2); another name throws
-// IllegalArgumentException. k(key, value) makes a hash map holding one pair. Only called members are
+// IllegalArgumentException. k(key, value) makes a hash map holding one pair. v(builder, a, b, c, d)
+// appends four texts. Only called members are
 // written.
 package androidx.recyclerview.widget;
 
@@ -43,5 +44,9 @@ public final class u_2 {
         java.util.HashMap<String, String> map = new java.util.HashMap<>();
         map.put(key, value);
         return map;
+    }
+
+    public static void v(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
     }
 }

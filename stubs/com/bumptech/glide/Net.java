@@ -49,9 +49,11 @@ public final class Net {
                 : toLogString(callback.device) + " " + (callback.callbackService == null ? null : callback.callbackService.sid);
     }
 
-    /** A connection to the registrar of this device. */
+    /** A connection to the registrar of this device, connected (its client is the registrar). */
     public static ConnectionManager getADS() {
-        return new ConnectionManager(RegistrarService.registrarDescription, new DeviceManager(0));
+        ConnectionManager manager = new ConnectionManager(RegistrarService.registrarDescription, new DeviceManager(0));
+        manager.connect();
+        return manager;
     }
 
     /** The binary protocol ("bp") is the only one this build speaks. */

@@ -7,18 +7,18 @@ import java.util.ArrayList;
 import compat.BridgeAdapter;
 import media.DeviceStatus;
 import media.StatusListener;
-import remote.ServiceProcessor;
+import app.rpc.ServiceProcessor;
 import rpc.DeviceStatusResult;
 import app.server.EmptyDescriptionService;
 
 public final class DeviceStatusService extends EmptyDescriptionService {
     @Override
-    public final Object getImplementation() {
+    public final Object getPayload() {
         return this;
     }
 
     @Override
-    public final ServiceProcessor createProcessor() {
+    public final ServiceProcessor getProcessor() {
         return new BridgeAdapter(this, 20);
     }
 

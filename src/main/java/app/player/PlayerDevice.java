@@ -75,8 +75,8 @@ public final class PlayerDevice implements PlayerRef {
     public final boolean equals(Object obj) {
         // Assumes every PlayerRef is a PlayerDevice; any other implementation fails the cast.
         if (obj instanceof PlayerRef) {
-            String ownId = this.info.id;
-            String otherId = ((PlayerDevice) ((PlayerRef) obj)).info.id;
+            String ownId = this.info.uuid;
+            String otherId = ((PlayerDevice) ((PlayerRef) obj)).info.uuid;
             return ownId.equals(otherId);
         }
         return false;
@@ -84,15 +84,15 @@ public final class PlayerDevice implements PlayerRef {
 
     @Override
     public final int hashCode() {
-        return this.info.id.hashCode();
+        return this.info.uuid.hashCode();
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         Device device = this.info;
-        sb.append(device.name);
+        sb.append(device.friendlyName);
         sb.append(" (");
-        return StringUtils.appendField(sb, device.id, ")");
+        return StringUtils.appendField(sb, device.uuid, ")");
     }
 }

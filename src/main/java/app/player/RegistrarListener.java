@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.f5_2;
 import app.device.rpc.Device;
 import registrar.RegistrarCallback;
 import app.device.rpc.ServiceDescription2;
-import remote.ServiceProcessor;
+import app.rpc.ServiceProcessor;
 import app.server.EmptyDescriptionService;
 
 /**
@@ -26,7 +26,7 @@ public final class RegistrarListener extends EmptyDescriptionService implements 
     }
 
     @Override
-    public final Object getImplementation() {
+    public final Object getPayload() {
         return this;
     }
 
@@ -36,17 +36,17 @@ public final class RegistrarListener extends EmptyDescriptionService implements 
             return;
         }
         // Only the service id given to the constructor is handled.
-        if (description.serviceId.equals(route)) {
+        if (description.sid.equals(route)) {
             StringBuilder sb = new StringBuilder();
             sb.append("RegistrarCb: route removed - ");
-            u_2.v(sb, device.id, " [", routeId, "] remain routes");
+            u_2.v(sb, device.uuid, " [", routeId, "] remain routes");
             sb.append(device.routes.toString());
             Log.d("RegistrarListener", sb.toString());
             if (WhisperPlayController.callback != null) {
                 try {
                     // Removes the stored player, or makes a fresh one if none is stored, so
                     // playerLost always receives a player.
-                    PlayerDevice player = (PlayerDevice) WhisperPlayController.devices.remove(device.id);
+                    PlayerDevice player = (PlayerDevice) WhisperPlayController.devices.remove(device.uuid);
                     if (player == null) {
                         player = new PlayerDevice(device);
                     }
@@ -70,7 +70,7 @@ public final class RegistrarListener extends EmptyDescriptionService implements 
     }
 
     @Override
-    public final ServiceProcessor createProcessor() {
+    public final ServiceProcessor getProcessor() {
         Log.d("RegistrarListener", "RegistrarCb: create processor");
         return new android.support.v4.media.e_2(this, 19);
     }
@@ -80,16 +80,16 @@ public final class RegistrarListener extends EmptyDescriptionService implements 
         if (com.bumptech.glide.d_2.U(device)) {
             return;
         }
-        if (description.serviceId.equals(route)) {
+        if (description.sid.equals(route)) {
             // Additions over the "tcomm" route are ignored, matching initRegistrar, which drops
             // that route before searching.
             if (!routeId.equals("tcomm")) {
-                Log.d("RegistrarListener", f5_2.n(new StringBuilder("RegistrarCb: service added - "), device.id, " [", routeId, "]"));
+                Log.d("RegistrarListener", f5_2.n(new StringBuilder("RegistrarCb: service added - "), device.uuid, " [", routeId, "]"));
                 if (WhisperPlayController.callback != null) {
                     try {
                         // Only looks up the device; a PlayerDevice created here is not stored in
                         // devices.
-                        PlayerDevice player = (PlayerDevice) WhisperPlayController.devices.get(device.id);
+                        PlayerDevice player = (PlayerDevice) WhisperPlayController.devices.get(device.uuid);
                         if (player == null) {
                             player = new PlayerDevice(device);
                         }

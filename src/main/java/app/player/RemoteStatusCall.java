@@ -2,17 +2,17 @@ package app.player;
 
 import com.google.android.gms.internal.ads.s31;
 
-import codec.ProtocolUtil;
+import util.ProtocolUtil;
 import media.MediaInfo;
 import app.ads.base.AbstractProtocol;
-import registrar.ArgsWriter;
-import remote.ProtocolException;
+import app.device.rpc.MethodCall;
+import thrift.ApplicationError;
 import rpc.CallContext;
 import rpc.DeviceInfoResult;
 import rpc.DeviceStatusResult;
 import rpc.ServiceFault;
+import br.c_2;
 import channel.Serializer;
-import wire.Tag;
 
 /**
  * Runs one of two request/reply exchanges on the caller's context. Op 0 asks for getMediaInfo and
@@ -36,25 +36,25 @@ public final class RemoteStatusCall implements RemoteCall {
             // this request's id.
             s31 message = new s31("getMediaInfo", ++context.sequenceId, (byte) 1);
             AbstractProtocol output = context.output;
-            output.writeCustomObject(message);
-            new ArgsWriter(29).write(output);
+            output.writeMessageBegin(message);
+            new MethodCall(29).write(output);
             output.writeMessageEnd();
             ((Serializer) output.target).flush();
             AbstractProtocol input = context.input;
-            s31 reply = input.readCustomObject();
+            s31 reply = input.readMessageBegin();
             byte replyType = reply.b;
             // A reply of type 3 carries a protocol exception instead of a result. It is read, the
             // message is closed, and the exception is rethrown.
             if (replyType == 3) {
-                ProtocolException error = ProtocolException.read(input);
+                ApplicationError error = ApplicationError.read(input);
                 input.readMessageEnd();
                 throw error;
             } else if (reply.c == context.sequenceId) {
-                input.readMessageBegin();
+                input.readStructBegin();
                 ServiceFault serviceFault = null;
                 DeviceInfoResult info = null;
                 while (true) {
-                    Tag field = input.readFieldBegin();
+                    c_2 field = input.readFieldBegin();
                     byte fieldType = field.type;
                     // Field type 0 ends the result struct.
                     if (fieldType == 0) {
@@ -75,14 +75,14 @@ public final class RemoteStatusCall implements RemoteCall {
                         }
                     } else if (fieldType == 12) {
                         info = new DeviceInfoResult();
-                        input.readMessageBegin();
+                        input.readStructBegin();
                         // Inner fields 1, 2 and 3 are read as strings when typed 11; anything else
                         // is skipped.
                         while (true) {
-                            Tag innerField = input.readFieldBegin();
+                            c_2 innerField = input.readFieldBegin();
                             byte innerType = innerField.type;
                             if (innerType == 0) {
-                                input.finishStruct();
+                                input.readStructEnd();
                                 break;
                             }
                             short innerId = innerField.id;
@@ -112,7 +112,7 @@ public final class RemoteStatusCall implements RemoteCall {
                     }
                     input.readFieldEnd();
                 }
-                input.finishStruct();
+                input.readStructEnd();
                 input.readMessageEnd();
                 // A result takes precedence over a fault. Only the first two strings are passed to
                 // MediaInfo.
@@ -123,14 +123,14 @@ public final class RemoteStatusCall implements RemoteCall {
                     throw serviceFault;
                 }
                 // Neither a result nor a fault was present, which gives code 5.
-                throw new ProtocolException(5, "getMediaInfo failed: unknown result");
+                throw new ApplicationError(5, "getMediaInfo failed: unknown result");
             } else {
-                throw new ProtocolException(4, "getMediaInfo failed: out of sequence response");
+                throw new ApplicationError(4, "getMediaInfo failed: out of sequence response");
             }
         } else {
             s31 message = new s31("getStatus", ++context.sequenceId, (byte) 1);
             AbstractProtocol output = context.output;
-            output.writeCustomObject(message);
+            output.writeMessageBegin(message);
             // the getStatus call carries no arguments
             output.writeStructBegin();
             output.writeFieldStop();
@@ -138,16 +138,16 @@ public final class RemoteStatusCall implements RemoteCall {
             output.writeMessageEnd();
             ((Serializer) output.target).flush();
             AbstractProtocol input = context.input;
-            s31 reply = input.readCustomObject();
+            s31 reply = input.readMessageBegin();
             if (reply.b == 3) {
-                ProtocolException error = ProtocolException.read(input);
+                ApplicationError error = ApplicationError.read(input);
                 input.readMessageEnd();
                 throw error;
             } else if (reply.c == context.sequenceId) {
-                input.readMessageBegin();
+                input.readStructBegin();
                 ServiceFault serviceFault = null;
                 while (true) {
-                    Tag field = input.readFieldBegin();
+                    c_2 field = input.readFieldBegin();
                     byte fieldType = field.type;
                     if (fieldType == 0) {
                         break;
@@ -170,7 +170,7 @@ public final class RemoteStatusCall implements RemoteCall {
                     }
                     input.readFieldEnd();
                 }
-                input.finishStruct();
+                input.readStructEnd();
                 input.readMessageEnd();
                 // As above, a result takes precedence over a fault, and if neither arrived the
                 // code is 5.
@@ -180,9 +180,9 @@ public final class RemoteStatusCall implements RemoteCall {
                 if (serviceFault != null) {
                     throw serviceFault;
                 }
-                throw new ProtocolException(5, "getStatus failed: unknown result");
+                throw new ApplicationError(5, "getStatus failed: unknown result");
             } else {
-                throw new ProtocolException(4, "getStatus failed: out of sequence response");
+                throw new ApplicationError(4, "getStatus failed: out of sequence response");
             }
         }
     }

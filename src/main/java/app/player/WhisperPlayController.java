@@ -8,14 +8,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import api.PlayerDiscoveryListener;
 import app.device.rpc.DeviceCallback;
-import connection.DeviceRegistry;
+import app.task.ConnectionManager;
 import app.task.DeviceRequest;
-import registrar.CallbackHandler;
 import app.device.rpc.Device;
 import app.device.rpc.ExtendedInfo;
-import registrar.ExtendedProperties;
-import registrar.RegistrarClient;
+import app.device.rpc.DeviceRegistry;
+import app.device.rpc.Dictionary;
 import errors.DeviceLookupException;
 import app.server.EmptyDescriptionService;
 import app.server.WpServer;
@@ -27,7 +27,7 @@ public abstract class WhisperPlayController {
     public static String appId;
     public static String clientId;
     public static final HashMap devices = new HashMap();
-    public static DeviceCallback callback;
+    public static PlayerDiscoveryListener callback;
     public static DeviceRequest discoveryManager;
     public static WpServer registry;
     public static final Object lock = new Object();
@@ -39,7 +39,7 @@ public abstract class WhisperPlayController {
      * Blocks until another thread sets available and notifies availabilityLock. An interrupt is
      * logged and the wait resumes, so this never returns early.
      */
-    public static final CallbackHandler getHandler() {
+    public static final DeviceCallback getHandler() {
         synchronized (availabilityLock) {
             while (!available) {
                 try {
@@ -55,29 +55,29 @@ public abstract class WhisperPlayController {
         // map are reused so other properties are kept.
         WpServer server = registry;
         if (server != null) {
-            EmptyDescriptionService eventServiceAdapter = (EmptyDescriptionService) server.getService(DeviceStatusService.class);
-            CallbackHandler callbackHandlerFromContext = eventServiceAdapter.info;
+            EmptyDescriptionService eventServiceAdapter = (EmptyDescriptionService) server.findServiceByClass(DeviceStatusService.class);
+            DeviceCallback callbackHandlerFromContext = eventServiceAdapter.info;
             Device device = callbackHandlerFromContext.device;
-            if (device.extendedInfo == null) {
-                device.extendedInfo = new ExtendedInfo();
+            if (device.exInfo == null) {
+                device.exInfo = new ExtendedInfo();
             }
-            ExtendedInfo extendedInfo = device.extendedInfo;
+            ExtendedInfo extendedInfo = device.exInfo;
             extendedInfo.manufacturer = Build.MANUFACTURER;
             extendedInfo.model = Build.MODEL;
-            ExtendedProperties extensions = new ExtendedProperties();
+            Dictionary extensions = new Dictionary();
             Map map = new HashMap();
-            ExtendedProperties existing = callbackHandlerFromContext.device.extendedInfo.extensions;
+            Dictionary existing = callbackHandlerFromContext.device.exInfo.capabilities;
             if (existing != null) {
-                Map properties = existing.properties;
+                Map properties = existing.entries;
                 if (properties != null) {
                     map = properties;
                 }
                 extensions = existing;
             }
             map.put("FlingSDKVersion", "1.4.0");
-            extensions.properties = map;
-            ExtendedInfo updatedInfo = callbackHandlerFromContext.device.extendedInfo;
-            updatedInfo.extensions = extensions;
+            extensions.entries = map;
+            ExtendedInfo updatedInfo = callbackHandlerFromContext.device.exInfo;
+            updatedInfo.capabilities = extensions;
             return callbackHandlerFromContext;
         }
         // Null is returned only when registry is unset.
@@ -90,24 +90,24 @@ public abstract class WhisperPlayController {
      * registrar already knows. connectionManager is closed in finally, even when lookup fails.
      */
     public static void initRegistrar() {
-        DeviceRegistry connectionManager = null;
+        ConnectionManager connectionManager = null;
         try {
             connectionManager = com.bumptech.glide.d_2.L();
-            RegistrarClient registrar = (RegistrarClient) connectionManager.getClient();
+            DeviceRegistry registrar = (DeviceRegistry) connectionManager.getClient();
             if (registry != null) {
                 // Registration, search and the initial report run while holding lock.
                 synchronized (lock) {
-                    EmptyDescriptionService eventServiceAdapter = (EmptyDescriptionService) registry.getService(RegistrarListener.class);
-                    registrar.registerCallback(eventServiceAdapter.info);
+                    EmptyDescriptionService eventServiceAdapter = (EmptyDescriptionService) registry.findServiceByClass(RegistrarListener.class);
+                    registrar.addChannel(eventServiceAdapter.info);
                     Log.i("WPControllerAdapter", "initRegistrarListener - searchAll");
-                    List routes = registrar.getRouteIds();
+                    List routes = registrar.listChannels();
                     // A null route list becomes an empty list before searchAll.
                     if (routes != null) {
                         routes.remove("tcomm");
                     } else {
                         routes = new ArrayList();
                     }
-                    registrar.searchAll(null, routes, false);
+                    registrar.updateService(null, routes, false);
                     ArrayList filterDevices = filterDevices(registrar, discoveryManager);
                     for (Device device : (ArrayList<Device>) filterDevices) {
                         try {
@@ -137,15 +137,15 @@ public abstract class WhisperPlayController {
      * Keeps devices that have at least one route, except those whose only route is "cloud". For
      * example, {cloud} is dropped, {cloud, tcomm} is kept, and null or empty routes are dropped.
      */
-    public static ArrayList filterDevices(RegistrarClient registrar, DeviceRequest request) {
-        List found = registrar.getDevices(request);
+    public static ArrayList filterDevices(DeviceRegistry registrar, DeviceRequest request) {
+        List found = registrar.listServicesByQuery(request);
         ArrayList arrayList = new ArrayList();
         for (Device device : (List<Device>) found) {
             boolean skip = true;
             Map map = device.routes;
             boolean hasRoutes = map != null;
             if (hasRoutes) {
-                Log.d("WPControllerAdapter", "device=" + device.id + " routes=" + map.keySet().toString());
+                Log.d("WPControllerAdapter", "device=" + device.uuid + " routes=" + map.keySet().toString());
                 if (map.size() > 0) {
                     // devices reachable only through the cloud route are left out
                     skip = map.containsKey("cloud") && map.size() == 1;

@@ -143,6 +143,9 @@ public final class ExtendedInfo implements Serializable {
      * because String is immutable. capabilities goes through the Dictionary copy constructor, so
      * editing the copy's map leaves the source unchanged. Null fields stay null.
      */
+    public ExtendedInfo() {
+    }
+
     public ExtendedInfo(ExtendedInfo extendedInfo) {
         String value = extendedInfo.deviceClassMajor;
         if (value != null) {
