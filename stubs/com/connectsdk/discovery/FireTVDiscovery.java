@@ -54,8 +54,9 @@ public final class FireTVDiscovery implements PlayerDiscoveryListener {
             synchronized (FireTVDiscovery.class) {
                 if (PlatformManager.getInstance() == null) {
                     PlatformManager.initialize(new PluginInitializer(new ContextHolder(context)));
-                    PlatformManager.getInstance().start();
                 }
+                // Counted: only the first start runs, later ones return at once.
+                PlatformManager.getInstance().start();
                 if (WhisperPlayController.registry == null) {
                     ArrayList services = new ArrayList();
                     services.add(new RegistrarListener(serviceId));
