@@ -1,5 +1,6 @@
 package com.syleto.tvcast.ui.mirror
 
+import com.android.billingclient.api.BillingClient
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -72,10 +73,17 @@ class ScreenMirrorJobTest {
         driver = AppDriver()
     }
 
+    /** The user buys: the stand-in store reports it and the app takes it through its purchase path. */
+    private fun buy() {
+        BillingClient.markPurchasedByTest("tvcast.weekly")
+        driver.waitFor("the purchase") { driver.app.isPremium() }
+    }
+
     @After
     fun tearDown() {
         // The billing manager outlives the test's app: back to unpaid for the next test.
-        driver.app.purchaseStore.isPurchased = false
+        BillingClient.clearPurchasesByTest()
+        runBlocking { driver.app.purchaseStore.refreshPurchases(false) }
         RemoteConnectionManager.getInstance().disconnect()
         service?.destroy()
         driver.destroyAll()
@@ -134,8 +142,8 @@ class ScreenMirrorJobTest {
         offer!!.dismiss()
         driver.pump(200)
 
-        // Bought (the test's own call on the billing manager): the start goes through.
-        driver.app.purchaseStore.isPurchased = true
+        // Bought (the test's own call on the billing stand-in): the start goes through.
+        buy()
         web.binding.titleView.performClick()
         waitFor("the capture prompt") { service?.get()?.session?.state == CastState.PERMISSION_PENDING }
         var prompt = shadowOf(screen).nextStartedActivityForResult
@@ -193,7 +201,7 @@ class ScreenMirrorJobTest {
     private fun startDirect(screen: ScreenMirrorActivity) {
         val direct = screen.supportFragmentManager.fragments.filterIsInstance<DirectMirrorFragment>().first()
         waitFor("the start button") { direct.binding.textView.text == direct.getString(com.tvcast.chromecast.tv.syleto.R.string.start) }
-        driver.app.purchaseStore.isPurchased = true
+        buy()
         direct.binding.textView.performClick()
         waitFor("the capture prompt") { service?.get()?.session?.state == CastState.PERMISSION_PENDING }
         var prompt = shadowOf(screen).nextStartedActivityForResult
@@ -241,7 +249,7 @@ class ScreenMirrorJobTest {
         offer!!.dismiss()
         driver.pump(600)
 
-        driver.app.purchaseStore.isPurchased = true
+        buy()
         smart.binding.titleText.performClick()
         driver.pump(300)
         assertTrue("cast settings opened", castSettingsOpened())
