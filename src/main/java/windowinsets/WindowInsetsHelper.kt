@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.WindowInsets
 import android.view.WindowManager
 
-import viewcompat.WindowInsetsWrapper
+import androidx.core.view.WindowInsetsCompat as WindowInsetsWrapper
 
 object WindowInsetsHelper {
 
@@ -14,6 +14,6 @@ object WindowInsetsHelper {
         val windowMetrics = context.getSystemService(WindowManager::class.java)!!
             .currentWindowMetrics
         val windowInsets: WindowInsets = windowMetrics.windowInsets
-        return WindowInsetsWrapper.wrap(null, windowInsets)
+        return WindowInsetsWrapper.toWindowInsetsCompat(windowInsets, null)
     }
 }

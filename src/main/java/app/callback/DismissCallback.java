@@ -2,18 +2,18 @@ package app.callback;
 
 import android.content.DialogInterface;
 
-import um.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the given action, if there is one, when the dialog is dismissed.
  */
 public final class DismissCallback implements DialogInterface.OnDismissListener {
-    public final a_2 action;
+    public final Function0 action;
 
     /**
      * The action may be null; it is then skipped on every dismiss.
      */
-    public DismissCallback(a_2 action) {
+    public DismissCallback(Function0 action) {
         this.action = action;
     }
 

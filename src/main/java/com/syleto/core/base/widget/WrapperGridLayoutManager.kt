@@ -4,8 +4,8 @@ import android.util.Log
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class WrapperGridLayoutManager protected constructor() : GridLayoutManager(0) {
-    override fun C0(): Boolean {
+class WrapperGridLayoutManager protected constructor() : GridLayoutManager(null, 0) {
+    override fun supportsPredictiveItemAnimations(): Boolean {
         return false
     }
 

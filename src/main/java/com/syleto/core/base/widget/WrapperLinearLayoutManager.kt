@@ -4,8 +4,8 @@ import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class WrapperLinearLayoutManager protected constructor() : LinearLayoutManager(0) {
-    override fun C0(): Boolean {
+class WrapperLinearLayoutManager protected constructor() : LinearLayoutManager(null, 0, false) {
+    override fun supportsPredictiveItemAnimations(): Boolean {
         return false
     }
 

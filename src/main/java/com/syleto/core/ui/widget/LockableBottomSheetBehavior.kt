@@ -16,11 +16,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 class LockableBottomSheetBehavior<V : View>(context: Context, attrs: AttributeSet?) : BottomSheetBehavior<V>(context, attrs) {
     val touchEnabled = true
 
-    override fun k(parent: CoordinatorLayout, view: V?, event: MotionEvent): Boolean {
-        return if (touchEnabled) super.k(parent, view, event) else false
+    override fun onInterceptTouchEvent(parent: CoordinatorLayout, view: V, event: MotionEvent): Boolean {
+        return if (touchEnabled) super.onInterceptTouchEvent(parent, view, event) else false
     }
 
-    override fun onNestedPreFling(coordinatorLayout: CoordinatorLayout, view: V?, target: View, velocityX: Float, velocityY: Float): Boolean {
+    override fun onNestedPreFling(coordinatorLayout: CoordinatorLayout, view: V, target: View, velocityX: Float, velocityY: Float): Boolean {
         return if (touchEnabled) super.onNestedPreFling(coordinatorLayout, view, target, velocityX, velocityY) else false
     }
 
@@ -28,7 +28,7 @@ class LockableBottomSheetBehavior<V : View>(context: Context, attrs: AttributeSe
      * Skipping super leaves consumed untouched, so the scrolling child keeps the full dy and the
      * sheet does not move.
      */
-    override fun onNestedPreScroll(coordinatorLayout: CoordinatorLayout, view: V?, target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
+    override fun onNestedPreScroll(coordinatorLayout: CoordinatorLayout, view: V, target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
         if (touchEnabled) super.onNestedPreScroll(coordinatorLayout, view, target, dx, dy, consumed, type)
     }
 
@@ -36,15 +36,15 @@ class LockableBottomSheetBehavior<V : View>(context: Context, attrs: AttributeSe
      * Returning false declines the nested scroll, so the later nested callbacks for that gesture
      * are not routed to this behavior.
      */
-    override fun onStartNestedScroll(coordinatorLayout: CoordinatorLayout, view: V?, directTargetChild: View, target: View, axes: Int, type: Int): Boolean {
+    override fun onStartNestedScroll(coordinatorLayout: CoordinatorLayout, view: V, directTargetChild: View, target: View, axes: Int, type: Int): Boolean {
         return if (touchEnabled) super.onStartNestedScroll(coordinatorLayout, view, directTargetChild, target, axes, type) else false
     }
 
-    override fun onStopNestedScroll(coordinatorLayout: CoordinatorLayout, view: V?, target: View, type: Int) {
+    override fun onStopNestedScroll(coordinatorLayout: CoordinatorLayout, view: V, target: View, type: Int) {
         if (touchEnabled) super.onStopNestedScroll(coordinatorLayout, view, target, type)
     }
 
-    override fun v(parent: CoordinatorLayout, child: V, event: MotionEvent): Boolean {
-        return if (touchEnabled) super.v(parent, child, event) else false
+    override fun onTouchEvent(parent: CoordinatorLayout, child: V, event: MotionEvent): Boolean {
+        return if (touchEnabled) super.onTouchEvent(parent, child, event) else false
     }
 }
