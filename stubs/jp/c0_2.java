@@ -7,6 +7,8 @@
 //                   the start of one, begins; whether a buffer goes on with a delimiter's rest;
 //                   copying at most n bytes, or up to a position.
 //   R(name):        the log tag for that name (the name itself).
+//   a(requested), n0(requested, n): a reactive operator's demand: the unbounded request its
+//                   subscribers make, and n items delivered (RxJava's BackpressureHelper).
 package jp;
 
 import ads.AdUnits;
@@ -76,5 +78,13 @@ public final class c0_2 {
 
     public static String R(String name) {
         return name;
+    }
+
+    public static long a(java.util.concurrent.atomic.AtomicLong requested) {
+        return io.reactivex.internal.util.BackpressureHelper.add(requested, Long.MAX_VALUE);
+    }
+
+    public static long n0(java.util.concurrent.atomic.AtomicLong requested, long n) {
+        return io.reactivex.internal.util.BackpressureHelper.produced(requested, n);
     }
 }

@@ -5,6 +5,7 @@
 //              as datastore-preferences' preferencesDataStoreFile builds it).
 //   N(device): the TV type string of a discovered device, the names the remote screens, the
 //              connection steps and the analytics events switch on.
+//   f:         the action a full reactive buffer runs (none: RxJava's empty action).
 //   R():       whether the connection manager's cast device has an "AndroidTV" service (the
 //              Android TV remote protocol, beside the "AndroidTV2" one).
 //   a0(context, name): the file of a Preferences DataStore named name (files/datastore/
@@ -25,6 +26,7 @@ public final class d_2 {
     /** The Fire TV platform that App.onCreate sets up (see stubs/config/InitConfig), and whether it was. */
     public static Object b;
     public static boolean c;
+    public static final io.reactivex.functions.Action f = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
     private d_2() {
     }
 

@@ -12,7 +12,7 @@ public final class BufferedSubscriber extends il.a_2 implements ts.b_2 {
     public final ts.b_2 downstream;
     public final bl.e_2 queue;
     public final boolean delayError;
-    public final yk.a_2 onOverflow;
+    public final io.reactivex.functions.Action onOverflow;
     public ts.c_2 upstream;
     /**
      * Volatile because drain reads these flags while other calls may be setting them.
@@ -24,7 +24,7 @@ public final class BufferedSubscriber extends il.a_2 implements ts.b_2 {
 
     private static final long serialVersionUID = -2514538129242366402L;
 
-    public BufferedSubscriber(ts.b_2 downstream, int capacity, boolean unbounded, boolean delayError, yk.a_2 onOverflow) {
+    public BufferedSubscriber(ts.b_2 downstream, int capacity, boolean unbounded, boolean delayError, io.reactivex.functions.Action onOverflow) {
         this.downstream = downstream;
         this.onOverflow = onOverflow;
         this.delayError = delayError;
@@ -170,7 +170,7 @@ public final class BufferedSubscriber extends il.a_2 implements ts.b_2 {
         // "Buffer is full", carrying any exception from onOverflow as its cause.
         if (!queue.offer(t)) {
             upstream.cancel();
-            Throwable ex = new xk.d_2("Buffer is full");
+            Throwable ex = new io.reactivex.exceptions.MissingBackpressureException("Buffer is full");
             try {
                 onOverflow.run();
             } catch (Throwable ex2) {

@@ -1,6 +1,6 @@
 package app.reactive;
 
-public final class DoOnEachFlow extends OperatorSource implements yk.f_2 {
+public final class DoOnEachFlow extends OperatorSource implements io.reactivex.functions.Consumer {
     public final DoOnEachFlow self = this;
 
     public DoOnEachFlow(SourceFlowable source) {

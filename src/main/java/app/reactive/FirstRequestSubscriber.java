@@ -62,7 +62,7 @@ public final class FirstRequestSubscriber extends AtomicLong implements ts.b_2, 
             c0_2.n0(this, 1L);
         } else {
             // onError sets done, so every later item is ignored.
-            onError(new xk.d_2("could not emit value due to lack of requests"));
+            onError(new io.reactivex.exceptions.MissingBackpressureException("could not emit value due to lack of requests"));
         }
     }
 

@@ -1,7 +1,7 @@
 package app.reactive;
 
 public final class ObserveOnFlow extends OperatorSource {
-    public final yk.a_2 onOverflow;
+    public final io.reactivex.functions.Action onOverflow;
     public final int capacity;
     public final boolean delayError;
     public final boolean unbounded;

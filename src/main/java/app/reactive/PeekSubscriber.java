@@ -10,7 +10,7 @@ import jp.c0_2;
  */
 public final class PeekSubscriber extends AtomicLong implements ts.b_2, ts.c_2 {
     public final ts.b_2 downstream;
-    public final yk.f_2 consumer;
+    public final io.reactivex.functions.Consumer consumer;
     public ts.c_2 upstream;
     public boolean done;
     private static final long serialVersionUID = -6246093802440953054L;
