@@ -9,6 +9,7 @@ package com.connectsdk.service;
 import com.connectsdk.core.Util;
 import com.connectsdk.discovery.FireTVDiscovery;
 import com.connectsdk.service.capability.MediaControl;
+import com.connectsdk.service.capability.MediaPlayer;
 import com.connectsdk.service.capability.listeners.ResponseListener;
 import com.connectsdk.service.command.ServiceCommandError;
 import com.connectsdk.service.config.ServiceDescription;
@@ -20,7 +21,7 @@ import app.player.RemoteStatusCall;
 import media.DeviceStatus;
 import media.MediaInfo;
 
-public class FireTVService extends DeviceService implements MediaControl {
+public class FireTVService extends DeviceService implements MediaControl, MediaPlayer {
     public static final String ID = "FireTV";
     private static final PlayStateStatus[] STATES = {PlayStateStatus.Unknown, PlayStateStatus.Idle,
             PlayStateStatus.Buffering, PlayStateStatus.Playing, PlayStateStatus.Paused, PlayStateStatus.Finished,
@@ -106,6 +107,17 @@ public class FireTVService extends DeviceService implements MediaControl {
 
     @Override
     public void getPosition(PositionListener listener) {
+        notSupported(listener);
+    }
+
+    /** The platform shows no photo and plays no media URL. */
+    @Override
+    public void displayImage(com.connectsdk.core.MediaInfo mediaInfo, LaunchListener listener) {
+        notSupported(listener);
+    }
+
+    @Override
+    public void playMedia(com.connectsdk.core.MediaInfo mediaInfo, boolean shouldLoop, LaunchListener listener) {
         notSupported(listener);
     }
 }
