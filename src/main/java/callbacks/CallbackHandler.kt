@@ -6,7 +6,7 @@ import listeners.MediaControlListener
 
 /**
  * Sends the user's actions on a cast screen's MediaControlView to the TV: play/pause, mute,
- * volume (the bar in percent), seek (the bar in percent of the length); previous and next step
+ * volume (the bar in percent), seek (the bar in milliseconds, to the media's length); previous and next step
  * back and forward through the media, as the TV's rewind and fast-forward. Nothing is sent before
  * the launch has given a MediaControl.
  */
@@ -39,9 +39,8 @@ class CallbackHandler(val activity: CastMediaActivity<*, *>) : MediaControlListe
     }
 
     override fun onProgressChanged(progress: Int, fromUser: Boolean) {
-        val duration = activity.durationListener.duration
-        if (duration > 0) {
-            activity.mediaControl?.seek(duration * progress / 100, null)
+        if (activity.durationListener.duration > 0) {
+            activity.mediaControl?.seek(progress.toLong(), null)
         }
     }
 }

@@ -6,14 +6,16 @@ import com.syleto.tvcast.ui.main.activity.CastMediaActivity
 import utils.formatMillisecondsToHHMMSS
 
 /**
- * Takes the length of the media playing on the TV: kept for the position and seek math (the
- * progress bar runs in percent) and shown as the total time. Errors leave the last value.
+ * Takes the length of the media playing on the TV: the progress bar's end (it runs in
+ * milliseconds, as the forward and back buttons' ten-second steps read it) and the total time
+ * shown. Errors leave the last value.
  */
 class DurationListener(private val activity: CastMediaActivity<*, *>) : MediaControl.DurationListener {
     var duration = 0L
 
     override fun onSuccess(`object`: Long?) {
         duration = `object` ?: return
+        activity.getMediaControlView().getControlBinding().progressSeekBar.max = duration.toInt()
         activity.getMediaControlView().getControlBinding().totalTimeText.text = duration.formatMillisecondsToHHMMSS()
     }
 

@@ -7,17 +7,14 @@ import utils.formatMillisecondsToHHMMSS
 
 /**
  * Takes the play position that the progress timer asks for each second: shown as the current
- * time and, once the length is known, as the progress in percent. Errors leave the last value.
+ * time and as the progress bar's place (in milliseconds). Errors leave the last value.
  */
 class MediaLaunchListener(private val activity: CastMediaActivity<*, *>) : MediaControl.PositionListener {
     override fun onSuccess(`object`: Long?) {
         val position = `object` ?: return
         val binding = activity.getMediaControlView().getControlBinding()
         binding.currentTimeText.text = position.formatMillisecondsToHHMMSS()
-        val duration = activity.durationListener.duration
-        if (duration > 0) {
-            binding.progressSeekBar.progress = (position * 100 / duration).toInt()
-        }
+        binding.progressSeekBar.progress = position.toInt()
     }
 
     override fun onError(error: ServiceCommandError?) {

@@ -4,7 +4,7 @@ import android.view.View
 
 /**
  * Told of the user's actions on a MediaControlView: its buttons, and drags of its sound and
- * progress bars (progress in percent).
+ * progress bars (sound in percent, progress in milliseconds).
  */
 interface MediaControlListener {
     fun onNextButtonClicked(view: View)

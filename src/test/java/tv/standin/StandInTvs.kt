@@ -252,6 +252,8 @@ class DlnaRendererStandIn(host: String, name: String, renderingControl: Boolean 
     /** The URIs it was told to play, in order. */
     val played: MutableList<String> = CopyOnWriteArrayList()
     val fetched: MutableList<Pair<String, ByteArray>> = CopyOnWriteArrayList()
+    /** Seek targets (h:mm:ss), in order. */
+    val seeks: MutableList<String> = CopyOnWriteArrayList()
     @Volatile var volume = 30
     @Volatile var muted = false
     @Volatile private var state = "NO_MEDIA_PRESENT"
@@ -281,7 +283,7 @@ class DlnaRendererStandIn(host: String, name: String, renderingControl: Boolean 
             "Play" -> { state = "PLAYING"; "" }
             "Pause" -> { state = "PAUSED_PLAYBACK"; "" }
             "Stop" -> { state = "STOPPED"; "" }
-            "Seek" -> ""
+            "Seek" -> { seeks.add(arg(body, "Target")!!); "" }
             "GetTransportInfo" -> "<CurrentTransportState>$state</CurrentTransportState>"
             "GetPositionInfo" -> "<TrackDuration>00:01:40</TrackDuration><RelTime>00:00:05</RelTime>"
             "GetVolume" -> "<CurrentVolume>$volume</CurrentVolume>"
@@ -304,6 +306,47 @@ class DlnaRendererStandIn(host: String, name: String, renderingControl: Boolean 
             }
         }
     }, "dlna-renderer-fetch").apply { isDaemon = true }.start()
+
+    override fun close() = http.close()
+}
+
+/**
+ * A Roku on [host] (found over SSDP as roku:ecp) whose ECP takes its media player channel: launched
+ * (POST /launch/15985) or, once it is the active app (GET /query/active-app), handed (POST
+ * /input/15985) a type (t) and a URL (u), which it fetches as a TV does; each is kept in [fetched]
+ * as (t, url, bytes), in order. GET /query/media-player tells a player 5 s into 100 s.
+ */
+class RokuStandIn(host: String, name: String) : AutoCloseable {
+    val http = HttpStandIn(host).describe(name, "Roku", "Roku Express")
+    val fetched: MutableList<Triple<String, String, ByteArray>> = CopyOnWriteArrayList()
+    @Volatile private var active = "<app>Roku</app>"
+
+    init {
+        http.route("/query/active-app") { _, _ -> 200 to "<active-app>$active</active-app>" }
+        http.route("/query/media-player") { _, _ ->
+            200 to "<player error=\"false\" state=\"play\"><position>5000 ms</position><duration>100000 ms</duration></player>"
+        }
+        val play = { ex: HttpExchange, _: String ->
+            active = "<app id=\"15985\">Media Player</app>"
+            val query = ex.requestURI.rawQuery.split('&').associate {
+                it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8")
+            }
+            fetch(query.getValue("t"), query.getValue("u"))
+            200 to ""
+        }
+        http.route("/launch/15985", play).route("/input/15985", play)
+    }
+
+    private fun fetch(type: String, url: String) = Thread({
+        for (i in 0 until 150) {
+            try {
+                fetched.add(Triple(type, url, java.net.URL(url).readBytes()))
+                return@Thread
+            } catch (e: java.io.IOException) {
+                Thread.sleep(100)
+            }
+        }
+    }, "roku-fetch").apply { isDaemon = true }.start()
 
     override fun close() = http.close()
 }

@@ -43,6 +43,8 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWifiInfo
 import remote.connection.RemoteConnectionManager
 import tv.standin.DlnaRendererStandIn
+import tv.standin.HttpStandIn
+import tv.standin.RokuStandIn
 import tv.standin.SsdpStandIn
 
 /**
@@ -60,6 +62,7 @@ class CastMediaJobTest {
     private val services = ArrayList<ServiceController<WebService>>()
     private lateinit var driver: AppDriver
     private var tv = ""
+    private var phone = PHONE
 
     /** MediaStore's provider over the rows a test adds (each a file it wrote); ordering and filters are left to the app. */
     class MediaRows : ContentProvider() {
@@ -80,10 +83,7 @@ class CastMediaJobTest {
     fun setUp() {
         DiscoveryManager.ssdpTarget = ssdp.target
         driver = AppDriver()
-        // The phone's Wi-Fi address: the file server binds it and the TV is handed it.
-        val info = ShadowWifiInfo.newInstance()
-        shadowOf(info).setInetAddress(InetAddress.getByName(PHONE))
-        shadowOf(driver.app.getSystemService(Context.WIFI_SERVICE) as WifiManager).setConnectionInfo(info)
+        onWifi(PHONE)
         MediaRows.rows.clear()
         Robolectric.buildContentProvider(MediaRows::class.java).create("media")
     }
@@ -95,6 +95,14 @@ class CastMediaJobTest {
         services.forEach { runCatching { it.destroy() } }
         DiscoveryManager.getInstance().stop()
         closing.reversed().forEach { runCatching { it.close() } }
+    }
+
+    /** The phone's Wi-Fi address: the file server binds it and the TV is handed it. */
+    private fun onWifi(address: String) {
+        phone = address
+        val info = ShadowWifiInfo.newInstance()
+        shadowOf(info).setInetAddress(InetAddress.getByName(address))
+        shadowOf(driver.app.getSystemService(Context.WIFI_SERVICE) as WifiManager).setConnectionInfo(info)
     }
 
     private fun allowStorage() = shadowOf(driver.app).grantPermissions(
@@ -169,7 +177,7 @@ class CastMediaJobTest {
     private fun readBy(tv: DlnaRendererStandIn, file: File, count: Int = 1) {
         driver.waitFor("the TV to read ${file.name}") { tv.fetched.size >= count }
         val (url, bytes) = tv.fetched[count - 1]
-        assertEquals("http://$PHONE:8080${file.absolutePath}", url)
+        assertEquals("http://$phone:8080${file.absolutePath}", url)
         assertArrayEquals(file.readBytes(), bytes)
     }
 
@@ -263,6 +271,66 @@ class CastMediaJobTest {
         assertFalse(screen.isFinishing)
         assertEquals(listOf("SetAVTransportURI", "Play"), tv.actions.take(2))
         assertFalse(tv.actions.any { it.contains("Mute") || it.contains("Volume") })
+    }
+
+    @Test
+    fun photoReachesARokusMediaPlayerAndTheSlideshowCastsTheNextOne() {
+        onWifi("127.0.0.101")
+        val roku = RokuStandIn("127.0.0.100", "Roku 127.0.0.100").also { closing.add(it) }
+        tv = "Roku 127.0.0.100"
+        ssdp.add("roku:ecp", "${roku.http.base}/description.xml")
+        allowStorage()
+        val photos = listOf(media("images", "beach.jpg"), media("images", "hills.jpg"))
+        val screen = tapRow(openTile(connectedMain(), "Images"), 0) as CastImageActivity
+        runWebService()
+        driver.waitFor("the Roku to show beach.jpg") { roku.fetched.isNotEmpty() }
+        assertTrue("POST /launch/15985" in roku.http.requests)
+
+        // The play button starts the slideshow: 8 s on, the next photo goes to the channel now up.
+        screen.binding.imageControl.getControlBinding().playButton.performClick()
+        driver.waitFor("the slideshow's next photo", 30_000) { roku.fetched.size >= 2 }
+        assertTrue("POST /input/15985" in roku.http.requests)
+        assertEquals(1, screen.binding.viewPager.currentItem)
+        photos.forEachIndexed { i, file ->
+            val (type, url, bytes) = roku.fetched[i]
+            assertEquals("p" to "http://$phone:8080${file.absolutePath}", type to url)
+            assertArrayEquals(file.readBytes(), bytes)
+        }
+    }
+
+    @Test
+    fun videoSeeksFromTheBarAndItsTenSecondSteps() {
+        onWifi("127.0.0.103")
+        val tv = renderer("127.0.0.102")
+        allowStorage()
+        val clip = media("video", "clip.mp4")
+        val screen = tapRow(openTile(connectedMain(), "Video"), 0) as PlayVideoActivity
+        runWebService()
+        readBy(tv, clip)
+        val controls = screen.getMediaControlView().getControlBinding()
+        // The TV tells 5 s into 100 s; the bar (in milliseconds) follows it.
+        driver.waitFor("the TV's place") { controls.progressSeekBar.max == 100_000 && controls.progressSeekBar.progress == 5_000 }
+
+        controls.previousButton.performClick()
+        driver.waitFor("the step back") { tv.seeks.size >= 1 }
+        controls.nextButton.performClick()
+        driver.waitFor("the step on") { tv.seeks.size >= 2 }
+        shadowOf(controls.progressSeekBar).onSeekBarChangeListener.onProgressChanged(controls.progressSeekBar, 50_000, true)
+        driver.waitFor("the dragged place") { tv.seeks.size >= 3 }
+        assertEquals(listOf("00:00:00", "00:00:15", "00:00:50"), tv.seeks)
+    }
+
+    @Test
+    fun aTvWithoutAMediaPlayerSaysSoAndReadsNothing() {
+        onWifi("127.0.0.105")
+        val dial = HttpStandIn("127.0.0.104").describe("DIAL 127.0.0.104", "Acme", "Stick").also { closing.add(it) }
+        tv = "DIAL 127.0.0.104"
+        ssdp.add("urn:dial-multiscreen-org:service:dial:1", "${dial.base}/description.xml")
+        allowStorage()
+        media("audio", "song.mp3")
+        tapRow(openTile(connectedMain(), "Music"), 0) as PlayAudioActivity
+        driver.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "not supported" }
+        assertEquals(listOf("GET /description.xml"), dial.requests.distinct())
     }
 
     private companion object {
