@@ -4,4 +4,11 @@ package dj
 
 interface a0_2 {
     fun a()
+
+    /** The task it belongs to: b() gives it. */
+    val a: Owner
+
+    interface Owner {
+        fun b(): Any?
+    }
 }

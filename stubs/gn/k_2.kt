@@ -7,4 +7,6 @@ object k_2 {
 
     @JvmStatic
     fun y(type: yo.z_2): Boolean = throw UnsupportedOperationException("kotlin-reflect's internal type system is not rebuilt here")
+
+    fun v(): Any? = throw UnsupportedOperationException("kotlin-reflect's internal type system is not rebuilt here")
 }

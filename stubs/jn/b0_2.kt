@@ -3,4 +3,11 @@ package jn
 
 interface b0_2 {
     fun b0(name: Any?): Any?
+
+    fun i(): BuiltIns
+
+    /** Its built-ins: h(type) looks one up. */
+    interface BuiltIns {
+        fun h(type: Any?): Any?
+    }
 }

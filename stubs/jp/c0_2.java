@@ -7,6 +7,7 @@
 //                   the start of one, begins; whether a buffer goes on with a delimiter's rest;
 //                   copying at most n bytes, or up to a position.
 //   R(name):        the log tag for that name (the name itself).
+//   x0(prefs, key, value): saves a string setting.
 package jp;
 
 import ads.AdUnits;
@@ -76,5 +77,14 @@ public final class c0_2 {
 
     public static String R(String name) {
         return name;
+    }
+
+    public static void x0(android.content.SharedPreferences prefs, String key, String value) {
+        prefs.edit().putString(key, value).apply();
+    }
+
+    /** d(resource): a Ktor connection's resource release (kind 16), Ktor is not served. */
+    public static void d(Object resource) {
+        throw new UnsupportedOperationException("Ktor is not served");
     }
 }

@@ -7,4 +7,7 @@ object d_2 {
 
     @JvmStatic
     fun n(descriptor: dn.d1_2.Declaration, kind: Int): Boolean = throw UnsupportedOperationException("kotlin-reflect's internal type system is not rebuilt here")
+
+    @JvmStatic
+    fun g(descriptor: jn.g_2): Any? = throw UnsupportedOperationException("kotlin-reflect's internal type system is not rebuilt here")
 }

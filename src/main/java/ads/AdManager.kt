@@ -1,6 +1,9 @@
 package ads
 
 import android.app.Activity
+import android.content.Context
+import com.google.android.gms.ads.MobileAds
+import startup.StartupCallbacks
 import app.callbacks.BooleanCallback
 import app.config.AdConfig
 import com.google.android.gms.ads.AdView
@@ -36,6 +39,9 @@ abstract class AdManager {
 
     /** The same as [init]. */
     fun initialize(activity: Activity) = init(activity)
+
+    /** Starts the ad SDK once the remote ad config is set (SwitchLambda kind 2). */
+    fun initialize(context: Context, callbacks: StartupCallbacks) = MobileAds.initialize(context)
 
     /** Shows the interstitial if one is ready, then runs [onDone]. */
     abstract fun show(activity: Activity, onDone: (() -> Unit)? = null)

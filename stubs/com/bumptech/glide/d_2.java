@@ -5,6 +5,7 @@
 //              as datastore-preferences' preferencesDataStoreFile builds it).
 //   N(device): the TV type string of a discovered device, the names the remote screens, the
 //              connection steps and the analytics events switch on.
+//   F(owner):  a lifecycle owner's coroutine scope (lifecycleScope).
 //   R():       whether the connection manager's cast device has an "AndroidTV" service (the
 //              Android TV remote protocol, beside the "AndroidTV2" one).
 //   a0(context, name): the file of a Preferences DataStore named name (files/datastore/
@@ -188,5 +189,10 @@ public final class d_2 {
         app.discovery2.SearchEntry entry = (app.discovery2.SearchEntry) app.core.ExplorerRegistry.getInstance()
                 .getRegistrarService().serviceCallbacks.get(query.name);
         return entry == null ? null : entry.descriptor;
+    }
+
+    /** The coroutine scope of a lifecycle owner (lifecycleScope). */
+    public static kotlinx.coroutines.CoroutineScope F(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
     }
 }

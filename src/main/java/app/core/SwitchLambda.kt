@@ -20,7 +20,7 @@ import com.syleto.tvcast.ui.setting.activity.MirrorGuideActivity
 import com.syleto.tvcast.ui.setting.activity.QuickCastGuideActivity
 import com.syleto.tvcast.ui.setting.activity.RemoteGuideActivity
 import com.syleto.tvcast.ui.setting.fragment.SettingFragment
-import common.GsonHolder
+import app.media.GsonHolder
 import java.lang.reflect.Method
 import java.net.InetAddress
 import java.net.NetworkInterface
@@ -53,7 +53,7 @@ class SwitchLambda(
                 val activity = target as MainActivity
                 // The rating prompt is shown only when it is allowed and the user has not rated
                 // yet.
-                if (activity.canAskForRating() && !(activity.preferences() as AppPreferences).isUserRated()) {
+                if (activity.canAskForRating() && !(activity.preferences() as AppPreferences).isUserRated) {
                     val ratingDialogFragment = RatingDialogFragment()
                     ratingDialogFragment.ratingListener = ActivityCallback(
                         activity, 2
@@ -85,7 +85,7 @@ class SwitchLambda(
                 // Only true triggers m0, and false is ignored.
                 if (value) {
                     val fragment: DialogFragment = target as SpecialOfferDialogFragment
-                    fragment.m0()
+                    fragment.dismiss()
                 }
             }
 

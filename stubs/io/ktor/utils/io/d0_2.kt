@@ -18,6 +18,8 @@ abstract class d0_2 : g0_2 {
     fun N(destination: ByteBuffer, continuation: Continuation<*>): Any? =
         throw UnsupportedOperationException("Ktor's byte channel is not served")
 
+    fun p(cause: Throwable?): Boolean = throw UnsupportedOperationException("Ktor's byte channel is not served")
+
     companion object {
         @JvmStatic
         fun F(channel: d0_2, block: Any, continuation: Continuation<*>): Any? =

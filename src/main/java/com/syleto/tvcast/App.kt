@@ -83,6 +83,9 @@ class App : Hilt_App() {
     val appPreferences: AppPreferences
         get() = appSettings
 
+    /** The same settings, as the start path's callbacks read them. */
+    fun appPreferences(): AppPreferences = appSettings
+
     /**
      * The method names are crossed over: onAppReady reports resign-active and onAppShutdown
      * reports become-active.

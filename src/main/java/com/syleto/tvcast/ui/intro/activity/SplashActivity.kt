@@ -21,6 +21,8 @@ import services.AppServiceLocator
 import splash.SplashCountDownTimer
 import timer.FirstOpenCountDownTimer
 import extensions.postDelayed
+import app.startup.RemoteAdConfigCallback
+import remoteconfig.ConfigFetcher
 
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
@@ -77,6 +79,7 @@ class SplashActivity : Hilt_SplashActivity<LoadingImageBindingBase, BaseViewMode
             runSplashTask(this@SplashActivity)
         }
 
+        ConfigFetcher.fetch(RemoteAdConfigCallback(this))
         adManager.preloadSplash(AppServiceLocator.getInstance()) { }
 
         // Anything but true, including null, takes the returning-user branch.
@@ -97,6 +100,9 @@ class SplashActivity : Hilt_SplashActivity<LoadingImageBindingBase, BaseViewMode
             timer = SplashCountDownTimer(this, pref).start()
         }
     }
+
+    /** The ads layer that the remote ad config starts (SwitchLambda kind 2). */
+    fun adsController(): AdManager = adManager
 
     fun navigateToMain(isFirstLaunch: Boolean) {
         // Timers and the delayed post can each call this; only the first call starts MainActivity.

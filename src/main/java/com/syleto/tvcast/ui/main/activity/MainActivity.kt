@@ -64,6 +64,12 @@ class MainActivity :
 
     fun isPremium() = isPremiumState
 
+    /** The screen's settings, as its callbacks read them. */
+    fun preferences() = sharePrefs
+
+    /** A dialog can be shown only while the screen's state is not saved. */
+    fun canAskForRating() = !supportFragmentManager.isStateSaved
+
     /** The notification permission request, under the name the main screen's callbacks use. */
     val notificationPermissionLauncher: ActivityResultLauncher<String>? get() = permissionLauncher
 

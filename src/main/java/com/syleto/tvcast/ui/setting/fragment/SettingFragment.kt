@@ -26,6 +26,9 @@ class SettingFragment : Hilt_SettingFragment<SettingBinding, SettingViewModel>(S
         setupHeader()
     }
 
+    /** After a purchase answer: the header shows or hides by the new state. */
+    fun refresh() = setupHeader()
+
     override fun setupHeader() {
         // The header is hidden when isElite is true and shown otherwise.
         binding.toolbarBinding.rootLayout.setVisible(!AppServiceLocator.dataService().isElite)

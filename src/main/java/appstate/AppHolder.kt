@@ -1,0 +1,9 @@
+package appstate
+
+import com.syleto.tvcast.App
+
+/** The running application, as the start path's callbacks reach it. */
+object AppHolder {
+    @JvmStatic
+    fun get(): App = App.getInstance()
+}
