@@ -9,6 +9,7 @@
 //   R(name):        the log tag for that name (the name itself).
 //   a(requested), n0(requested, n): a reactive operator's demand: the unbounded request its
 //                   subscribers make, and n items delivered (RxJava's BackpressureHelper).
+//   x0(prefs, key, value): saves a string setting.
 package jp;
 
 import ads.AdUnits;
@@ -86,5 +87,14 @@ public final class c0_2 {
 
     public static long n0(java.util.concurrent.atomic.AtomicLong requested, long n) {
         return io.reactivex.internal.util.BackpressureHelper.produced(requested, n);
+    }
+
+    public static void x0(android.content.SharedPreferences prefs, String key, String value) {
+        prefs.edit().putString(key, value).apply();
+    }
+
+    /** d(resource): a Ktor connection's resource release (kind 16), Ktor is not served. */
+    public static void d(Object resource) {
+        throw new UnsupportedOperationException("Ktor is not served");
     }
 }
