@@ -307,3 +307,35 @@ class DlnaRendererStandIn(host: String, name: String, renderingControl: Boolean 
 
     override fun close() = http.close()
 }
+
+/**
+ * An LG webOS TV on [host]:[port] that knows the phone (its registration is taken at once). Each
+ * ssap:// request lands in [requests] and is answered under its id: [answers] by uri, else a plain
+ * success; the pointer input socket it names records the pointer lines in [pointer].
+ */
+class WebOsStandIn(host: String, port: Int) : AutoCloseable {
+    val requests: MutableList<JSONObject> = Collections.synchronizedList(ArrayList())
+    val answers = java.util.concurrent.ConcurrentHashMap<String, JSONObject>()
+    private val pointerSocket = WebSocketStandIn(host)
+    val pointer: List<String> get() = pointerSocket.texts
+    private val socket = WebSocketStandIn(host, port)
+
+    init {
+        answers["ssap://com.webos.service.networkinput/getPointerInputSocket"] =
+            JSONObject().put("socketPath", "ws://$host:${pointerSocket.port}/pointer")
+        socket.onText = { ws, text ->
+            val msg = JSONObject(text)
+            val registering = msg.optString("type") == "register"
+            if (!registering) requests.add(msg)
+            val payload = if (registering) JSONObject().put("client-key", "key-lg")
+                else answers[msg.optString("uri")] ?: JSONObject().put("returnValue", true)
+            ws.send(JSONObject().put("type", if (registering) "registered" else "response")
+                .put("id", msg.optString("id")).put("payload", payload).toString())
+        }
+    }
+
+    override fun close() {
+        socket.close()
+        pointerSocket.close()
+    }
+}

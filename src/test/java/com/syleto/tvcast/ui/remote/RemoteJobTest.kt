@@ -17,6 +17,7 @@ import com.syleto.tvcast.ui.main.fragment.PinCodeDialogFragment
 import com.syleto.tvcast.ui.main.fragment.PremiumDialogFragment
 import com.syleto.tvcast.ui.remote.fragment.AndroidRemoteFragment
 import com.syleto.tvcast.ui.remote.fragment.KeyboardDialogFragment
+import com.syleto.tvcast.ui.remote.fragment.LGRemoteFragment
 import com.syleto.tvcast.ui.remote.fragment.RokuRemoteFragment
 import com.syleto.tvcast.ui.remote.fragment.SamsungRemoteFragment
 import com.syleto.tvcast.ui.remote.fragment.SonyRemoteFragment
@@ -38,6 +39,7 @@ import tv.standin.AndroidTvStandIn
 import tv.standin.HttpStandIn
 import tv.standin.SamsungEvents
 import tv.standin.SsdpStandIn
+import tv.standin.WebOsStandIn
 import tv.standin.WebSocketStandIn
 import tv.standin.selfSignedTls
 
@@ -247,5 +249,73 @@ class RemoteJobTest {
         shown<SonyRemoteFragment>(main)!!.onClick(RemoteKey.HOME)
         driver.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "Key not accepted" }
         assertTrue(keys.single().contains("<IRCCCode>"))
+    }
+
+    /** An LG webOS TV on [host], listening on the run's webOS port. */
+    private fun lgTv(host: String, name: String): WebOsStandIn {
+        describedTv(host, name, "LG Electronics", "urn:lge-com:service:webos-second-screen:1")
+        val port = Integer.getInteger("connectsdk.webos.port")
+            ?: java.net.ServerSocket(0).use { it.localPort }.also { System.setProperty("connectsdk.webos.port", "$it") }
+        return WebOsStandIn(host, port).closed()
+    }
+
+    private fun WebOsStandIn.uris() = requests.map { it.optString("uri") }
+
+    @Test
+    fun lgKeysGoOverThePointerSocketAndWebOsRequests() {
+        buyWeekly()
+        val tv = lgTv("127.0.0.110", "Study LG")
+        val main = connect("Study LG")
+        openTab(main, 1)
+        driver.waitFor("the LG remote") { shown<LGRemoteFragment>(main) != null }
+        val remote = shown<LGRemoteFragment>(main)!!
+        // Arrows, OK, back and home go over the one pointer socket the TV names, in order.
+        listOf(RemoteKey.HOME, RemoteKey.UP, RemoteKey.OK, RemoteKey.BACK).forEach { remote.onClick(it) }
+        driver.waitFor("four buttons") { tv.pointer.size >= 4 }
+        assertEquals(listOf("HOME", "UP", "ENTER", "BACK").map { "type:button\nname:$it\n\n" }, tv.pointer)
+        assertEquals(1, tv.uris().count { it.endsWith("getPointerInputSocket") })
+        // Volume and typed text are webOS requests.
+        remote.onClick(RemoteKey.VOLUME_UP)
+        remote.onClick(RemoteKey.KEYBOARD)
+        driver.waitFor("the keyboard") { driver.dialog<KeyboardDialogFragment>(main) != null }
+        driver.dialog<KeyboardDialogFragment>(main)!!.binding.etInput.setText("hi")
+        driver.waitFor("the typed text") { tv.uris().contains("ssap://com.webos.service.ime/insertText") }
+        assertTrue(tv.uris().contains("ssap://audio/setVolume"))
+    }
+
+    @Test
+    fun lgChannelTabListsTheTvsAppsAndATapLaunchesOne() {
+        val tv = lgTv("127.0.0.111", "Loft LG")
+        tv.answers["ssap://com.webos.applicationManager/listApps"] = JSONObject("{\"apps\":[{\"id\":\"netflix\",\"title\":\"Netflix\"}," +
+            "{\"id\":\"com.webos.app.browser\",\"title\":\"Web Browser\"}]}")
+        val main = connect("Loft LG")
+        openTab(main, 2)
+        driver.waitFor("the TV's apps") { driver.findText(main.window.decorView, "Web Browser") != null }
+        driver.clickText(main.window.decorView, "Netflix")
+        driver.waitFor("the launch") { tv.uris().contains("ssap://system.launcher/launch") }
+        assertEquals("netflix", tv.requests.last { it.optString("uri") == "ssap://system.launcher/launch" }.getJSONObject("payload").getString("id"))
+    }
+
+    @Test
+    fun rokuChannelTabListsTheTvsAppsAndATapLaunchesOne() {
+        val roku = describedTv("127.0.0.113", "Porch Roku", "Roku", "roku:ecp")
+            .route("/query/apps") { _, _ -> 200 to "<apps><app id=\"12\">Netflix</app><app id=\"837\">YouTube</app></apps>" }
+            .route("/launch/837") { _, _ -> 200 to "" }
+        val main = connect("Porch Roku")
+        openTab(main, 2)
+        driver.waitFor("the TV's apps") { driver.findText(main.window.decorView, "Netflix") != null }
+        driver.clickText(main.window.decorView, "YouTube")
+        driver.waitFor("the launch") { roku.requests.contains("POST /launch/837") }
+    }
+
+    @Test
+    fun samsungChannelTabListsTheDefaultAppsOnceConnectedAndATapLaunchesOne() {
+        samsungTv("127.0.0.112", "Hall Samsung")
+        val apps = HttpStandIn("127.0.0.112", 8001).closed().route("/api/v2/applications/111299001912") { _, _ -> 200 to "{}" }
+        val main = connect("Hall Samsung")
+        openTab(main, 2)
+        driver.waitFor("the default apps") { driver.findText(main.window.decorView, "YouTube") != null }
+        driver.clickText(main.window.decorView, "YouTube")
+        driver.waitFor("the launch") { apps.requests.contains("POST /api/v2/applications/111299001912") }
     }
 }
