@@ -319,12 +319,16 @@ class RemoteConnection(application: Application, gson: Gson) {
         }
     }
 
+    /** Writes out the message this thread built in the shared buffer (RemoteBuffer) and frees it. */
     fun flush() {
+        val lock = SharedBufferHolder.lock
         try {
-            outputStream?.write(null)
+            if (lock.isHeldByCurrentThread) outputStream?.write(SharedBufferHolder.buffer.array(), 0, SharedBufferHolder.buffer.position())
             outputStream?.flush()
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            if (lock.isHeldByCurrentThread) lock.unlock()
         }
 
     }

@@ -417,15 +417,13 @@ class DispatchRunnable : Runnable {
                         val buffers = doVar.buffers
                         if (buffers != null) {
                             apkVar.getNumber()
-                            RemoteBuffer(buffers, 2.toByte())
-                            throw NullPointerException()
+                            RemoteBuffer(buffers, 2.toByte()).putInt(apkVar.getNumber())
                         }
                         doVar.flush()
                         val nextBuffers = doVar.buffers
                         if (nextBuffers != null) {
                             apkVar.getNumber()
-                            RemoteBuffer(nextBuffers, 2.toByte())
-                            throw NullPointerException()
+                            RemoteBuffer(nextBuffers, 2.toByte()).putInt(apkVar.getNumber())
                         }
                         doVar.flush()
                     } else {

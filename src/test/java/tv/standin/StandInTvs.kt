@@ -165,9 +165,11 @@ class WebSocketStandIn(host: String, port: Int = 0, tls: SSLContext? = null) : A
 
 /**
  * An Android TV: pairing on 6467 (AndroidTvPairingStandIn), the TLS remote channel on an ephemeral
- * port that takes only a paired phone, announced over mDNS on [host] as _androidtvremote2._tcp.
+ * port that takes only a paired phone, announced over mDNS on [host] as _androidtvremote2._tcp;
+ * a [firstVersion] TV is announced as _androidtvremote._tcp and reads framed messages on that channel
+ * (a type byte, two bytes of length, the payload; a key, type 2, is its code as an int).
  */
-class AndroidTvStandIn(private val host: String, val name: String) : AutoCloseable {
+class AndroidTvStandIn(private val host: String, val name: String, private val firstVersion: Boolean = false) : AutoCloseable {
     val pairing = AndroidTvPairingStandIn(6467, InetAddress.getByName(host)).start()
     private val remote: SSLServerSocket
     private var jmdns: JmDNS? = null
@@ -197,6 +199,13 @@ class AndroidTvStandIn(private val host: String, val name: String) : AutoCloseab
                         socket.startHandshake()
                         clients.add(socket)
                         // Length-delimited RemoteMessages; the key injects' codes are recorded.
+                        val input = java.io.DataInputStream(socket.inputStream)
+                        if (firstVersion) while (true) {
+                            val type = input.read()
+                            if (type < 0) break
+                            val payload = ByteArray(input.readUnsignedShort()).also { input.readFully(it) }
+                            if (type == 2) keys.add(java.nio.ByteBuffer.wrap(payload).int)
+                        }
                         try {
                             while (true) {
                                 val message = `RemoteProto$RemoteMessage`.parseDelimitedFrom(socket.inputStream) ?: break
@@ -218,7 +227,7 @@ class AndroidTvStandIn(private val host: String, val name: String) : AutoCloseab
     /** Announces the remote channel over mDNS on [host]; returns once registered. */
     fun announce(): AndroidTvStandIn {
         jmdns = JmDNS.create(InetAddress.getByName(host), name).apply {
-            registerService(ServiceInfo.create("_androidtvremote2._tcp.local.", name, remote.localPort, ""))
+            registerService(ServiceInfo.create(if (firstVersion) "_androidtvremote._tcp.local." else "_androidtvremote2._tcp.local.", name, remote.localPort, ""))
         }
         return this
     }

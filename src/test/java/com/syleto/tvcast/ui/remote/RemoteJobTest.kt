@@ -176,6 +176,24 @@ class RemoteJobTest {
     }
 
     @Test
+    fun firstVersionAndroidTvKeysGoOverItsFramedChannel() {
+        buyWeekly()
+        DiscoveryManager.mdnsAddress = "127.0.0.114"
+        val tv = AndroidTvStandIn("127.0.0.114", "Old TV", firstVersion = true).closed().announce()
+        val main = connect("Old TV") { screen ->
+            driver.waitFor("the PIN dialog") { driver.dialog<PinCodeDialogFragment>(screen) != null }
+            val dialog = driver.dialog<PinCodeDialogFragment>(screen)!!
+            dialog.binding.pinInput.setText(tv.pairing.shownCode())
+            dialog.binding.messageView.performClick()
+        }
+        openTab(main, 1)
+        driver.waitFor("the Android TV remote") { shown<AndroidRemoteFragment>(main) != null }
+        shown<AndroidRemoteFragment>(main)!!.onClick(RemoteKey.HOME)
+        driver.waitFor("the home key") { tv.keys.size >= 2 }
+        assertEquals(listOf(AndroidKeyCode.KEYCODE_HOME.number, AndroidKeyCode.KEYCODE_HOME.number), tv.keys)
+    }
+
+    @Test
     fun rokuKeysGoOverEcp() {
         buyWeekly()
         val roku = describedTv("127.0.0.31", "Hall Roku", "Roku", "roku:ecp")
