@@ -38,7 +38,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 import remote.connection.RemoteConnectionManager
 import tv.standin.HttpStandIn
-import tv.standin.RendererStandIn
+import tv.standin.DlnaRendererStandIn
 import tv.standin.SsdpStandIn
 import java.net.URL
 
@@ -55,7 +55,7 @@ class BrowserCastJobTest {
     private val closing = ArrayList<AutoCloseable>()
     private val ssdp = SsdpStandIn().also { closing.add(it) }
     // One port for every test: discovery (a singleton) keeps the TV it found first.
-    private val tv = RendererStandIn("127.0.0.50", "Hall TV", 49_150).also { closing.add(it) }
+    private val tv = DlnaRendererStandIn("127.0.0.50", "Hall TV", port = 49_150).also { closing.add(it) }
     private val web = HttpStandIn("127.0.0.51").also { closing.add(it) }
     private lateinit var driver: AppDriver
 
