@@ -3,9 +3,9 @@ package app.batch;
 import java.util.ArrayList;
 import java.util.logging.Logger;
 
-import app.http.CallbackHandler;
-import app.http.EndpointUrl;
-import app.http.Transport;
+import com.google.api.client.http.GenericUrl;
+import com.google.api.client.http.HttpRequestInitializer;
+import com.google.api.client.http.HttpTransport;
 
 public final class BatchRequest {
 
@@ -18,8 +18,8 @@ public final class BatchRequest {
         Logger.getLogger(BatchRequest.class.getName());
     }
 
-    public BatchRequest(Transport transport, CallbackHandler callbackHandler) {
-        new EndpointUrl("https://www.googleapis.com/batch");
+    public BatchRequest(HttpTransport transport, HttpRequestInitializer callbackHandler) {
+        new GenericUrl("https://www.googleapis.com/batch");
         this.entries = new ArrayList();
         if (callbackHandler == null) {
             // getClass() throws NullPointerException when transport is null, whichever branch

@@ -127,6 +127,9 @@ abstract class AbstractProtocol : KeyframeSource, ComponentProvider {
   @Throws(DecodeException::class, EncodeException::class)
   abstract fun readStructEnd()
 
+  @Throws(DecodeException::class, EncodeException::class)
+  fun finishStruct() = readStructEnd()
+
   @Throws(DecodeException::class, EncodeException::class, IOException::class)
   abstract fun readFieldBegin(): FieldHeader?
 

@@ -3,7 +3,7 @@ package app.device.rpc;
 import app.ads.base.AbstractProtocol;
 import java.io.IOException;
 import java.io.Serializable;
-import protocol.Tag;
+import br.c_2;
 import errors.DeviceLookupException;
 import util.ProtocolUtil;
 
@@ -15,9 +15,9 @@ import util.ProtocolUtil;
 public final class DeviceCallbackLite implements Serializable {
 
     // Field headers as (field type, field id)
-    public static final Tag DEVICE_FIELD = new Tag((byte) 12, (short) 1);
-    public static final Tag CALLBACK_SERVICE_FIELD = new Tag((byte) 12, (short) 2);
-    public static final Tag COMM_CHANNEL_ID_FIELD = new Tag((byte) 11, (short) 3);
+    public static final c_2 DEVICE_FIELD = new c_2((byte) 12, (short) 1);
+    public static final c_2 CALLBACK_SERVICE_FIELD = new c_2((byte) 12, (short) 2);
+    public static final c_2 COMM_CHANNEL_ID_FIELD = new c_2((byte) 11, (short) 3);
 
     public Device device;
     public ServiceDescription2 callbackService;
@@ -27,7 +27,7 @@ public final class DeviceCallbackLite implements Serializable {
     public void read(AbstractProtocol iprot) throws DeviceLookupException, IOException {
         iprot.readMessageBegin();
         while (true) {
-            Tag fieldTag = iprot.readFieldBegin();
+            c_2 fieldTag = iprot.readFieldBegin();
             byte b = fieldTag.type;
             if (b == 0) {
                 iprot.finishStruct();
