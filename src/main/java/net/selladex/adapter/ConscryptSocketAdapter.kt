@@ -6,8 +6,8 @@ import handlers.HandlerBuilder
 import java.util.logging.Level
 import javax.net.ssl.SSLSocket
 import sockets.DeviceRegistry
-import sockets.ReflectiveSslSocketHandler
-import sockets.SslSocketHandler
+import okhttp3.internal.platform.android.AndroidSocketAdapter as ReflectiveSslSocketHandler
+import okhttp3.internal.platform.android.SocketAdapter as SslSocketHandler
 
 class ConscryptSocketAdapter constructor(
     val packagePrefix: String,
@@ -41,7 +41,7 @@ class ConscryptSocketAdapter constructor(
     override fun createHandler(sslSocketFactory: SSLSocket): SslSocketHandler {
         // Walks superclasses up from the concrete type to the first one named OpenSSLSocketImpl,
         // and throws AssertionError if there is none.
-        val sslSocketClass = generateSequence(sslSocketFactory.javaClass) { it.superclass }
+        val sslSocketClass = generateSequence<Class<in SSLSocket>>(sslSocketFactory.javaClass) { it.superclass }
             .dropWhile { it.simpleName != "OpenSSLSocketImpl" }
             .firstOrNull()
             ?: throw AssertionError("No OpenSSLSocketImpl superclass of socket of type ${sslSocketFactory.javaClass}")
