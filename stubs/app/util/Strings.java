@@ -1,0 +1,14 @@
+// Stand-in: the recovered name of a merged class of string-building statics; only the member that
+// the brought-in callers use (finishing a toString builder with a number and a closing text).
+package app.util;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    public static String appendAndFinish(StringBuilder builder, long value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+}
