@@ -1,5 +1,6 @@
 // Stand-in: the recovered name of a merged class of string-building statics; only the member that
-// the brought-in callers use (finishing a toString builder with a number and a closing text).
+// the brought-in callers use (finishing a toString builder with a number and a closing text,
+// joining two texts).
 package app.util;
 
 public final class Strings {
@@ -10,5 +11,9 @@ public final class Strings {
         builder.append(value);
         builder.append(end);
         return builder.toString();
+    }
+
+    public static String concat(String first, String second) {
+        return first.concat(second);
     }
 }
