@@ -1,0 +1,13 @@
+// Stand-in: the recovered name of merged null-check statics that app.mediaroute calls; each hands
+// on to the first commit's own check (k_2.requireNonNull).
+package kotlin.jvm.internal;
+
+public class j_2 {
+    public static void i(Object value) {
+        k_2.requireNonNull(value);
+    }
+
+    public static void m(Object value) {
+        k_2.requireNonNull(value);
+    }
+}
