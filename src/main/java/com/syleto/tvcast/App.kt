@@ -75,6 +75,9 @@ class App : Hilt_App() {
 
     val purchaseStore: BillingManager by lazy { ServiceProvider(this, 1)() as BillingManager }
 
+    /** The billing manager, under the name the main screen's startup cases read. */
+    val billingManager: BillingManager get() = purchaseStore
+
     val appSettings: AppPreferences by lazy { ServiceProvider(this, 0)() as AppPreferences }
 
     override fun isPremium(): Boolean = purchaseStore.isPurchased
