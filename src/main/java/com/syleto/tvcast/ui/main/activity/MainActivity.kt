@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.os.Build
 import app.callbacks.MainActivityResultHandler
+import app.callbacks.MainActivityStartup
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -103,6 +104,9 @@ class MainActivity :
             if (!(sharePrefs as SharedPrefsSettings).isFirstTimeConnectDevice) {
                 (sharePrefs as SharedPrefsSettings).isInSectionFreeConnect = false
             }
+            // Adds the first-year offer shortcut once the store lists the offer, or removes it for a
+            // premium user (MainActivityStartup's shortcut case).
+            MainActivityStartup(this, 4).invoke()
         }
 
         // Launchers must be registered during onCreate, before the activity is started.
