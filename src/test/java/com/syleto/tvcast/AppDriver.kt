@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
+import com.android.billingclient.api.BillingClient
 import com.connectsdk.discovery.DiscoveryManager
 import com.syleto.tvcast.ui.main.activity.MainActivity
 import org.junit.Assert.assertTrue
@@ -34,6 +35,8 @@ class AppDriver {
         // Discovery is one object for the whole run: each test's app starts it anew with the test's
         // settings (SSDP target, mDNS address).
         DiscoveryManager.getInstance().stop()
+        // The billing stand-in's store outlives a test too: each test's user starts unpaid.
+        BillingClient.clearPurchasesByTest()
         // The phone is on Wi-Fi with internet (the cast tab and the HTTP clients check it first).
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val caps = ShadowNetworkCapabilities.newInstance()

@@ -42,9 +42,15 @@ import org.robolectric.annotation.LooperMode
 @Config(qualifiers = "w411dp-h891dp")
 class SettingsExitJobTest {
     private val driver = AppDriver()
+    private val locale = java.util.Locale.getDefault()
+    private val language = (driver.app.appSettings as SharedPrefsSettings).currentCodeLang
 
     @After
     fun tearDown() {
+        // The chosen language is kept in settings and the JVM's default locale, which outlive the
+        // test: both go back for the next test's app.
+        (driver.app.appSettings as SharedPrefsSettings).currentCodeLang = language
+        java.util.Locale.setDefault(locale)
         // The billing manager outlives the test: the purchase is taken back and read again.
         if (driver.app.isPremium()) {
             BillingClient.clearPurchasesByTest()
