@@ -6,5 +6,5 @@ package app.di;
 public abstract class StyleableAttributes {
     public static final int[] themeAttributes = new int[] { 16843087, 2130969331 };
 
-    public static final int[] layoutAttributes = new int[] { 16843087, 2130968578, 2130968744, 2130969305 };
+    public static final int[] layoutAttributes = new int[] { 16843087, com.tvcast.chromecast.tv.syleto.R.attr.remoteKey, com.tvcast.chromecast.tv.syleto.R.attr.remoteBackground, com.tvcast.chromecast.tv.syleto.R.attr.remoteIcon };
 }

@@ -21,6 +21,7 @@ import com.syleto.tvcast.ui.remote.fragment.LGRemoteFragment
 import com.syleto.tvcast.ui.remote.fragment.RokuRemoteFragment
 import com.syleto.tvcast.ui.remote.fragment.SamsungRemoteFragment
 import com.syleto.tvcast.ui.remote.fragment.SonyRemoteFragment
+import com.syleto.tvcast.ui.remote.widget.RemoteButtonView
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -113,6 +114,15 @@ class RemoteJobTest {
         driver.pump(300)
     }
 
+    /** Taps the page's button whose layout gives it [key]. */
+    private fun tap(view: View, key: String) {
+        val buttons = ArrayList<RemoteButtonView>()
+        fun collect(v: View) { if (v is RemoteButtonView) buttons.add(v) else if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) } }
+        collect(view)
+        buttons.first { it.text == key && it.isShown }.layoutBinding.rootContainer.performClick()
+        driver.pump(100)
+    }
+
     private inline fun <reified T : Fragment> shown(main: MainActivity): T? = find(main.supportFragmentManager, T::class.java)
 
     private fun <T> find(manager: FragmentManager, type: Class<T>): T? {
@@ -142,7 +152,7 @@ class RemoteJobTest {
         driver.waitFor("the Samsung remote") { shown<SamsungRemoteFragment>(main) != null }
         val remote = shown<SamsungRemoteFragment>(main)!!
 
-        remote.onClick(RemoteKey.HOME)
+        tap(remote.requireView(), "HOME")
         remote.onClick(RemoteKey.VOLUME_UP)
         driver.waitFor("two keys") { remoteControls(tv).size >= 2 }
         assertEquals(listOf("KEY_HOME", "KEY_VOLUP"), remoteControls(tv).map { it.getString("DataOfCmd") })
