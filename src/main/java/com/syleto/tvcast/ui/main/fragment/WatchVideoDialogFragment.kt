@@ -39,6 +39,11 @@ class WatchVideoDialogFragment :
     override fun onCancel(dialog: DialogInterface) {
     }
 
+    companion object {
+        /** Read before each dismiss by WatchVideoDismissListener; 0, as the other dialogs' defaults. */
+        const val defaultCode = 0
+    }
+
     override fun getLayoutId(): Int = R.layout.fragment_watch_video_dialog
 
     /**
