@@ -2,7 +2,6 @@ package app.tvcast.callbacks
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.core.SwitchLambda
 import app.tasks2.SpecialOfferPurchaseChecker
 import app.tasks2.SpecialOfferPurchaseListener
 import com.syleto.tvcast.ui.main.fragment.SpecialOfferDialogFragment
@@ -17,16 +16,17 @@ class SpecialOfferClickListener(
     override fun onClick(v: View?) {
         when (index) {
             0 -> {
-                val productDetails = (fragment.viewModel() as SpecialOfferViewModel).productDetails
+                val productDetails = (fragment.viewModel as SpecialOfferViewModel).productDetails
                 // Until product details are loaded, this click does nothing.
                 if (productDetails != null) {
-                    val viewModel = fragment.viewModel() as SpecialOfferViewModel
-                    val activity = fragment.c0()
+                    val viewModel = fragment.viewModel as SpecialOfferViewModel
+                    val activity = fragment.requireActivity()
                     // Uses the first offer token; a missing list or empty list gives an empty
                     // token.
-                    val offerToken = productDetails.h?.firstOrNull()?.b ?: ""
-                    val onPurchaseSuccess = SwitchLambda(fragment, 7)
-                    viewModel.billingManager.launchPurchaseFlow(
+                    val offerToken = productDetails.subscriptionOfferDetails?.firstOrNull()?.offerToken ?: ""
+                    // What the merged SwitchLambda's kind 7 does: a purchase closes the offer.
+                    val onPurchaseSuccess = { purchased: Boolean -> if (purchased) fragment.dismissAllowingStateLoss() }
+                    viewModel.billing.launchPurchaseFlow(
                         activity,
                         productDetails,
                         offerToken,
@@ -34,9 +34,9 @@ class SpecialOfferClickListener(
                     )
                     // The checker starts right after the purchase flow launches. It is the only
                     // one given onPurchaseSuccess.
-                    viewModel.viewModelScope.launch(
-                        block = SpecialOfferPurchaseChecker(viewModel, productDetails, onPurchaseSuccess)
-                    )
+                    viewModel.viewModelScope.launch {
+                        SpecialOfferPurchaseChecker(viewModel, productDetails, onPurchaseSuccess).check()
+                    }
                 }
             }
 

@@ -10,6 +10,10 @@ import com.syleto.tvcast.model.model.AppPreferences
 import com.syleto.tvcast.ui.main.activity.MainActivity
 import com.syleto.tvcast.ui.main.fragment.FirstYearDiscountDialogFragment
 import com.syleto.tvcast.ui.main.fragment.PremiumDialogFragment
+import com.syleto.tvcast.ui.main.fragment.SpecialOfferDialogFragment
+import com.syleto.tvcast.ui.cast.fragment.CastFragment
+import com.syleto.tvcast.ui.main.viewmodel.SpecialOfferViewModel
+import android.view.View
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -106,5 +110,49 @@ class PremiumJobTest {
         assertTrue(offered.intent.getBooleanExtra(MainActivity.IS_FIRST_YEAR_OFFER, false))
         driver.waitFor("the first-year offer") { driver.dialog<FirstYearDiscountDialogFragment>(offered) != null }
         assertNotNull(driver.dialog<FirstYearDiscountDialogFragment>(offered))
+    }
+
+    /** Closes the opening offer and taps the Cast tab's gift: the special offer shows. */
+    private fun specialOffer(main: MainActivity): SpecialOfferDialogFragment {
+        openingOffer(main).binding.iconImage.performClick()
+        driver.pump(500)
+        val cast = main.supportFragmentManager.fragments.filterIsInstance<CastFragment>().first()
+        cast.binding.giftView.performClick()
+        driver.waitFor("the special offer") { driver.find(cast.childFragmentManager, SpecialOfferDialogFragment::class.java) != null }
+        return driver.find(cast.childFragmentManager, SpecialOfferDialogFragment::class.java)!!
+    }
+
+    @Test
+    fun specialOfferBuyingEndsUnpaidTestMarkedPurchaseClosesIt() {
+        val main = driver.startMain()
+        val offer = specialOffer(main)
+        val model = offer.viewModel as SpecialOfferViewModel
+        driver.waitFor("the discounted plan") { model.productDetails != null }
+        assertEquals("tvcast.yearlydiscount", model.productDetails!!.productId)
+
+        // Try it now: the store's flow ends unpaid; the offer stays and the gates hold.
+        offer.binding.textView6.performClick()
+        driver.pump(1000)
+        assertTrue(offer.dialog!!.isShowing)
+        assertFalse(driver.app.isPremium())
+
+        BillingClient.markPurchasedByTest("tvcast.yearlydiscount")
+        driver.waitFor("the purchase") { driver.app.isPremium() }
+        driver.waitFor("the offer closed") { offer.dialog?.isShowing != true }
+    }
+
+    @Test
+    fun offerTimerCountsToTwoDaysAfterInstallThenHides() {
+        val main = driver.startMain()
+        val prefs = driver.app.appSettings as AppPreferences
+        prefs.installTime = System.currentTimeMillis() - 60 * 60 * 1000L
+        val offer = specialOffer(main)
+        assertEquals("46", offer.binding.textView2.text.toString())
+        assertEquals(View.VISIBLE, offer.binding.layout.visibility)
+
+        // Two days after install the offer's time row goes.
+        prefs.installTime = System.currentTimeMillis() - 2 * 24 * 60 * 60 * 1000L - 1000
+        offer.updateCountdown()
+        assertEquals(View.GONE, offer.binding.layout.visibility)
     }
 }

@@ -2,6 +2,7 @@ package com.syleto.tvcast.ui.main.fragment
 
 import android.os.Bundle
 import android.os.CountDownTimer
+import app.tvcast.callbacks.SpecialOfferClickListener
 import com.syleto.tvcast.model.model.AppPreferences
 import com.syleto.tvcast.ui.main.viewmodel.SpecialOfferViewModel
 import com.tvcast.chromecast.tv.syleto.R
@@ -25,9 +26,7 @@ class SpecialOfferDialogFragment :
 
     override fun setupViews() {
         binding.apply {
-            textView6.setOnClickListener {
-                dismissAllowingStateLoss()
-            }
+            textView6.setOnClickListener(SpecialOfferClickListener(this@SpecialOfferDialogFragment, 0))
             icon.setOnClickListener {
                 dismissAllowingStateLoss()
             }

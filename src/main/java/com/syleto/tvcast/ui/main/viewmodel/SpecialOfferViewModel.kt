@@ -10,6 +10,7 @@ import com.android.billingclient.api.ProductDetails as o_2
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.viewmodel2.Navigator
+import app.tasks2.SpecialOfferProductCollector
 import app.media.EventTrackerManager
 import app.viewmodel.base.BaseViewModel2
 
@@ -37,6 +38,7 @@ class SpecialOfferViewModel(override val navigator: Navigator) : BaseViewModel2(
     override fun onCreate() {
         super.onCreate()
         billing.fetchProducts()
+        viewModelScope.launch { SpecialOfferProductCollector(this@SpecialOfferViewModel).collect() }
         viewModelScope.launch {
             val id = SubscriptionPeriod.YEARLY.productId
             try {
