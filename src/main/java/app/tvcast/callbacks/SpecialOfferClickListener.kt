@@ -2,6 +2,7 @@ package app.tvcast.callbacks
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
+import app.core.SwitchLambda
 import app.tasks2.SpecialOfferPurchaseChecker
 import app.tasks2.SpecialOfferPurchaseListener
 import com.syleto.tvcast.ui.main.fragment.SpecialOfferDialogFragment
@@ -24,8 +25,7 @@ class SpecialOfferClickListener(
                     // Uses the first offer token; a missing list or empty list gives an empty
                     // token.
                     val offerToken = productDetails.subscriptionOfferDetails?.firstOrNull()?.offerToken ?: ""
-                    // What the merged SwitchLambda's kind 7 does: a purchase closes the offer.
-                    val onPurchaseSuccess = { purchased: Boolean -> if (purchased) fragment.dismissAllowingStateLoss() }
+                    val onPurchaseSuccess = SwitchLambda(fragment, 7)
                     viewModel.billing.launchPurchaseFlow(
                         activity,
                         productDetails,
@@ -35,7 +35,7 @@ class SpecialOfferClickListener(
                     // The checker starts right after the purchase flow launches. It is the only
                     // one given onPurchaseSuccess.
                     viewModel.viewModelScope.launch {
-                        SpecialOfferPurchaseChecker(viewModel, productDetails, onPurchaseSuccess).check()
+                        SpecialOfferPurchaseChecker(viewModel, productDetails, onPurchaseSuccess::invoke).check()
                     }
                 }
             }

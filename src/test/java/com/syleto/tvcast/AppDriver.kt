@@ -12,9 +12,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
+import billing.InAppBilling
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
 import com.connectsdk.discovery.DiscoveryManager
 import com.syleto.tvcast.ui.main.activity.MainActivity
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -37,6 +40,13 @@ class AppDriver {
         DiscoveryManager.getInstance().stop()
         // The billing stand-in's store outlives a test too: each test's user starts unpaid.
         BillingClient.clearPurchasesByTest()
+        // So does the app's billing manager (one for the JVM, as for a process): it keeps the last
+        // purchase it heard in its purchases flow, which replays it to each new collector (the
+        // special offer's checker would close the offer at once). A new process starts with none.
+        val billing = app.purchaseStore
+        (InAppBilling::class.java.getDeclaredField("mutablePurchases").apply { isAccessible = true }
+            .get(billing) as MutableStateFlow<List<Purchase>>).value = emptyList()
+        billing.isPurchased = false
         // The phone is on Wi-Fi with internet (the cast tab and the HTTP clients check it first).
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val caps = ShadowNetworkCapabilities.newInstance()
