@@ -16,7 +16,7 @@ class OfferProviderLambda(
      * key is absent.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> BillingManager.getInstance((viewModel.navigator as Navigator).context, jp.x0_2.b)
+        0 -> BillingManager.getInstance((viewModel.navigator as Navigator).app, kotlinx.coroutines.GlobalScope)
         else -> viewModel.savedState?.getString("OFFER_EVENT_PREFIX")
     }
 }

@@ -4,7 +4,7 @@ import app.viewmodel2.Navigator
 import com.syleto.tvcast.model.billing.BillingManager
 import com.syleto.tvcast.model.model.AppPreferences
 import com.syleto.tvcast.ui.main.viewmodel.PremiumViewModel
-import jp.x0_2
+import kotlinx.coroutines.GlobalScope
 
 class PremiumValueProvider(
     private val model: PremiumViewModel,
@@ -17,8 +17,8 @@ class PremiumValueProvider(
             1 -> model.savedState?.getString("EVENT_PREFIX")
             // The navigator must be a ContextProvider, or this throws ClassCastException.
             2 -> BillingManager.getInstance(
-                (model.navigator as Navigator).context,
-                x0_2.b
+                (model.navigator as Navigator).app,
+                GlobalScope
             )
             else -> model.savedState?.getBoolean("IS_FIRST_LAUNCH") ?: false
         }

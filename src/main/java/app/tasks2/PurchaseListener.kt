@@ -3,7 +3,7 @@ package app.tasks2
 import billing.PurchaseListener as PurchaseCallback
 import com.android.billingclient.api.Purchase
 import com.syleto.tvcast.ui.main.viewmodel.PremiumViewModel
-import j5.o_2
+import com.android.billingclient.api.ProductDetails as o_2
 
 class PurchaseListener(
     private val model: PremiumViewModel,
@@ -22,7 +22,7 @@ class PurchaseListener(
      * The code and message are dropped, the failure is logged, and the callback gets false.
      */
     override fun onError(code: String, message: String) {
-        model.logPurchaseResult(productInfo.productId, isRestore, false)
+        PremiumViewModel.logPurchaseResult(model, productInfo.productId, isRestore, false)
         callback(false)
     }
 }

@@ -8,5 +8,5 @@ import com.syleto.tvcast.ui.main.viewmodel.FirstYearDiscountViewModel
  */
 suspend fun queryProductDetails(viewModel: FirstYearDiscountViewModel) {
     // collect suspends until the flow ends or the calling coroutine is cancelled.
-    viewModel.billing.getProductDetails().collect(ViewModelCollector(viewModel, 2))
+    viewModel.billingManager.productDetails.collect(ViewModelCollector(viewModel, 2))
 }
