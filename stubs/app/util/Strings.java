@@ -1,6 +1,6 @@
 // Stand-in: the recovered name of a merged class of string-building statics; only the member that
 // the brought-in callers use (finishing a toString builder with a number and a closing text,
-// joining two texts).
+// joining two or three texts).
 package app.util;
 
 public final class Strings {
@@ -15,5 +15,9 @@ public final class Strings {
 
     public static String concat(String first, String second) {
         return first.concat(second);
+    }
+
+    public static String join(String first, String second, String third) {
+        return first + second + third;
     }
 }

@@ -19,3 +19,6 @@ interface Logger {
         }
     }
 }
+
+/** The audio encoder's name for the log sink. */
+typealias MessageLogger = Logger

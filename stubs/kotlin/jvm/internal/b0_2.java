@@ -11,7 +11,8 @@ import kotlin.reflect.jvm.internal.impl.name.ClassId;
  * Stand-in for the shrinker's kotlin.jvm.internal.b0_2, a class that gathers unrelated statics
  * (the first-commit b0_2.kt cannot compile: Kotlin sources may not declare the kotlin package).
  * Only the members called so far: the screen-mirror settings' DataStore keys, as b0_2.kt names
- * them, each typed as PreferencesRepository reads it; z copies bytes of a memory from an offset into
+ * them, each typed as PreferencesRepository reads it; j posts an encoded audio chunk to a handler
+ * (MediaDecodeHandler); z copies bytes of a memory from an offset into
  * a buffer (CoreUtils); W (kotlin-reflect's type enhancement) throws, as that type system is not
  * rebuilt. Add further called members here.
  */
@@ -51,6 +52,15 @@ public final class b0_2 {
     part.limit(offset + destination.remaining());
     part.position(offset);
     destination.put(part);
+  }
+
+  /** Posts (timestamp, data) to handler as an ef.d_2; with a null handler nothing is sent. */
+  public static void j(android.os.Handler handler, long timestamp, byte[] data) {
+    android.os.Message message = android.os.Message.obtain();
+    message.obj = new ef.d_2(timestamp, data);
+    if (handler != null) {
+      handler.sendMessage(message);
+    }
   }
 
   public static yo.z_2 W(yo.z_2 type, yo.z_2 origin) {

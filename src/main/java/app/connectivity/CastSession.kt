@@ -16,6 +16,9 @@ import app.events.PermissionResultEvent
 import app.events.ProjectionStoppedEvent
 import app.events.ResetEvent
 import app.events.StartRequestEvent
+import app.media2.AudioCapture
+import app.media2.start
+import app.media2.stop
 import app.mjpeg.MjpegPublicState
 import app.mjpeg.NetInterface
 import app.settings.store.MjpegSettings
@@ -41,7 +44,7 @@ import webserver.MirrorWebServer
  *
  * The path of a stream: ConnectEvent (addresses found, then the stream's server started) ->
  * StartRequestEvent (the screen is asked for the capture permission) -> PermissionResultEvent
- * (granted: capture on the projection, STREAMING; refused: back to SERVER_STARTED) -> StopEvent or
+ * (granted: capture on the projection, its sound to the server's AAC stream, STREAMING; refused: back to SERVER_STARTED) -> StopEvent or
  * ProjectionStoppedEvent (capture ends, the server stays).
  */
 class CastSession(
@@ -57,6 +60,7 @@ class CastSession(
     private var server: MirrorWebServer? = null
     var capture: ScreenCapture? = null
         private set
+    private var sound: AudioCapture? = null
     private var projection: MediaProjection? = null
     private var projectionCallback: ProjectionStopCallback? = null
     private var addresses: List<NetInterface> = emptyList()
@@ -163,12 +167,21 @@ class CastSession(
         projection = granted
         projectionCallback = callback
         capture = ScreenCapture(context, granted, JPEG_QUALITY).also { it.start() }
+        // The screen streams even where the system refuses its sound (no RECORD_AUDIO, before Android 10).
+        sound = try {
+            AudioCapture().also { it.start(granted, MirrorWebServer.audioSink) }
+        } catch (e: Exception) {
+            Log.w(TAG, "The stream goes on without sound", e)
+            null
+        }
         state = CastState.STREAMING
     }
 
     private fun stopCapture() {
         capture?.stop()
         capture = null
+        sound?.stop()
+        sound = null
         projection?.let { running ->
             projectionCallback?.let { running.unregisterCallback(it) }
             running.stop()
