@@ -54,12 +54,23 @@ public final class b0_2 {
     destination.put(part);
   }
 
-  /** Posts (timestamp, data) to handler as an ef.d_2; with a null handler nothing is sent. */
-  public static void j(android.os.Handler handler, long timestamp, byte[] data) {
-    android.os.Message message = android.os.Message.obtain();
-    message.obj = new ef.d_2(timestamp, data);
-    if (handler != null) {
-      handler.sendMessage(message);
+  /**
+   * Posts (timestamp, data) to handler (an android.os.Handler) as an ef.d_2; with a null handler
+   * nothing is sent. The kotlin package is loaded outside Robolectric's Android sandbox, so this
+   * names no Android type: it reaches the handler's messages and ef.d_2 through the handler's loader.
+   */
+  public static void j(Object handler, long timestamp, byte[] data) {
+    if (handler == null) {
+      return;
+    }
+    try {
+      Object payload = Class.forName("ef.d_2", true, handler.getClass().getClassLoader())
+          .getConstructor(long.class, byte[].class).newInstance(timestamp, data);
+      Object message = handler.getClass().getMethod("obtainMessage", int.class, Object.class)
+          .invoke(handler, 0, payload);
+      message.getClass().getMethod("sendToTarget").invoke(message);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
     }
   }
 

@@ -5,6 +5,9 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.media.AudioFormat
+import android.media.AudioRecord
+import android.media.MediaRecorder
 import android.os.Binder
 import android.os.IInterface
 import app.connectivity.CastSession
@@ -41,6 +44,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.annotation.LooperMode
 import org.json.JSONObject
 import remote.connection.RemoteConnectionManager
@@ -276,5 +283,55 @@ class ScreenMirrorJobTest {
         running.handle(IntentAction.StartStream)
         driver.pump(200)
         assertEquals(CastState.DESTROYED, running.session.state)
+    }
+
+    /**
+     * The system's audio policy as a test host: the playback capture the session asks for is a
+     * plain record, which reads what the test feeds (Robolectric has no audio policy service).
+     */
+    @Implements(AudioRecord.Builder::class)
+    class PlaybackCaptureHost {
+        @Implementation
+        protected fun buildAudioPlaybackCaptureRecord(): AudioRecord = AudioRecord(
+            MediaRecorder.AudioSource.DEFAULT, 48000, AudioFormat.CHANNEL_IN_STEREO, AudioFormat.ENCODING_PCM_16BIT, 8192
+        )
+    }
+
+    /** The sound: a granted capture starts it, the played PCM is encoded, and its AAC reaches the server's stream in ADTS frames. */
+    @Test
+    @Config(shadows = [PlaybackCaptureHost::class])
+    fun mirroredSoundReachesTheAacStream() {
+        System.setProperty(CastSession.BIND_ADDRESS_PROPERTY, "127.0.0.93")
+        val pcm = ByteArray(4096) { (it % 64).toByte() }
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offset: Int, size: Int, isBlocking: Boolean): Int {
+                Thread.sleep(20)
+                System.arraycopy(pcm, 0, audioData, offset, minOf(size, pcm.size))
+                return minOf(size, pcm.size)
+            }
+        })
+        // The system's AAC encoder: each PCM chunk gives a 96-byte frame (its first 96 bytes).
+        ShadowMediaCodec.addEncoder("audio/mp4a-latm", ShadowMediaCodec.CodecConfig(8192, 8192) { input, output ->
+            output.put(ByteArray(96).also { input.get(it) })
+        })
+        val running = Robolectric.buildService(ForegroundService::class.java).create().also { service = it }.get()
+        running.handle(IntentAction.StartStream)
+        waitFor("the permission asked") { running.session.state == CastState.PERMISSION_PENDING }
+        running.handle(IntentAction.CastIntent(grantedCapture()))
+        waitFor("streaming") { running.session.state == CastState.STREAMING }
+
+        val connection = URL("http://127.0.0.93:8081/stream.aac").openConnection() as HttpURLConnection
+        connection.readTimeout = 5000
+        val frame = ByteArray(103)
+        connection.inputStream.use { input -> java.io.DataInputStream(input).readFully(frame) }
+        connection.disconnect()
+        // ADTS: sync, AAC-LC at 48 kHz in 2 channels, length 103 = 7 + 96; then the encoder's bytes.
+        assertEquals(listOf(0xFF, 0xF1, 0x4C, 0x80, 0x0C, 0xFF, 0xFC), frame.take(7).map { it.toInt() and 0xFF })
+        assertEquals(pcm.take(96), frame.drop(7))
+
+        running.handle(IntentAction.StopStream)
+        waitFor("stopped") { running.session.state == CastState.SERVER_STARTED }
+        ShadowAudioRecord.clearSource()
+        ShadowMediaCodec.clearCodecs()
     }
 }
