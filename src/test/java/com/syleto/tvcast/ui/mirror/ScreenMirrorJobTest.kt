@@ -322,12 +322,18 @@ class ScreenMirrorJobTest {
 
         val connection = URL("http://127.0.0.93:8081/stream.aac").openConnection() as HttpURLConnection
         connection.readTimeout = 5000
-        val frame = ByteArray(103)
-        connection.inputStream.use { input -> java.io.DataInputStream(input).readFully(frame) }
+        val header = ByteArray(7)
+        val payload = connection.inputStream.use { input ->
+            val data = java.io.DataInputStream(input)
+            data.readFully(header)
+            ByteArray((((header[3].toInt() and 3) shl 11) or ((header[4].toInt() and 0xFF) shl 3) or ((header[5].toInt() and 0xFF) shr 5)) - 7).also { data.readFully(it) }
+        }
         connection.disconnect()
-        // ADTS: sync, AAC-LC at 48 kHz in 2 channels, length 103 = 7 + 96; then the encoder's bytes.
-        assertEquals(listOf(0xFF, 0xF1, 0x4C, 0x80, 0x0C, 0xFF, 0xFC), frame.take(7).map { it.toInt() and 0xFF })
-        assertEquals(pcm.take(96), frame.drop(7))
+        // ADTS: sync, AAC-LC at 48 kHz in 2 channels, no CRC; then the encoder's frames (one drain may give several).
+        assertEquals(listOf(0xFF, 0xF1, 0x4C), header.take(3).map { it.toInt() and 0xFF })
+        assertEquals(0x80, header[3].toInt() and 0xFC)
+        assertTrue("${payload.size} bytes", payload.isNotEmpty() && payload.size % 96 == 0)
+        assertEquals(List(payload.size / 96) { pcm.take(96) }.flatten(), payload.toList())
 
         running.handle(IntentAction.StopStream)
         waitFor("stopped") { running.session.state == CastState.SERVER_STARTED }
