@@ -11,7 +11,8 @@ import kotlin.reflect.jvm.internal.impl.name.ClassId;
  * Stand-in for the shrinker's kotlin.jvm.internal.b0_2, a class that gathers unrelated statics
  * (the first-commit b0_2.kt cannot compile: Kotlin sources may not declare the kotlin package).
  * Only the members called so far: the screen-mirror settings' DataStore keys, as b0_2.kt names
- * them, each typed as PreferencesRepository reads it; z copies bytes of a memory from an offset into
+ * them, each typed as PreferencesRepository reads it; j posts an encoded audio chunk to a handler
+ * (MediaDecodeHandler); z copies bytes of a memory from an offset into
  * a buffer (CoreUtils); W (kotlin-reflect's type enhancement) throws, as that type system is not
  * rebuilt. Add further called members here.
  */
@@ -51,6 +52,26 @@ public final class b0_2 {
     part.limit(offset + destination.remaining());
     part.position(offset);
     destination.put(part);
+  }
+
+  /**
+   * Posts (timestamp, data) to handler (an android.os.Handler) as an ef.d_2; with a null handler
+   * nothing is sent. The kotlin package is loaded outside Robolectric's Android sandbox, so this
+   * names no Android type: it reaches the handler's messages and ef.d_2 through the handler's loader.
+   */
+  public static void j(Object handler, long timestamp, byte[] data) {
+    if (handler == null) {
+      return;
+    }
+    try {
+      Object payload = Class.forName("ef.d_2", true, handler.getClass().getClassLoader())
+          .getConstructor(long.class, byte[].class).newInstance(timestamp, data);
+      Object message = handler.getClass().getMethod("obtainMessage", int.class, Object.class)
+          .invoke(handler, 0, payload);
+      message.getClass().getMethod("sendToTarget").invoke(message);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   public static yo.z_2 W(yo.z_2 type, yo.z_2 origin) {
