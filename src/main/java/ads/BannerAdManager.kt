@@ -14,7 +14,7 @@ import services.AppServiceLocator
  * while nothing was loaded (no unit id, no fill). Each lifecycle call has two names, one for
  * activities (onCreate...) and one for dialogs (load...).
  */
-class BannerAdManager(
+open class BannerAdManager(
     val activity: Activity,
     val container: ViewGroup?,
     val size: AdSize2,
@@ -22,12 +22,14 @@ class BannerAdManager(
     var adView: AdView? = null
         private set
 
+    /** The banner unit; the remote config's unless a subclass names its own. */
+    protected open val unitId: String get() = AdUnits.banner
+
     var isLoaded = false
         private set
 
     fun load() {
         val isPremium = AppServiceLocator.getInstance().isPremium()
-        val unitId = AdUnits.banner
         if (isPremium || unitId.isBlank() || activity.isFinishing) {
             container?.visibility = View.GONE
             return

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 import utils.bannerOptionsOf
 
 class BannerAdSupplier(
-    val receiver: BaseBannerAdActivity,
+    val receiver: BaseBannerAdActivity<*, *>,
     val kind: Int
 ) : Lambda<Any?>(0), () -> Any? {
 

@@ -1,12 +1,15 @@
 package com.syleto.tvcast.ui.base.activity
 
+import ads.AdManager
 import ads.AdSize2
+import ads.AdUnits
 import ads.BannerAdManager
 import android.os.Bundle
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.ViewDataBinding
 import com.syleto.tvcast.App
 import com.syleto.tvcast.model.model.AppPreferences
+import com.syleto.tvcast.model.model.ConfigModel
 import kotlin.reflect.KClass
 import app.viewmodel.base.BaseViewModel2
 import extensions.gone as hide
@@ -19,6 +22,13 @@ abstract class BaseBannerAdActivity<B: ViewDataBinding, V: BaseViewModel2>(class
     private val adSize = AdSize2.SMALL
 
     abstract fun getAdContainer(): LinearLayoutCompat
+
+    fun getBannerContainer(): LinearLayoutCompat = getAdContainer()
+
+    /** The banner unit of the remote ad config; blank until it arrives. */
+    fun getAdUnitId(): String = AdUnits.banner
+
+    fun getConfigModel(): ConfigModel? = AdManager.adConfig
 
     private val modelLazy: AppPreferences by lazy { App.instance.appPreferences }
 

@@ -10,7 +10,9 @@ import com.google.android.gms.internal.measurement.l4_2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.session.ViewModelScopeUtils
+import language.DefaultLanguageSelector
 import language.Language
+import services.AppServiceLocator
 import app.viewmodel2.Navigator
 import app.viewmodel.base.BaseViewModel2
 
@@ -32,13 +34,16 @@ class LanguageViewModel @Inject constructor(
      */
     lateinit var sharePrefs: SharePrefs
 
+    /** The saved settings, read by [DefaultLanguageSelector] for the current language code. */
+    val lazyLanguages = lazy { AppServiceLocator.getInstance().settings() }
+
     override fun onCreate() {
         super.onCreate()
         // Fill the list in a coroutine started in this view model's scope
         l4_2.s(ViewModelScopeUtils.scopeOf(this), null, 0, { _, _ ->
             // Clearing before adding stops a repeated onCreate from listing each language twice.
             items.clear()
-            items.addAll(languages)
+            DefaultLanguageSelector(this).select()
         }, 3)
     }
 
