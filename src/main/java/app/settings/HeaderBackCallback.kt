@@ -1,8 +1,9 @@
 package app.settings
 
+import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.preference.PreferenceHeaderFragmentCompat
-import app.flow.PanelBackListener
+import androidx.slidingpanelayout.widget.SlidingPaneLayout.PanelSlideListener as PanelBackListener
 
 /**
  * Created enabled, so it intercepts back presses as soon as it is added to a dispatcher.
@@ -12,17 +13,21 @@ class HeaderBackCallback(
 ) : OnBackPressedCallback(true), PanelBackListener {
     init {
         // Registers itself on construction, before any back press can arrive.
-        headerFragment.w().p.add(this)
+        headerFragment.slidingPaneLayout.addPanelSlideListener(this)
     }
 
     override fun handleOnBackPressed() {
-        with(headerFragment.w()) {
-            if (!g) {
-                s = false
-            }
-            if (t || e(1f)) {
-                s = false
-            }
-        }
+        headerFragment.slidingPaneLayout.closePane()
+    }
+
+    override fun onPanelSlide(panel: View, slideOffset: Float) {}
+
+    // Back closes an open pane; with the pane closed it goes on to the next callback.
+    override fun onPanelOpened(panel: View) {
+        isEnabled = true
+    }
+
+    override fun onPanelClosed(panel: View) {
+        isEnabled = false
     }
 }

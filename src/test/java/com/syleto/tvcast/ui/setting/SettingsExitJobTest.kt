@@ -108,6 +108,8 @@ class SettingsExitJobTest {
         val language = driver.waitForStarted() as LanguageActivity
         val list = language.binding.languageList
         val items = (list.adapter as app.adapter.ItemAdapter).items
+        // The list marks the saved language alone.
+        assertEquals(listOf(this.language), items.filter { (it as LanguageItem).isSelected }.map { (it as LanguageItem).code })
         val position = items.indexOfFirst { (it as LanguageItem).code == "fr" }
         list.scrollToPosition(position)
         driver.pump(100)
