@@ -13,8 +13,16 @@ public class ExplorerRegistry extends PlatformManager {
     public final java.util.concurrent.ConcurrentHashMap<String, app.discovery2.DiscoveryListener> explorers = new java.util.concurrent.ConcurrentHashMap<>();
     /** How many services were registered through the server (read by it). */
     public static int instanceCount;
-    /** The platform's settings, as read by the server. */
+    /** The platform's settings, as read by the server: the configuration App built (d_2.b's InitConfig). */
     public Object settings;
+
+    @Override
+    public void configure(app.runtime.PlatformInitializer config) {
+        Object built = com.bumptech.glide.d_2.b;
+        settings = built instanceof com.google.android.gms.internal.auth.l_2
+                ? ((com.google.android.gms.internal.auth.l_2) built).config : null;
+        super.configure(config);
+    }
 
     public final app.discovery2.RegistrarService getRegistrarService() {
         return app.runtime.PlatformRuntime.getInstance().getRegistrar();

@@ -3,7 +3,8 @@
 // with the player layer's own call (app.player.RemoteStatusCall) on the player's executor; the
 // platform holds no play call, so every other command answers notSupported. Play states: the
 // player's state number (DeviceStatus, 1..7; 8 any other) in the order Idle, Buffering, Playing,
-// Paused, Finished, Idle, Unknown, as this replacement reads them.
+// Paused, Finished, Idle, Unknown, as this replacement reads them. A play-state subscription also
+// hears the states the player pushes.
 package com.connectsdk.service;
 
 import com.connectsdk.core.Util;
@@ -63,6 +64,11 @@ public class FireTVService extends DeviceService implements MediaControl, MediaP
     @Override
     public void subscribePlayState(PlayStateListener listener) {
         read(1, listener);
+        // Later states the player pushes (DeviceStatusService.notifyStatus) go to the listener too.
+        PlayerDevice player = FireTVDiscovery.player(serviceDescription.getUuid());
+        if (player != null) {
+            player.listeners.add((media.StatusListener) (status, timestamp) -> Util.postSuccess(listener, STATES[status.state]));
+        }
     }
 
     /** What the player plays: its source and metadata texts. */

@@ -11,7 +11,7 @@ import app.rpc.ServiceProcessor;
 import rpc.DeviceStatusResult;
 import app.server.EmptyDescriptionService;
 
-public final class DeviceStatusService extends EmptyDescriptionService {
+public final class DeviceStatusService extends EmptyDescriptionService implements statusevents.StatusListener {
     @Override
     public final Object getPayload() {
         return this;

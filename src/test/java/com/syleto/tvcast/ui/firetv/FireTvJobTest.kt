@@ -3,6 +3,7 @@ package com.syleto.tvcast.ui.firetv
 import app.device.rpc.Device
 import app.device.rpc.InetEndpoint
 import app.device.rpc.ServiceDescription2
+import app.player.DeviceStatusService
 import app.player.RegistrarListener
 import app.player.WhisperPlayController
 import br.c_2
@@ -112,6 +113,38 @@ class FireTvJobTest {
     }
 
     @Test
+    fun statusPushedByThePlayerReachesAPlayStateSubscription() {
+        val screen = openConnectScreen()
+        registrarCallback().serviceAdded(player(), description(), "inet")
+        driver.waitFor("Fire TV listed") { "Fire TV Stand-in" in names(screen) }
+        val states = java.util.Collections.synchronizedList(ArrayList<Any>())
+        service().subscribePlayState(object : MediaControl.PlayStateListener {
+            override fun onSuccess(`object`: MediaControl.PlayStateStatus) { states.add(`object`) }
+            override fun onError(error: ServiceCommandError) { states.add(error) }
+        })
+        driver.waitFor("state read") { states.isNotEmpty() }
+
+        // The player's onStatusChanged call (paused, state 4) as the app's status service receives it.
+        val call = java.io.ByteArrayOutputStream()
+        val out = ProxyAdapter(streams(java.io.ByteArrayInputStream(ByteArray(0)), call))
+        out.writeMessageBegin(s31("onStatusChanged", 1, 4))
+        out.writeStructBegin()
+        out.writeFieldBegin(c_2(11, 1)); out.writeString("standin-firetv"); out.writeFieldEnd()
+        out.writeFieldBegin(c_2(12, 2)); out.writeStructBegin()
+        out.writeFieldBegin(c_2(8, 1)); out.writeI32(4); out.writeFieldEnd()
+        out.writeFieldStop(); out.writeStructEnd(); out.writeFieldEnd()
+        out.writeFieldBegin(c_2(10, 3)); out.writeI64(1234); out.writeFieldEnd()
+        out.writeFieldStop(); out.writeStructEnd()
+        out.writeMessageEnd()
+        val status = WhisperPlayController.registry.findServiceByClass(DeviceStatusService::class.java) as DeviceStatusService
+        val input = ProxyAdapter(streams(java.io.ByteArrayInputStream(call.toByteArray()), java.io.ByteArrayOutputStream()))
+        status.processor.process(input, input)
+
+        driver.waitFor("pushed state") { states.size == 2 }
+        assertEquals(listOf(MediaControl.PlayStateStatus.Playing, MediaControl.PlayStateStatus.Paused), states)
+    }
+
+    @Test
     fun lostPlayerLeavesTheListAndUnsupportedCallsAreRefused() {
         val screen = openConnectScreen()
         val callback = registrarCallback()
@@ -129,6 +162,15 @@ class FireTvJobTest {
         driver.waitFor("Fire TV gone") { "Fire TV Stand-in" !in names(screen) }
         assertEquals(listOf("getStatus"), tv.calls)
     }
+}
+
+/** A byte transport over two streams. */
+fun streams(input: java.io.InputStream, output: java.io.OutputStream) = object : Serializer() {
+    override fun isOpen() = true
+    override fun open() {}
+    override fun close() {}
+    override fun read(buf: ByteArray, off: Int, len: Int) = input.read(buf, off, len)
+    override fun write(buf: ByteArray, off: Int, len: Int) = output.write(buf, off, len)
 }
 
 /**
