@@ -37,6 +37,10 @@ class AppDriver {
         DiscoveryManager.getInstance().stop()
         // The billing stand-in's store outlives a test too: each test's user starts unpaid.
         BillingClient.clearPurchasesByTest()
+        // Animations end at once, as on a test phone with animations off: Robolectric's default
+        // vsync moves the clock by each frame, so a screen that animates without end (the browser's
+        // pulsing playlist icon) would keep the main looper's idle from ever returning.
+        android.animation.ValueAnimator.setDurationScale(0f)
         // The phone is on Wi-Fi with internet (the cast tab and the HTTP clients check it first).
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val caps = ShadowNetworkCapabilities.newInstance()
