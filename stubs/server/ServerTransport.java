@@ -1,5 +1,6 @@
 // Stand-in for the recovered device-link SDK's server transport: it listens, hands out one
-// transport per accepted connection, and can be interrupted, stopped and closed.
+// transport per accepted connection, and can be interrupted, stopped and closed. An accept that
+// fails on its stream (IOException, e.g. a bridge's handshake) fails as the transport's own error.
 package server;
 
 import channel.EncodeException;
@@ -13,10 +14,15 @@ public abstract class ServerTransport {
 
     public abstract void close();
 
-    protected abstract Serializer acceptImpl() throws EncodeException;
+    protected abstract Serializer acceptImpl() throws EncodeException, java.io.IOException;
 
     public final Serializer accept() throws EncodeException {
-        Serializer transport = acceptImpl();
+        Serializer transport;
+        try {
+            transport = acceptImpl();
+        } catch (java.io.IOException e) {
+            throw new EncodeException(e);
+        }
         if (transport == null) {
             throw new EncodeException("accept() returned no transport");
         }
