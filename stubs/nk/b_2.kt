@@ -7,5 +7,12 @@ open class b_2(@JvmField val a: ByteBuffer, @JvmField val b: Any?, @JvmField val
     companion object {
         @JvmField
         val k = b_2(ByteBuffer.allocate(0), null, null)
+
+        /** Read by a constructor that nothing calls: the empty one too. */
+        @JvmField
+        val i = k
+
+        @JvmField
+        val m = k
     }
 }

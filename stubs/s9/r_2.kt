@@ -1,4 +1,4 @@
-// Stand-in for Firebase measurement's flag table (the shrinker's name s9.r_2): B0 is the one flag
+// Stand-in for Firebase measurement's flag table (the shrinker's name s9.r_2): B0 and a are the flags
 // the project reads, and a flag's a() is its value, here the default it was defined with.
 package s9
 
@@ -9,4 +9,7 @@ object r_2 {
 
     @JvmField
     val B0 = Flag(false)
+
+    @JvmField
+    val a = Flag(false)
 }

@@ -1,5 +1,6 @@
 // Stand-in for a shrinker-merged class (filed under the support media package, not part of it): c is
-// the object it was made for, kind which of the merged roles it plays. As a task executor's
+// the object it was made for, kind which of the merged roles it plays. Made with a binding, a field
+// id and a reference queue, c is the binding's weak listener for that field. As a task executor's
 // callbacks (made with the executor) v and u count a task in and out of the executor's running
 // tasks. Made with the device manager service (kind 18) it is that service's processor; no call of
 // it is handled in this build, so process reports each as unsupported.
@@ -24,6 +25,11 @@ public class e_2 implements ServiceProcessor {
     public e_2(Object c, int kind) {
         this.c = c;
         this.kind = kind;
+    }
+
+    /** Made for a binding's observed field: c is its weak listener. */
+    public e_2(androidx.databinding.ViewDataBinding binding, int localFieldId, java.lang.ref.ReferenceQueue<?> queue) {
+        this.c = new androidx.databinding.v_2(binding, localFieldId, queue);
     }
 
     /** A task of the executor starts. */

@@ -18,6 +18,13 @@ abstract class d0_2 : g0_2 {
     fun N(destination: ByteBuffer, continuation: Continuation<*>): Any? =
         throw UnsupportedOperationException("Ktor's byte channel is not served")
 
+    /** The channel's read session, whose r() is its current chunk. */
+    fun f0(): ReadSession = throw UnsupportedOperationException("Ktor's byte channel is not served")
+
+    interface ReadSession {
+        fun r(): nk.b_2
+    }
+
     fun p(cause: Throwable?): Boolean = throw UnsupportedOperationException("Ktor's byte channel is not served")
 
     companion object {

@@ -10,5 +10,8 @@ class b8_2 : c8_2 {
     companion object {
         @JvmField
         val T = Flag(0L)
+
+        @JvmField
+        val t = Flag(0L)
     }
 }
