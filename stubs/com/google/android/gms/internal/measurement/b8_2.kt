@@ -13,5 +13,8 @@ class b8_2 : c8_2 {
 
         @JvmField
         val t = Flag(0L)
+
+        @JvmField
+        val E = Flag(0L)
     }
 }
