@@ -22,7 +22,6 @@ import java.security.SecureRandom
 import java.security.cert.Certificate
 import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
-import java.util.Collections
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.jmdns.JmDNS
 import javax.jmdns.ServiceInfo
@@ -70,7 +69,7 @@ class SsdpStandIn : AutoCloseable {
 
 /** A plain HTTP server on [host] that records "METHOD path" and answers by path. */
 class HttpStandIn(host: String, port: Int = 0) : AutoCloseable {
-    val requests: MutableList<String> = Collections.synchronizedList(ArrayList())
+    val requests: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getByName(host), port), 0)
     private val routes = LinkedHashMap<String, (HttpExchange, String) -> Pair<Int, String>>()
 
@@ -135,8 +134,8 @@ fun trustAll(): X509TrustManager = object : X509TrustManager {
  * it was opened with and the texts it got are recorded.
  */
 class WebSocketStandIn(host: String, port: Int = 0, tls: SSLContext? = null) : AutoCloseable {
-    val urls: MutableList<String> = Collections.synchronizedList(ArrayList())
-    val texts: MutableList<String> = Collections.synchronizedList(ArrayList())
+    val urls: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
+    val texts: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
     var onOpen: (WebSocket) -> Unit = {}
     var onText: (WebSocket, String) -> Unit = { _, _ -> }
     private val server = MockWebServer()
@@ -257,7 +256,7 @@ object SamsungEvents {
  */
 class DlnaRendererStandIn(host: String, name: String, renderingControl: Boolean = true, port: Int = 0) : AutoCloseable {
     val http = HttpStandIn(host, port)
-    val actions: MutableList<String> = Collections.synchronizedList(ArrayList())
+    val actions: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
     /** The URIs it was told to play, in order. */
     val played: MutableList<String> = CopyOnWriteArrayList()
     val fetched: MutableList<Pair<String, ByteArray>> = CopyOnWriteArrayList()
@@ -366,7 +365,7 @@ class RokuStandIn(host: String, name: String) : AutoCloseable {
  * success; the pointer input socket it names records the pointer lines in [pointer].
  */
 class WebOsStandIn(host: String, port: Int) : AutoCloseable {
-    val requests: MutableList<JSONObject> = Collections.synchronizedList(ArrayList())
+    val requests: MutableList<JSONObject> = java.util.concurrent.CopyOnWriteArrayList()
     val answers = java.util.concurrent.ConcurrentHashMap<String, JSONObject>()
     private val pointerSocket = WebSocketStandIn(host)
     val pointer: List<String> get() = pointerSocket.texts
