@@ -101,7 +101,7 @@ class IndexedFunction(
                 val handler = p1 as CallbackHandler
                 val exception = p2 as Throwable?
                 if (handler is CollectorState) {
-                    with(handler.handler) {
+                    with(handler.flow) {
                         completeExceptionally(
                             exception ?: CancellationException(
                                 "DataStore scope was cancelled before updateData could complete",
