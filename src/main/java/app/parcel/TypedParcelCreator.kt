@@ -2,7 +2,7 @@ package app.parcel
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.browser.model.MediaType
+import com.syleto.tvcast.model.model.MediaType
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.internal.zat
 import com.google.android.gms.common.internal.zav
@@ -97,9 +97,9 @@ class TypedParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 // Each cast throws if the value read is null or is not a CopyOnWriteArrayList; the
                 // element type is not checked.
                 return MediaSourceHolder(
-                    source.readSerializable() as CopyOnWriteArrayList<String>,
-                    source.readSerializable() as CopyOnWriteArrayList<String>,
-                    source.readSerializable() as CopyOnWriteArrayList<String>
+                    source.readSerializable() as CopyOnWriteArrayList<MediaSource>,
+                    source.readSerializable() as CopyOnWriteArrayList<MediaSource>,
+                    source.readSerializable() as CopyOnWriteArrayList<MediaSource>
                 )
             }
         }
