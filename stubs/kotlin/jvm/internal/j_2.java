@@ -10,4 +10,8 @@ public class j_2 {
     public static void m(Object value) {
         k_2.requireNonNull(value);
     }
+
+    public static void H(Object value) {
+        k_2.requireNonNull(value);
+    }
 }
