@@ -1,5 +1,6 @@
 // Stand-in for a class that the shrinker filled with string-building helpers: i joins three
-// strings; s(a, b, c) is a StringBuilder holding the three parts in order. Only the members that
+// strings; s(a, b, c) is a StringBuilder holding the three parts in order; w(value) hands back the
+// value it is given (a cast the shrinker made a call). Only the members that
 // the project calls are written.
 package ae
 
@@ -9,4 +10,7 @@ object c_2 {
 
     @JvmStatic
     fun s(a: String?, b: String?, c: String?): StringBuilder = StringBuilder().append(a).append(b).append(c)
+
+    @JvmStatic
+    fun w(value: Any?): Any? = value
 }

@@ -10,6 +10,8 @@
 //   a(requested), n0(requested, n): a reactive operator's demand: the unbounded request its
 //                   subscribers make, and n items delivered (RxJava's BackpressureHelper).
 //   x0(prefs, key, value): saves a string setting.
+//   e0(position, mode, message): the barcode library's Data Matrix look-ahead (which encodation
+//                   suits the message from that position); not rebuilt here, it throws.
 package jp;
 
 import ads.AdUnits;
@@ -96,5 +98,9 @@ public final class c0_2 {
     /** d(resource): a Ktor connection's resource release (kind 16), Ktor is not served. */
     public static void d(Object resource) {
         throw new UnsupportedOperationException("Ktor is not served");
+    }
+
+    public static int e0(int position, int mode, String message) {
+        throw new UnsupportedOperationException("the barcode library's Data Matrix encoder is not rebuilt here");
     }
 }

@@ -28,7 +28,7 @@ open class Settings
 
 interface CallbackHandler
 
-open class WorkerQueue
+open class WorkerQueue(@JvmField val executor: Executor? = null)
 
 class Session(
     @JvmField val app: Application,
