@@ -1,6 +1,7 @@
 // Stand-in for the recovered device-link SDK's TCP ("inet") channel, as the platform sets it up:
 // client transports are sockets to a device's inet route, the server transport a server socket on
-// this device; endpoints are written "tcp://<device uuid>:<port>".
+// this device; endpoints are written "tcp://<device uuid>:<port>". A local route search
+// (app.dispatch.BackgroundTask kind 1) reads the route settings under lock, and the network context.
 package app.socket;
 
 import android.content.Context;
@@ -29,10 +30,16 @@ public class SocketFactoryConfig implements ChannelTransport {
     public final Context context;
     public final e_2 owner;
     private TcpServer server;
+    public final Object lock = new Object();
+    public InetEndpoint routeSettings;
 
     public SocketFactoryConfig(Context context, e_2 owner) {
         this.context = context;
         this.owner = owner;
+    }
+
+    public Context getNetworkContext() {
+        return context;
     }
 
     @Override

@@ -9,6 +9,7 @@
 //    service;
 //  - (transport, channel, connection info, 24): an associated transport: c the transport, d the channel,
 //    f the connection info;
+//  - (route, context): a local inet route's link, c the Wi-Fi SSID that A() gives;
 //  - WorkManager's runtime extras (only the type is named).
 package android.support.v4.media.session;
 
@@ -72,6 +73,27 @@ public class s_2 implements ResultCallback {
         c = transport;
         d = channel;
         f = connectionInfo;
+    }
+
+    public s_2(Object route, Object context) {
+        kind = -3;
+        d = route;
+        c = ssid((android.content.Context) context);
+    }
+
+    static String ssid(android.content.Context context) {
+        try {
+            android.net.wifi.WifiManager wifi = (android.net.wifi.WifiManager) context.getApplicationContext()
+                    .getSystemService(android.content.Context.WIFI_SERVICE);
+            android.net.wifi.WifiInfo info = wifi == null ? null : wifi.getConnectionInfo();
+            return info == null ? null : info.getSSID();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    public final String A() {
+        return (String) c;
     }
 
     // --- callback connections
