@@ -6,6 +6,7 @@
 //   N(device): the TV type string of a discovered device, the names the remote screens, the
 //              connection steps and the analytics events switch on.
 //   f:         the action a full reactive buffer runs (none: RxJava's empty action).
+//   q:         the start-and-step role that the merged holder (TypedHolder) hands on to first (none).
 //   F(owner):  a lifecycle owner's coroutine scope (lifecycleScope).
 //   R():       whether the connection manager's cast device has an "AndroidTV" service (the
 //              Android TV remote protocol, beside the "AndroidTV2" one).
@@ -28,6 +29,7 @@ public final class d_2 {
     public static Object b;
     public static boolean c;
     public static final io.reactivex.functions.Action f = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+    public static final androidx.appcompat.widget.z0_2 q = androidx.appcompat.widget.z0_2.NONE;
     private d_2() {
     }
 

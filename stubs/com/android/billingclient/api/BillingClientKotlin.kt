@@ -23,3 +23,8 @@ suspend fun BillingClient.queryPurchasesAsync(params: QueryPurchasesParams): Pur
 
 suspend fun BillingClient.acknowledgePurchase(params: AcknowledgePurchaseParams): BillingResult =
     BillingClient.acknowledge(params.purchaseToken)
+
+class PurchaseHistoryResult(
+    val billingResult: BillingResult,
+    val purchaseHistoryRecordList: List<*>?,
+)

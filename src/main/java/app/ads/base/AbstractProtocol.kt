@@ -131,7 +131,7 @@ abstract class AbstractProtocol : KeyframeSource, ComponentProvider {
   fun finishStruct() = readStructEnd()
 
   @Throws(DecodeException::class, EncodeException::class, IOException::class)
-  abstract fun readFieldBegin(): FieldHeader?
+  abstract fun readFieldBegin(): FieldHeader
 
   @Throws(DecodeException::class, EncodeException::class)
   abstract fun readFieldEnd()

@@ -640,17 +640,17 @@ open class TypedHolder : u3_2, z0_2, m_2, PageListener, ViewCommand, ServiceProc
                                 // userName or userData is absent from the reply rather than sent
                                 // as empty.
                                 if (result.userId != null) {
-                                    output.writeMessageBegin(UserInfo.USER_ID_FIELD)
+                                    output.writeMessageBegin(UserInfo.userIdDesc)
                                     output.writeString(result.userId)
                                     output.writeMessageEnd()
                                 }
                                 if (result.userName != null) {
-                                    output.writeMessageBegin(UserInfo.USER_NAME_FIELD)
+                                    output.writeMessageBegin(UserInfo.firstNameDesc)
                                     output.writeString(result.userName)
                                     output.writeMessageEnd()
                                 }
                                 if (result.userData != null) {
-                                    output.writeMessageBegin(UserInfo.USER_DATA_FIELD)
+                                    output.writeMessageBegin(UserInfo.lastNameDesc)
                                     output.writeString(result.userData)
                                     output.writeMessageEnd()
                                 }
