@@ -11,12 +11,16 @@ import com.google.android.gms.internal.measurement.l4_2
 import com.syleto.tvcast.ui.main.fragment.FirstYearDiscountDialogFragment
 import com.syleto.tvcast.ui.main.viewmodel.FirstYearDiscountViewModel
 import com.tvcast.chromecast.tv.syleto.R
-import de.ProductDetailsUtils
-import jp.k0_2
-import app.session.c0_2
+import de.discountOffer
+import app.session.ViewModelScopeUtils
+import kotlinx.coroutines.Dispatchers
+import dialog.ConfirmDialog
+import com.android.billingclient.api.a
+import com.android.billingclient.api.b
+import com.android.billingclient.api.c
+import com.android.billingclient.api.h
 import app.tasks2.PurchaseCoroutine
 import app.tasks2.PurchaseListener2
-import ws.ContextUtils
 import app.databinding.DiscountOfferBindingBase
 
 /**
@@ -32,7 +36,7 @@ class FirstYearDiscountAction(private val fragment: FirstYearDiscountDialogFragm
                 // A null payload leaves both price labels and the discount label unchanged.
                 val productDetails = param as j5.o_2?
                 if (productDetails != null) {
-                    val offer = ProductDetailsUtils.findDiscountOffer(productDetails)
+                    val offer = productDetails.discountOffer()
                     // With no discount offer or no phases the price is empty, so the label shows
                     // only " / " and the first-year text.
                     val firstYearPrice = offer?.c?.b?.firstOrNull()?.a ?: ""
@@ -68,7 +72,7 @@ class FirstYearDiscountAction(private val fragment: FirstYearDiscountDialogFragm
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     spannableStringBuilder.append(middleSpan)
-                    ((fragment.binding as DiscountOfferBindingBase).tvFirstYearPrice).text = spannableStringBuilder
+                    ((fragment.binding as DiscountOfferBindingBase).priceView).text = spannableStringBuilder
 
                     // The base plan is the offer without an offer id; its last phase is the regular price
                     val offers = productDetails.h
@@ -105,7 +109,7 @@ class FirstYearDiscountAction(private val fragment: FirstYearDiscountDialogFragm
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     spannableStringBuilder1.append(middleSpan1)
-                    (fragment.binding as DiscountOfferBindingBase).tvAfterFirstYearPrice.setText(spannableStringBuilder1)
+                    (fragment.binding as DiscountOfferBindingBase).originalPriceView.setText(spannableStringBuilder1)
 
                     val binding = fragment.binding as DiscountOfferBindingBase
                     // Stays 0 and shows "0%\nOFF" when the base plan, its last phase or the
@@ -115,7 +119,7 @@ class FirstYearDiscountAction(private val fragment: FirstYearDiscountDialogFragm
                     if (basePlan != null) {
                         val basePhase = basePlan.c?.b?.lastOrNull()
                         if (basePhase != null) {
-                            val firstPhase = ProductDetailsUtils.findDiscountOffer(productDetails)?.c?.b?.firstOrNull()
+                            val firstPhase = productDetails.discountOffer()?.c?.b?.firstOrNull()
                             if (firstPhase != null) {
                                 val basePrice = basePhase.b
                                 // Subtracts before scaling and truncates the percentage. For
@@ -125,7 +129,7 @@ class FirstYearDiscountAction(private val fragment: FirstYearDiscountDialogFragm
                             }
                         }
                     }
-                    binding.tvDiscount.text = "${discount}%\nOFF"
+                    binding.discountView.text = "${discount}%\nOFF"
                 }
             }
 
@@ -151,7 +155,7 @@ class FirstYearDiscountAction(private val fragment: FirstYearDiscountDialogFragm
             1 -> {
                 if (param) {
                     fragment.billingManager?.onPurchased()
-                    if (fragment.C()) {
+                    if (fragment.isAdded) {
                         fragment.dismiss()
                     }
                 }
@@ -160,9 +164,9 @@ class FirstYearDiscountAction(private val fragment: FirstYearDiscountDialogFragm
             else -> {
                 // The close event is logged only when an offer name exists. Cancel and close run
                 // either way.
-                if (fragment.getOfferName() != null) {
+                if (fragment.offerName != null) {
                     fragment.eventTracker.logEvent(
-                        "OFFER_CLOSE_" + fragment.getOfferName()
+                        "OFFER_CLOSE_" + fragment.offerName
                     )
                 }
                 fragment.billingManager?.onCancel()
@@ -175,13 +179,14 @@ class FirstYearDiscountAction(private val fragment: FirstYearDiscountDialogFragm
     fun handleClick(view: View) {
         when (mode) {
             2 -> {
-                if (fragment.C()) {
+                if (fragment.isAdded) {
                     // Only the exit button acts, through DialogAction mode 2. The cancel button
                     // runs an empty lambda.
-                    ContextUtils.showConfirmDialog(
+                    ConfirmDialog.showConfirmDialog(
                         fragment.requireContext(),
-                        fragment.getString(R.string.notice),
+                        fragment.childFragmentManager,
                         fragment.getString(R.string.your_offer_will_be_closed_after_you_exit_do_you_want_to_exit),
+                        fragment.getString(R.string.notice),
                         fragment.getString(R.string.exit),
                         DialogAction(fragment, 2),
                         fragment.getString(R.string.cancel),
@@ -192,19 +197,19 @@ class FirstYearDiscountAction(private val fragment: FirstYearDiscountDialogFragm
 
             else -> {
                 // Without loaded details or a discount offer, the click does nothing.
-                val v = (fragment.viewModel as FirstYearDiscountViewModel).offerDetails.d() as j5.o_2?
+                val v = (fragment.viewModel as FirstYearDiscountViewModel).offerDetails.value as j5.o_2?
                 if (v != null) {
-                    val offer = ProductDetailsUtils.findDiscountOffer(v)
+                    val offer = v.discountOffer()
                     if (offer != null) {
                         val viewModel = fragment.viewModel as FirstYearDiscountViewModel
-                        val activity: FragmentActivity = fragment.c0()
+                        val activity: FragmentActivity = fragment.requireActivity()
                         val callback = FirstYearDiscountAction(fragment, 1)
                         val billing = viewModel.inAppBilling()
                         val listener = PurchaseListener2(viewModel)
                         billing.launchPurchaseFlow(activity, v, offer.b, listener)
                         // The coroutine receives a mode 1 instance of this class, whose handler
                         // expects a Boolean.
-                        l4_2.s(c0_2.m(viewModel), k0_2.c, 0, PurchaseCoroutine(viewModel, v, callback, null), 2)
+                        l4_2.s(ViewModelScopeUtils.scopeOf(viewModel), Dispatchers.Main, 0, PurchaseCoroutine(viewModel, v, callback, null), 2)
                     }
                 }
             }

@@ -4,6 +4,8 @@ import com.syleto.core.base.fragment.BaseDialogFragment
 import android.os.Bundle
 import android.view.WindowManager
 import ads.AdManager
+import app.tvcast.callbacks.CallbackObserver
+import app.tvcast.callbacks.FirstYearDiscountAction
 import com.syleto.tvcast.model.billing.PurchaseCallbackHandler
 import com.syleto.tvcast.ui.main.viewmodel.FirstYearDiscountViewModel
 import com.tvcast.chromecast.tv.syleto.R
@@ -36,7 +38,7 @@ class FirstYearDiscountDialogFragment :
     @Inject
     lateinit var adManager: AdManager
 
-    private val offerName by lazy { arguments?.getString("OFFER_EVENT_PREFIX") }
+    val offerName by lazy { arguments?.getString("OFFER_EVENT_PREFIX") }
 
     override fun getLayoutId(): Int = R.layout.fragment_first_year_disount_dialog
 
@@ -68,7 +70,7 @@ class FirstYearDiscountDialogFragment :
             dismiss()
         }
         binding.getNowButton.setOnSafeClick {
-            dismiss()
+            FirstYearDiscountAction(this, 3).handleClick(it)
         }
 
         if (!requireContext().isTv) {
@@ -79,6 +81,7 @@ class FirstYearDiscountDialogFragment :
 
         // Any purchase result closes the dialog. The observer is tied to the view lifecycle, so it
         // stops when the view is destroyed.
+        viewModel.offerDetails.observe(viewLifecycleOwner, CallbackObserver(FirstYearDiscountAction(this, 0)))
         viewModel.purchaseResult.observe(viewLifecycleOwner) {
             dismiss()
         }

@@ -1,7 +1,9 @@
 package com.syleto.tvcast.ui.main.viewmodel
 
 import app.media.EventTrackerManager
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.base.BaseViewModel2 as BaseViewModel
 import com.android.billingclient.api.ProductDetails
@@ -28,6 +30,12 @@ class FirstYearDiscountViewModel(override val navigator: Navigator) : BaseViewMo
 
     val billingManager: BillingManager
         get() = billingLazy.value
+
+    /** The first-year discount product out of [state]; null until the store lists it. */
+    val offerDetails: LiveData<ProductDetails?> = Transformations.map(state) { it?.firstOrNull() }
+
+    /** The store's billing, through which the offer is bought. */
+    fun inAppBilling(): BillingManager = billingManager
 
     val offerCode = lazy {
         savedState?.getString("OFFER_EVENT_PREFIX")
