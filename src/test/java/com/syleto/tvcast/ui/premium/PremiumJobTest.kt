@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.Context
 import com.android.billingclient.api.BillingClient
 import com.syleto.tvcast.AppDriver
+import com.syleto.tvcast.model.billing.FirstYearOfferManager
 import com.syleto.tvcast.model.model.AppPreferences
 import com.syleto.tvcast.ui.main.activity.MainActivity
 import com.syleto.tvcast.ui.main.fragment.FirstYearDiscountDialogFragment
@@ -139,6 +140,42 @@ class PremiumJobTest {
         BillingClient.markPurchasedByTest("tvcast.yearlydiscount")
         driver.waitFor("the purchase") { driver.app.isPremium() }
         driver.waitFor("the offer closed") { offer.dialog?.isShowing != true }
+    }
+
+    /** Closes the opening offer and shows the first-year offer as the main screen does, its answer kept. */
+    private fun firstYearOffer(main: MainActivity, answer: (Boolean) -> Unit): FirstYearDiscountDialogFragment {
+        FirstYearOfferManager.shared.showFirstYearDiscount(main.supportFragmentManager, "TEST", answer)
+        driver.waitFor("the first-year offer") { driver.dialog<FirstYearDiscountDialogFragment>(main)?.dialog?.isShowing == true }
+        val offer = driver.dialog<FirstYearDiscountDialogFragment>(main)!!
+        driver.waitFor("its prices") { offer.binding.discountView.text.isNotEmpty() }
+        return offer
+    }
+
+    @Test
+    fun firstYearDiscountBuyingEndsUnpaidTestMarkedPurchaseAnswersAndClosesIt() {
+        val main = driver.startMain()
+        openingOffer(main).binding.iconImage.performClick()
+        driver.pump(500)
+        var answered: Boolean? = null
+        val offer = firstYearOffer(main) { answered = it }
+        // The first year's price, the price after it and the discount come from the catalogue.
+        assertTrue(offer.binding.priceView.text.toString().contains("9.99"))
+        assertTrue(offer.binding.originalPriceView.text.toString().contains("29.99"))
+        assertEquals("66%\nOFF", offer.binding.discountView.text.toString())
+
+        // Get Now: the store's flow ends unpaid, a failed result, which closes the offer unanswered.
+        offer.binding.getNowButton.performClick()
+        driver.waitFor("the offer closed") { offer.dialog?.isShowing != true }
+        assertFalse(driver.app.isPremium())
+        assertEquals(null, answered)
+
+        // A purchase the test marks: Get Now hears it through the app's purchases and answers true.
+        val again = firstYearOffer(main) { answered = it }
+        BillingClient.markPurchasedByTest("tvcast.firstyeardiscount")
+        driver.waitFor("the purchase") { driver.app.isPremium() }
+        again.binding.getNowButton.performClick()
+        driver.waitFor("the answer") { answered == true }
+        driver.waitFor("the offer closed") { again.dialog?.isShowing != true }
     }
 
     @Test
