@@ -35,7 +35,7 @@ class FirstYearDiscountLambda(
                 // Once detached, requireActivity would throw, so the offer is cancelled and dismiss
                 // called instead of showing an interstitial.
                 if (!host.isAdded) {
-                    host.offerName?.onCancel()
+                    host.billingManager.onCancel()
                     host.dismiss()
                 } else {
                     host.adManager.showInterstitial(
