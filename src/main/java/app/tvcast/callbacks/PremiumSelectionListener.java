@@ -21,7 +21,7 @@ public final class PremiumSelectionListener implements PurchaseListener {
     public void onPurchaseSelected(PremiumPriceData selected) {
         final int REQUEST_CODE_SCAN = PremiumDialogFragment.DEFAULT_VALUE;
         PremiumDialogFragment fragment = this.fragment;
-        Iterator iterator = ((PremiumViewModel) fragment.getViewModel()).packages.iterator();
+        Iterator iterator = ((PremiumViewModel) fragment.getViewModel()).getPackages().iterator();
 
         PremiumPriceData found;
         // Stops at the first selected package; with no selection or an empty list, found ends up
@@ -44,7 +44,7 @@ public final class PremiumSelectionListener implements PurchaseListener {
         PremiumPriceData plan;
         // No purchase is launched when no package is selected.
         if ((plan = found) != null) {
-            fragment.launchPurchase(plan, false);
+            fragment.purchase(plan, false);
         }
     }
 }
