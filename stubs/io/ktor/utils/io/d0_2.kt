@@ -25,6 +25,12 @@ abstract class d0_2 : g0_2 {
         fun r(): nk.b_2
     }
 
+    /** Called with 1 by the read copy before it waits for the socket to be readable. */
+    fun w(count: Int): Unit = throw UnsupportedOperationException("Ktor's byte channel is not served")
+
+    /** The cause the channel was closed with (null: none). */
+    fun y(): Throwable? = throw UnsupportedOperationException("Ktor's byte channel is not served")
+
     fun p(cause: Throwable?): Boolean = throw UnsupportedOperationException("Ktor's byte channel is not served")
 
     companion object {
