@@ -10,6 +10,8 @@
 //   a(requested), n0(requested, n): a reactive operator's demand: the unbounded request its
 //                   subscribers make, and n items delivered (RxJava's BackpressureHelper).
 //   x0(prefs, key, value): saves a string setting.
+//   d (field):     the main thread, looked up once by the first main-thread check (lifecycle's
+//                   closeable registry, app.viewmodel.CloseableRegistry).
 //   e0(position, mode, message): the barcode library's Data Matrix look-ahead (which encodation
 //                   suits the message from that position); not rebuilt here, it throws.
 package jp;
@@ -23,6 +25,8 @@ import java.nio.ByteBuffer;
 public final class c0_2 {
     private c0_2() {
     }
+
+    public static volatile Thread d;
 
     public static AdPlacement F(AppPreferences preferences) {
         return new AdPlacement() {
