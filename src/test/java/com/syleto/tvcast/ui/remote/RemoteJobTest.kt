@@ -167,30 +167,17 @@ class RemoteJobTest {
     }
 
     @Test
-    fun androidTvKeysGoOverTheRemoteChannel() {
-        buyWeekly()
-        DiscoveryManager.mdnsAddress = "127.0.0.35"
-        val tv = AndroidTvStandIn("127.0.0.35", "Attic TV").closed().announce()
-        val main = connect("Attic TV") { screen ->
-            driver.waitFor("the PIN dialog") { driver.dialog<PinCodeDialogFragment>(screen) != null }
-            val dialog = driver.dialog<PinCodeDialogFragment>(screen)!!
-            dialog.binding.pinInput.setText(tv.pairing.shownCode())
-            dialog.binding.messageView.performClick()
-        }
-        openTab(main, 1)
-        driver.waitFor("the Android TV remote") { shown<AndroidRemoteFragment>(main) != null }
-        shown<AndroidRemoteFragment>(main)!!.onClick(RemoteKey.HOME)
-        // A press is sent as a key down then a key up.
-        driver.waitFor("the home key") { tv.keys.size >= 2 }
-        assertEquals(listOf(AndroidKeyCode.KEYCODE_HOME.number, AndroidKeyCode.KEYCODE_HOME.number), tv.keys)
-    }
+    fun androidTvKeysGoOverTheRemoteChannel() = homeKeyReachesAndroidTv("127.0.0.35", "Attic TV", firstVersion = false)
 
     @Test
-    fun firstVersionAndroidTvKeysGoOverItsFramedChannel() {
+    fun firstVersionAndroidTvKeysGoOverItsFramedChannel() = homeKeyReachesAndroidTv("127.0.0.114", "Old TV", firstVersion = true)
+
+    /** Pairs with the shown PIN, opens the Remote tab and presses Home: a key down then a key up reach the TV. */
+    private fun homeKeyReachesAndroidTv(host: String, name: String, firstVersion: Boolean) {
         buyWeekly()
-        DiscoveryManager.mdnsAddress = "127.0.0.114"
-        val tv = AndroidTvStandIn("127.0.0.114", "Old TV", firstVersion = true).closed().announce()
-        val main = connect("Old TV") { screen ->
+        DiscoveryManager.mdnsAddress = host
+        val tv = AndroidTvStandIn(host, name, firstVersion = firstVersion).closed().announce()
+        val main = connect(name) { screen ->
             driver.waitFor("the PIN dialog") { driver.dialog<PinCodeDialogFragment>(screen) != null }
             val dialog = driver.dialog<PinCodeDialogFragment>(screen)!!
             dialog.binding.pinInput.setText(tv.pairing.shownCode())
