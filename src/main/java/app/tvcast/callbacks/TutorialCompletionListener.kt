@@ -6,7 +6,7 @@ import com.syleto.tvcast.ui.main.fragment.HowToConnectDialogFragment
 
 /**
  * Restarts the tutorial video of [HowToConnectDialogFragment] when its playback completes,
- * as long as the fragment's `C()` check still holds.
+ * while the fragment is still added.
  */
 class TutorialCompletionListener(val fragment: HowToConnectDialogFragment) :
     MediaPlayer.OnCompletionListener {
@@ -14,7 +14,7 @@ class TutorialCompletionListener(val fragment: HowToConnectDialogFragment) :
     override fun onCompletion(mediaPlayer: MediaPlayer?) {
         // When this check fails, the video stays stopped after completion. The cast throws if the
         // binding is not a VideoBinding.
-        if (fragment.C()) {
+        if (fragment.isAdded) {
             (fragment.binding as VideoBinding).videoView.start()
         }
     }
