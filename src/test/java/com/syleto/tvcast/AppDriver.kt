@@ -131,6 +131,12 @@ class AppDriver {
         return null
     }
 
+    /** The billing manager outlives a test's app: the store is emptied and the app reads it again. */
+    fun clearPurchases() {
+        BillingClient.clearPurchasesByTest()
+        kotlinx.coroutines.runBlocking { app.purchaseStore.refreshPurchases(false) }
+    }
+
     fun destroyAll() {
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         pump(100)

@@ -181,6 +181,16 @@ class CastMediaJobTest {
         assertArrayEquals(file.readBytes(), bytes)
     }
 
+    /** A clip in the phone's videos, played from the Video tile on the connected TV, which reads it. */
+    private fun playingClip(tv: DlnaRendererStandIn): PlayVideoActivity {
+        allowStorage()
+        val clip = media("video", "clip.mp4")
+        val screen = tapRow(openTile(connectedMain(), "Video"), 0) as PlayVideoActivity
+        runWebService()
+        readBy(tv, clip)
+        return screen
+    }
+
     @Test
     fun photoIsShownOnTheTvAndNextCastsTheFollowingOne() {
         val tv = renderer("127.0.0.40")
@@ -202,11 +212,7 @@ class CastMediaJobTest {
     @Test
     fun videoPlaysOnTheTvAndPausesFromThePhone() {
         val tv = renderer("127.0.0.43")
-        allowStorage()
-        val clip = media("video", "clip.mp4")
-        val screen = tapRow(openTile(connectedMain(), "Video"), 0) as PlayVideoActivity
-        runWebService()
-        readBy(tv, clip)
+        val screen = playingClip(tv)
         driver.waitFor("the launch handled") { screen.mediaControl != null }
 
         screen.getMediaControlView().getControlBinding().playButton.performClick()
@@ -302,11 +308,7 @@ class CastMediaJobTest {
     fun videoSeeksFromTheBarAndItsTenSecondSteps() {
         onWifi("127.0.0.103")
         val tv = renderer("127.0.0.102")
-        allowStorage()
-        val clip = media("video", "clip.mp4")
-        val screen = tapRow(openTile(connectedMain(), "Video"), 0) as PlayVideoActivity
-        runWebService()
-        readBy(tv, clip)
+        val screen = playingClip(tv)
         val controls = screen.getMediaControlView().getControlBinding()
         // The TV tells 5 s into 100 s; the bar (in milliseconds) follows it.
         driver.waitFor("the TV's place") { controls.progressSeekBar.max == 100_000 && controls.progressSeekBar.progress == 5_000 }

@@ -88,9 +88,7 @@ class ScreenMirrorJobTest {
 
     @After
     fun tearDown() {
-        // The billing manager outlives the test's app: back to unpaid for the next test.
-        BillingClient.clearPurchasesByTest()
-        runBlocking { driver.app.purchaseStore.refreshPurchases(false) }
+        driver.clearPurchases()
         RemoteConnectionManager.getInstance().disconnect()
         service?.destroy()
         driver.destroyAll()

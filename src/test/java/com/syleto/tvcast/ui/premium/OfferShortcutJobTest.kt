@@ -6,7 +6,6 @@ import com.syleto.tvcast.AppDriver
 import com.syleto.tvcast.ui.main.activity.MainActivity
 import com.syleto.tvcast.ui.main.fragment.FirstYearDiscountDialogFragment
 import com.syleto.tvcast.ui.main.fragment.PremiumDialogFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -15,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
-import services.AppServiceLocator
 
 /**
  * J12/J14's offer shortcut from the app's start: the main screen adds it once the billing
@@ -31,8 +29,7 @@ class OfferShortcutJobTest {
     @After
     fun tearDown() {
         driver.destroyAll()
-        BillingClient.clearPurchasesByTest()
-        runBlocking { AppServiceLocator.getInstance().billingManager().refreshPurchases(false) }
+        driver.clearPurchases()
     }
 
     private fun offerShortcut() =

@@ -15,7 +15,6 @@ import com.syleto.tvcast.ui.main.fragment.SpecialOfferDialogFragment
 import com.syleto.tvcast.ui.cast.fragment.CastFragment
 import com.syleto.tvcast.ui.main.viewmodel.SpecialOfferViewModel
 import android.view.View
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,10 +44,7 @@ class PremiumJobTest {
     @After
     fun tearDown() {
         driver.destroyAll()
-        // The store and the billing manager outlive a test: empty the store, and let the app
-        // query it again.
-        BillingClient.clearPurchasesByTest()
-        runBlocking { AppServiceLocator.getInstance().billingManager().refreshPurchases(false) }
+        driver.clearPurchases()
     }
 
     private fun openingOffer(main: MainActivity): PremiumDialogFragment {

@@ -65,8 +65,7 @@ class RemoteJobTest {
     @After
     fun tearDown() {
         RemoteConnectionManager.getInstance().disconnect()
-        BillingClient.clearPurchasesByTest()
-        runBlocking { driver.app.purchaseStore.refreshPurchases(false) }
+        driver.clearPurchases()
         driver.destroyAll()
         DiscoveryManager.getInstance().stop()
         DiscoveryManager.mdnsAddress = null
@@ -125,6 +124,13 @@ class RemoteJobTest {
 
     private inline fun <reified T : Fragment> shown(main: MainActivity): T? = find(main.supportFragmentManager, T::class.java)
 
+    /** Opens the Remote tab and waits for the connected TV's own remote page. */
+    private inline fun <reified T : Fragment> remoteOf(main: MainActivity): T {
+        openTab(main, 1)
+        driver.waitFor("the ${T::class.java.simpleName}") { shown<T>(main) != null }
+        return shown<T>(main)!!
+    }
+
     private fun <T> find(manager: FragmentManager, type: Class<T>): T? {
         for (f in manager.fragments) {
             if (type.isInstance(f) && f.isResumed) return type.cast(f)
@@ -148,9 +154,7 @@ class RemoteJobTest {
         buyWeekly()
         val tv = samsungTv("127.0.0.30", "Living Samsung")
         val main = connect("Living Samsung")
-        openTab(main, 1)
-        driver.waitFor("the Samsung remote") { shown<SamsungRemoteFragment>(main) != null }
-        val remote = shown<SamsungRemoteFragment>(main)!!
+        val remote = remoteOf<SamsungRemoteFragment>(main)
 
         tap(remote.requireView(), "HOME")
         remote.onClick(RemoteKey.VOLUME_UP)
@@ -183,9 +187,7 @@ class RemoteJobTest {
             dialog.binding.pinInput.setText(tv.pairing.shownCode())
             dialog.binding.messageView.performClick()
         }
-        openTab(main, 1)
-        driver.waitFor("the Android TV remote") { shown<AndroidRemoteFragment>(main) != null }
-        shown<AndroidRemoteFragment>(main)!!.onClick(RemoteKey.HOME)
+        remoteOf<AndroidRemoteFragment>(main).onClick(RemoteKey.HOME)
         driver.waitFor("the home key") { tv.keys.size >= 2 }
         assertEquals(listOf(AndroidKeyCode.KEYCODE_HOME.number, AndroidKeyCode.KEYCODE_HOME.number), tv.keys)
     }
@@ -195,9 +197,7 @@ class RemoteJobTest {
         buyWeekly()
         val roku = describedTv("127.0.0.31", "Hall Roku", "Roku", "roku:ecp")
         val main = connect("Hall Roku")
-        openTab(main, 1)
-        driver.waitFor("the Roku remote") { shown<RokuRemoteFragment>(main) != null }
-        val remote = shown<RokuRemoteFragment>(main)!!
+        val remote = remoteOf<RokuRemoteFragment>(main)
         remote.onClick(RemoteKey.HOME)
         remote.onClick(RemoteKey.VOLUME_UP)
         remote.onClick(RemoteKey.INFO)
@@ -211,9 +211,7 @@ class RemoteJobTest {
     fun aFreeUsersKeyAsksForPremiumAndSendsNothing() {
         val tv = samsungTv("127.0.0.32", "Free Samsung")
         val main = connect("Free Samsung")
-        openTab(main, 1)
-        driver.waitFor("the Samsung remote") { shown<SamsungRemoteFragment>(main) != null }
-        shown<SamsungRemoteFragment>(main)!!.onClick(RemoteKey.HOME)
+        remoteOf<SamsungRemoteFragment>(main).onClick(RemoteKey.HOME)
         driver.waitFor("the premium offer") { driver.dialog<PremiumDialogFragment>(main) != null }
         // "Later": the offer closes unbought, and the key stays on the phone.
         val offer = driver.dialog<PremiumDialogFragment>(main)!!
@@ -259,9 +257,7 @@ class RemoteJobTest {
         val keys = ArrayList<String>()
         sonyTv("127.0.0.34", "Guest Bravia") { body -> keys.add(body); 401 to "Key not accepted" }
         val main = connect("Guest Bravia")
-        openTab(main, 1)
-        driver.waitFor("the Sony remote") { shown<SonyRemoteFragment>(main) != null }
-        shown<SonyRemoteFragment>(main)!!.onClick(RemoteKey.HOME)
+        remoteOf<SonyRemoteFragment>(main).onClick(RemoteKey.HOME)
         driver.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "Key not accepted" }
         assertTrue(keys.single().contains("<IRCCCode>"))
     }
@@ -281,9 +277,7 @@ class RemoteJobTest {
         buyWeekly()
         val tv = lgTv("127.0.0.110", "Study LG")
         val main = connect("Study LG")
-        openTab(main, 1)
-        driver.waitFor("the LG remote") { shown<LGRemoteFragment>(main) != null }
-        val remote = shown<LGRemoteFragment>(main)!!
+        val remote = remoteOf<LGRemoteFragment>(main)
         // Arrows, OK, back and home go over the one pointer socket the TV names, in order.
         listOf(RemoteKey.HOME, RemoteKey.UP, RemoteKey.OK, RemoteKey.BACK).forEach { remote.onClick(it) }
         driver.waitFor("four buttons") { tv.pointer.size >= 4 }
