@@ -74,13 +74,22 @@ public class ActivityBinding {
         this.store = jmdnsManager.engine.deviceInfoProvider;
     }
 
-    /** The stored device of a service name whose record is already resolved, else null. */
+    /**
+     * The stored device of a service name whose record is already resolved, else null; a record
+     * whose device has been lost since is resolved anew.
+     */
     public synchronized Device resolveKnownDevice(String name) {
         MdnsRecord record = recordStore.c(name);
         if (record == null || !record.completed) {
             return null;
         }
-        return store.getDevice(record.uuid, true);
+        Device device = store.getDevice(record.uuid, true);
+        if (device == null) {
+            synchronized (record) {
+                record.completed = false;
+            }
+        }
+        return device;
     }
 
     public void resolve(ServiceEvent event) {
@@ -90,6 +99,14 @@ public class ActivityBinding {
             return;
         }
         Map<String, String> txt = new TxtRecordParser(info, record).values;
+        if (txt.isEmpty() && jmdnsManager.engine.jmDns != null) {
+            // Resolved before its TXT record came in: the engine is asked for the whole service.
+            ServiceInfo full = jmdnsManager.engine.jmDns.getServiceInfo(event.getType(), event.getName(), 3000);
+            txt = full == null ? txt : new TxtRecordParser(full, record).values;
+        }
+        if (txt.isEmpty()) {
+            return;
+        }
         Device device = new Device();
         device.uuid = record.uuid;
         device.friendlyName = txt.get("n");

@@ -7,8 +7,6 @@ import androidx.core.util.Pair;
 import app.ads.base.AbstractProtocol;
 import app.device.rpc.ServiceDescription2;
 import app.platform.PlatformManager;
-import app.transport.ChannelTransport;
-import app.transport.TransportConfig;
 import app.transport.TransportProvider;
 import channel.Serializer;
 import server.ServerTransport;
@@ -35,28 +33,26 @@ public class DeviceManager implements ClientFactory {
     }
 
     /**
-     * The first channel that is named (or any, for a null name), not excluded and with an endpoint
-     * on this device gives a transport to it; null when none does.
+     * A service on this device is reached through the platform's internal channels, in their
+     * priority order: the first supported one that is named (or any, for a null name) and not
+     * excluded opens a transport to the service; null when none does.
      */
     public static Pair<String, Serializer> resolveTransport(ServiceDescription2 description, String channel, int retries, Set<String> excluded) {
-        for (ChannelTransport candidate : PlatformManager.getInstance().consumers.values()) {
+        java.util.TreeSet<TransportProvider> providers = new java.util.TreeSet<>(PlatformManager.getInstance().channelFactories.values());
+        for (TransportProvider candidate : providers) {
             String name = candidate.getName();
-            if ((channel == null || channel.equals(name)) && (excluded == null || !excluded.contains(name))) {
-                TransportConfig config = new TransportConfig();
-                try {
-                    config.target = candidate.getDefaultEndpoint();
-                } catch (channel.EncodeException e) {
-                    continue;
-                }
-                config.limit = Math.max(retries, 0);
-                return new Pair<>(name, candidate.createTransport(config));
+            if (candidate.isSupported() && (channel == null || channel.equals(name)) && (excluded == null || !excluded.contains(name))) {
+                return new Pair<>(name, candidate.openTransport(0, description.sid));
             }
         }
         return null;
     }
 
     /** The provider's server for the service, on any port. */
-    public static ServerTransport createServerTransport(ServiceDescription2 description, TransportProvider provider, int status) {
+    public static ServerTransport createServerTransport(ServiceDescription2 description, TransportProvider provider, int status) throws channel.EncodeException {
+        if (provider == null) {
+            throw new channel.EncodeException("No channel factory for " + description.sid);
+        }
         return provider.getServer(0, description.sid);
     }
 }

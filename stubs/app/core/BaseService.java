@@ -5,7 +5,7 @@ package app.core;
 import app.device.rpc.ServiceDescription2;
 import app.server.ConfiguredService;
 
-public abstract class BaseService extends ConfiguredService {
+public abstract class BaseService extends ConfiguredService implements app.platform.PlatformService {
     public BaseService() {
         description = getDefaultService();
     }

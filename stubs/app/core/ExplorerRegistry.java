@@ -1,5 +1,8 @@
 // Stand-in for the device-link SDK's platform manager implementation (the one instance
-// PlatformManager.initialize creates): channel factories by name, network events to the explorers.
+// PlatformManager.initialize creates): channel factories by name (those that are supported), network
+// events to the explorers. Configuring it creates the platform's registrar once, a component reached
+// in-process through the "cache" channel (StubTransport.cache under "amzn.reg"), and fills the
+// explorers from the configuration's service map; the first start starts the registrar's discovery.
 package app.core;
 
 import app.device.rpc.ServiceDescription2;
@@ -22,6 +25,21 @@ public class ExplorerRegistry extends PlatformManager {
         settings = built instanceof com.google.android.gms.internal.auth.l_2
                 ? ((com.google.android.gms.internal.auth.l_2) built).config : null;
         super.configure(config);
+        app.discovery2.RegistrarService registrar = new app.discovery2.RegistrarService();
+        platformState.services.put(app.discovery2.RegistrarService.class, registrar);
+        app.transport.StubTransport.cache.put(app.discovery2.RegistrarService.registrarDescription.sid, registrar);
+        explorers.putAll(((app.platform.PlatformInitializerBase) config).createServiceMap());
+    }
+
+    @Override
+    public void start() throws errors.DeviceLookupException {
+        super.start();
+        app.discovery2.RegistrarService registrar = getRegistrarService();
+        synchronized (registrar) {
+            if (!registrar.started) {
+                registrar.startDiscovery();
+            }
+        }
     }
 
     public final app.discovery2.RegistrarService getRegistrarService() {
@@ -43,7 +61,8 @@ public class ExplorerRegistry extends PlatformManager {
 
     @Override
     public TransportProvider createChannelFactory(ServiceDescription2 description, String channel) {
-        return channel == null ? null : (TransportProvider) channelFactories.get(channel);
+        TransportProvider provider = channel == null ? null : (TransportProvider) channelFactories.get(channel);
+        return provider != null && provider.isSupported() ? provider : null;
     }
 
     @Override

@@ -48,7 +48,7 @@ public class Device {
         capabilities = other.capabilities;
         extraData = other.extraData;
         exInfo = other.exInfo;
-        routes = new HashMap<>(other.routes);
+        routes = other.routes == null ? null : new HashMap<>(other.routes);
         properties = other.properties == null ? null : new HashMap<>(other.properties);
         isSet = other.isSet.clone();
         cdsId = other.cdsId;
@@ -59,6 +59,9 @@ public class Device {
     }
 
     public final void putRoute(InetEndpoint route, String channel) {
+        if (routes == null) {
+            routes = new HashMap<>();
+        }
         routes.put(channel, route);
     }
 

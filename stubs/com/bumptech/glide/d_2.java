@@ -105,8 +105,11 @@ public final class d_2 {
         return device != null && device.uuid != null && device.uuid.equals(H());
     }
 
+    /** The description the mDNS engine announces this device by: the registrar's, typed by its id. */
     public static app.device.rpc.ServiceDescription2 z() {
-        return app.discovery2.RegistrarService.registrarDescription;
+        app.device.rpc.ServiceDescription2 description = app.discovery2.RegistrarService.registrarDescription;
+        description.apiServiceType = description.sid;
+        return description;
     }
 
     public static app.task.ConnectionManager L() {

@@ -2,10 +2,11 @@
 // device-link platform. start() starts the platform once App has built its configuration
 // (d_2.b), hosts the player layer's registrar callback (app.player.RegistrarListener) and status
 // service (app.player.DeviceStatusService) on a WpServer, makes this object
-// WhisperPlayController's callback and lets its registrar search run. Each player it reports
-// becomes a device of service id "FireTV" (FireTVService) keyed by the player's address; a lost
-// player leaves the list. Setting: connectsdk.firetv.sid (or the field serviceId), the id of the
-// service the players are found by.
+// WhisperPlayController's callback and lets its registrar search run; each start also has the
+// registrar verify the players already reported. Each player it reports becomes a device of service
+// id "FireTV" (FireTVService) keyed by the player's address (its model name is the player's family
+// until extended info is known); a lost player leaves the list. Setting: connectsdk.firetv.sid (or
+// the field serviceId), the id of the service the players are found by.
 package com.connectsdk.discovery;
 
 import android.content.Context;
@@ -72,6 +73,15 @@ public final class FireTVDiscovery implements PlayerDiscoveryListener {
             }
             WhisperPlayController.registry.startServer();
             WhisperPlayController.initRegistrar();
+            // Each search has the registrar verify the players it reported: one that no longer
+            // answers on its route is lost.
+            ArrayList known = new ArrayList();
+            synchronized (WhisperPlayController.devices) {
+                for (Object player : WhisperPlayController.devices.values()) {
+                    known.add(((PlayerDevice) player).info);
+                }
+            }
+            app.runtime.PlatformRuntime.getInstance().getRegistrar().removeDevices(known);
         } catch (Throwable e) {
             Log.w(TAG, "device-link platform: " + e, e);
         }
@@ -95,6 +105,9 @@ public final class FireTVDiscovery implements PlayerDiscoveryListener {
         if (player.info.exInfo != null) {
             d.setManufacturer(player.info.exInfo.manufacturer);
             d.setModelName(player.info.exInfo.model);
+        } else {
+            // A player found by mDNS alone is known by its family until its extended info is read.
+            d.setModelName(player.info.family);
         }
         manager.foundPlayer(key(player), d);
     }

@@ -1,15 +1,11 @@
 package com.syleto.tvcast.ui.firetv
 
-import app.device.rpc.Device
-import app.device.rpc.InetEndpoint
-import app.device.rpc.ServiceDescription2
+import app.net.NetworkUtils
 import app.player.DeviceStatusService
-import app.player.RegistrarListener
 import app.player.WhisperPlayController
 import br.c_2
 import channel.Serializer
 import com.connectsdk.discovery.DiscoveryManager
-import com.connectsdk.discovery.FireTVDiscovery
 import com.connectsdk.service.FireTVService
 import com.connectsdk.service.capability.MediaControl
 import com.connectsdk.service.capability.listeners.ResponseListener
@@ -30,6 +26,8 @@ import org.robolectric.annotation.LooperMode
 import protocol.ProxyAdapter
 import thrift.ApplicationError
 import java.net.InetAddress
+import javax.jmdns.JmDNS
+import javax.jmdns.ServiceInfo
 import java.net.ServerSocket
 import java.net.Socket
 import kotlin.concurrent.thread
@@ -43,12 +41,15 @@ import kotlin.concurrent.thread
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w411dp-h891dp")
 class FireTvJobTest {
-    private val tv = FireTvStandIn("127.0.0.80")
+    // Each test's Fire TV is another one (address, id and name): the platform outlives a test.
+    private val tv = FireTvStandIn("127.0.0.${80 + standIns++}")
     private lateinit var driver: AppDriver
 
     @Before
     fun setUp() {
         driver = AppDriver()
+        NetworkUtils.mdnsAddress = tv.host
+        tv.announce()
     }
 
     @After
@@ -57,6 +58,7 @@ class FireTvJobTest {
         DiscoveryManager.getInstance().stop()
         synchronized(WhisperPlayController.devices) { WhisperPlayController.devices.clear() }
         tv.close()
+        NetworkUtils.mdnsAddress = null
     }
 
     private fun openConnectScreen(): ConnectDeviceActivity {
@@ -66,26 +68,12 @@ class FireTvJobTest {
         return driver.waitForStarted() as ConnectDeviceActivity
     }
 
+    companion object {
+        private var standIns = 0
+    }
+
     private fun names(screen: ConnectDeviceActivity) =
         screen.viewModel.devices.value.orEmpty().map { it.connectableDevice.friendlyName }
-
-    /** The stand-in as the registrar describes it: its uuid, name and TCP route. */
-    private fun player(): Device = Device().apply {
-        uuid = "standin-firetv"
-        friendlyName = "Fire TV Stand-in"
-        exInfo = app.device.rpc.ExtendedInfo("Stand-in", "Fire TV model", "7", "1")
-        putRoute(InetEndpoint().apply { host = tv.host; port = tv.port }, "inet")
-    }
-
-    private fun description() = ServiceDescription2().apply { sid = FireTVDiscovery.serviceId }
-
-    /** The platform is up and the registrar's callback is the player layer's listener. */
-    private fun registrarCallback(): RegistrarListener {
-        driver.waitFor("device-link platform started", 30_000) {
-            WhisperPlayController.registry != null && WhisperPlayController.callback != null
-        }
-        return WhisperPlayController.registry.findServiceByClass(RegistrarListener::class.java) as RegistrarListener
-    }
 
     private fun <T> reply(call: (ResponseListener<T>) -> Unit): Any? {
         var result: Any? = null
@@ -103,8 +91,7 @@ class FireTvJobTest {
     @Test
     fun fireTvFoundThroughThePlatformIsListedAndItsStatusRead() {
         val screen = openConnectScreen()
-        registrarCallback().serviceAdded(player(), description(), "inet")
-        driver.waitFor("Fire TV listed") { "Fire TV Stand-in" in names(screen) }
+        driver.waitFor("Fire TV listed", 30_000) { tv.name in names(screen) }
 
         assertEquals(MediaControl.PlayStateStatus.Playing, reply<MediaControl.PlayStateStatus> { service().getPlayState(object : MediaControl.PlayStateListener, ResponseListener<MediaControl.PlayStateStatus> by it {}) })
         val media = reply<MediaInfo> { service().getMediaInfo(it) } as MediaInfo
@@ -115,8 +102,7 @@ class FireTvJobTest {
     @Test
     fun statusPushedByThePlayerReachesAPlayStateSubscription() {
         val screen = openConnectScreen()
-        registrarCallback().serviceAdded(player(), description(), "inet")
-        driver.waitFor("Fire TV listed") { "Fire TV Stand-in" in names(screen) }
+        driver.waitFor("Fire TV listed", 30_000) { tv.name in names(screen) }
         val states = java.util.Collections.synchronizedList(ArrayList<Any>())
         service().subscribePlayState(object : MediaControl.PlayStateListener {
             override fun onSuccess(`object`: MediaControl.PlayStateStatus) { states.add(`object`) }
@@ -129,7 +115,7 @@ class FireTvJobTest {
         val out = ProxyAdapter(streams(java.io.ByteArrayInputStream(ByteArray(0)), call))
         out.writeMessageBegin(s31("onStatusChanged", 1, 4))
         out.writeStructBegin()
-        out.writeFieldBegin(c_2(11, 1)); out.writeString("standin-firetv"); out.writeFieldEnd()
+        out.writeFieldBegin(c_2(11, 1)); out.writeString(tv.uuid); out.writeFieldEnd()
         out.writeFieldBegin(c_2(12, 2)); out.writeStructBegin()
         out.writeFieldBegin(c_2(8, 1)); out.writeI32(4); out.writeFieldEnd()
         out.writeFieldStop(); out.writeStructEnd(); out.writeFieldEnd()
@@ -147,9 +133,7 @@ class FireTvJobTest {
     @Test
     fun lostPlayerLeavesTheListAndUnsupportedCallsAreRefused() {
         val screen = openConnectScreen()
-        val callback = registrarCallback()
-        callback.serviceAdded(player(), description(), "inet")
-        driver.waitFor("Fire TV listed") { "Fire TV Stand-in" in names(screen) }
+        driver.waitFor("Fire TV listed", 30_000) { tv.name in names(screen) }
 
         // No play call on the platform: refused as the replacement refuses others; the TV hears nothing.
         val refused = reply<Any> { service().play(it) } as ServiceCommandError
@@ -158,8 +142,16 @@ class FireTvJobTest {
         tv.failNext = true
         assertEquals(ServiceCommandError::class.java, reply<MediaControl.PlayStateStatus> { service().getPlayState(object : MediaControl.PlayStateListener, ResponseListener<MediaControl.PlayStateStatus> by it {}) }!!.javaClass)
 
-        callback.routeRemoved(player(), description(), "inet")
-        driver.waitFor("Fire TV gone") { "Fire TV Stand-in" !in names(screen) }
+        // The TV goes away; the user refreshes the list until the platform has found it gone.
+        tv.close()
+        var nextRefresh = 0L
+        driver.waitFor("Fire TV gone", 90_000) {
+            if (System.currentTimeMillis() > nextRefresh) {
+                screen.binding.toolbarBinding.ivCast.performClick()
+                nextRefresh = System.currentTimeMillis() + 3_000
+            }
+            tv.name !in names(screen)
+        }
         assertEquals(listOf("getStatus"), tv.calls)
     }
 }
@@ -180,9 +172,22 @@ fun streams(input: java.io.InputStream, output: java.io.OutputStream) = object :
  */
 class FireTvStandIn(val host: String) : AutoCloseable {
     private val server = ServerSocket(0, 5, InetAddress.getByName(host))
+    val uuid = "standin-firetv-" + host.substringAfterLast('.')
+    val name = "Fire TV Stand-in " + host.substringAfterLast('.')
     val port = server.localPort
     val calls: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
     @Volatile var failNext = false
+    private var jmdns: JmDNS? = null
+
+    /** Announces the player over mDNS on [host] as the platform's engine does: the instance name is
+     * service id, uuid, services hash and sequence; the TXT record names the device and the service. */
+    fun announce() {
+        val txt = mapOf("tr" to "tcp", "dpv" to "1", "n" to name, "u" to uuid, "t" to "7",
+            "c" to "0", "fy" to "Fire TV model", "pv" to "1", "mv" to "0", "a" to "0", "v" to "1", "s" to "0", "f" to "0", "sp" to "0")
+        jmdns = JmDNS.create(InetAddress.getByName(host), uuid).apply {
+            registerService(ServiceInfo.create("_amzn-wplay._tcp.local.", "firetv.player:$uuid:h1:1", port, 0, 0, txt))
+        }
+    }
 
     init {
         thread(isDaemon = true) {
@@ -233,5 +238,9 @@ class FireTvStandIn(val host: String) : AutoCloseable {
         }
     }
 
-    override fun close() = server.close()
+    override fun close() {
+        jmdns?.close()
+        jmdns = null
+        server.close()
+    }
 }
