@@ -16,9 +16,9 @@ class LGTabClickListener(
     override fun onClick(v: View) = when (kind) {
         // The page comes from fragment.currentMode after updateLgModeButtons, so the fragment
         // decides the final page.
-        0 -> fragment.updateLgModeButtons(ServiceCallback.NUMBER).also { (fragment.binding as RemoteViewPagerBinding).viewPager.currentItem = fragment.currentMode.pageIndex }
-        1 -> fragment.updateLgModeButtons(ServiceCallback.TOUCH).also { (fragment.binding as RemoteViewPagerBinding).viewPager.currentItem = fragment.currentMode.pageIndex }
-        else -> fragment.updateLgModeButtons(ServiceCallback.DIRECTIONAL).also { (fragment.binding as RemoteViewPagerBinding).viewPager.currentItem = fragment.currentMode.pageIndex }
+        0 -> fragment.updateLgModeButtons(ServiceCallback.NUMBER).also { (fragment.binding as RemoteViewPagerBinding).legacyPager.currentItem = fragment.currentMode.pageIndex }
+        1 -> fragment.updateLgModeButtons(ServiceCallback.TOUCH).also { (fragment.binding as RemoteViewPagerBinding).legacyPager.currentItem = fragment.currentMode.pageIndex }
+        else -> fragment.updateLgModeButtons(ServiceCallback.DIRECTIONAL).also { (fragment.binding as RemoteViewPagerBinding).legacyPager.currentItem = fragment.currentMode.pageIndex }
     }
 
 }

@@ -11,16 +11,16 @@ class ChannelButtonClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(p0: View?) {
-        // Index 0 sends CHANNEL_UP and every other index sends CHANNEL_DOWN. The clicked view must
+        // Index 0 sends CHANNEL_DOWN and every other index sends CHANNEL_UP. The clicked view must
         // be non-null for haptic feedback.
         when (index) {
             0 -> {
                 p0!!.performHapticFeedback()
-                view.listener?.onClick(RemoteKey.CHANNEL_UP)
+                view.listener?.onClick(RemoteKey.CHANNEL_DOWN)
             }
             else -> {
                 p0!!.performHapticFeedback()
-                view.listener?.onClick(RemoteKey.CHANNEL_DOWN)
+                view.listener?.onClick(RemoteKey.CHANNEL_UP)
             }
         }
     }

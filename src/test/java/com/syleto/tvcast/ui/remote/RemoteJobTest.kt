@@ -1,5 +1,9 @@
 package com.syleto.tvcast.ui.remote
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -22,6 +26,7 @@ import com.syleto.tvcast.ui.remote.fragment.RokuRemoteFragment
 import com.syleto.tvcast.ui.remote.fragment.SamsungRemoteFragment
 import com.syleto.tvcast.ui.remote.fragment.SonyRemoteFragment
 import com.syleto.tvcast.ui.remote.widget.RemoteButtonView
+import com.tvcast.chromecast.tv.syleto.R
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -113,12 +118,29 @@ class RemoteJobTest {
         driver.pump(300)
     }
 
-    /** Taps the page's button whose layout gives it [key]. */
+    /**
+     * Taps the page's button whose layout gives it [key], once it is on the screen. The screen is
+     * drawn meanwhile, as the phone's display does, so that a pager's scroll moves on.
+     */
     private fun tap(view: View, key: String) {
         val buttons = ArrayList<RemoteButtonView>()
         fun collect(v: View) { if (v is RemoteButtonView) buttons.add(v) else if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) } }
         collect(view)
-        buttons.first { it.text == key && it.isShown }.layoutBinding.rootContainer.performClick()
+        val frame = Canvas(Bitmap.createBitmap(view.rootView.width, view.rootView.height, Bitmap.Config.ARGB_8888))
+        var button: RemoteButtonView? = null
+        driver.waitFor("$key on the screen") { view.rootView.draw(frame); button = buttons.firstOrNull { it.text == key && it.getGlobalVisibleRect(Rect()) }; button != null }
+        button!!.layoutBinding.rootContainer.performClick()
+        driver.pump(100)
+    }
+
+    /** A finger's tap on the screen, at the middle of the shown key that reads [word]. */
+    private fun touch(main: MainActivity, word: String) {
+        val found = ArrayList<View>().also { main.window.decorView.findViewsWithText(it, word, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        val key = found.first { it.getGlobalVisibleRect(Rect()) }
+        val at = IntArray(2).also { key.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + key.width / 2f, at[1] + key.height / 2f, 0))
+        }
         driver.pump(100)
     }
 
@@ -290,6 +312,32 @@ class RemoteJobTest {
         driver.dialog<KeyboardDialogFragment>(main)!!.binding.etInput.setText("hi")
         driver.waitFor("the typed text") { tv.uris().contains("ssap://com.webos.service.ime/insertText") }
         assertTrue(tv.uris().contains("ssap://audio/setVolume"))
+    }
+
+    @Test
+    fun lgPadKeysAndChannelRowsSendWhatTheySay() {
+        buyWeekly()
+        val tv = lgTv("127.0.0.115", "Nook LG")
+        val main = connect("Nook LG")
+        remoteOf<LGRemoteFragment>(main)
+        listOf("Up", "Left", "OK", "Right", "Down").forEach { touch(main, it) }
+        driver.waitFor("five pad keys") { tv.pointer.size >= 5 }
+        assertEquals(listOf("UP", "LEFT", "ENTER", "RIGHT", "DOWN").map { "type:button\nname:$it\n\n" }, tv.pointer)
+        driver.clickText(main.window.decorView, "Channel Up")
+        driver.waitFor("the channel key") { tv.uris().any { it.startsWith("ssap://tv/channel") } }
+        assertEquals(listOf("ssap://tv/channelUp"), tv.uris().filter { it.startsWith("ssap://tv/channel") })
+    }
+
+    @Test
+    fun lgNumberIconShowsTheNumberPad() {
+        buyWeekly()
+        val tv = lgTv("127.0.0.116", "Attic LG")
+        val main = connect("Attic LG")
+        val remote = remoteOf<LGRemoteFragment>(main)
+        remote.requireView().findViewById<View>(R.id.ivNumber).performClick()
+        tap(remote.requireView(), "1")
+        driver.waitFor("the number key") { tv.pointer.isNotEmpty() }
+        assertEquals(listOf("type:button\nname:1\n\n"), tv.pointer)
     }
 
     @Test

@@ -72,7 +72,7 @@ class LGRemoteFragment : Hilt_LGRemoteFragment<RemoteViewPagerBinding, BaseViewM
         binding.directionalIcon.setOnClickListener(LGTabClickListener(this, 0))
         binding.touchIcon.setOnClickListener(LGTabClickListener(this, 1))
         binding.topIcon.setOnClickListener(LGTabClickListener(this, 2))
-        binding.viewPager.addOnPageChangeListener(RemotePageChangeListener(this, 2))
+        binding.legacyPager.addOnPageChangeListener(RemotePageChangeListener(this, 2))
 
         binding.button2.listener = this
         binding.legacyPager.adapter = adapter

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import remote.connection.RemoteConnectionManager
 import tv.standin.AndroidTvStandIn
@@ -206,6 +207,16 @@ class ConnectDeviceJobTest {
         typePin(screen) { "4711" }
         waitConnected(screen, "LG OLED")
         assertTrue(lg.texts.map { JSONObject(it) }.any { it.optString("uri") == "ssap://pairing/setPin" && it.getJSONObject("payload").getString("pin") == "4711" })
+    }
+
+    @Test
+    fun lgRefusingTheTypedPinShowsTheError() {
+        lgTv("127.0.0.29", "LG Guest", pairing = "PIN")
+        val screen = openConnectScreen()
+        tapTv(screen, "LG Guest")
+        typePin(screen) { "1234" }
+        driver.waitFor("the error dialog") { ShadowDialog.getLatestDialog()?.let { it.isShowing && driver.findText(it.window!!.decorView, "Error") != null } == true }
+        assertFalse(RemoteConnectionManager.getInstance().isConnected())
     }
 
     @Test
