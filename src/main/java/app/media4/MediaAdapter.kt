@@ -146,13 +146,24 @@ class MediaAdapter : ItemAdapter {
         viewType = 8
     }
 
-    /** The premium dialog's plan list: a plan click reports onChange(true) to its switch listener. */
+    /**
+     * The premium dialog's plan list: a tapped plan becomes the one selected (the plan Upgrade buys),
+     * and the tap reports onChange(true) to its switch listener.
+     */
     constructor(
         context: Context,
         data: listeners.SwitchListener
-    ) : this(context, object : PackageCallback {
-        override fun onItemClick(item: PremiumPriceData) = data.onChange(true)
-    })
+    ) : super(mutableListOf()) {
+        this.context = context
+        this.data = object : PackageCallback {
+            override fun onItemClick(item: PremiumPriceData) {
+                items.forEach { (it as PremiumPriceData).isSelected = it === item }
+                notifyDataSetChanged()
+                data.onChange(true)
+            }
+        }
+        viewType = 8
+    }
 
     constructor(
         context: Context,

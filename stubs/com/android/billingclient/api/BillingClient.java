@@ -46,6 +46,7 @@ public abstract class BillingClient {
     private static final Properties CATALOGUE = new Properties();
     private static final List<Purchase> OWNED = new CopyOnWriteArrayList<>();
     private static final List<StandInClient> CLIENTS = new CopyOnWriteArrayList<>();
+    private static final List<String> FLOWS = new CopyOnWriteArrayList<>();
 
     static {
         try (InputStream in = BillingClient.class.getResourceAsStream("catalogue.properties")) {
@@ -71,9 +72,15 @@ public abstract class BillingClient {
         for (StandInClient client : CLIENTS) client.deliver(purchase);
     }
 
-    /** TEST ONLY: empties the stand-in store again (nothing owned). */
+    /** TEST ONLY: empties the stand-in store again (nothing owned, no flow opened). */
     public static void clearPurchasesByTest() {
         OWNED.clear();
+        FLOWS.clear();
+    }
+
+    /** TEST ONLY: the product of each purchase flow the store has opened, in order (what its sheet offered). */
+    public static List<String> flowsByTest() {
+        return new ArrayList<>(FLOWS);
     }
 
     public static Builder newBuilder(Context context) {
@@ -223,6 +230,9 @@ public abstract class BillingClient {
                 if (product == null || CATALOGUE.getProperty(product.getProductId()) == null) {
                     return new BillingResult(BillingResponseCode.ITEM_UNAVAILABLE, "Not in the catalogue (billing stand-in)");
                 }
+            }
+            for (BillingFlowParams.ProductDetailsParams p : params.getProductDetailsParamsList()) {
+                FLOWS.add(p.getProductDetails().getProductId());
             }
             if (listener != null) {
                 main.post(() -> listener.onPurchasesUpdated(

@@ -109,6 +109,20 @@ class PremiumJobTest {
         assertNotNull(driver.dialog<FirstYearDiscountDialogFragment>(offered))
     }
 
+    @Test
+    fun choosingTheWeeklyPlanUpgradeOpensTheStoresFlowForItEndingUnpaid() {
+        val main = driver.startMain()
+        val dialog = openingOffer(main)
+        val plans = dialog.binding.overlayInclude.recycler
+        driver.waitFor("the plan cards") { driver.findText(plans, "Weekly") != null }
+        driver.clickText(plans, "Weekly")
+        dialog.binding.overlayInclude.frame.performClick()
+        driver.pump(1000)
+        assertEquals(listOf("tvcast.weekly"), BillingClient.flowsByTest())
+        assertTrue(dialog.dialog!!.isShowing)
+        assertFalse(driver.app.isPremium())
+    }
+
     /** Closes the opening offer and taps the Cast tab's gift: the special offer shows. */
     private fun specialOffer(main: MainActivity): SpecialOfferDialogFragment {
         openingOffer(main).binding.iconImage.performClick()
@@ -136,6 +150,17 @@ class PremiumJobTest {
         BillingClient.markPurchasedByTest("tvcast.yearlydiscount")
         driver.waitFor("the purchase") { driver.app.isPremium() }
         driver.waitFor("the offer closed") { offer.dialog?.isShowing != true }
+    }
+
+    @Test
+    fun specialOfferShowsTheCataloguesDiscountedPriceAndItsPercentage() {
+        val offer = specialOffer(driver.startMain())
+        driver.waitFor("the offer's prices") {
+            offer.binding.textView1.text.toString() == "50%" && driver.findText(offer.binding.root, "\$14.99/Yearly") != null
+        }
+        driver.pump(1000)
+        assertNotNull(driver.findText(offer.binding.root, "\$14.99/Yearly"))
+        assertTrue(offer.binding.textView4.text.toString().startsWith("Enjoy a 50% discount"))
     }
 
     /** Closes the opening offer and shows the first-year offer as the main screen does, its answer kept. */

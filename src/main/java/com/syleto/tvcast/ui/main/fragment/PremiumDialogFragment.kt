@@ -34,9 +34,9 @@ import app.callback.MainThread.mainHandler
 import app.media.EventTrackerManager
 import extensions.show as showView
 
-// The dialog's layouts name its drawer, banner container and banner icon by their include roots and
-// the banner's terms text.
-private val app.databinding.PremiumBaseBinding.drawer get() = root as androidx.drawerlayout.widget.DrawerLayout
+// The dialog's layouts name its drawer by its id in the plans include, and the banner's container and
+// icon by that include's root and terms text.
+private val app.databinding.PremiumBaseBinding.drawer get() = root.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawer)
 private val app.databinding.TermsBindingBase.container get() = root
 private val app.databinding.TermsBindingBase.iconView get() = tvTerm
 
