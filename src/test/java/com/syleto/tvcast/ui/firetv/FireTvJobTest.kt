@@ -1,6 +1,5 @@
 package com.syleto.tvcast.ui.firetv
 
-import app.net.NetworkUtils
 import app.player.DeviceStatusService
 import app.player.WhisperPlayController
 import br.c_2
@@ -48,7 +47,6 @@ class FireTvJobTest {
     @Before
     fun setUp() {
         driver = AppDriver()
-        NetworkUtils.mdnsAddress = tv.host
         tv.announce()
     }
 
@@ -58,7 +56,6 @@ class FireTvJobTest {
         DiscoveryManager.getInstance().stop()
         synchronized(WhisperPlayController.devices) { WhisperPlayController.devices.clear() }
         tv.close()
-        NetworkUtils.mdnsAddress = null
     }
 
     private fun openConnectScreen(): ConnectDeviceActivity {
