@@ -25,10 +25,10 @@ import org.robolectric.annotation.LooperMode
 import protocol.ProxyAdapter
 import thrift.ApplicationError
 import java.net.InetAddress
-import javax.jmdns.JmDNS
-import javax.jmdns.ServiceInfo
 import java.net.ServerSocket
 import java.net.Socket
+import javax.jmdns.JmDNS
+import javax.jmdns.ServiceInfo
 import kotlin.concurrent.thread
 
 /**
