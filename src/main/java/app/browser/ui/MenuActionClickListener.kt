@@ -29,7 +29,9 @@ class MenuActionClickListener(val menuView: MenuBottomView, val action: Int) : V
                         if (fragment is BrowserFragment) {
                             if (fragment.isBound()) {
                                 val webView = fragment.binding.webView
-                                if (!fragment.searchActive && webView.canGoForward()) {
+                                // Out of search mode with the web area hidden, Forward shows the
+                                // page again; a shown page goes forward.
+                                if (!fragment.searchActive && fragment.binding.swipeRefreshView.visibility != View.VISIBLE && webView.canGoForward()) {
                                     fragment.setSearchMode(true)
                                 } else if (webView.canGoForward()) {
                                     webView.goForward()

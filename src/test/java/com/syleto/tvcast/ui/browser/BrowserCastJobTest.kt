@@ -1,5 +1,6 @@
 package com.syleto.tvcast.ui.browser
 
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -241,4 +242,24 @@ class BrowserCastJobTest {
         assertNull(driver.dialog<VideoQualityBottomSheet>(main))
         assertTrue(tv.played.isEmpty())
     }
+
+    @Test
+    fun forwardAfterBackOnATypedAddressGoesToTheNextPage() {
+        val browser = openTile(driver.startMain(), "Web")
+        val tab = browser.fragments.first().fragment as BrowserFragment
+        // The address is typed straight into the bar, without Home first.
+        val field = tab.binding.toolbar.searchBar.typedBinding.tvSearch
+        field.setText("${web.base}/one.html")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        driver.pump(100)
+        // The page's link is followed, then Back and Forward are tapped.
+        shadowOf(tab.binding.webView).pushEntryToHistory("${web.base}/one.html")
+        shadowOf(tab.binding.webView).pushEntryToHistory("${web.base}/two.html")
+        browser.binding.menuView.typedBinding.button1.performClick()
+        assertEquals("${web.base}/one.html", tab.binding.webView.url)
+        browser.binding.menuView.typedBinding.button0.performClick()
+        assertEquals("${web.base}/two.html", tab.binding.webView.url)
+        assertEquals(View.VISIBLE, tab.binding.swipeRefreshView.visibility)
+    }
+
 }
