@@ -1,5 +1,6 @@
-// Stand-in for a Cast framework receiver under a recovered name (only checked for null).
+// Stand-in for a Cast framework receiver under a recovered name: a binder that the release call
+// writes into its parcel.
 package delegate;
 
-public class ClientDelegate {
+public class ClientDelegate extends android.os.Binder {
 }

@@ -146,7 +146,7 @@ public final class ResultHolder implements BitmapCallback,
         // The result is always type 13. A rejected string gives an empty map, not an error.
         var statuses_ = new EnumMap<>(Category.class);
 
-        if (str.length() < Category.values().length)
+        if (str.length() <= Category.values().length)
             return new ResultHolder(13);
 
         if (str.charAt(0) != '1')
@@ -406,7 +406,7 @@ public final class ResultHolder implements BitmapCallback,
             // Throws on a null delegate before any transaction.
             releaseReceiver.getClass();
             Parcel parcel = serviceProxy.obtainData();
-            com.google.android.gms.internal.cast.g_2.d(parcel, null);
+            com.google.android.gms.internal.cast.g_2.d(parcel, releaseReceiver);
             // Transaction 18 is sent before 17. The task completes only after both calls return.
             serviceProxy.transact(parcel, 18);
             BaseProxy serviceProxy2 = (CastService) serviceClient.getService();
