@@ -25,7 +25,7 @@ public final class DeviceCallbackLite implements Serializable {
     public String commChannelId;
 
     public void read(AbstractProtocol iprot) throws DeviceLookupException, IOException {
-        iprot.readMessageBegin();
+        iprot.readStructBegin();
         while (true) {
             c_2 fieldTag = iprot.readFieldBegin();
             byte b = fieldTag.type;
@@ -62,7 +62,7 @@ public final class DeviceCallbackLite implements Serializable {
             }
             // As in DeviceCallback.read, a field sent twice keeps its last value, and fields
             // absent from the stream keep their prior value.
-            iprot.readMessageEnd();
+            iprot.readFieldEnd();
         }
     }
 
