@@ -201,8 +201,9 @@ public final class CallbackConnectionTask implements Runnable {
     
     /**
      * Makes at most three connect attempts while holding the lock of the manager passed in. After
-     * a failure that manager is closed and the next attempt uses a fresh manager local to this
-     * method. Returns null after the third failure, once the last exception has been reported.
+     * a failure that manager is closed and the next attempt uses a fresh manager, which also
+     * replaces it in the cache. Returns null after the third failure, once the last exception has
+     * been reported.
      */
     public final CallbackClient createClient(final ConnectionManager mgr) { 
     	synchronized(mgr) {
@@ -222,6 +223,7 @@ public final class CallbackConnectionTask implements Runnable {
                     cache.close();
                     // retry with a new connection manager
                     cache = new ConnectionManager(callbackInfo, new DeviceManager(10));
+                    ((CallbackConnectionCache)handler).cache = cache;
                 }
             }
             if (client == null) {
@@ -273,6 +275,9 @@ public final class CallbackConnectionTask implements Runnable {
                             // at the same time.
                             synchronized (client) { 
                             	result = ((ActivityBinding)dataset).invokeCallback(client);
+                            	if (!result) {
+                            		++n;
+                            	}
                             	i_2.b(CallbackConnectionCache.class.getSimpleName(), 
                             			"Service discovery callback invokes successfully", null);
                             }
@@ -289,9 +294,10 @@ public final class CallbackConnectionTask implements Runnable {
                             client = getClient();
                         }
                     }
-                    // If the first call succeeded, lastException is still null and nothing is
-                    // reported.
-                    notifyConnectFailure(lastException);
+                    // If a call succeeded, nothing is reported.
+                    if (!result) {
+                        notifyConnectFailure(lastException);
+                    }
                 }
             break;
             // One connect attempt only, with no retry. On failure the manager is closed but stays
