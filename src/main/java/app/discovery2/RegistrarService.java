@@ -467,7 +467,7 @@ public final class RegistrarService extends BaseService implements Registrar {
             if (cf == null) {
                 Iterator channels = entry.channels.iterator();
 
-                while (channels.hasNext()) {
+                while (cf == null && channels.hasNext()) {
                     String cid = (String) channels.next();
                     cf = PlatformManager.getInstance().createChannelFactory(null, cid);
                 }
@@ -524,7 +524,7 @@ public final class RegistrarService extends BaseService implements Registrar {
 
     @Override
     public final void applyPermissions(int mode, boolean discoverable, List explorers) throws DeviceLookupException {
-        com.facebook.internal.i_2.b(TAG, "set discoverable=" + discoverable + ", explorers=" + new HashSet(explorers), null);
+        com.facebook.internal.i_2.b(TAG, "set discoverable=" + discoverable + ", explorers=" + (explorers == null ? null : new HashSet(explorers)), null);
 
         try {
             if (discoverable) {
