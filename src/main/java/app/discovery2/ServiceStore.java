@@ -337,7 +337,7 @@ public final class ServiceStore {
             Map devices = rec.routes;
             if (devices != null) {
                 for (Map.Entry ep : (Set<Map.Entry>) devices.entrySet()) {
-                    interfaces.put(entry.getKey(), ep.getValue());
+                    interfaces.put(ep.getKey(), ep.getValue());
                 }
             }
         }
@@ -588,7 +588,7 @@ public final class ServiceStore {
                 labels[i] = i;
                 boolean found = false;
                 for (int k = 0; (k < i) && (!found); k++) {
-                    if (!isSameInet(networks[i], networks[k])) {
+                    if (isSameInet(networks[i], networks[k])) {
                         labels[i] = k;
                         found = true;
                     }
