@@ -92,6 +92,7 @@ public final class DeviceFoundDispatcher extends Thread {
                         pendingList.pendingEntries.put(notification, new ExpiringTimestamp(pendingList.expiryMillis));
                         filterPass = true;
                     } else if (existingEntry.isExpired()) {
+                        pendingList.pendingEntries.put(notification, new ExpiringTimestamp(pendingList.expiryMillis));
                         filterPass = true;
                     }
                 }
