@@ -239,6 +239,7 @@ open class AppHelper() : androidx.databinding.d_2, m1.d_2, t1.d_2, j0_2, r_2, ln
                         break
                     }
                 } while (++i < length)
+                if (i >= length) break
                 // go until hit delimiter
                 while (i < length) {
                     val ch = text[i]
