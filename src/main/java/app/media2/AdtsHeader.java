@@ -32,7 +32,7 @@ public final class AdtsHeader {
                 int bits21to15 = (byArray[ptsIndex + 2] & 0xFE) >> 1;
                 int bits14to7 = (byArray[ptsIndex + 3] & 0xFF) >> 0;
                 int bits6to0 = (byArray[ptsIndex + 4] & 0xFE) >> 1;
-                this.timestamp = bits32to30 << 30 | bits29to22 << 22 | bits21to15 << 15 | bits14to7 << 7 | bits6to0;
+                this.timestamp = (long) bits32to30 << 30 | (long) bits29to22 << 22 | (long) bits21to15 << 15 | (long) bits14to7 << 7 | bits6to0;
             }
             // The payload begins after the variable header, whose length is given in the byte just
             // read.
