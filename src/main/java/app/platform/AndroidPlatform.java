@@ -90,6 +90,12 @@ public final class AndroidPlatform implements PlatformService {
             // looper thread running.
             HandlerThread thread = this.handlerThread;
             if (thread != null) {
+                // Receivers bound to the old handler are unregistered so they are registered again
+                // on the new one.
+                unregisterSafely(this.context, this.networkListener);
+                this.networkListener = null;
+                unregisterSafely(this.context, this.timeChangeListener);
+                this.timeChangeListener = null;
                 thread.quit();
                 this.handlerThread.interrupt();
                 this.handlerThread = null;
