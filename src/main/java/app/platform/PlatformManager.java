@@ -307,9 +307,6 @@ public abstract class PlatformManager {
 
     public synchronized void stop() {
         com.facebook.internal.i_2.g("PlatformManager", "Stopping.", null);
-        // This runs on every stop call, before the counter is checked, even when the platform
-        // keeps running for other users.
-        this.lifecycle.n();
         int decrementAndGet = startCount.decrementAndGet();
         com.facebook.internal.i_2.g("PlatformManager", "Stopping platform manager, counter=" + decrementAndGet, null);
         // Any count still at 1 or more means other start calls have no matching stop yet, so
@@ -321,6 +318,7 @@ public abstract class PlatformManager {
         // Exactly 0 means this was the last user. Consumers stop before the channel factories they
         // may depend on, and the platform state stops last.
         if (decrementAndGet >= 0) {
+            this.lifecycle.n();
             for (ChannelTransport transport : (Collection<ChannelTransport>) this.consumers.values()) {
                 transport.stop();
             }
@@ -331,7 +329,8 @@ public abstract class PlatformManager {
             com.facebook.internal.i_2.g("PlatformManager", "Stopped.", null);
             return;
         }
-        // A count below zero means there were more stops than starts.
+        // A count below zero means there were more stops than starts; this call's decrement is undone.
+        startCount.incrementAndGet();
         com.facebook.internal.i_2.g("PlatformManager", "Stop request ignored; already stopped.", null);
     }
 }
