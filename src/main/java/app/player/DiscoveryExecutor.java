@@ -22,7 +22,7 @@ public final class DiscoveryExecutor extends ThreadPoolExecutor {
     }
 
     public DiscoveryExecutor(PlayerDevice device) {
-        super(1, 1, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue());
+        super(0, 1, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue());
     }
 
     @Override
