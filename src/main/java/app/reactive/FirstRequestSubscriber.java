@@ -61,6 +61,7 @@ public final class FirstRequestSubscriber extends AtomicLong implements ts.b_2, 
             downstream.onNext(value);
             c0_2.n0(this, 1L);
         } else {
+            upstream.cancel();
             // onError sets done, so every later item is ignored.
             onError(new io.reactivex.exceptions.MissingBackpressureException("could not emit value due to lack of requests"));
         }
