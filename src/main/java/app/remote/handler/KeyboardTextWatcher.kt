@@ -43,8 +43,8 @@ class KeyboardTextWatcher(
                             val last = text.length - fragment.lastText.length
                             // Emptying the field sends backspaces for every character of lastText
                             // before lastText is reset.
-                            if (text == "") { repeat(fragment.lastText.length) { KeyboardDialogFragment.sendBackspace(fragment) }; fragment.lastText = text; KeyboardDialogFragment.sendBackspace(fragment) }
-                            else if (last > 1) { text.replace(fragment.lastText, ""); fragment.lastText = text; fragment.sendText(text) }
+                            if (text == "") { repeat(fragment.lastText.length) { KeyboardDialogFragment.sendBackspace(fragment) }; fragment.lastText = text }
+                            else if (last > 1) { val added = text.replaceFirst(fragment.lastText, ""); fragment.lastText = text; fragment.sendText(added) }
                             // "BACKSPACE" marks a text that got shorter
                             else { val char = if (text.isNotEmpty()) text.substring(text.length - 1) else null; val resolved = if (fragment.lastText.length > text.length) "BACKSPACE" else char; fragment.lastText = text; resolved?.let { k -> if (k == "BACKSPACE") KeyboardDialogFragment.sendBackspace(fragment) else fragment.sendText(if (k == " ") " " else k) } }
                         }

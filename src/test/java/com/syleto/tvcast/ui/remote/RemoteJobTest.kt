@@ -315,6 +315,28 @@ class RemoteJobTest {
     }
 
     @Test
+    fun lgKeyboardSendsOnlyWhatChanged() {
+        buyWeekly()
+        val tv = lgTv("127.0.0.118", "Guest LG")
+        val main = connect("Guest LG")
+        remoteOf<LGRemoteFragment>(main).onClick(RemoteKey.KEYBOARD)
+        driver.waitFor("the keyboard") { driver.dialog<KeyboardDialogFragment>(main) != null }
+        val input = driver.dialog<KeyboardDialogFragment>(main)!!.binding.etInput
+        val insert = "ssap://com.webos.service.ime/insertText"
+        val delete = "ssap://com.webos.service.ime/deleteCharacters"
+        // Typed, then a word pasted after it, then the field emptied.
+        input.setText("hi")
+        driver.waitFor("the typed text") { tv.uris().count { it == insert } >= 1 }
+        input.setText("hi you")
+        driver.waitFor("the pasted text") { tv.uris().count { it == insert } >= 2 }
+        input.setText("")
+        driver.waitFor("the deletes") { tv.uris().count { it == delete } >= 6 }
+        driver.pump(500)
+        assertEquals(listOf("hi", " you"), tv.requests.filter { it.optString("uri") == insert }.map { it.getJSONObject("payload").getString("text") })
+        assertEquals(6, tv.uris().count { it == delete })
+    }
+
+    @Test
     fun lgPadKeysAndChannelRowsSendWhatTheySay() {
         buyWeekly()
         val tv = lgTv("127.0.0.115", "Nook LG")
