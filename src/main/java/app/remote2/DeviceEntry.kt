@@ -11,6 +11,7 @@ import java.security.PrivateKey
 import java.security.SecureRandom
 import java.security.Signature
 import java.security.cert.Certificate
+import java.security.cert.CertificateException
 import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
 import java.text.SimpleDateFormat
@@ -38,11 +39,16 @@ class DeviceEntry(context: Context) {
 
     /**
      * TVs present self-signed certificates, so the server is trusted on the strength of the PIN
-     * pairing rather than a certificate chain.
+     * pairing, and once paired by the stored TV certificate, rather than a certificate chain.
      */
     val trustManager: X509TrustManager = object : X509TrustManager {
         override fun checkClientTrusted(chain: Array<out X509Certificate>?, authType: String?) {}
-        override fun checkServerTrusted(chain: Array<out X509Certificate>?, authType: String?) {}
+        override fun checkServerTrusted(chain: Array<out X509Certificate>?, authType: String?) {
+            val paired = keyStore.getCertificate("libremote-server") ?: return
+            if (chain.isNullOrEmpty() || chain[0] != paired) {
+                throw CertificateException("Server certificate does not match the paired TV")
+            }
+        }
         override fun getAcceptedIssuers(): Array<X509Certificate> = arrayOf()
     }
 
