@@ -38,12 +38,20 @@ fun RemoteConnection.connect() {
         val sslContext = SSLContext.getInstance("TLSv1.2")
         sslContext.init(keyManagers, trustManagers, SecureRandom())
         val newSocket = sslContext.socketFactory.createSocket(InetAddress.getByName(host), port) as SSLSocket
-        newSocket.needClientAuth = true
-        newSocket.useClientMode = true
-        newSocket.keepAlive = true
-        newSocket.tcpNoDelay = true
-        // The socket is kept only after the handshake succeeds.
-        newSocket.startHandshake()
+        try {
+            newSocket.needClientAuth = true
+            newSocket.useClientMode = true
+            newSocket.keepAlive = true
+            newSocket.tcpNoDelay = true
+            // The socket is kept only after the handshake succeeds.
+            newSocket.startHandshake()
+        } catch (e: Exception) {
+            try {
+                newSocket.close()
+            } catch (ignored: Exception) {
+            }
+            throw e
+        }
         this.socket = newSocket
         newSocket
     } catch (e: SSLException) {
