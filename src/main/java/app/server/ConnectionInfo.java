@@ -43,6 +43,15 @@ public final class ConnectionInfo {
     }
 
     @Override
+    public final int hashCode() {
+        int result = uuid != null ? uuid.hashCode() : 0;
+        result = 31 * result + (serviceId != null ? serviceId.hashCode() : 0);
+        result = 31 * result + (connectionId != null ? connectionId.hashCode() : 0);
+        result = 31 * result + (channel != null ? channel.hashCode() : 0);
+        return result;
+    }
+
+    @Override
     public final String toString() {
         return String.format("ConnectionInfo: | UUID: %s | Service Id: %s | Connection Id: %s | Channel %s |", uuid, serviceId, connectionId, channel);
     }
