@@ -67,6 +67,11 @@ public final class TransportListener extends ExecutorTask {
                 i_2.b("WPServer",
                         "Exiting transport listener: " + this.serviceId, (Throwable) null);
                 // A listen failure ends this run before the accept loop and the restart check.
+                st.close();
+                synchronized (lock) {
+                    serverTransport = null;
+                    lock.notifyAll();
+                }
                 return;
             }
             // Never reset on success, so the 11th failure over this listener's life ends the loop.
@@ -89,6 +94,8 @@ public final class TransportListener extends ExecutorTask {
                                 owner2.threadPool.execute(worker);
                             }
                             activeConnections.add(worker);
+                        } else {
+                            client.close();
                         }
                     } catch (RejectedExecutionException e) {
                         i_2.c("WPServer",
@@ -287,6 +294,8 @@ public final class TransportListener extends ExecutorTask {
                 }
             }
         }
+        removeConnection(this, wp);
+        throw new RejectedExecutionException("Retries exhausted for sid=" + this.serviceId);
     }
 
     /**
