@@ -434,6 +434,7 @@ public class WpServer extends ServerBase implements Executor {
                     }
                     deregisterCallback((EmptyDescriptionService) done, deviceRegistry);
                 }
+                unlock(connectionManager);
                 throw new DeviceLookupException("Failed to register processor", exception);
             }
         }
