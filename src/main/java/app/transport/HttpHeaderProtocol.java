@@ -210,7 +210,7 @@ public abstract class HttpHeaderProtocol extends AbstractProtocol {
 
     @Override
     public final MapHeader readMapBegin() {
-        return new MapHeader((byte) 0, (byte) 0, 5);
+        return new MapHeader((byte) 0, (byte) 0, 0);
     }
 
     @Override
