@@ -880,6 +880,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 			transport.open();
 			String connectionInfo = cf.readString(transport);
 			if (connectionInfo == null) {
+				transport.close();
 				throw new EncodeException("Could not create connection info for channel :".concat(assocTransId));
 			}
 			android.support.v4.media.session.s_2 assoc = new android.support.v4.media.session.s_2(transport, assocTransId, connectionInfo, 24);
@@ -901,6 +902,9 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 			if ((protocolHandler = com.bumptech.glide.d_2.l(protocolHeader, this)) == null) {
 				responseCode = 501;
 				writeResponseHeaders();
+				if (assocTransport_ != null) {
+					assocTransport_.close();
+				}
 				throw new TransportException(605, "Unsupported Protocol: " + protocol);
 			}
 		}
