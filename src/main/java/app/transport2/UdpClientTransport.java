@@ -32,9 +32,10 @@ public final class UdpClientTransport extends UdpSocketTransport {
             DatagramPacket pkt = new DatagramPacket(buf, 0, buflen, this.remoteAddress);
             // Requires open() first, since the socket is null until then.
             this.socket.send(pkt);
-            this.buffer.clear();
          } catch (IOException e) {
             throw new EncodeException("Exception when writing data from UDP Socket", e);
+         } finally {
+            this.buffer.clear();
          }
       }
    }
