@@ -39,7 +39,8 @@ public final class UdpTransportFactory implements ChannelTransport {
     public String readString(Serializer transport) throws EncodeException {
         // Only a UdpServerTransport has a bound local socket whose port can be described.
         if (transport instanceof UdpServerTransport) {
-            int port = ((UdpServerTransport)transport).socket.getLocalPort();
+            UdpServerTransport serverTransport = (UdpServerTransport)transport;
+            int port = serverTransport.socket == null ? -1 : serverTransport.socket.getLocalPort();
             // DatagramSocket.getLocalPort returns -1 once the socket is closed.
             if (port == -1) {
                 throw new EncodeException("Transport doesn't contain a valid port");
