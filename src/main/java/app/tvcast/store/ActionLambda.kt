@@ -174,11 +174,15 @@ class ActionLambda(
                     // safe as a URL path segment.
                     val url = URL("http://" + ip + ":8001/api/v2/applications/" + id)
                     val connection = url.openConnection() as HttpURLConnection
-                    connection.requestMethod = "POST"
-                    connection.connect()
-                    // Reading responseCode is what sends the POST and waits for the reply; connect
-                    // only opens the connection. Only the code is logged.
-                    Log.d("TAG", connection.responseCode.toString())
+                    try {
+                        connection.requestMethod = "POST"
+                        connection.connect()
+                        // Reading responseCode is what sends the POST and waits for the reply; connect
+                        // only opens the connection. Only the code is logged.
+                        Log.d("TAG", connection.responseCode.toString())
+                    } finally {
+                        connection.disconnect()
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
