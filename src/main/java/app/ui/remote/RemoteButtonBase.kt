@@ -48,6 +48,9 @@ abstract class RemoteButtonBase(context: Context, attrs: AttributeSet?) : BaseBi
                     beginX = p1.x
                     beginY = p1.y
                 }
+                MotionEvent.ACTION_CANCEL -> {
+                    handler?.removeMessages(1)
+                }
                 MotionEvent.ACTION_UP -> {
                     handler!!.removeMessages(1)
 

@@ -133,12 +133,12 @@ class RemoteJobTest {
         driver.pump(100)
     }
 
-    /** A finger's tap on the screen, at the middle of the shown key that reads [word]. */
-    private fun touch(main: MainActivity, word: String) {
+    /** A finger's tap on the screen (or the given [actions]), at the middle of the shown key that reads [word]. */
+    private fun touch(main: MainActivity, word: String, actions: List<Int> = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
         val found = ArrayList<View>().also { main.window.decorView.findViewsWithText(it, word, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
         val key = found.first { it.getGlobalVisibleRect(Rect()) }
         val at = IntArray(2).also { key.getLocationInWindow(it) }
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+        actions.forEach {
             main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + key.width / 2f, at[1] + key.height / 2f, 0))
         }
         driver.pump(100)
@@ -348,6 +348,21 @@ class RemoteJobTest {
         driver.clickText(main.window.decorView, "Channel Up")
         driver.waitFor("the channel key") { tv.uris().any { it.startsWith("ssap://tv/channel") } }
         assertEquals(listOf("ssap://tv/channelUp"), tv.uris().filter { it.startsWith("ssap://tv/channel") })
+    }
+
+    @Test
+    fun lgPadPressTheScreenCancelsSendsNothing() {
+        buyWeekly()
+        val tv = lgTv("127.0.0.119", "Cellar LG")
+        val main = connect("Cellar LG")
+        remoteOf<LGRemoteFragment>(main)
+        // The press is taken back by the screen (as a swipe of the pager does) before the hold
+        // would repeat the key.
+        touch(main, "Up", listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL))
+        driver.pump(1000)
+        touch(main, "Down")
+        driver.waitFor("the down key") { tv.pointer.isNotEmpty() }
+        assertEquals(listOf("type:button\nname:DOWN\n\n"), tv.pointer)
     }
 
     @Test
