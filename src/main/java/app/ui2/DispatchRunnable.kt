@@ -354,8 +354,8 @@ class DispatchRunnable(
                                     c.bufferSize
                                 ) < 0
                             ) {
-                                // Only a negative read result ends the loop; exceptions are
-                                // reported on the UI thread and the loop continues.
+                                // Only a negative read result or a missing recorder ends the loop;
+                                // exceptions are reported on the UI thread and the loop continues.
                                 break
                             }
                             c.mainHandler.post(
@@ -366,8 +366,11 @@ class DispatchRunnable(
                                     semaphore
                                 )
                             )
+                        } else {
+                            break
                         }
                     } catch (e: Exception) {
+                        if (e !is InterruptedException) semaphore.release()
                         val activity = c.activity
                         activity?.runOnUiThread(AndroidPermissionRunnable(c, 0))
                     }
@@ -411,12 +414,13 @@ class DispatchRunnable(
                 }
 
                 var trustManagers: Array<TrustManager> = arrayOf()
-                val pairingState = c.pairingState!!
+                val pairingState = c.pairingState
                 try {
-                    trustManagers = arrayOf(pairingState.trustManager)
+                    trustManagers = arrayOf(pairingState!!.trustManager)
                 } catch (e: Exception) {
                 }
 
+                var pendingSocket: SSLSocket? = null
                 val socket: SSLSocket = try {
                     val sslContext = SSLContext.getInstance("TLSv1.2")
                     sslContext.init(keyManagers, trustManagers, SecureRandom())
@@ -424,6 +428,7 @@ class DispatchRunnable(
                     val factory = sslContext.socketFactory
                     val newSocket =
                         factory.createSocket(address, port) as SSLSocket
+                    pendingSocket = newSocket
                     // needClientAuth is set before switching to client mode.
                     newSocket.needClientAuth = true
                     newSocket.useClientMode = true
@@ -444,10 +449,12 @@ class DispatchRunnable(
                         connectThread.host = host
                         connectThread.start()
                     }
+                    try { pendingSocket?.close() } catch (ignored: IOException) {}
                     e.printStackTrace()
                     c.reconnecting = false
                     return
                 } catch (e: Exception) {
+                    try { pendingSocket?.close() } catch (ignored: IOException) {}
                     e.printStackTrace()
                     c.reconnecting = false
                     return
