@@ -18,7 +18,7 @@ class BottomSheetAdapter : ItemAdapter(arrayListOf()) {
         // A null holder makes this cast throw instead of skipping the bind.
         val binding = holder?.binding as ItemBottomSheetLayoutBinding
         binding.rootLayout.setOnClickListener(ClickDispatcher(this, 1, item))
-        binding.setVariable(2, null)
+        binding.setVariable(2, item)
         // Applied at once, so a recycled row does not show its old content until the next frame.
         binding.executePendingBindings()
     }
