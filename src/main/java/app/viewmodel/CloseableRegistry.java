@@ -25,9 +25,8 @@ public final class CloseableRegistry {
             throw new IllegalStateException("Must be called on the Main thread.");
         }
         Iterator it = closeables.iterator();
-        if (it.hasNext()) {
+        while (it.hasNext()) {
             c_2.w(it.next());
-            throw null;
         }
     }
 }
