@@ -326,7 +326,7 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ServiceProcessor, pl.b
         } else {
             entries = null
         }
-        for ((key, value) in entries!!) {
+        for ((key, value) in entries ?: return) {
             val sessionEventsState = getOrCreateState(key as com.facebook.appevents.b_2)
             if (sessionEventsState != null) {
                 val events = value as List<*>
