@@ -1,5 +1,6 @@
 package browser.listeners
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.DownloadListener
@@ -20,6 +21,10 @@ class DownloadStartListener(fragment: BrowserFragment) : DownloadListener {
         val intent = Intent("android.intent.action.VIEW").setData(Uri.parse(url))
         // User agent, content disposition, MIME type and length are ignored, so the app that
         // receives the URL decides how to fetch it.
-        fragment.startActivity(intent)
+        try {
+            fragment.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No installed app can view this URL
+        }
     }
 }

@@ -33,6 +33,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
@@ -262,4 +263,14 @@ class BrowserCastJobTest {
         assertEquals(View.VISIBLE, tab.binding.swipeRefreshView.visibility)
     }
 
+    @Test
+    fun aDownloadNoAppCanOpenLeavesTheBrowserOpen() {
+        val browser = openTile(driver.startMain(), "Web")
+        val tab = typeAddress(browser, "${web.base}/files.html")
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        shadowOf(tab.binding.webView).downloadListener
+            .onDownloadStart("${web.base}/files/data.bin", "", "attachment", "application/octet-stream", 4L)
+        driver.pump(100)
+        assertTrue(!browser.isFinishing)
+    }
 }
