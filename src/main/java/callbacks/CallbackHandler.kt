@@ -39,7 +39,7 @@ class CallbackHandler(val activity: CastMediaActivity<*, *>) : MediaControlListe
     }
 
     override fun onProgressChanged(progress: Int, fromUser: Boolean) {
-        if (activity.durationListener.duration > 0) {
+        if (fromUser && activity.durationListener.duration > 0) {
             activity.mediaControl?.seek(progress.toLong(), null)
         }
     }
