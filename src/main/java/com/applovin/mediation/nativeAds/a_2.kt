@@ -64,7 +64,6 @@ class a_2(val target: Any, val type: Int) : View.OnClickListener {
             2 -> (target as DeviceAuthDialog).y0()
             3 -> {
                 (target as MaterialDatePicker<*>).dismiss()
-                throw NullPointerException()
             }
             4 -> (target as SearchInput).editText?.let {
                 it.text?.clear()
