@@ -278,15 +278,15 @@ class BrowserFragment : Fragment()  {
         (binding.swipeRefreshView as SwipeRefreshLayout).visibility = View.VISIBLE
         (binding.webView as WebView).apply {
             // Well-formed URLs load as given. Otherwise, text containing ".com" (any case) loads
-            // unchanged, and anything else becomes a Google search. For example, "cats and dogs"
+            // with an https scheme added, and anything else becomes a Google search. For example, "cats and dogs"
             // becomes q=cats%20and%20dogs.
             if (URLUtil.isValidUrl(url)) {
                 loadUrl(url)
             } else {
                 // "example.com" has no scheme, so it fails isValidUrl and is passed to loadUrl
-                // exactly as typed.
+                // with an https scheme in front.
                 if (url.contains(".com", true)) {
-                    loadUrl(url)
+                    loadUrl("https://$url")
                 } else {
                     loadUrl("https://www.google.com/search?q=${Uri.encode(url)}")
                 }
