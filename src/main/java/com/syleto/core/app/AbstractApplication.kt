@@ -94,7 +94,9 @@ abstract class AbstractApplication : Application(), Application.ActivityLifecycl
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-
+        if (activity === currentActivity) {
+            currentActivity = null
+        }
     }
 
     override fun onTerminate() {
