@@ -141,7 +141,7 @@ class App : Hilt_App() {
         // If the process name is not found, processName is null and the suffix becomes "null"
         // followed by the pid.
         val suffix = processName + myPid
-        if (packageName != suffix) {
+        if (packageName != processName) {
             // WebView requires the data directory suffix before any WebView is created in the
             // process. That is why this comes before SDK init is launched.
             WebView.setDataDirectorySuffix(suffix)
