@@ -10,12 +10,12 @@ class FolderDataCreator : Parcelable.Creator<FolderData> {
      */
     override fun createFromParcel(parcel: Parcel): FolderData {
         return FolderData(
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString().orEmpty(),
+            parcel.readString().orEmpty(),
             parcel.readLong(),
             parcel.readInt(),
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString().orEmpty(),
+            parcel.readString().orEmpty(),
             parcel.readInt() != 0,
             ArrayList<FileModel>().apply {
                 // A count comes first, followed by that many FileModel records. A count of zero or
