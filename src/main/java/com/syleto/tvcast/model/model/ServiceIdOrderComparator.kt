@@ -8,6 +8,6 @@ class ServiceIdOrderComparator(val serviceIds: ArrayList<String>) :
     override fun invoke(device1: ConnectableDevice, device2: ConnectableDevice): Int {
         // Devices are ranked by their index in serviceIds. An unknown id has index -1, so it sorts
         // ahead of every listed id.
-        return if (serviceIds.indexOf(device1.serviceId) >= serviceIds.indexOf(device2.serviceId)) 1 else -1
+        return serviceIds.indexOf(device1.serviceId).compareTo(serviceIds.indexOf(device2.serviceId))
     }
 }
