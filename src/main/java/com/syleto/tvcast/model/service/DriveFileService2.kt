@@ -33,11 +33,14 @@ class DriveFileService2(private val driveService: Drive): DriveFileService {
         }
         try {
             val outputStream = FileOutputStream(file)
-            // Blocks until the whole body is written, so the task is already complete when its
-            // listeners are attached.
-            driveService.files()[fileId].executeMediaAndDownloadTo(outputStream)
-            outputStream.flush()
-            outputStream.close()
+            try {
+                // Blocks until the whole body is written, so the task is already complete when its
+                // listeners are attached.
+                driveService.files()[fileId].executeMediaAndDownloadTo(outputStream)
+                outputStream.flush()
+            } finally {
+                outputStream.close()
+            }
 
             // The result is the local file, not the Drive metadata.
             source.setResult(file)
@@ -62,18 +65,12 @@ class DriveFileService2(private val driveService: Drive): DriveFileService {
         try {
             if (folderId != null) {
                 val query = "mimeType != 'application/vnd.google-apps.folder' and (mimeType contains 'image/' or mimeType contains 'audio/' or mimeType contains 'video/') and '$folderId' in parents"
-                val result: FileList = driveService.files().list()
-                    .setSpaces("drive")
-                    .setQ(query)
-                    .execute()
+                val result: FileList = listAllPages(query)
 
                 source.setResult(result)
             } else {
                 val query = "mimeType != 'application/vnd.google-apps.folder' and (mimeType contains 'image/' or mimeType contains 'audio/' or mimeType contains 'video/')"
-                val result: FileList = driveService.files().list()
-                    .setSpaces("drive")
-                    .setQ(query)
-                    .execute()
+                val result: FileList = listAllPages(query)
 
                 source.setResult(result)
             }
@@ -96,18 +93,12 @@ class DriveFileService2(private val driveService: Drive): DriveFileService {
         try {
             if (parentId != null) {
                 val query = "mimeType = 'application/vnd.google-apps.folder' and '$parentId' in parents"
-                val result: FileList = driveService.files().list()
-                    .setSpaces("drive")
-                    .setQ(query)
-                    .execute()
+                val result: FileList = listAllPages(query)
 
                 source.setResult(result)
             } else {
                 val query = "mimeType = 'application/vnd.google-apps.folder'"
-                val result: FileList = driveService.files().list()
-                    .setSpaces("drive")
-                    .setQ(query)
-                    .execute()
+                val result: FileList = listAllPages(query)
 
                 source.setResult(result)
             }
@@ -120,5 +111,20 @@ class DriveFileService2(private val driveService: Drive): DriveFileService {
         // folder with no subfolders.
         task.addOnSuccessListener(FunctionSuccessListener { DriveFileListResumeCallback(continuation)(it as FileList?) })
             .addOnFailureListener(ResumeOnFailureListener(continuation))
+    }
+
+    private fun listAllPages(query: String): FileList {
+        val files = ArrayList<File>()
+        var pageToken: String? = null
+        do {
+            val page: FileList = driveService.files().list()
+                .setSpaces("drive")
+                .setQ(query)
+                .setPageToken(pageToken)
+                .execute()
+            page.files?.let { files.addAll(it) }
+            pageToken = page.nextPageToken
+        } while (pageToken != null)
+        return FileList().setFiles(files)
     }
 }

@@ -35,8 +35,9 @@ import java.util.Collections
 
 /**
  * A loopback stand-in Drive (v3): answers the list queries (`q` with a folder or non-folder mimeType rule,
- * media-type rules and `'id' in parents`) and the media download (`alt=media`) from the entries the test
- * gives it; a request without a bearer token is refused, as Drive does.
+ * media-type rules and `'id' in parents`, in pages of [pageSize] named by `pageToken`) and the media
+ * download (`alt=media`) from the entries the test gives it; a request without a bearer token is refused,
+ * as Drive does.
  */
 class DriveStandIn(host: String) : AutoCloseable {
     class Entry(val id: String, val name: String, val mimeType: String, val parent: String, val bytes: ByteArray = ByteArray(0))
@@ -44,6 +45,8 @@ class DriveStandIn(host: String) : AutoCloseable {
     val entries: MutableList<Entry> = Collections.synchronizedList(ArrayList())
     val requests: MutableList<String> = Collections.synchronizedList(ArrayList())
     @Volatile var failLists = false
+    /** Files per list answer; a longer list is paged, each page naming the next by its offset. */
+    @Volatile var pageSize = Int.MAX_VALUE
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getByName(host), 0), 0)
     val root = "http://$host:${server.address.port}/"
 
@@ -56,7 +59,7 @@ class DriveStandIn(host: String) : AutoCloseable {
             val (status, body) = when {
                 ex.requestHeaders.getFirst("Authorization")?.startsWith("Bearer ") != true -> 401 to ByteArray(0)
                 path == "/drive/v3/files" && failLists -> 500 to "{\"error\":{\"code\":500,\"message\":\"backend error\"}}".toByteArray()
-                path == "/drive/v3/files" -> 200 to list(query["q"] ?: "").toByteArray()
+                path == "/drive/v3/files" -> 200 to list(query["q"] ?: "", query["pageToken"]?.toInt() ?: 0).toByteArray()
                 path.matches(Regex("(/download)?/drive/v3/files/[^/]+")) && query["alt"] == "media" ->
                     entries.firstOrNull { it.id == path.substringAfterLast('/') }?.let { 200 to it.bytes } ?: (404 to ByteArray(0))
                 else -> 404 to ByteArray(0)
@@ -68,20 +71,24 @@ class DriveStandIn(host: String) : AutoCloseable {
         server.start()
     }
 
-    private fun list(q: String): String {
+    private fun list(q: String, from: Int): String {
         val folder = "application/vnd.google-apps.folder"
         val parent = Regex("'([^']*)' in parents").find(q)?.groupValues?.get(1)
         val media = Regex("mimeType contains '([^']*)'").findAll(q).map { it.groupValues[1] }.toList()
         val files = JSONArray()
+        var next: Int? = null
         synchronized(entries) {
             entries.filter { e ->
                 (parent == null || e.parent == parent) &&
                     (!q.contains("mimeType = '$folder'") || e.mimeType == folder) &&
                     (!q.contains("mimeType != '$folder'") || e.mimeType != folder) &&
                     (media.isEmpty() || media.any { e.mimeType.contains(it) })
-            }.forEach { files.put(JSONObject().put("id", it.id).put("name", it.name).put("mimeType", it.mimeType)) }
+            }.drop(from).forEachIndexed { i, e ->
+                if (i < pageSize) files.put(JSONObject().put("id", e.id).put("name", e.name).put("mimeType", e.mimeType))
+                else if (i == pageSize) next = from + pageSize
+            }
         }
-        return JSONObject().put("files", files).toString()
+        return JSONObject().put("files", files).apply { next?.let { put("nextPageToken", it.toString()) } }.toString()
     }
 
     override fun close() = server.stop(0)
@@ -185,6 +192,16 @@ class GoogleDriveJobTest {
         menuItem(screen, R.id.logout)
         assertEquals(View.VISIBLE, screen.binding.btnSignIn.visibility)
         assertNull(GoogleSignIn.getLastSignedInAccount(screen))
+    }
+
+    @Test
+    fun aRootLongerThanOneAnswerPageIsListedWhole() {
+        drive.pageSize = 1
+        drive.entries += DriveStandIn.Entry("f2", "Shows", "application/vnd.google-apps.folder", "root")
+        drive.entries += DriveStandIn.Entry("v3", "trip.mp4", "video/mp4", "root", video)
+        val screen = openDrive()
+        signIn(screen, pick = true)
+        waitListed(screen, "Clips", "Shows", "holiday.mp4", "trip.mp4")
     }
 
     @Test
