@@ -9,8 +9,10 @@ import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.syleto.tvcast.ui.intro.activity.IntroActivity
+import com.syleto.tvcast.ui.intro.activity.SplashActivity
 import com.syleto.tvcast.ui.main.activity.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +52,20 @@ class AppStartTest {
         val screens = start("later-open")
         assertTrue(screens.toString(), screens.none { it.contains("IntroActivity") })
         assertMainWithTabs(screens)
+    }
+
+    /** A returning user leaves the splash with Back before its wait ends: no screen opens later. */
+    @Test
+    fun backOnTheSplashOpensNothingLater() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        app.appSettings.isFirstOpen = false
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        splash.get().onBackPressed()
+        splash.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     private var current: Activity? = null

@@ -104,9 +104,16 @@ class SplashActivity : Hilt_SplashActivity<LoadingImageBindingBase, BaseViewMode
     /** The ads layer that the remote ad config starts (SwitchLambda kind 2). */
     fun adsController(): AdManager = adManager
 
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
+
     fun navigateToMain(isFirstLaunch: Boolean) {
-        // Timers and the delayed post can each call this; only the first call starts MainActivity.
-        if (navigated) return
+        // Timers and the delayed post can each call this; only the first call starts MainActivity,
+        // and none once the user has left the splash.
+        if (navigated || isFinishing) return
         navigated = true
         val intent = Intent(this, MainActivity::class.java)
         intent.putExtras(
