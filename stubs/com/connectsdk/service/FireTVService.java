@@ -13,6 +13,7 @@ import com.connectsdk.service.capability.MediaControl;
 import com.connectsdk.service.capability.MediaPlayer;
 import com.connectsdk.service.capability.listeners.ResponseListener;
 import com.connectsdk.service.command.ServiceCommandError;
+import com.connectsdk.service.command.ServiceSubscription;
 import com.connectsdk.service.config.ServiceDescription;
 
 import java.util.concurrent.ExecutionException;
@@ -62,13 +63,16 @@ public class FireTVService extends DeviceService implements MediaControl, MediaP
     }
 
     @Override
-    public void subscribePlayState(PlayStateListener listener) {
+    public ServiceSubscription<PlayStateListener> subscribePlayState(PlayStateListener listener) {
         read(1, listener);
         // Later states the player pushes (DeviceStatusService.notifyStatus) go to the listener too.
         PlayerDevice player = FireTVDiscovery.player(serviceDescription.getUuid());
-        if (player != null) {
-            player.listeners.add((media.StatusListener) (status, timestamp) -> Util.postSuccess(listener, STATES[status.state]));
+        if (player == null) {
+            return () -> { };
         }
+        media.StatusListener pushed = (status, timestamp) -> Util.postSuccess(listener, STATES[status.state]);
+        player.listeners.add(pushed);
+        return () -> player.listeners.remove(pushed);
     }
 
     /** What the player plays: its source and metadata texts. */

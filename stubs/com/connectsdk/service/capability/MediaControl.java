@@ -3,6 +3,7 @@
 package com.connectsdk.service.capability;
 
 import com.connectsdk.service.capability.listeners.ResponseListener;
+import com.connectsdk.service.command.ServiceSubscription;
 
 public interface MediaControl {
     String PlayState_Subscribe = "MediaControl.PlayState.Subscribe";
@@ -38,6 +39,6 @@ public interface MediaControl {
 
     void getPlayState(PlayStateListener listener);
 
-    /** Reads the state now; this replacement does not keep a subscription open. */
-    void subscribePlayState(PlayStateListener listener);
+    /** Reads the state now, and later states where the service pushes them until unsubscribed. */
+    ServiceSubscription<PlayStateListener> subscribePlayState(PlayStateListener listener);
 }

@@ -12,6 +12,7 @@ import com.connectsdk.service.capability.MediaControl
 import com.connectsdk.service.capability.MediaPlayer
 import com.connectsdk.service.capability.PlaylistControl
 import com.connectsdk.service.capability.VolumeControl
+import com.connectsdk.service.command.ServiceSubscription
 import com.syleto.tvcast.ui.base.activity.BaseCastActivity
 import com.syleto.tvcast.ui.main.widget.MediaControlView
 import remote.connection.RemoteConnectionManager as DeviceManager
@@ -39,17 +40,16 @@ abstract class CastMediaActivity<B : ViewDataBinding, V : BaseViewModel2>(classV
     val fileModel: com.syleto.tvcast.model.model.FileModel? get() = lazyPlayState as com.syleto.tvcast.model.model.FileModel?
     val youtubeVideo: com.syleto.browser.model.YoutubeVideo? get() = lazyDuration as com.syleto.browser.model.YoutubeVideo?
 
-    private val volumeControl = lazy(NullCallback.volumeControlProvider)
-
     abstract fun getMediaControlView(): MediaControlView
 
     /** Null while no device is connected, or when it has no volume control. */
     fun getVolumeControl(): VolumeControl? {
-        return volumeControl.value
+        return NullCallback.volumeControlProvider.invoke()
     }
 
     @JvmField val durationListener = DurationListener(this)
     private val playStateListener = PlayStateListener(this)
+    private var playStateSubscription: ServiceSubscription<*>? = null
     @JvmField val mediaLaunchListener = MediaLaunchListener(this)
 
     override fun initView() {
@@ -73,7 +73,8 @@ abstract class CastMediaActivity<B : ViewDataBinding, V : BaseViewModel2>(classV
             // view is not already playing; otherwise ask for the duration once.
             val shouldSubscribe = DeviceManager.getInstance().device?.hasCapability(MediaControl.PlayState_Subscribe) == true && !getMediaControlView().playing
             if (shouldSubscribe) {
-                mediaControl?.subscribePlayState(playStateListener)
+                playStateSubscription?.unsubscribe()
+                playStateSubscription = mediaControl?.subscribePlayState(playStateListener)
             } else {
                 mediaControl?.getDuration(durationListener)
             }
@@ -94,6 +95,8 @@ abstract class CastMediaActivity<B : ViewDataBinding, V : BaseViewModel2>(classV
         mediaControl?.getDuration(null)
         mediaControl?.getPosition(null)
         mediaControl?.getPlayState(null)
+        playStateSubscription?.unsubscribe()
+        playStateSubscription = null
         // Cleared and the timer cancelled before super.onDestroy().
         mediaControl = null
         countDownTimer?.cancel()
