@@ -419,6 +419,7 @@ class ConnectDeviceActivity : Hilt_ConnectDeviceActivity<ConnectDeviceBaseBindin
                 }
             } else {
                 try {
+                    activity.currentDevice?.removeListener(activity)
                     activity.currentDevice = device
                     // The listener is added and the pairing type set before connect(), so early
                     // callbacks reach this activity.
