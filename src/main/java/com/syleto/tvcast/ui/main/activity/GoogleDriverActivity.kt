@@ -194,7 +194,7 @@ class GoogleDriverActivity : Hilt_GoogleDriverActivity<GoogleDriveBinding, Googl
         // Handles only the sign-in started by create(); a failure is ignored and leaves the UI as
         // it was.
         if (requestCode == 1000) {
-            GoogleSignIn.getSignedInAccountFromIntent(data!!)
+            GoogleSignIn.getSignedInAccountFromIntent(data)
                 .addOnSuccessListener(object : OnSuccessListener<GoogleSignInAccount> {
                     override fun onSuccess(result: GoogleSignInAccount?) {
                         updateAccountUi(result)
