@@ -74,7 +74,7 @@ class PinCodeDialogFragment : Hilt_PinCodeDialogFragment<PinCodeBinding, PinCode
         // Missing arguments or a missing key both mean not a TV.
         val isAndroidTV = arguments?.getBoolean("IS_ANDROID_TV", false) ?: false
         if (isAndroidTV) {
-            binding.pinInput.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+            binding.pinInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
         }
     }
 }
