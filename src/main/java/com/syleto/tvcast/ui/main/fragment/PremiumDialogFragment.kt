@@ -187,14 +187,19 @@ class PremiumDialogFragment : Hilt_PremiumDialogFragment<PremiumBindingBase, Pre
         // The flag stops closeAction from scheduling a close. Pending callbacks are removed so the
         // dialog isn't dismissed while stopped.
         isPaused = true
-        mainHandler.removeCallbacks(closeAction)
+        mainHandler.removeCallbacks(closeRunnable)
         super.onStop()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (closePending) mainHandler.postDelayed(closeRunnable, 2000L)
     }
 
     override fun onPause() {
         super.onPause()
         // Playback stops while paused and is started again in onResume.
-        binding.videoView.stopPlayback()
+        binding.videoView.pause()
     }
 
     override fun onResume() {
@@ -326,10 +331,16 @@ class PremiumDialogFragment : Hilt_PremiumDialogFragment<PremiumBindingBase, Pre
      */
     val closeAction: () -> Unit = {
         if (!isPaused) {
-            postDelayed(2000L) {
-                dismiss()
-                adManager.show(requireActivity())
-            }
+            closePending = true
+            mainHandler.postDelayed(closeRunnable, 2000L)
         }
+    }
+
+    private var closePending = false
+
+    private val closeRunnable = Runnable {
+        closePending = false
+        dismiss()
+        adManager.show(requireActivity())
     }
 }
