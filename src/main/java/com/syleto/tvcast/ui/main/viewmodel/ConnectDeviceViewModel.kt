@@ -24,6 +24,7 @@ class ConnectDeviceViewModel(override val navigator: Navigator) : BaseViewModel(
     var timer: Timer? = null
     val devices = MutableLiveData<ArrayList<CastDevice>>()
     var discoveryManager: DiscoveryManager? = null
+    private var discoveryListener: DiscoveryManagerListener? = null
     val loading = ObservableBoolean(false)
     var countDownTimer: CountDownTimer? = null
     var eventTracker: EventTrackerManager? = null
@@ -36,6 +37,8 @@ class ConnectDeviceViewModel(override val navigator: Navigator) : BaseViewModel(
     }
 
     override fun onDestroy() {
+        discoveryListener?.let { discoveryManager?.removeListener(it) }
+        discoveryListener = null
         timer?.cancel()
         countDownTimer?.cancel()
         countDownTimer = null
@@ -77,8 +80,9 @@ class ConnectDeviceViewModel(override val navigator: Navigator) : BaseViewModel(
         }
         // Every added, updated or removed device triggers a full rescan of the shared manager's
         // devices.
+        discoveryListener?.let { discoveryManager?.removeListener(it) }
         discoveryManager = DiscoveryManager.getInstance()
-        discoveryManager?.addListener(object : DiscoveryManagerListener {
+        discoveryListener = object : DiscoveryManagerListener {
             override fun onDeviceAdded(manager: DiscoveryManager?, device: ConnectableDevice?) {
                 scanDevices()
             }
@@ -93,7 +97,8 @@ class ConnectDeviceViewModel(override val navigator: Navigator) : BaseViewModel(
 
             override fun onDiscoveryFailed(manager: DiscoveryManager?, error: ServiceCommandError?) {
             }
-        })
+        }
+        discoveryManager?.addListener(discoveryListener)
         discoveryManager?.start()
     }
 
