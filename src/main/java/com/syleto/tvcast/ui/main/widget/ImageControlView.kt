@@ -28,6 +28,7 @@ class ImageControlView constructor(
             getControlBinding().playButton.setImageResource(if (value) R.drawable.ic_pause else R.drawable.ic_play)
             if (value) {
                 getControlBinding().progressView.visibility = View.VISIBLE
+                countDownTimer?.cancel()
                 countDownTimer = ProgressTimer(this@ImageControlView).start()
             } else {
                 countDownTimer?.cancel()
