@@ -17,11 +17,13 @@ class RemoteActivity : Hilt_RemoteActivity<ToolbarContainerBinding, BaseViewMode
         // The back button only closes this screen.
         binding.toolbar.backButton.setOnClickListener { finish() }
         binding.toolbar.titleView.text = getString(R.string.remote_tv);
-        // The LG remote screen is placed into fragmentContainerView each time initView runs.
-        supportFragmentManager.commit {
-            add(
-                R.id.fragmentContainerView, LGRemoteFragment()
-            )
+        // The LG remote screen is placed into fragmentContainerView unless one is already there.
+        if (supportFragmentManager.findFragmentById(R.id.fragmentContainerView) == null) {
+            supportFragmentManager.commit {
+                add(
+                    R.id.fragmentContainerView, LGRemoteFragment()
+                )
+            }
         }
     }
 
