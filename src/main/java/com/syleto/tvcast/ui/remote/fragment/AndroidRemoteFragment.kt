@@ -137,6 +137,7 @@ class AndroidRemoteFragment : Hilt_AndroidRemoteFragment<RemoteControlBinding7, 
             // The recorder stops before the dispatch thread is interrupted. Both references are
             // cleared so the next toggle builds new ones.
             audioRecord?.stop()
+            audioRecord?.release()
             audioRecord = null
             recordingThread?.interrupt()
             recordingThread = null
