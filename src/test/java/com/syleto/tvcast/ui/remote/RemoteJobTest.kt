@@ -351,6 +351,18 @@ class RemoteJobTest {
     }
 
     @Test
+    fun lgPlayKeyPausesThenPlays() {
+        buyWeekly()
+        val tv = lgTv("127.0.0.117", "Porch LG")
+        val main = connect("Porch LG")
+        val remote = remoteOf<LGRemoteFragment>(main)
+        remote.onClick(RemoteKey.PLAY)
+        remote.onClick(RemoteKey.PLAY)
+        driver.waitFor("two media keys") { tv.pointer.size >= 2 }
+        assertEquals(listOf("PAUSE", "PLAY").map { "type:button\nname:$it\n\n" }, tv.pointer)
+    }
+
+    @Test
     fun lgPadPressTheScreenCancelsSendsNothing() {
         buyWeekly()
         val tv = lgTv("127.0.0.119", "Cellar LG")

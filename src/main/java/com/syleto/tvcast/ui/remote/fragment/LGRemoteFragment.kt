@@ -41,12 +41,12 @@ class LGRemoteFragment : Hilt_LGRemoteFragment<RemoteViewPagerBinding, BaseViewM
 
     override fun onClick(action: RemoteKey) {
         var finalAction = action
-        // PLAY is never sent as is: it is replaced by PAUSE, and isPlaying flips on every press.
+        // PLAY is replaced by PAUSE while playing, and isPlaying flips on every press.
         if (action == RemoteKey.PLAY) {
             finalAction = if (isPlaying) {
                 RemoteKey.PAUSE
             } else {
-                RemoteKey.PAUSE
+                RemoteKey.PLAY
             }
             isPlaying = !isPlaying
         }
