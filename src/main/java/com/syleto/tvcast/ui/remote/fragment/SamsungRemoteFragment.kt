@@ -72,7 +72,7 @@ class SamsungRemoteFragment : Hilt_SamsungRemoteFragment<RemoteControlLayoutBind
         binding.directionalButton.visibility = if (currentMode != SamsungMode.DIRECTIONAL) View.INVISIBLE else View.VISIBLE
     }
 
-    private val adapter by lazy { SamsungRemotePagerAdapter(requireContext(), this, remoteController2) }
+    private val adapter by lazy { SamsungRemotePagerAdapter(requireContext(), this, tvConnector) }
 
     override fun setupViews() {
         binding.touchIcon.setOnClickListener(SamsungTabClickListener(this, 0))
