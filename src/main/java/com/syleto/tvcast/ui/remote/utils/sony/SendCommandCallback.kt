@@ -13,13 +13,15 @@ class SendCommandCallback constructor(private val listener: RemoteHandler?) : Ca
         // errorBody is set only for non-2xx replies, so on success text is null and "" is logged.
         val text = response.errorBody()?.byteStream()?.bufferedReader()?.use { it.readText() }
         Log.d("sendCommand", text ?: "")
-        // Only a 401 is shown to the user, as a toast of the error text; requireActivity throws if
+        // Only a 401 is shown to the user, as a toast of the error text; nothing is shown if
         // the handler's fragment is detached.
         if (response.code() == 401) {
             listener?.also { client ->
                 (Error(text)).localizedMessage?.also { value ->
-                    Toast.makeText(client.fragment.requireActivity(), value, Toast.LENGTH_SHORT)
-                        .show()
+                    client.fragment.activity?.also { activity ->
+                        Toast.makeText(activity, value, Toast.LENGTH_SHORT)
+                            .show()
+                    }
                 }
             }
         }
