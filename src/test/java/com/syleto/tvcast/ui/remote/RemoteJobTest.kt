@@ -284,6 +284,19 @@ class RemoteJobTest {
         assertTrue(keys.single().contains("<IRCCCode>"))
     }
 
+    @Test
+    fun sonyMuteKeyMutesTheTv() {
+        buyWeekly()
+        val calls = ArrayList<String>()
+        sonyTv("127.0.0.36", "Spare Bravia").route("/sony/audio") { _, body -> calls.add(body); 200 to "{\"result\":[],\"id\":601}" }
+        val main = connect("Spare Bravia")
+        remoteOf<SonyRemoteFragment>(main).onClick(RemoteKey.MUTE)
+        driver.waitFor("the mute call") { calls.isNotEmpty() }
+        val call = JSONObject(calls.single())
+        assertEquals("setAudioMute", call.getString("method"))
+        assertEquals(true, call.getJSONArray("params").getJSONObject(0).getBoolean("status"))
+    }
+
     /** An LG webOS TV on [host], listening on the run's webOS port. */
     private fun lgTv(host: String, name: String): WebOsStandIn {
         describedTv(host, name, "LG Electronics", "urn:lge-com:service:webos-second-screen:1")

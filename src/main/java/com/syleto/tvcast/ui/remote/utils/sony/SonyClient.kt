@@ -138,8 +138,8 @@ class SonyClient constructor(private val okHttpClient: OkHttpClient, private val
             "X-Auth-PSK" to "1234")
         headers["Content-Type"] = "text/xml; charset=UTF-8"
         headers["Cookie"] = cookie
-        // The status sent is the inverse of mute: setMute(ip, true) sends "status": false.
-        val body = "{\"method\":\"setAudioMute\", \"id\":601,\"params\":[{\"status\": ${!mute}}],\"version\":\"1.0\"}"
+        // The status sent equals mute: setMute(ip, true) sends "status": true.
+        val body = "{\"method\":\"setAudioMute\", \"id\":601,\"params\":[{\"status\": $mute}],\"version\":\"1.0\"}"
         val requestBody = body.toRequestBody("text/xml".toMediaType())
         val call = service.setMute(headers, requestBody)
         try {
