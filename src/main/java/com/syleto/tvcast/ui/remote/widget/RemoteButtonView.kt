@@ -53,11 +53,11 @@ class RemoteButtonView(
     override fun bindViews() {
         layoutBinding.apply {
             ivIcon.setImageResource(iconResId)
-            ivIcon.setVisible(iconResId == 0)
+            ivIcon.setVisible(iconResId != 0)
             tvTitle.text = title
-            tvTitle.setVisible(title.isEmpty())
-            tvTitle.setVisible(title.isEmpty())
-            spacingView.setVisible(title.isEmpty() || iconResId == 0)
+            tvTitle.setVisible(title.isNotEmpty())
+            tvTitle.setVisible(title.isNotEmpty())
+            spacingView.setVisible(title.isNotEmpty() && iconResId != 0)
             // A zero backgroundResId means none was set in XML, so ripper_icon is used instead.
             leftIcon.setBackgroundResource(
                 if (backgroundResId == 0) {
