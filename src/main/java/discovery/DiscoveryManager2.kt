@@ -267,7 +267,7 @@ class DiscoveryManager2 : Discoverer {
         if (dup != null) {
             if (dup.deviceType == 5) {
                 i_2.g("DiscoveryManager", "Found duplicate WhisperCast device - removing and transferring services", null)
-                transferredServices = (store as DiscoveryStore).getServicesFor(device.uuid) as List<ServiceDescription2>?
+                transferredServices = (store as DiscoveryStore).getServicesFor(dup.uuid) as List<ServiceDescription2>?
                 // Remove the old whispercast device
                 deviceLost(explorer, dup)
             } else {
