@@ -100,7 +100,6 @@ class ClickDispatcher(val target: Any, val kind: Int, val payload: Any) : View.O
                     val iterator = items.iterator()
                     if (iterator.hasNext()) {
                         Logger.log(iterator.next())
-                        throw NullPointerException()
                     }
                 }
                 // Only a BottomSheetDialog has a behavior. Any other dialog type skips straight to
