@@ -34,12 +34,15 @@ class DirectionalTouchPagerAdapter(private val context: Context?, val listener: 
         if (page != null) {
             container.addView(page.root)
         } else {
-            // Any position other than 0 gets a touch pad layout.
-            page = if (position == 0) DataBindingUtil.inflate<DirectionalPadBinding2>(LayoutInflater.from(context), R.layout.remote_layout_directional, null, false)
-            else DataBindingUtil.inflate<TouchPadBinding>(LayoutInflater.from(context), R.layout.remote_layout_touch, null, false)
-            page.root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            while (pages.size <= position) {
+                // Any position other than 0 gets a touch pad layout.
+                val created = if (pages.size == 0) DataBindingUtil.inflate<DirectionalPadBinding2>(LayoutInflater.from(context), R.layout.remote_layout_directional, null, false)
+                else DataBindingUtil.inflate<TouchPadBinding>(LayoutInflater.from(context), R.layout.remote_layout_touch, null, false)
+                created.root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                pages += created
+            }
+            page = pages[position]
             container.addView(page.root)
-            pages += page
         }
 
         val directionalButton = pages.getOrNull(position) as? DirectionalPadBinding2
