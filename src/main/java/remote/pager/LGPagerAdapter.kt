@@ -21,9 +21,10 @@ class LGPagerAdapter(
 
     val listener: ItemClickListener = listener
     val page = arrayListOf<ViewDataBinding>()
+    private val binders = HashMap<Int, ViewDataBinding>()
 
     override fun destroyItem(container: ViewGroup, position: Int, item: Any) {
-        container.removeView(page[position].root)
+        container.removeView(item as View)
     }
 
     override fun getCount(): Int {
@@ -35,7 +36,7 @@ class LGPagerAdapter(
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): View {
-        var binder = page.getOrNull(position)
+        var binder = binders[position]
         if (binder != null) {
             container.addView(binder.root)
         } else {
@@ -47,15 +48,16 @@ class LGPagerAdapter(
             binder.root.layoutParams = ViewGroup.LayoutParams(-1, -1)
             container.addView(binder.root)
             page.add(binder)
+            binders[position] = binder
         }
 
-        page.getOrNull(position)?.let {
+        binder.let {
             if (it is RemoteButtonDirectionalBinding) {
                 it.directionalView.listener = listener
             }
         }
 
-        page.getOrNull(position)?.let {
+        binder.let {
             if (it is TouchPadBinding4) {
                 val touchPad = it.touchPad
                 touchPad.setTouchEnabled(true)
@@ -63,7 +65,7 @@ class LGPagerAdapter(
             }
         }
 
-        page.getOrNull(position)?.let {
+        binder.let {
             if (it is NumberPadBinding) {
                 it.digit0Button.listener = listener
                 it.digit1Button.listener = listener
