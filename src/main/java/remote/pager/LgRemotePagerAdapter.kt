@@ -23,6 +23,9 @@ class LgRemotePagerAdapter(private val context: Context?, listener: LGRemoteFrag
 
     private val pages: ArrayList<ViewDataBinding> = arrayListOf()
 
+    private fun pageAt(position: Int): ViewDataBinding? =
+        pages.firstOrNull { if (position == 0) it is ChannelRemoteBinding else it is RemoteControlBinding5 }
+
     override fun getPageTitle(position: Int) = ""
 
     override fun getCount() = 2
@@ -34,7 +37,7 @@ class LgRemotePagerAdapter(private val context: Context?, listener: LGRemoteFrag
     override fun isViewFromObject(view: View, obj: Any) = view === obj
 
     override fun instantiateItem(container: ViewGroup, position: Int): View {
-        var view = pages.getOrNull(position)
+        var view = pageAt(position)
         if (view != null) {
             container.addView(view.root)
         } else {
@@ -51,7 +54,7 @@ class LgRemotePagerAdapter(private val context: Context?, listener: LGRemoteFrag
         // Only one of the two casts succeeds for a given page, so each page wires just its own
         // buttons. Listeners are set again every time the page is instantiated, whether it was
         // cached or not.
-        val channelRemoteBinding = pages.getOrNull(position) as? ChannelRemoteBinding
+        val channelRemoteBinding = view as? ChannelRemoteBinding
         channelRemoteBinding?.channelButton?.listener = listener
         channelRemoteBinding?.volumeButton?.listener = listener
         channelRemoteBinding?.homeButton?.listener = listener
@@ -61,7 +64,7 @@ class LgRemotePagerAdapter(private val context: Context?, listener: LGRemoteFrag
         channelRemoteBinding?.searchButton?.listener = listener
         channelRemoteBinding?.keyboardButton?.listener = listener
 
-        val remoteControlBinding5 = pages.getOrNull(position) as? RemoteControlBinding5
+        val remoteControlBinding5 = view as? RemoteControlBinding5
         remoteControlBinding5?.inputButton?.listener = listener
         remoteControlBinding5?.manualButton?.listener = listener
         remoteControlBinding5?.infoButton?.listener = listener
@@ -78,6 +81,6 @@ class LgRemotePagerAdapter(private val context: Context?, listener: LGRemoteFrag
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         // Only the view is detached. The binding stays in pages for the next instantiateItem.
-        container.removeView(pages[position].root)
+        container.removeView(pageAt(position)!!.root)
     }
 }
