@@ -29,7 +29,7 @@ class SonyRemotePagerAdapter(private val context: Context?, listener: SonyRemote
     override fun isViewFromObject(view: View, obj: Any): Boolean = view === obj
 
     override fun instantiateItem(container: ViewGroup, position: Int): View {
-        var view = pages.getOrNull(position)
+        var view = pages.firstOrNull { if (position == 0) it is RemoteControlBinding3 else it is RemoteControlBinding6 }
         if (view != null) {
             container.addView(view.root)
         } else {
@@ -46,14 +46,14 @@ class SonyRemotePagerAdapter(private val context: Context?, listener: SonyRemote
 
         // At most one of these casts matches the page at this position, so only that page's
         // controls get the listener. This happens on every instantiation.
-        val tvDeviceBinding = pages.getOrNull(position) as? RemoteControlBinding3
+        val tvDeviceBinding = view as? RemoteControlBinding3
         tvDeviceBinding?.optionButton?.listener = listener
         tvDeviceBinding?.homeButton?.listener = listener
         tvDeviceBinding?.inputButton?.listener = listener
         tvDeviceBinding?.directionalView?.listener = listener
         tvDeviceBinding?.backButton?.listener = listener
 
-        val atvDeviceBinding = pages.getOrNull(position) as? RemoteControlBinding6
+        val atvDeviceBinding = view as? RemoteControlBinding6
         atvDeviceBinding?.button1?.listener = listener
         atvDeviceBinding?.button2?.listener = listener
         atvDeviceBinding?.button3?.listener = listener
@@ -71,6 +71,6 @@ class SonyRemotePagerAdapter(private val context: Context?, listener: SonyRemote
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         // This removes the view from the container but leaves the binding cached.
-        container.removeView(pages[position].root)
+        container.removeView(obj as View)
     }
 }
