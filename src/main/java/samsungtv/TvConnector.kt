@@ -17,6 +17,7 @@ class TvConnector(val prefs: AppPreferences) {
         // Detach the old session's callback first, so late events from its socket cannot reach the
         // new caller.
         session?.callback = null
+        session?.socket?.close(1000, null)
         session = null
 
         val s = RemoteSession(prefs)
@@ -30,7 +31,7 @@ class TvConnector(val prefs: AppPreferences) {
         val url = when (port) {
             8002 -> {
                 if (isSSL) {
-                    "wss://$ip:$port/api/v2/channels/samsung.remote.control?name=${s.appName}&token="
+                    "wss://$ip:$port/api/v2/channels/samsung.remote.control?name=${s.appName}&token=${(s.sharePrefs as SharedPrefsSettings).samsungToken}"
                 } else {
                     "wss://$ip:$port/api/v2/channels/samsung.remote.control?name=${s.appName}&token=${(s.sharePrefs as SharedPrefsSettings).samsungToken}"
                 }
