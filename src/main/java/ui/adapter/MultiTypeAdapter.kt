@@ -98,7 +98,7 @@ class MultiTypeAdapter : ItemAdapter {
                     // get input stream
                     val ims = context.assets.open(name)
                     // decode the flag image
-                    bm = BitmapFactory.decodeStream(ims)
+                    bm = ims.use { BitmapFactory.decodeStream(it) }
                 } catch (ex: Exception) {
                 }
                 // A missing flag leaves the image empty
