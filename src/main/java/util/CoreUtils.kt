@@ -561,7 +561,7 @@ abstract class CoreUtils : di.a_2 {
             val position2 = allocate.capacity() - 22
             val jMin = Math.min(position2, 65535)
             // the record starts with 0x06054b50 and its comment length field must match the distance to the end
-            val position3 = (0 until jMin).firstNotNullOfOrNull {
+            val position3 = (0..jMin).firstNotNullOfOrNull {
                 val offset = position2 - it
                 if (
                     allocate.getInt(offset) == 101010256 && allocate
@@ -1990,7 +1990,7 @@ abstract class CoreUtils : di.a_2 {
 
                                         (
 
-                                            ((lead and 3) shl 18) or
+                                            ((lead and 7) shl 18) or
                                                 ((bs[position + 1].toInt() and 0x3f) shl 12)
                                             ) or
                                             ((bs[position + 2].toInt() and 0x3f) shl 6)
