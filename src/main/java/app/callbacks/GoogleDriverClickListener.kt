@@ -14,7 +14,7 @@ class GoogleDriverClickListener(private val activity: GoogleDriverActivity, priv
         when (mode) {
             0 -> activity.handleBackPress()
             1 -> {
-                val ivMore = activity.binding.ivIcon
+                val ivMore = activity.binding.ivMore
                 activity.showPopupMenu(ivMore, R.menu.drive_menu, GoogleDriverAccountHandler(activity, 1))
             }
             else -> activity.startSignIn()

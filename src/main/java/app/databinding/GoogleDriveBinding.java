@@ -16,7 +16,7 @@ import com.syleto.tvcast.ui.main.widget.GoogleSignInButton;
  * binding.
  */
 public abstract class GoogleDriveBinding extends ViewDataBinding {
-    public final AppCompatImageView ivIcon;
+    public final AppCompatImageView ivMore;
     public final ProgressBar progressBar;
     public final RecyclerView rvAccounts;
     public final GoogleSignInButton btnSignIn;
@@ -30,7 +30,7 @@ public abstract class GoogleDriveBinding extends ViewDataBinding {
     public GoogleDriveBinding(Object obj, View view, AppCompatImageView appCompatImageView, ProgressBar progressBar, RecyclerView recyclerView, GoogleSignInButton googleSignInButton, ToolbarAppBinding toolbarAppBinding, TextView textView) {
         // Passes 4 to the superclass, where the view-only bases here pass 0.
         super(obj, view, 4);
-        this.ivIcon = appCompatImageView;
+        this.ivMore = appCompatImageView;
         this.progressBar = progressBar;
         this.rvAccounts = recyclerView;
         this.btnSignIn = googleSignInButton;

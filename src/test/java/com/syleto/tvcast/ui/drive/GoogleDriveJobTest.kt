@@ -159,7 +159,7 @@ class GoogleDriveJobTest {
 
     /** The icon opens the account menu; the user taps [id]. */
     private fun menuItem(screen: GoogleDriverActivity, id: Int) {
-        screen.binding.ivIcon.performClick()
+        screen.binding.ivMore.performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(id))
         driver.pump(100)

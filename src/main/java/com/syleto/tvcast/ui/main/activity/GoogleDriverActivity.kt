@@ -67,7 +67,7 @@ class GoogleDriverActivity : Hilt_GoogleDriverActivity<GoogleDriveBinding, Googl
         with(binding) {
             toolbar.backButton.setOnClickListener { onBack() }
             toolbar.titleView.text = getString(R.string.driver)
-            ivIcon.setOnClickListener(GoogleDriverClickListener(this@GoogleDriverActivity, 1))
+            ivMore.setOnClickListener(GoogleDriverClickListener(this@GoogleDriverActivity, 1))
 
             btnSignIn.setOnClickListener {
                 signInLauncher.launch(createSignInClient().signInIntent)
@@ -164,7 +164,7 @@ class GoogleDriverActivity : Hilt_GoogleDriverActivity<GoogleDriveBinding, Googl
 
         binding.tvEmpty.text =
             getString(R.string.you_are_login_as_s, account?.account?.name)
-        binding.ivIcon.setGone(!binding.btnSignIn.isGone)
+        binding.ivMore.setGone(!binding.btnSignIn.isGone)
 
         // Each signed-in call builds a new driveService bound to this account and reloads the
         // listing from openFolder(null).
