@@ -213,7 +213,7 @@ public final class CastBindingImpl extends CastBinding {
                 // A null view model gives a null isConnected, so the value stays false and the
                 // texts read no_device_connect and connect.
                 if (viewModel != null) {
-                    viewModelIsConnected = viewModel.getScanning();
+                    viewModelIsConnected = viewModel.isConnected();
                 }
                 updateRegistration(1, viewModelIsConnected);
                 if (viewModelIsConnected != null) {

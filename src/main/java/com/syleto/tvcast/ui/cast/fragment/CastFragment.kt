@@ -128,8 +128,8 @@ class CastFragment : Hilt_CastFragment<CastBinding, CastViewModel>(CastViewModel
         super.showCastDialog(show)
     }
 
-    override fun onCastStateChanged(isScanning: Boolean) {
-        viewModel.scanning.set(isScanning)
+    override fun onCastStateChanged(isConnected: Boolean) {
+        viewModel.isConnected.set(isConnected)
     }
 
     override fun onEventReceived() {

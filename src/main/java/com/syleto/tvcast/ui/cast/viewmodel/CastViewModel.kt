@@ -17,7 +17,7 @@ class CastViewModel(
 
     val devices = ObservableArrayList<CastMenu>()
     var discoveryManager: DiscoveryManager? = null
-    val scanning = ObservableBoolean(false)
+    val isConnected = ObservableBoolean(false)
 
     override fun onCreate() {
         super.onCreate()
