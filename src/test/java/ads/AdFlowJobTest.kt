@@ -16,7 +16,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowLog
 
 /**
- * J15's ads from the start: the splash reads the ad units from remote config's value (SwitchLambda
+ * The ads from the start: the splash reads the ad units from remote config's value (SwitchLambda
  * kind 2 sets and keeps them), loads the app-open ad of that unit, asks to show it at the end of its
  * wait (AdFlowController.showAd), and, with the ad stand-in answering "no fill", goes on to the main screen.
  */

@@ -45,7 +45,7 @@ import tv.standin.SsdpStandIn
 import java.net.URL
 
 /**
- * J7 and J8 from the app's start, on a TV connected from the Cast tab (a DLNA renderer stand-in):
+ * From the app's start, on a TV connected from the Cast tab (a DLNA renderer stand-in):
  * a web page's video found by the browser and cast, a YouTube watch page's stream cast from the
  * YouTube tab and from a link typed in the Cast tab. Pages come from a loopback host; Robolectric's
  * WebView loads nothing, so the test plays the loading page to the tab's own WebView client.

@@ -48,7 +48,7 @@ import tv.standin.RokuStandIn
 import tv.standin.SsdpStandIn
 
 /**
- * J3, J4 and J5 from the app's start: connected to a stand-in DLNA renderer, the user opens the
+ * From the app's start: connected to a stand-in DLNA renderer, the user opens the
  * Cast tab's Images, Video or Music tile and taps a file that MediaStore lists; the phone's file
  * server (WebService, run as Android runs a started service) serves it and the TV reads it.
  */

@@ -95,7 +95,7 @@ class DriveStandIn(host: String) : AutoCloseable {
 }
 
 /**
- * J6 from the app's start: the Cast tab's Drive row opens the Drive screen, the user signs in through the
+ * From the app's start: the Cast tab's Drive row opens the Drive screen, the user signs in through the
  * sign-in stand-in, browses the stand-in Drive's folders and downloads a video into the app's folder.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import javax.jmdns.ServiceInfo
 import kotlin.concurrent.thread
 
 /**
- * J16 from the app's start: the device-link platform the connect screen's search starts reports a
+ * From the app's start: the device-link platform the connect screen's search starts reports a
  * Fire TV player (the registrar's callback hands it the stand-in), the screen lists it and its
  * status and media info are read over the platform's binary protocol.
  */

@@ -58,7 +58,7 @@ import tv.standin.WebSocketStandIn
 import tv.standin.selfSignedTls
 
 /**
- * J9 from the app's start: the Cast tab's mirror entry opens the mirror screen; its Web tab's start
+ * From the app's start: the Cast tab's mirror entry opens the mirror screen; its Web tab's start
  * (behind the premium gate) has the service start the session, the screen asks for the capture as
  * Android would, and a loopback client reads the stream at the address the tab shows; the Direct tab
  * hands that address to the connected TV.

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 /**
- * J12/J14's offer shortcut from the app's start: the main screen adds it once the billing
+ * The offer shortcut from the app's start: the main screen adds it once the billing
  * stand-in lists the first-year discount, its tap opens the first-year offer through the splash,
  * and a premium user's start removes it.
  */

@@ -29,7 +29,7 @@ import org.robolectric.annotation.LooperMode
 import services.AppServiceLocator
 
 /**
- * J12 and J14 from the app's start against the billing stand-in: the premium dialog's plans come
+ * From the app's start against the billing stand-in: the premium dialog's plans come
  * from the stand-in's catalogue, buying ends unpaid with every gate in force, and only a purchase a
  * test marks lifts them, through the app's own purchase path; closing the dialog answers its
  * caller, which schedules the offer reminder, whose alarm and notification open the first-year

@@ -50,7 +50,7 @@ import tv.standin.WebSocketStandIn
 import tv.standin.selfSignedTls
 
 /**
- * J10 from the app's start: connect a TV, open the Remote tab, the keys of the connected brand's
+ * From the app's start: connect a TV, open the Remote tab, the keys of the connected brand's
  * page reach the stand-in TV.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 /**
- * J13 and J15 from the app's start: the Setting tab's rows (language, FAQ and its guides, the
+ * From the app's start: the Setting tab's rows (language, FAQ and its guides, the
  * privacy page), and Back on the main screen (the exit dialog for a free user, straight out for a
  * premium one), with the ad stand-ins answering "no fill" throughout.
  */

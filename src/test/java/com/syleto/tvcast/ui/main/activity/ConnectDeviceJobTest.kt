@@ -31,7 +31,7 @@ import tv.standin.WebSocketStandIn
 import tv.standin.selfSignedTls
 
 /**
- * J2 from the app's start: the Cast tab's connect button opens the device screen, which lists the
+ * From the app's start: the Cast tab's connect button opens the device screen, which lists the
  * stand-in TVs that discovery finds; a tap connects each brand its own way.
  */
 @RunWith(RobolectricTestRunner::class)
