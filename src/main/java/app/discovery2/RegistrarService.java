@@ -152,7 +152,7 @@ public final class RegistrarService extends BaseService implements Registrar {
      * services are refused, and null inputs are only logged.
      */
     @Override
-    public final void registerService(final ServiceDescription2 sd) {
+    public final void deregisterService(final ServiceDescription2 sd) {
         Device self = com.bumptech.glide.d_2.G();
         if (self == null || sd == null) {
             com.facebook.internal.i_2.c(TAG, new StringBuilder().append("Invalid service input for registerServiceInternal. localDevice: ").append(self == null ? "nullDevice" : self.uuid).append(", description : ").append(sd == null ? "nullDescription" : sd.sid).toString(), null);

@@ -542,7 +542,7 @@ class BridgeTask : Runnable {
                 var associatedTransport: Serializer? = null
                 var isCallback = false
                 // There are at most two attempts. A retry only happens after an EncodeException of
-                // type 1, once the service has been re-registered. A callback gets a single
+                // type 1, once the service has been deregistered. A callback gets a single
                 // attempt, because isCallback ends the loop.
                 var retries = 2
                 var success = false
@@ -597,7 +597,7 @@ class BridgeTask : Runnable {
                         } else {
                             TextHelper.consume(extra)
                             i_2.h(String.format("%s%s_%s", "ROUTER_TTE_ERROR_CODE_", "SERVICE_NOT_PRESENT", router.channelName), TimerEvent.COUNTER, 1.0)
-                            router.listener.registerService(serviceDescription)
+                            router.listener.deregisterService(serviceDescription)
                         }
                     }
                 }

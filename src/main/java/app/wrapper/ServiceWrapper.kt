@@ -472,7 +472,7 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ServiceProcessor, pl.b
             } else if (task_header.a == "deregisterService") {
                 // Arguments are read field by field until type code 0. Only field 1 with type 12
                 // is kept; every other field goes to ProtocolUtil.skip with its type code instead of being
-                // parsed. A missing field 1 leaves service null, which registerService still receives. A
+                // parsed. A missing field 1 leaves service null, which deregisterService still receives. A
                 // repeated field 1 keeps the last copy.
                 soltErrorInfo.readStructBegin()
                 var service: ServiceDescription2? = null
@@ -504,7 +504,7 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ServiceProcessor, pl.b
                 // This reply has no result field: only the struct from MethodCall is written, and the
                 // number it takes differs per method.
                 val response = MethodCall(14)
-                (value as DeviceRegistry).registerService(service)
+                (value as DeviceRegistry).deregisterService(service)
                 packet.writeMessageBegin(s31("deregisterService", task_type, 2))
                 response.write(packet)
                 packet.writeMessageEnd()

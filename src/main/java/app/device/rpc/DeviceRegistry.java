@@ -50,7 +50,7 @@ public interface DeviceRegistry {
 
     public ServiceInfo2 findServiceByName(String name) throws DeviceLookupException;
 
-    public void registerService(ServiceDescription2 service);
+    public void deregisterService(ServiceDescription2 service);
 
     public void removeService(ServiceDescription2 service);
 
