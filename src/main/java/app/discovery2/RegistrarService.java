@@ -279,8 +279,7 @@ public final class RegistrarService extends BaseService implements Registrar {
         ServiceDescription2 sd = new ServiceDescription2(callbackTemplate);
         // The -1 is always overwritten inside the lock before use.
         long l = -1;
-        ListenerFactory lock = sequenceLock;
-        synchronized (lock) {
+        synchronized (sequenceLock) {
             l = callbackSeq;
             callbackSeq++;
         }
@@ -772,12 +771,11 @@ public final class RegistrarService extends BaseService implements Registrar {
             // declared it. The stored and returned description is the declared one, not the
             // caller's sd.
             if (this.whisperServices.containsKey(sd.sid)) {
-                ServiceDefinition service = (ServiceDefinition) this.whisperServices.get(sd.sid);
+                ServiceDefinition definition = (ServiceDefinition) this.whisperServices.get(sd.sid);
                 String callingAppId = getCallingAppId();
                 boolean sameCaller = false;
                 if (callingAppId != null) {
-                    ServiceDefinition parsed = (ServiceDefinition) service;
-                    if (callingAppId.equals(parsed.appId)) {
+                    if (callingAppId.equals(definition.appId)) {
                         sameCaller = true;
                     }
                 }
@@ -786,7 +784,6 @@ public final class RegistrarService extends BaseService implements Registrar {
                     throw new DeviceLookupException("Can't register service, caller registering the service is different from the service parsed from whisperplay.xml");
                 }
 
-                ServiceDefinition definition = (ServiceDefinition) service;
                 ServiceDescription2 description = definition.toDescription();
                 this.putServiceRecord(channels, description, definition.appId);
                 // Wakes any thread waiting on this definition for the registration to happen.

@@ -116,9 +116,8 @@ public final class DeviceFoundDispatcher extends Thread {
             }
 
             // queue task to make confirmation call
-            final TaskExecutor taskExecutor = this.listener;
             final DeviceFoundTask newTask = new DeviceFoundTask(this, device, notification.channelName);
-            taskExecutor.enqueue(newTask);
+            this.listener.enqueue(newTask);
         }
     }
 }

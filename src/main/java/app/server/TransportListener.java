@@ -144,16 +144,14 @@ public final class TransportListener extends ExecutorTask {
                 // Clearing serverTransport and notifying releases cancel, which waits on this
                 // lock.
                 st.close();
-                Object lock2 = lock;
-                synchronized (lock2) {
+                synchronized (lock) {
                     serverTransport = null;
                     lock.notifyAll();
                 }
             }
             i_2.b("WPServer", "Exiting transport listener: " + this.serviceId, (Throwable) null);
-            final WpServer owner = owner2;
             // Under the server's monitor, so restarts do not race other changes to listeners.
-            synchronized (owner) {
+            synchronized (owner2) {
                 i_2.b("WPServer",
                         "ServerTransport Exited :" + this.serviceId + ". Server stopped? :" + owner2.stopped + ". Restart On Exit? :" + (owner2 instanceof RestartableServer), (Throwable) null);
                 // A new listener replaces this one for each service with a matching sid.
@@ -284,8 +282,7 @@ public final class TransportListener extends ExecutorTask {
                 this.owner2.threadPool.execute(wp);
                 return;
             } catch (RejectedExecutionException e) {
-                final Object waitLock = this.waitLock;
-                synchronized (waitLock) {
+                synchronized (this.waitLock) {
                     try {
                         this.waitLock.wait(500);
                     } catch (InterruptedException e2) {

@@ -45,10 +45,8 @@ public final class UdpTransportFactory implements ChannelTransport {
             if (port == -1) {
                 throw new EncodeException("Transport doesn't contain a valid port");
             } else {
-                String connectionId = null;
-
                 try {
-                    URI connection = new URI("udp", connectionId, com.bumptech.glide.d_2.H(), port, (String)null, (String)null, (String)null);
+                    URI connection = new URI("udp", null, com.bumptech.glide.d_2.H(), port, (String)null, (String)null, (String)null);
                     return connection.toString();
                 } catch (URISyntaxException e) {
                     throw new EncodeException("Could not create a String connection info", e);
