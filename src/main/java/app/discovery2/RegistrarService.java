@@ -655,7 +655,7 @@ public final class RegistrarService extends BaseService implements Registrar {
             }
             if (device != null && device.routeCount() != 0) {
                 for (Iterator routes = device.routes.keySet().iterator(); routes.hasNext();) {
-                    if (channels.contains((String) routes.next())) {
+                    if (channels.contains(routes.next())) {
                         callbackAllowed = false;
                         break;
                     }
@@ -821,7 +821,7 @@ public final class RegistrarService extends BaseService implements Registrar {
     @Override
     public final String resolveDeviceName(String sid) throws DeviceLookupException {
         ServiceDefinition sw = (ServiceDefinition) whisperServices.get(sid);
-        if (sw != null) return ((ServiceDefinition) sw).appId;
+        if (sw != null) return sw.appId;
         SearchEntry entry = (SearchEntry) serviceCallbacks.get(sid);
         if (entry == null) {
             throw new DeviceLookupException(MessageUtils.concat("Unable to get AppId for service: ", sid));

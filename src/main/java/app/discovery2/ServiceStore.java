@@ -457,7 +457,7 @@ public final class ServiceStore {
             if (!localIterator.hasNext()) {
                 return false;
             }
-            bool2 = (Boolean) enabledStates.get((String)localIterator.next());
+            bool2 = (Boolean) enabledStates.get(localIterator.next());
         } while (!bool2);
         return true;
     }

@@ -55,7 +55,7 @@ public final class TransportListener extends ExecutorTask {
     @Override
     public final void doWork() {
         try {
-            i_2.b("WPServer", "Running transport listener for: " + this.serviceId, (Throwable) null);
+            i_2.b("WPServer", "Running transport listener for: " + this.serviceId, null);
             // Read once per run, so a policy change applies only when a listener starts.
             updateOnePerDevicePolicy();
             ServerTransport st = serverTransport;
@@ -63,9 +63,9 @@ public final class TransportListener extends ExecutorTask {
                 st.listen();
             } catch (EncodeException e3) {
                 i_2.c("WPServer",
-                        "Error occurred during listening.", (Throwable) e3);
+                        "Error occurred during listening.", e3);
                 i_2.b("WPServer",
-                        "Exiting transport listener: " + this.serviceId, (Throwable) null);
+                        "Exiting transport listener: " + this.serviceId, null);
                 // A listen failure ends this run before the accept loop and the restart check.
                 st.close();
                 synchronized (lock) {
@@ -100,7 +100,7 @@ public final class TransportListener extends ExecutorTask {
                     } catch (RejectedExecutionException e) {
                         i_2.c("WPServer",
                                 "Failed to execute connection, too many connections active. sid=" + this.serviceId
-                                        + " Error Message :" + e.getMessage(), (Throwable) null);
+                                        + " Error Message :" + e.getMessage(), null);
                         // The client is refused with 503 and closed; the loop keeps accepting.
                         if (client instanceof WhisperLinkTransport) {
                             ((WhisperLinkTransport) client).responseCode = 503;
@@ -130,7 +130,7 @@ public final class TransportListener extends ExecutorTask {
                             }
                             if (failures > 10) {
                                 i_2.k("WPServer",
-                                        "Failure :" + failures + " exceeded max retries at :10. Stopping server.", (Throwable) null);
+                                        "Failure :" + failures + " exceeded max retries at :10. Stopping server.", null);
                                 break;
                             }
                         } finally {
@@ -149,11 +149,11 @@ public final class TransportListener extends ExecutorTask {
                     lock.notifyAll();
                 }
             }
-            i_2.b("WPServer", "Exiting transport listener: " + this.serviceId, (Throwable) null);
+            i_2.b("WPServer", "Exiting transport listener: " + this.serviceId, null);
             // Under the server's monitor, so restarts do not race other changes to listeners.
             synchronized (owner2) {
                 i_2.b("WPServer",
-                        "ServerTransport Exited :" + this.serviceId + ". Server stopped? :" + owner2.stopped + ". Restart On Exit? :" + (owner2 instanceof RestartableServer), (Throwable) null);
+                        "ServerTransport Exited :" + this.serviceId + ". Server stopped? :" + owner2.stopped + ". Restart On Exit? :" + (owner2 instanceof RestartableServer), null);
                 // A new listener replaces this one for each service with a matching sid.
                 if (!owner2.stopped && owner2 instanceof RestartableServer) {
                     if (owner2.listeners != null) {
@@ -164,7 +164,7 @@ public final class TransportListener extends ExecutorTask {
                                 final TransportListener listener = owner2.createTransport(service2, this.serviceType, description);
                                 owner2.listeners.add(listener);
                                 i_2.b("WPServer",
-                                        "Attempting a restart of the service since restartOnFailure is set :" + this.serviceId, (Throwable) null);
+                                        "Attempting a restart of the service since restartOnFailure is set :" + this.serviceId, null);
                                 owner2.threadPool.execute(listener);
                             }
                         }
@@ -191,7 +191,7 @@ public final class TransportListener extends ExecutorTask {
             }
             // The copy-on-write list lets workers remove themselves while this loop runs.
             for (final WorkerProcess worker : (CopyOnWriteArrayList<WorkerProcess>) activeConnections) {
-                i_2.b("WPServer", worker + " is interrupted", (Throwable) null);
+                i_2.b("WPServer", worker + " is interrupted", null);
                 worker.cancel();
             }
         }
@@ -205,7 +205,7 @@ public final class TransportListener extends ExecutorTask {
         if (enabled != onePerDevice) {
             i_2.g("WPServer",
                     "STR.setConnectionPolicyOnePerRemoteDevice() enabled=" + enabled + " service Id: " + this.serviceId,
-                    (Throwable) null);
+                    null);
             onePerDevice = enabled;
             synchronized (deviceLock) {
                 if (enabled) {
@@ -233,7 +233,7 @@ public final class TransportListener extends ExecutorTask {
         if (transport != null) {
             synchronized (str.deviceLock) {
                 HashMap connectionMap = str.connectionsByDevice;
-                if (connectionMap != null && connection == (WorkerProcess) connectionMap.get(transport.device.uuid)) {
+                if (connectionMap != null && connection == connectionMap.get(transport.device.uuid)) {
                     str.connectionsByDevice.remove(transport.device.uuid);
                 }
             }
@@ -262,7 +262,7 @@ public final class TransportListener extends ExecutorTask {
                 WhisperLinkTransport previousWhisperTransport = (WhisperLinkTransport) previous.transport;
                 i_2.b("WPServer",
                         String.format("CONNECTION_POLICY_ONE_PER_REMOTE_DEVICE Interrupting client: UUID: %s Service Id: %s, Connection Id: %s Channel: %s ", previousWhisperTransport.device.uuid, this.serviceId, previousWhisperTransport.connectionId, previousWhisperTransport.channel),
-                        (Throwable) null);
+                        null);
                 // Cancelled outside deviceLock, so closing the transport does not hold up other
                 // registrations.
                 previous.cancel();

@@ -929,10 +929,10 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	 * 0 when no TransportFactory component is present.
 	 */
 	public final int validateHeaders(final HashMap map) throws TransportException {
-		if ((String) map.get("x-amzn-svc-uuid") == null) {
+		if (map.get("x-amzn-svc-uuid") == null) {
 			throw new TransportException(602, "Invalid ServiceID in header");
 		}
-		if ((String) map.get("x-amzn-dev-uuid") == null) {
+		if (map.get("x-amzn-dev-uuid") == null) {
 			throw new TransportException(603, "Invalid Device UUID in header");
 		}
 		if (map.containsKey("x-amzn-svc-version")) {
