@@ -26,7 +26,7 @@ import java.util.concurrent.RejectedExecutionException;
 public final class TransportListener extends ExecutorTask {
     public final Object lock = new Object();
     public ServerTransport serverTransport;
-    public final WpServer owner2;
+    public final WpServer owner;
     /**
      * Keyed by the remote device uuid; non-null only while onePerDevice is on.
      */
@@ -39,14 +39,14 @@ public final class TransportListener extends ExecutorTask {
     public final String instanceId;
     public boolean onePerDevice;
 
-    public TransportListener(final WpServer owner, final ServerTransport serverTransport2, final String serviceId, final String serviceType) {
+    public TransportListener(final WpServer owner, final ServerTransport serverTransport, final String serviceId, final String serviceType) {
         super(f5_2.l("svr_", serviceId, "_", serviceType), null);
         this.activeConnections = new CopyOnWriteArrayList();
         this.waitLock = new Object();
         this.instanceId = d_2.H();
         this.onePerDevice = false;
-        this.owner2 = owner;
-        this.serverTransport = serverTransport2;
+        this.owner = owner;
+        this.serverTransport = serverTransport;
         this.serviceId = serviceId;
         this.serviceType = serviceType;
     }
@@ -77,13 +77,13 @@ public final class TransportListener extends ExecutorTask {
             // Never reset on success, so the 11th failure over this listener's life ends the loop.
             int failures = 0;
             try {
-                while (!owner2.stopped) {
+                while (!owner.stopped) {
                     Serializer client = null;
                     try {
                         client = st.accept();
-                        final Service2 service = owner2.findServiceById(this.serviceId);
+                        final Service2 service = owner.findServiceById(this.serviceId);
                         final ServiceProcessor processor = service.getProcessor();
-                        WpServer.addDirectConnectionInfo(owner2, client, this.serviceId);
+                        WpServer.addDirectConnectionInfo(owner, client, this.serviceId);
                         if (processor != null) {
                             WorkerProcess worker = new WorkerProcess(this, this.serviceId, client, processor);
                             // When an older worker was just cancelled, its pool slot frees up only
@@ -91,7 +91,7 @@ public final class TransportListener extends ExecutorTask {
                             if (interruptPreviousConnection(worker)) {
                                 submitWithRetry(worker);
                             } else {
-                                owner2.threadPool.execute(worker);
+                                owner.threadPool.execute(worker);
                             }
                             activeConnections.add(worker);
                         } else {
@@ -106,7 +106,7 @@ public final class TransportListener extends ExecutorTask {
                             ((WhisperLinkTransport) client).responseCode = 503;
                         }
                         try {
-                            owner2.logConnectionInfos("doRun(): RejectedExecutionException");
+                            owner.logConnectionInfos("doRun(): RejectedExecutionException");
                         } finally {
                             if (client != null) {
                                 client.close();
@@ -123,7 +123,7 @@ public final class TransportListener extends ExecutorTask {
                         try {
                             // Failures after stop are not counted, so shutdown errors cannot reach
                             // the limit.
-                            if (!owner2.stopped) {
+                            if (!owner.stopped) {
                                 failures++;
                                 i_2.k("WPServer",
                                         "Transport error occurred during acceptance of message. #Failure :" + failures, e2);
@@ -151,21 +151,21 @@ public final class TransportListener extends ExecutorTask {
             }
             i_2.b("WPServer", "Exiting transport listener: " + this.serviceId, null);
             // Under the server's monitor, so restarts do not race other changes to listeners.
-            synchronized (owner2) {
+            synchronized (owner) {
                 i_2.b("WPServer",
-                        "ServerTransport Exited :" + this.serviceId + ". Server stopped? :" + owner2.stopped + ". Restart On Exit? :" + (owner2 instanceof RestartableServer), null);
+                        "ServerTransport Exited :" + this.serviceId + ". Server stopped? :" + owner.stopped + ". Restart On Exit? :" + (owner instanceof RestartableServer), null);
                 // A new listener replaces this one for each service with a matching sid.
-                if (!owner2.stopped && owner2 instanceof RestartableServer) {
-                    if (owner2.listeners != null) {
-                        owner2.listeners.remove(this);
-                        for (final Service2 service2 : (List<Service2>) owner2.services) {
+                if (!owner.stopped && owner instanceof RestartableServer) {
+                    if (owner.listeners != null) {
+                        owner.listeners.remove(this);
+                        for (final Service2 service2 : (List<Service2>) owner.services) {
                             final ServiceDescription2 description = service2.getDescription();
                             if (description != null && !StringUtils.isEmpty(description.sid) && description.sid.equals(this.serviceId)) {
-                                final TransportListener listener = owner2.createTransport(service2, this.serviceType, description);
-                                owner2.listeners.add(listener);
+                                final TransportListener listener = owner.createTransport(service2, this.serviceType, description);
+                                owner.listeners.add(listener);
                                 i_2.b("WPServer",
                                         "Attempting a restart of the service since restartOnFailure is set :" + this.serviceId, null);
-                                owner2.threadPool.execute(listener);
+                                owner.threadPool.execute(listener);
                             }
                         }
                     }
@@ -201,7 +201,7 @@ public final class TransportListener extends ExecutorTask {
      * The map is rebuilt only when the setting flips, which drops all tracked devices.
      */
     public final void updateOnePerDevicePolicy() {
-        boolean enabled = owner2.remoteServiceIds.contains(this.serviceId);
+        boolean enabled = owner.remoteServiceIds.contains(this.serviceId);
         if (enabled != onePerDevice) {
             i_2.g("WPServer",
                     "STR.setConnectionPolicyOnePerRemoteDevice() enabled=" + enabled + " service Id: " + this.serviceId,
@@ -221,20 +221,20 @@ public final class TransportListener extends ExecutorTask {
      * Removes the entry only if it still maps to this worker, so a replacement registered under
      * the same uuid stays.
      */
-    public static void removeConnection(TransportListener str, WorkerProcess connection) {
+    public static void removeConnection(TransportListener listener, WorkerProcess connection) {
         WhisperLinkTransport transport = null;
-        if (str.onePerDevice && (connection.transport instanceof WhisperLinkTransport)) {
+        if (listener.onePerDevice && (connection.transport instanceof WhisperLinkTransport)) {
             transport = (WhisperLinkTransport) connection.transport;
             // Connections whose device uuid equals this listener's instanceId are never tracked.
-            if (str.instanceId.equals(transport.device.uuid)) {
+            if (listener.instanceId.equals(transport.device.uuid)) {
                 transport = null;
             }
         }
         if (transport != null) {
-            synchronized (str.deviceLock) {
-                HashMap connectionMap = str.connectionsByDevice;
+            synchronized (listener.deviceLock) {
+                HashMap connectionMap = listener.connectionsByDevice;
                 if (connectionMap != null && connection == connectionMap.get(transport.device.uuid)) {
-                    str.connectionsByDevice.remove(transport.device.uuid);
+                    listener.connectionsByDevice.remove(transport.device.uuid);
                 }
             }
         }
@@ -279,7 +279,7 @@ public final class TransportListener extends ExecutorTask {
         // total.
         while (retries < 5) {
             try {
-                this.owner2.threadPool.execute(wp);
+                this.owner.threadPool.execute(wp);
                 return;
             } catch (RejectedExecutionException e) {
                 synchronized (this.waitLock) {

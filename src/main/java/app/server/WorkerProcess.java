@@ -38,8 +38,8 @@ public final class WorkerProcess extends ExecutorTask {
     public final void untrack() {
         if (transport instanceof WhisperLinkTransport) {
             WhisperLinkTransport whisperLinkTransport = (WhisperLinkTransport) transport;
-            server.owner2.connectionInfos.remove(new ConnectionInfo(whisperLinkTransport.device.uuid, whisperLinkTransport.service.sid, whisperLinkTransport.connectionId, whisperLinkTransport.channel));
-            i_2.b("WPServer", describe(false) + " count=" + server.owner2.connectionInfos.size(), (Throwable) null);
+            server.owner.connectionInfos.remove(new ConnectionInfo(whisperLinkTransport.device.uuid, whisperLinkTransport.service.sid, whisperLinkTransport.connectionId, whisperLinkTransport.channel));
+            i_2.b("WPServer", describe(false) + " count=" + server.owner.connectionInfos.size(), (Throwable) null);
         }
     }
 
@@ -60,8 +60,8 @@ public final class WorkerProcess extends ExecutorTask {
             WhisperLinkTransport whisperLinkTransport = (WhisperLinkTransport) transport;
             // Registered before any processing, and removed again in the finally block via
             // untrack.
-            server.owner2.connectionInfos.add(new ConnectionInfo(whisperLinkTransport.device.uuid, whisperLinkTransport.service.sid, whisperLinkTransport.connectionId, whisperLinkTransport.channel));
-            i_2.b("WPServer", describe(true) + " count=" + server.owner2.connectionInfos.size(), (Throwable) null);
+            server.owner.connectionInfos.add(new ConnectionInfo(whisperLinkTransport.device.uuid, whisperLinkTransport.service.sid, whisperLinkTransport.connectionId, whisperLinkTransport.channel));
+            i_2.b("WPServer", describe(true) + " count=" + server.owner.connectionInfos.size(), (Throwable) null);
         }
         // Flushing under the lock keeps cancel from closing the transport midway through the
         // flush.
@@ -85,7 +85,7 @@ public final class WorkerProcess extends ExecutorTask {
         try {
             serializer = transport;
             serializer2 = transport;
-            AbstractProtocol protocol = server.owner2.protocolFactory.createProtocol(serializer);
+            AbstractProtocol protocol = server.owner.protocolFactory.createProtocol(serializer);
             Serializer serializer3 = transport;
             if (serializer3 instanceof WhisperLinkTransport) {
                 WhisperLinkTransport whisperLinkTransport3 = (WhisperLinkTransport) serializer3;
@@ -104,7 +104,7 @@ public final class WorkerProcess extends ExecutorTask {
             }
 
             // Keep processing messages until the server stops or the processor reports no more input
-            while (!(server.owner2).stopped && service.process(protocol, protocol)) {
+            while (!(server.owner).stopped && service.process(protocol, protocol)) {
             }
 
         } catch (final EncodeException e) {
