@@ -74,7 +74,7 @@ public final class AndroidPlatform implements PlatformService {
      * Requires services to hold an AuthDataStorage and pendingServices to be set, or this throws
      * NullPointerException.
      */
-    public final void start2() {
+    public final void start() {
         i_2.b("GenericAndroidPlatform", "Starting.", null);
         AuthDataStorage storage = (AuthDataStorage) this.services.get(AuthDataStorage.class);
         boolean initialized;
@@ -186,7 +186,7 @@ public final class AndroidPlatform implements PlatformService {
     }
 
     public final void stop() {
-        // Same precondition as start2: services must hold an AuthDataStorage.
+        // Same precondition as start: services must hold an AuthDataStorage.
         SQLiteOpenHelper helper = ((AuthDataStorage) this.services.get(AuthDataStorage.class)).helper;
         synchronized (helper) {
             try {
@@ -195,7 +195,7 @@ public final class AndroidPlatform implements PlatformService {
             catch (Exception exception) {
                 i_2.c("AuthDataStorageProviderImpl", "Unable to close database!", exception);
             }
-            // Static state is cleared even if close throws, so the next start2 initializes again.
+            // Static state is cleared even if close throws, so the next start initializes again.
             AuthDatabaseHelper.database = null;
             AuthDatabaseHelper.initialized = false;
         }

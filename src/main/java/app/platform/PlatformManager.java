@@ -291,7 +291,7 @@ public abstract class PlatformManager {
             com.facebook.internal.i_2.g("PlatformManager", "Starting platform; counter=" + incrementAndGet, null);
             // Start order is platform state, then channel factories, then consumers, then the
             // lifecycle; stop undoes this in reverse.
-            this.platformState.start2();
+            this.platformState.start();
             com.facebook.internal.i_2.b("PlatformManager", "Starting channel factories.", null);
             for (TransportProvider provider : (Collection<TransportProvider>) this.channelFactories.values()) {
                 provider.start();
