@@ -932,7 +932,7 @@ class BridgeTask : Runnable {
                 localTransport.remotePubKey = connection.remotePubKey
                 localTransport.token = connection.token
 
-                localTransport.pme_ = connection.pme_
+                localTransport.appConnectionInfo = connection.appConnectionInfo
                 localTransport.directAppConnection = connection.directAppConnection
                 i_2.b("TWhisperLinkTransport", "isAuthenticationFeatureTransport - " + "transport:" + localTransport.describe(), null)
             }
@@ -943,7 +943,7 @@ class BridgeTask : Runnable {
 
         if (serviceTransport is WhisperLinkTransport) {
             if (connection.directAppConnection) {
-                val appConnInfo = serviceTransport.pme_
+                val appConnInfo = serviceTransport.appConnectionInfo
                 // Headers are created on demand, with room for the single entry added here.
                 if (connection.headers == null) {
                     connection.headers = HashMap<Any?, Any?>(1)

@@ -36,7 +36,7 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	public static final Random random = new Random();
 	public Object token;
 	public boolean directAppConnection;
-	public String pme_;
+	public String appConnectionInfo;
 	public Serializer assocTransport_;
 	public String localPubKey;
 	public String remotePubKey;
@@ -70,12 +70,12 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	public int validationResult;
 	public Device assembledDevice;
 	
-	public WhisperLinkTransport(final Serializer baseTransport, final String assocTransId, final ServiceDescription2 delegueService, final Device deviceAddress, final Device clientDevice, final boolean client, final String channel, final String protocol, final boolean isServer, final String serviceHash, final int connectionVersion, final String connectionMetadata, final String accountHint, final String amznDevType) {
+	public WhisperLinkTransport(final Serializer baseTransport, final String assocTransId, final ServiceDescription2 serviceDescription, final Device deviceAddress, final Device clientDevice, final boolean client, final String channel, final String protocol, final boolean isServer, final String serviceHash, final int connectionVersion, final String connectionMetadata, final String accountHint, final String amznDevType) {
 		super(baseTransport);	  
 		this.transport = baseTransport;
 		assocTransId_ = assocTransId;
-		service = delegueService;
-		if (delegueService == null) {
+		service = serviceDescription;
+		if (serviceDescription == null) {
 			service = new ServiceDescription2(null, 0, (short) -1);
 		}
 		this.protocol = protocol;
@@ -121,19 +121,19 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	 * A null value leaves the header out entirely. A value that contains CRLF is logged and left
 	 * out. The name is not checked.
 	 */
-	public static void addHeader(final StringBuilder header, final String s, final String s1){
-		if(s1 == null)
+	public static void addHeader(final StringBuilder header, final String name, final String value){
+		if(value == null)
 			return;
 
 		// A CRLF anywhere in the value would start a new header line
-		int i1 = s1.indexOf("\r\n");
+		int i1 = value.indexOf("\r\n");
 		if(i1 != -1){
-			i_2.c("TWhisperLinkTransport", "Attempted inserting invalid header (contains CRLF)- " + s + ":" + s1, null);
+			i_2.c("TWhisperLinkTransport", "Attempted inserting invalid header (contains CRLF)- " + name + ":" + value, null);
 			return;
 		}
-		header.append(s);
+		header.append(name);
 		header.append(':');
-		header.append(s1);
+		header.append(value);
 		header.append("\r\n");
 	}
 
@@ -329,17 +329,17 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 	}
 
 	@Override
-	public int read(byte[] observer, int offset, int totRead) throws EncodeException {
+	public int read(byte[] buf, int offset, int length) throws EncodeException {
 		readResponseHeader();
-		return this.transport.read(observer, offset, totRead);
+		return this.transport.read(buf, offset, length);
 	}
 
 	@Override
-	public int readInto(int paramInt, byte[] data)
+	public int readInto(int length, byte[] data)
 		throws EncodeException
 	{ 
 		readResponseHeader();
-		return this.transport.readInto(paramInt, data);
+		return this.transport.readInto(length, data);
 	}		
 
 	@Override
@@ -487,8 +487,8 @@ public final class WhisperLinkTransport extends DelegatingTransport {
 				if(directAppConnection){				
 					String s = (String) headers.get("x-amzn-app-conn-info");
 					if(!StringUtils.isEmpty(s)){
-						pme_ = s;
-						i_2.g("TWhisperLinkTransport", "Response got for the direct application connection: " + pme_, null);					
+						appConnectionInfo = s;
+						i_2.g("TWhisperLinkTransport", "Response got for the direct application connection: " + appConnectionInfo, null);					
 					}
 				}
 			}
