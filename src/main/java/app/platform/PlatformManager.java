@@ -115,7 +115,7 @@ public abstract class PlatformManager {
         deviceEntry.services.put(RegistrarSupport.class, new RegistrarSupport());
         com.facebook.internal.i_2.g("GenericAndroidPlatform", "Initializing.", null);
         boolean z = false;
-        SharedPreferences sharedPreferences = deviceEntry.context.getSharedPreferences("WhisperLinkUUIDFile", 0);
+        SharedPreferences sharedPreferences = deviceEntry.context.getSharedPreferences("WhisperLinkUUIDFile", Context.MODE_PRIVATE);
         String string = sharedPreferences.getString("uuid", null);
         // A device id is generated only when none is stored yet, so the same id is reused on every
         // later start of the app.
@@ -181,8 +181,8 @@ public abstract class PlatformManager {
         deviceEntry.pendingServices = new y3_2(deviceEntry.context, new DeviceManager(8));
         try {
             PackageManager packageManager = deviceEntry.context.getPackageManager();
-            // 128 is PackageManager.GET_META_DATA; without it, metaData is not filled in.
-            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(deviceEntry.context.getPackageName(), 128);
+            // Without GET_META_DATA, metaData is not filled in.
+            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(deviceEntry.context.getPackageName(), PackageManager.GET_META_DATA);
             BaseBundle bundle = applicationInfo.metaData;
             if (bundle == null || !bundle.containsKey("whisperplay")) {
                 com.facebook.internal.i_2.g("GenericAndroidPlatform", "No Whisperplay XML, will not be hosting any services", null);
