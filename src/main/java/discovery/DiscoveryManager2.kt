@@ -236,7 +236,7 @@ class DiscoveryManager2 : Discoverer {
         val deviceStore = store as DiscoveryStore
         // Snapshots the known devices under the store lock so the duplicate search below runs
         // without holding it.
-        val ds = synchronized(deviceStore) {
+        val knownDevices = synchronized(deviceStore) {
             val known = ArrayList<Device>(deviceStore.stores.size)
             for (entry in deviceStore.stores.entries) {
                 val knownDevice = deviceStore.getDeviceFromEntry(entry as Map.Entry<*, *>)
@@ -250,8 +250,8 @@ class DiscoveryManager2 : Discoverer {
         // Look for an already known device with the same CDS id
         val cdsId = device.cdsId
         var dup: Device? = null
-        if (!StringUtils.isEmpty(cdsId) && ds.size != 0) {
-            for (candidate in ds) {
+        if (!StringUtils.isEmpty(cdsId) && knownDevices.size != 0) {
+            for (candidate in knownDevices) {
                 val candidateCdsId = candidate.cdsId
                 // Matching is case-insensitive, and an empty CDS id on either side never counts as
                 // a duplicate.
@@ -510,7 +510,7 @@ class DiscoveryManager2 : Discoverer {
         }
     }
 
-    fun reAnnounceDiscoveryRecords(fromReply: Boolean) {
+    fun reAnnounceDiscoveryRecords(force: Boolean) {
         val holder = (owner as RegistrarService).taskQueue
         var tcommExplorer: Explorer? = null
         // Swaps out the pending update for a fresh one and marks it changed in one locked step, so
@@ -524,8 +524,8 @@ class DiscoveryManager2 : Discoverer {
 
         val discoveryManager = delegate as DiscoveryManager2
         val previousDeviceId = discoveryManager.delegate as String?
-        val d2dc = d_2.G()
-        val curDeviceId = d2dc.uuid
+        val localDevice = d_2.G()
+        val curDeviceId = localDevice.uuid
         discoveryManager.delegate = curDeviceId
         // Only a changed device id triggers the tcomm refresh and the local device update; the
         // first comparison is against the id stored by start().
@@ -545,7 +545,7 @@ class DiscoveryManager2 : Discoverer {
             synchronized(discoveryManager.lock!!) {
                 val handler = discoveryManager.owner as CallbackHandler
                 synchronized(handler.lock) {
-                    handler.localDevice = d2dc
+                    handler.localDevice = localDevice
                 }
                 val changes = (discoveryManager.store as android.support.v4.media.session.s_2).L()
                 if (!changes.isEmpty()) {
@@ -836,10 +836,10 @@ class DiscoveryManager2 : Discoverer {
          * Throw IllegalStateException with customized error string if not
          */
         @JvmStatic
-        fun checkFailures(txt: String, failedExplorers: HashSet<String>) {
+        fun checkFailures(action: String, failedExplorers: HashSet<String>) {
             // An empty set means success and returns without throwing.
             if (!failedExplorers.isEmpty()) {
-                throw IllegalStateException(txt + " failed on explorers, explorers ids=" + failedExplorers)
+                throw IllegalStateException(action + " failed on explorers, explorers ids=" + failedExplorers)
             }
         }
     }

@@ -40,8 +40,8 @@ public final class CallbackConnectionTask implements Runnable {
      * The handler must be a CallbackConnectionCache, because run() casts it for types 0 and 1. The
      * dataset must be an ActivityBinding for type 0 and a ResultCallback for type 1.
      */
-    public CallbackConnectionTask(s_2 owner,DeviceCallback callback, Object listener, CallbackConnectionCache cache,int value) {
-        this.taskType=value;
+    public CallbackConnectionTask(s_2 owner,DeviceCallback callback, Object listener, CallbackConnectionCache cache,int taskType) {
+        this.taskType=taskType;
     	this.dataset = listener;
         this.callbackInfo = callback;
         this.target = owner;

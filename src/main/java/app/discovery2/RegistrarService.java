@@ -278,13 +278,13 @@ public final class RegistrarService extends BaseService implements Registrar {
         // create unique service name as id
         ServiceDescription2 sd = new ServiceDescription2(callbackTemplate);
         // The -1 is always overwritten inside the lock before use.
-        long l = -1;
+        long seq = -1;
         synchronized (sequenceLock) {
-            l = callbackSeq;
+            seq = callbackSeq;
             callbackSeq++;
         }
         String prefix = "wlink_cb_";
-        sd.sid = new StringBuilder().append(prefix).append(l).append(StringUtils.isEmpty(appId) ? "" : MessageUtils.concat("_", appId)).toString();
+        sd.sid = new StringBuilder().append(prefix).append(seq).append(StringUtils.isEmpty(appId) ? "" : MessageUtils.concat("_", appId)).toString();
         sd.accessLevel = scope;
         // Each field assignment is paired with its isSet slot (0 access level, 3 time to live, 1
         // security). Keep the pairs in step when adding fields.
@@ -831,13 +831,13 @@ public final class RegistrarService extends BaseService implements Registrar {
     }
 
     @Override
-    public final ArrayList listServicesByQuery(DeviceQuery fillter) {
-        if (fillter == null) {
-            fillter = new DeviceRequest(null);
+    public final ArrayList listServicesByQuery(DeviceQuery filter) {
+        if (filter == null) {
+            filter = new DeviceRequest(null);
         }
-        boolean onlySelf = fillter.isSet[0] && fillter.onlySelf;
+        boolean onlySelf = filter.isSet[0] && filter.onlySelf;
         DiscoveryStore registry = this.deviceRegistry;
-        String sid = fillter.name;
+        String sid = filter.name;
         boolean includeRemote = !onlySelf;
         ArrayList list;
         synchronized (registry) {
@@ -914,9 +914,9 @@ public final class RegistrarService extends BaseService implements Registrar {
     }
 
     @Override
-    public final void saveAll(ArrayList a) throws DeviceLookupException {
+    public final void saveAll(ArrayList explorers) throws DeviceLookupException {
         try {
-            DiscoveryManager2.stopSearch(a);
+            DiscoveryManager2.stopSearch(explorers);
         } catch (IllegalStateException e) {
             throw new DeviceLookupException("Fail to cancel search on explorers", e);
         }
