@@ -114,7 +114,7 @@ public abstract class PlatformManager {
         deviceEntry.services.put(PlatformHolder.class, new PlatformHolder(deviceEntry));
         deviceEntry.services.put(RegistrarSupport.class, new RegistrarSupport());
         com.facebook.internal.i_2.g("GenericAndroidPlatform", "Initializing.", null);
-        boolean z = false;
+        boolean isNew = false;
         SharedPreferences sharedPreferences = deviceEntry.context.getSharedPreferences("WhisperLinkUUIDFile", Context.MODE_PRIVATE);
         String string = sharedPreferences.getString("uuid", null);
         // A device id is generated only when none is stored yet, so the same id is reused on every
@@ -153,9 +153,9 @@ public abstract class PlatformManager {
             editor.putString("uuid", string);
             // commit() writes synchronously, so the new id is on disk before it is used below.
             editor.commit();
-            z = true;
+            isNew = true;
         }
-        com.facebook.internal.i_2.g("GenericAndroidPlatform", "setupLocalDevice() UUID=" + string + " isNew=" + z, null);
+        com.facebook.internal.i_2.g("GenericAndroidPlatform", "setupLocalDevice() UUID=" + string + " isNew=" + isNew, null);
         Device device = new Device();
         device.friendlyName = "";
         device.uuid = string;
@@ -227,14 +227,14 @@ public abstract class PlatformManager {
         return context != null ? context.getPackageName() : "com.amzn.wp.default";
     }
 
-    public final ChannelTransport getChannel(String str) {
+    public final ChannelTransport getChannel(String channelId) {
         // This rejects null or empty ids early, because ConcurrentHashMap.get throws on a null
         // key.
-        if (StringUtils.isEmpty(str)) {
+        if (StringUtils.isEmpty(channelId)) {
             com.facebook.internal.i_2.k("PlatformManager", "Input channel id is null, can't query external channel", null);
             return null;
         }
-        return (ChannelTransport) this.consumers.get(str);
+        return (ChannelTransport) this.consumers.get(channelId);
     }
 
     /**

@@ -17,8 +17,8 @@ public final class DiscoveryExecutor extends ThreadPoolExecutor {
     }
 
     @Override
-    public final RunnableFuture newTaskFor(Runnable runnable, Object obj) {
-        return new DiscoveryFuture(runnable, obj);
+    public final RunnableFuture newTaskFor(Runnable runnable, Object result) {
+        return new DiscoveryFuture(runnable, result);
     }
 
     public DiscoveryExecutor(PlayerDevice device) {

@@ -624,11 +624,11 @@ public class WpServer extends ServerBase implements Executor {
                 String s = ((TransportListener) listeners.get(i)).serviceId;
                 StringBuilder sb = new StringBuilder().append("SERVER_START_FAILURE_");
                 if (com.bumptech.glide.d_2.S(s)) {
-                    PlatformManager b;
+                    PlatformManager platformManager;
                     synchronized (PlatformManager.class) {
-                        b = PlatformManager.getInstance();
+                        platformManager = PlatformManager.getInstance();
                     }
-                    s = b.getPackageName();
+                    s = platformManager.getPackageName();
                 }
                 com.facebook.internal.i_2.h(sb.append(s).toString(), TimerEvent.COUNTER, 1.0d);
                 com.facebook.internal.i_2.c("WPServer", "Failed to execute server listener. Thread pool full. Error Message :" + e.getMessage(), null);
@@ -705,8 +705,8 @@ public class WpServer extends ServerBase implements Executor {
         }
     }
 
-    public final void finishStop(long l, long l1) {
-        threadPool.shutdown(l, l1);
+    public final void finishStop(long firstWaitMillis, long totalWaitMillis) {
+        threadPool.shutdown(firstWaitMillis, totalWaitMillis);
         // running is cleared only after the pool shutdown returns. notifyAll wakes any thread
         // waiting on this server's monitor for the stop to complete.
         synchronized (this) {
