@@ -234,7 +234,7 @@ public abstract class PlatformManager {
             com.facebook.internal.i_2.k("PlatformManager", "Input channel id is null, can't query external channel", null);
             return null;
         }
-        return (ChannelTransport) this.consumers.get(channelId);
+        return this.consumers.get(channelId);
     }
 
     /**
@@ -297,7 +297,7 @@ public abstract class PlatformManager {
                 provider.start();
             }
             com.facebook.internal.i_2.b("PlatformManager", "Start; initializing consumer.", null);
-            for (ChannelTransport transport : (Collection<ChannelTransport>) this.consumers.values()) {
+            for (ChannelTransport transport : this.consumers.values()) {
                 transport.start();
             }
             this.lifecycle.m();
@@ -319,7 +319,7 @@ public abstract class PlatformManager {
         // may depend on, and the platform state stops last.
         if (decrementAndGet >= 0) {
             this.lifecycle.n();
-            for (ChannelTransport transport : (Collection<ChannelTransport>) this.consumers.values()) {
+            for (ChannelTransport transport : this.consumers.values()) {
                 transport.stop();
             }
             for (TransportProvider provider : (Collection<TransportProvider>) this.channelFactories.values()) {
