@@ -240,13 +240,13 @@ public final class CallbackConnectionTask implements Runnable {
     public final CallbackClient getClient() {
     	CallbackClient client= null; 
         synchronized ((CallbackConnectionCache)handler) {
-        	boolean term =  false;
+        	boolean enabled =  false;
 	    	 synchronized (((CallbackConnectionCache)handler)) {
 	             if (((CallbackConnectionCache)handler).enabled) {
-	                   term = true;
+	                   enabled = true;
 	             }
 	         }
-	         if (term) {
+	         if (enabled) {
 	        	 client=createClient(((CallbackConnectionCache)handler).cache);
 	         }
             }	
@@ -305,14 +305,14 @@ public final class CallbackConnectionTask implements Runnable {
             case 1:
             	Object connection = null;
             	synchronized (((CallbackConnectionCache)handler)) {
-            	boolean term = false;
+            	boolean enabled = false;
             	synchronized (((CallbackConnectionCache)handler)) {
                		   if (((CallbackConnectionCache)handler).enabled) {
-                                term=true;
+                                enabled=true;
                        }
              
                 }
-               if (term) {
+               if (enabled) {
             	   ConnectionManager mgr =((CallbackConnectionCache)handler).cache;
                  synchronized(mgr) {
                   try {
