@@ -3,7 +3,7 @@ package app.media2
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-class AdtsHeaderTest {
+class PesHeaderTest {
 
     /** A PES header as the mirror's transport stream carries it: packet id, flags, length, PTS. */
     private fun pesWithPts(pts: Long, headerLength: Int): ByteArray {
@@ -21,7 +21,7 @@ class AdtsHeaderTest {
 
     @Test
     fun parsesPacketIdTimestampAndPayload() {
-        val header = AdtsHeader(1, 0, pesWithPts(450_000L, 5))
+        val header = PesHeader(1, 0, pesWithPts(450_000L, 5))
         assertEquals(1, header.packetId)
         assertEquals(450_000L, header.timestamp)
         assertEquals(14, header.offset)
@@ -32,8 +32,8 @@ class AdtsHeaderTest {
     fun withoutTimestampFlagOrParsingKeepsZeroTimestamp() {
         val bytes = pesWithPts(450_000L, 0)
         bytes[7] = 0
-        assertEquals(0L, AdtsHeader(1, 0, bytes).timestamp)
-        val raw = AdtsHeader(0, 4, bytes)
+        assertEquals(0L, PesHeader(1, 0, bytes).timestamp)
+        val raw = PesHeader(0, 4, bytes)
         assertEquals(4, raw.offset)
         assertEquals(184, raw.payloadSize)
     }

@@ -1,6 +1,6 @@
 package app.media2;
 
-public final class AdtsHeader {
+public final class PesHeader {
 
     public int packetId = 0;
     public int payloadSize = 0;
@@ -11,7 +11,7 @@ public final class AdtsHeader {
      * Only type 1 parses a header; other types treat start as the payload offset. The array must
      * hold every byte read past start.
      */
-    public AdtsHeader(int type, int start, byte[] byArray) {
+    public PesHeader(int type, int start, byte[] byArray) {
         if (byArray == null) {
             throw new IllegalArgumentException();
         }
