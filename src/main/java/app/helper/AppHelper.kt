@@ -90,7 +90,7 @@ open class AppHelper() : androidx.databinding.d_2, m1.d_2, t1.d_2, j0_2, r_2, ln
          */
         @JvmStatic
         @Throws(InterruptedException::class)
-        fun getmTvChannelListEntries(): sq.d_2? {
+        fun awaitTimeout(): sq.d_2? {
             val head = sq.d_2.j!!
             val next = head.f
             // Nothing queued: wait idle, then hand back the head if still nothing arrived.
@@ -315,22 +315,22 @@ open class AppHelper() : androidx.databinding.d_2, m1.d_2, t1.d_2, j0_2, r_2, ln
     }
 
     override fun e(p: Preference): CharSequence {
-        val p1 = p as EditTextPreference
+        val preference = p as EditTextPreference
         // TextUtils.isEmpty treats null and "" alike, so both show the not-set string.
-        return if (TextUtils.isEmpty(p1.o)) p1.b.getString(R.string.not_set) else p1.o
+        return if (TextUtils.isEmpty(preference.o)) preference.b.getString(R.string.not_set) else preference.o
     }
 
     override fun d(error: com.facebook.j_2?) {
         Log.e("Profile", "Got unexpected exception: $error")
     }
 
-    override fun c(pInjectContext: jj.d_2, pData: Any?) {
+    override fun c(pipeline: jj.d_2, pData: Any?) {
         val handler = pData as um.c_2
         val phase = ik.g_2("BeforeFallback")
 
-        pInjectContext.i(jj.d_2.q, phase)
+        pipeline.i(jj.d_2.q, phase)
 
-        pInjectContext.j(phase, lj.c_2(handler, null, 1))
+        pipeline.j(phase, lj.c_2(handler, null, 1))
     }
 
     override fun b(graphUser: JSONObject?) {
