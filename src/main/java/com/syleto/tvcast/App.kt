@@ -89,15 +89,11 @@ class App : Hilt_App() {
     /** The same settings, as the start path's callbacks read them. */
     fun appPreferences(): AppPreferences = appSettings
 
-    /**
-     * The method names are crossed over: onAppReady reports resign-active and onAppShutdown
-     * reports become-active.
-     */
-    override fun onAppReady() {
+    override fun onAppBackground() {
         FirstYearOfferManager.shared.applicationWillResignActive()
     }
 
-    override fun onAppShutdown() {
+    override fun onAppForeground() {
         FirstYearOfferManager.shared.applicationDidBecomeActive()
         if (shouldShowSplash) {
             // Back in the foreground: show the splash screen again

@@ -19,11 +19,11 @@ abstract class AbstractApplication : Application(), Application.ActivityLifecycl
     private var activityRef: SoftReference<AppCompatActivity>? = null
     private var currentActivity: AppCompatActivity? = null
 
-    open fun onAppReady() {
+    open fun onAppBackground() {
 
     }
 
-    open fun onAppShutdown() {
+    open fun onAppForeground() {
 
     }
 
