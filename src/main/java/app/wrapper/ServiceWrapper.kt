@@ -122,10 +122,10 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ServiceProcessor, pl.b
      * entry is the last one.
      */
     override fun onItemHoverEnter(menu: o_2, item: MenuItem) {
-        val device = (value as j.i_2).i
+        val handler = (value as j.i_2).i
 
         // A null token removes all callbacks and messages, including those posted for other menus.
-        device.removeCallbacksAndMessages(null)
+        handler.removeCallbacksAndMessages(null)
         val size: Int = (value as j.i_2).k.size
 
         var index: Int = 0
@@ -1249,11 +1249,11 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ServiceProcessor, pl.b
     }
 
     /**
-     * cornerSize is stored as the type selector and val as the value, unchanged.
+     * type is stored as the type selector and value as the value, unchanged.
      */
-    constructor(`val`: Any?, cornerSize: Int) {
-        this.type= cornerSize
-        this.value = `val`
+    constructor(value: Any?, type: Int) {
+        this.type= type
+        this.value = value
     }
 
     /**
@@ -1315,12 +1315,12 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ServiceProcessor, pl.b
     }
 
     /**
-     * size becomes the limit, so bytes past it are out of reach. A size above event.size or below
+     * size becomes the limit, so bytes past it are out of reach. A size above bytes.size or below
      * 0 makes limit throw IllegalArgumentException. The array is wrapped, not copied.
      */
-    constructor(event: ByteArray, size: Int){
+    constructor(bytes: ByteArray, size: Int){
         this.type= 27
-        val byteBuffer = ByteBuffer.wrap(event)
+        val byteBuffer = ByteBuffer.wrap(bytes)
         byteBuffer.order(ByteOrder.BIG_ENDIAN)
         byteBuffer.limit(size)
         this.value = byteBuffer
