@@ -200,29 +200,29 @@ class ConnectDeviceActivity : Hilt_ConnectDeviceActivity<ConnectDeviceBaseBindin
 
         // The first service with id "AndroidTV" or "AndroidTV2", and the first "DLNA" service;
         // either may be null.
-        val castDevice1 =
+        val androidTvDevice =
             castDevice.devices.firstOrNull { listOf("AndroidTV", "AndroidTV2").contains(it.serviceId) }
-        val castDevice2 =
+        val dlnaDevice =
             castDevice.devices.firstOrNull { listOf("DLNA").contains(it.serviceId) }
 
         // Only a non-null match is stored, so a previous androidTvDevice on DeviceManager is kept
         // when this device has none.
-        if (castDevice1 != null) {
-            DeviceManager.getInstance().castDevice = castDevice1
+        if (androidTvDevice != null) {
+            DeviceManager.getInstance().castDevice = androidTvDevice
         }
 
         this.sessionName = sessionName
 
-        runDelayed(500L, ModuleFunctionLoader(castDevice1, this, castDevice2, device))
+        runDelayed(500L, ModuleFunctionLoader(androidTvDevice, this, dlnaDevice, device))
     }
 
     fun connectToDevice(device: ConnectableDevice) {
         // Without a stored Android TV device, the connection is treated as complete right away.
-        val castDevice1 = DeviceManager.getInstance().castDevice ?: return this.onConnected(device)
-        val ipAddress = castDevice1.getIpAddress().toString()
+        val androidTvDevice = DeviceManager.getInstance().castDevice ?: return this.onConnected(device)
+        val ipAddress = androidTvDevice.getIpAddress().toString()
         // The "AndroidTV2" service's port, else a first-version TV's "AndroidTV" one; without a
         // port this returns without connecting and without calling onConnected.
-        val port = (castDevice1.getServiceByName("AndroidTV2") ?: castDevice1.getServiceByName("AndroidTV")).serviceDescription?.port ?: return
+        val port = (androidTvDevice.getServiceByName("AndroidTV2") ?: androidTvDevice.getServiceByName("AndroidTV")).serviceDescription?.port ?: return
         // The third argument is true only when the lowercased connected service names contain
         // "androidtv2", and false when they are null.
         this.androidRemoteManager.connect(

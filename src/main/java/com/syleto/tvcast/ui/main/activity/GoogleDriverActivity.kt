@@ -146,9 +146,9 @@ class GoogleDriverActivity : Hilt_GoogleDriverActivity<GoogleDriveBinding, Googl
     }
 
     /** The account menu's sign-in (change account): the icon's sign-in with request 1000. */
-    fun startSignIn() = create()
+    fun startSignIn() = startSignInForResult()
 
-    fun create() {
+    fun startSignInForResult() {
         // Request code 1000 must match the check in onActivityResult.
         startActivityForResult(createSignInClient().signInIntent, 1000)
     }
@@ -191,8 +191,8 @@ class GoogleDriverActivity : Hilt_GoogleDriverActivity<GoogleDriveBinding, Googl
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Handles only the sign-in started by create(); a failure is ignored and leaves the UI as
-        // it was.
+        // Handles only the sign-in started by startSignInForResult(); a failure is ignored and
+        // leaves the UI as it was.
         if (requestCode == 1000) {
             GoogleSignIn.getSignedInAccountFromIntent(data)
                 .addOnSuccessListener(object : OnSuccessListener<GoogleSignInAccount> {
