@@ -121,7 +121,7 @@ class ClickDispatcher(val target: Any, val kind: Int, val payload: Any) : View.O
                     // installed app handles it, so the web store page opens instead.
                     context.startActivity(
                         Intent(
-                            "android.intent.action.VIEW",
+                            Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + packageName)
                         )
                     )
@@ -130,7 +130,7 @@ class ClickDispatcher(val target: Any, val kind: Int, val payload: Any) : View.O
                     // throws here.
                     context.startActivity(
                         Intent(
-                            "android.intent.action.VIEW",
+                            Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)
                         )
                     )
@@ -496,9 +496,9 @@ class ClickDispatcher(val target: Any, val kind: Int, val payload: Any) : View.O
                                 // The share text always names this app's own package as installed.
                                 val packageName = context.getPackageName()
                                 val intent = Intent()
-                                intent.setAction("android.intent.action.SEND")
+                                intent.setAction(Intent.ACTION_SEND)
                                 intent.putExtra(
-                                    "android.intent.extra.TEXT",
+                                    Intent.EXTRA_TEXT,
                                     "Hi there! Start Note for free here: https://play.google.com/store/apps/details?id=" + packageName
                                 )
                                 intent.setType("text/plain")
@@ -509,10 +509,13 @@ class ClickDispatcher(val target: Any, val kind: Int, val payload: Any) : View.O
                                     (fragment as SettingFragment).requireContext()
                                 val uri =
                                     Uri.parse("market://details?id=" + context.getPackageName())
-                                val intent = Intent("android.intent.action.VIEW", uri)
-                                // The flags are fixed by this integer and are added only to the
-                                // market intent, not to the web fallback.
-                                intent.addFlags(1208483840)
+                                val intent = Intent(Intent.ACTION_VIEW, uri)
+                                // The flags are added only to the market intent, not to the web
+                                // fallback.
+                                intent.addFlags(
+                                    Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_NEW_DOCUMENT or
+                                        Intent.FLAG_ACTIVITY_MULTIPLE_TASK
+                                )
                                 try {
                                     context.startActivity(intent)
                                 } catch (ignore: ActivityNotFoundException) {
@@ -520,7 +523,7 @@ class ClickDispatcher(val target: Any, val kind: Int, val payload: Any) : View.O
                                     // market: URI, and it is not guarded itself.
                                     context.startActivity(
                                         Intent(
-                                            "android.intent.action.VIEW",
+                                            Intent.ACTION_VIEW,
                                             Uri.parse(
                                                 "http://play.google.com/store/apps/details?id=" + context.getPackageName()
                                             )

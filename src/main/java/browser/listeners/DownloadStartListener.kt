@@ -18,7 +18,7 @@ class DownloadStartListener(fragment: BrowserFragment) : DownloadListener {
         contentLength: Long
     ) {
         // Downloads are handed to whichever app can view the URL
-        val intent = Intent("android.intent.action.VIEW").setData(Uri.parse(url))
+        val intent = Intent(Intent.ACTION_VIEW).setData(Uri.parse(url))
         // User agent, content disposition, MIME type and length are ignored, so the app that
         // receives the URL decides how to fetch it.
         try {

@@ -298,13 +298,12 @@ public final class ResultHolder implements BitmapCallback,
                 break;
             }
             default: {
-                // 4 is View.INVISIBLE and 0 is View.VISIBLE. The placeholder hides before the
-                // image shows.
+                // The placeholder hides before the image shows.
                 if (bitmap != null) {
                     var holder = (com.google.android.gms.internal.cast.f_2) value;
                     if (holder.d != null)
-                        holder.d.setVisibility(4);
-                    holder.b.setVisibility(0);
+                        holder.d.setVisibility(View.INVISIBLE);
+                    holder.b.setVisibility(View.VISIBLE);
                     holder.b.setImageBitmap(bitmap);
                     if (holder.e != null)
                         holder.e.notifyLoaded();
@@ -568,8 +567,7 @@ public final class ResultHolder implements BitmapCallback,
                         // example 86 bytes for a 1024-bit key, so 30 bytes fit. A fresh cipher is
                         // made for each chunk.
                         Cipher ce = Cipher.getInstance("RSA/ECB/OAEPWithSHA1AndMGF1Padding");
-                        // 1 is Cipher.ENCRYPT_MODE.
-                        ce.init(1, pk);
+                        ce.init(Cipher.ENCRYPT_MODE, pk);
                         // Base64.DEFAULT output contains line breaks.
                         str = Base64.encodeToString(ce.doFinal(chunk.random), Base64.DEFAULT);
                     } else {
