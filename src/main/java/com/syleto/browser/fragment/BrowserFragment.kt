@@ -106,30 +106,30 @@ class BrowserFragment : Fragment()  {
                                                         // web area hidden.
                                                         setSearchMode(false)
 
-                                                        ((binding.toolbar as ActivityBinding).ivCast as AppCompatImageView)
+                                                        binding.toolbar.ivCast
                                                             .setOnClickListener(MenuClickListener(this, 0))
-                                                        ((binding.toolbar as ActivityBinding).backButton as AppCompatImageView)
+                                                        binding.toolbar.backButton
                                                             .setOnClickListener(MenuClickListener(this, 1))
-                                                        ((binding.toolbar as ActivityBinding).searchBar as SearchView)
+                                                        binding.toolbar.searchBar
                                                             .listener = SearchQueryListener(this)
                                                         // The web browser takes typed addresses (its Home
                                                         // opens the search bar); the YouTube tab shows a title.
-                                                        ((binding.toolbar as ActivityBinding).searchBar as SearchView).setVisible(!isYoutube())
-                                                        ((binding.toolbar as ActivityBinding).tvTitle as TextView).setVisible(isYoutube())
-                                                        (binding.swipeRefreshView as SwipeRefreshLayout).setOnRefreshListener(
+                                                        binding.toolbar.searchBar.setVisible(!isYoutube())
+                                                        binding.toolbar.tvTitle.setVisible(isYoutube())
+                                                        binding.swipeRefreshView.setOnRefreshListener(
                                                             j_2(
                                                                 this@BrowserFragment,
                                                                 6
                                                             )
                                                         )
-                                                        (binding.clickView as ConstraintLayout).setOnClickListener(MenuClickListener(this, 2))
+                                                        binding.clickView.setOnClickListener(MenuClickListener(this, 2))
 
                                                         // Converts dp_16 to pixels, truncated to an int.
                                                         // This same value sets the decoration and the cell
                                                         // math.
                                                         val spacing = resources.getDimension(R.dimen.dp_16).toInt()
-                                                        (binding.recyclerView as RecyclerView).addItemDecoration(SpacingItemDecoration(spacing, false))
-                                                        (binding.recyclerView as RecyclerView).layoutManager = object : GridLayoutManager(requireContext(), 5) {
+                                                        binding.recyclerView.addItemDecoration(SpacingItemDecoration(spacing, false))
+                                                        binding.recyclerView.layoutManager = object : GridLayoutManager(requireContext(), 5) {
                                                             override fun checkLayoutParams(lp: RecyclerView.LayoutParams?): Boolean {
 
                                                                 // Square cell side is (recycler width minus 4 gaps)
@@ -137,7 +137,7 @@ class BrowserFragment : Fragment()  {
                                                                 // gives (1080 - 192) / 5 = 177 px. The values are
                                                                 // rewritten on every check, and returning true keeps
                                                                 // these params instead of regenerating them.
-                                                                val width = ((binding.recyclerView as RecyclerView).width - spacing * 4) / 5
+                                                                val width = (binding.recyclerView.width - spacing * 4) / 5
 
                                                                 lp?.width = width
                                                                 lp?.height = width
@@ -146,7 +146,7 @@ class BrowserFragment : Fragment()  {
                                                             }
                                                         }
 
-                                                        (binding.recyclerView as RecyclerView).adapter = BookmarkAdapter(
+                                                        binding.recyclerView.adapter = BookmarkAdapter(
                                                             requireContext(), listOf(
                                                                 Bookmark(url = "https://www.amazon.com/", image = R.drawable.ic_amazon),
                                                                 Bookmark(url = "https://www.facebook.com/", image = R.drawable.ic_facebook),
@@ -162,14 +162,14 @@ class BrowserFragment : Fragment()  {
 
                                                         setupWebView()
 
-                                                        (binding.clickView as ConstraintLayout).setVisible(!inputLocked)
+                                                        binding.clickView.setVisible(!inputLocked)
                                                         // A YouTube tab opens YouTube right away instead of
                                                         // showing the home grid.
                                                         if (isYoutube()) {
                                                             navigate("https://www.youtube.com/")
                                                         }
 
-                                                        ((binding.toolbar as ActivityBinding).ivCast as AppCompatImageView).setImageResource(
+                                                        binding.toolbar.ivCast.setImageResource(
                                                             if (castConnectedFlag) R.drawable.ic_cast_connected else R.drawable.ic_cast
                                                         )
 
@@ -200,13 +200,13 @@ class BrowserFragment : Fragment()  {
     override fun onPause() {
         // Only the YouTube tab pauses and resumes its WebView.
         if (isYoutube()) {
-            (binding.webView as WebView).onPause()
+            binding.webView.onPause()
             // Calls WebView.onPause a second time by reflection. Reflection failures are ignored,
             // so the pause above still stands.
             try {
                 Class.forName("android.webkit.WebView")
                     .getMethod("onPause", *arrayOfNulls<Class<*>>(0))
-                    .invoke(binding.webView as WebView, *arrayOfNulls<Any>(0))
+                    .invoke(binding.webView, *arrayOfNulls<Any>(0))
             } catch (ignored: ClassNotFoundException) {
             } catch (ignored: IllegalAccessException) {
             } catch (ignored: NoSuchMethodException) {
@@ -218,10 +218,10 @@ class BrowserFragment : Fragment()  {
 
     override fun onResume() {
         if (isYoutube()) {
-            (binding.webView as WebView).onResume()
+            binding.webView.onResume()
         }
 
-        (binding.clickView as ConstraintLayout).setVisible(!inputLocked)
+        binding.clickView.setVisible(!inputLocked)
         // When not locked, every resume reapplies the WebView setup, and that setup ends by
         // reloading the current page.
         if (!inputLocked) {
@@ -235,12 +235,12 @@ class BrowserFragment : Fragment()  {
     * reloads the page.
     */
    fun setupWebView() {
-        (binding.webView as WebView).setDownloadListener(DownloadStartListener(this))
+        binding.webView.setDownloadListener(DownloadStartListener(this))
 
         // Throws if the fragment is detached or the host is not a BrowserActivity.
         val activity = requireActivity() as BrowserActivity
 
-           (binding.webView as WebView).apply {
+           binding.webView.apply {
                settings.javaScriptEnabled = true
                settings.domStorageEnabled = true
                // Local files may load, but file URLs cannot read other files or other origins.
@@ -251,17 +251,17 @@ class BrowserFragment : Fragment()  {
                // Pinch zoom stays available while the on-screen zoom buttons are hidden.
                settings.displayZoomControls = false
                webViewClient = BrowserWebViewClient(
-                   this@BrowserFragment, binding.webView as WebView, activity
+                   this@BrowserFragment, binding.webView, activity
                )
                webChromeClient = jz(this@BrowserFragment)
            }
-           (binding.webView as WebView).setOnTouchListener(
+           binding.webView.setOnTouchListener(
                WebTouchListener(
                    activity,
                    1
                )
            )
-            (binding.webView as WebView).reload()
+            binding.webView.reload()
     }
 
     /**
@@ -274,9 +274,9 @@ class BrowserFragment : Fragment()  {
     fun navigate(url: String) {
         // Recording currentUrl makes later search-mode toggles keep the web area visible.
         currentUrl = url
-        (binding.homeView as NestedScrollView).visibility = View.GONE
-        (binding.swipeRefreshView as SwipeRefreshLayout).visibility = View.VISIBLE
-        (binding.webView as WebView).apply {
+        binding.homeView.visibility = View.GONE
+        binding.swipeRefreshView.visibility = View.VISIBLE
+        binding.webView.apply {
             // Well-formed URLs load as given. Otherwise, text containing ".com" (any case) loads
             // with an https scheme added, and anything else becomes a Google search. For example, "cats and dogs"
             // becomes q=cats%20and%20dogs.
@@ -302,7 +302,7 @@ class BrowserFragment : Fragment()  {
         // The activity can call this before onCreateView has assigned binding.
         if (!isBound()) return
         when {
-            (binding.webView as WebView).canGoBack() -> (binding.webView as WebView).goBack()
+            binding.webView.canGoBack() -> binding.webView.goBack()
             searchActive -> setSearchMode(false)
             allow -> requireActivity().finish()
         }
@@ -314,19 +314,19 @@ class BrowserFragment : Fragment()  {
         // Search mode hides ivBackground and shows the web area only if a page has been loaded. Leaving
         // search mode shows home again and hides the web area.
         if (enabled) {
-            (binding.ivBackground as AppCompatImageView).visibility = View.GONE
+            binding.ivBackground.visibility = View.GONE
 
             if (currentUrl != null) {
-                (binding.swipeRefreshView as SwipeRefreshLayout).visibility = View.VISIBLE
+                binding.swipeRefreshView.visibility = View.VISIBLE
             } else {
-                (binding.swipeRefreshView as SwipeRefreshLayout).visibility = View.GONE
+                binding.swipeRefreshView.visibility = View.GONE
             }
 
-            ((binding.toolbar as ActivityBinding).searchBar as SearchView).setIcon(null)
+            binding.toolbar.searchBar.setIcon(null)
         } else {
-            (binding.ivBackground as AppCompatImageView).visibility = View.VISIBLE
-            (binding.homeView as NestedScrollView).visibility = View.VISIBLE
-            (binding.swipeRefreshView as SwipeRefreshLayout).visibility = View.GONE
+            binding.ivBackground.visibility = View.VISIBLE
+            binding.homeView.visibility = View.VISIBLE
+            binding.swipeRefreshView.visibility = View.GONE
         }
     }
 
