@@ -284,8 +284,7 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ServiceProcessor, pl.b
             value.q = insets.systemWindowInsetTop > 0
             value.setWillNotDraw(!value.q && value.background == null)
 
-            val impl = insets
-            if (!impl.isConsumed) {
+            if (!insets.isConsumed) {
                 val count = value.getChildCount()
                 var i = 0
                 while (true) {
@@ -296,7 +295,7 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ServiceProcessor, pl.b
                     val weakMap = m0.a1_2.a
                     if (m0.j0_2.b(childAt) &&
                         (childAt.layoutParams as CoordinatorLayout.LayoutParams).behavior != null &&
-                        impl.isConsumed
+                        insets.isConsumed
                     ) {
                         break
                     }
@@ -419,8 +418,7 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ServiceProcessor, pl.b
 
     @Synchronized
     fun getKeys(): MutableSet<com.facebook.appevents.b_2> {
-        val keys = (value as HashMap<com.facebook.appevents.b_2, u_2>).keys
-        return keys
+        return (value as HashMap<com.facebook.appevents.b_2, u_2>).keys
     }
 
     /**

@@ -6,9 +6,7 @@ import android.net.Uri
 import android.webkit.DownloadListener
 import com.syleto.browser.fragment.BrowserFragment
 
-class DownloadStartListener(fragment: BrowserFragment) : DownloadListener {
-
-    private val fragment: BrowserFragment = fragment
+class DownloadStartListener(private val fragment: BrowserFragment) : DownloadListener {
 
     override fun onDownloadStart(
         url: String?,

@@ -34,7 +34,6 @@ import crypto.EncryptedChunk;
 import appset.AppSetIdClient;
 
 import app.analytics.AnalyticsEventLogger;
-import app.analytics.EventHandler;
 import app.session.ErrorReporter;
 import app.session.ConsentState;
 import app.callback2.BundleCallback;
@@ -255,7 +254,7 @@ public final class ResultHolder implements BitmapCallback,
         if (Double.isNaN(queueItem.h) || queueItem.h < 0)
             throw new IllegalArgumentException("preloadTime cannot be negative or Nan.");
 
-        return (MediaQueueItem) value;
+        return queueItem;
     }
 
     /**
@@ -266,11 +265,11 @@ public final class ResultHolder implements BitmapCallback,
     @Override
     public Object construct() {
         if (((Type) value instanceof ParameterizedType) == false)
-            throw new JsonIOException("Invalid EnumSet type: " + ((Type) value).toString());
+            throw new JsonIOException("Invalid EnumSet type: " + value.toString());
 
-        @SuppressWarnings("rawtypes") Type elementType = ((ParameterizedType)(Type)value).getActualTypeArguments()[0];
+        @SuppressWarnings("rawtypes") Type elementType = ((ParameterizedType) value).getActualTypeArguments()[0];
         if ((elementType instanceof Class) == false)
-            throw new JsonIOException("Invalid EnumSet type: " + ((Type) value).toString());
+            throw new JsonIOException("Invalid EnumSet type: " + value.toString());
 
         return EnumSet.noneOf((Class)elementType);
     }
@@ -350,7 +349,7 @@ public final class ResultHolder implements BitmapCallback,
 
     @Override
     public void onBundleReceived(Bundle bundle) {
-        ((AnalyticsEventLogger) (EventHandler) value).logEvent("clx", bundle, "_ae");
+        ((AnalyticsEventLogger) value).logEvent("clx", bundle, "_ae");
     }
 
     @Override
@@ -459,15 +458,14 @@ public final class ResultHolder implements BitmapCallback,
     }
 
     public void setStatusFromCode(Category status, int statusCode) {
-        int i = statusCode;
         StatusSource state = StatusSource.UNSET;
 
         // 0 and -20 both map to API, -10 to MANIFEST and 30 to INITIALIZATION. Any other code
         // stores UNSET.
-        if (i == 0) {
+        if (statusCode == 0) {
             state = StatusSource.API;
         } else {
-            switch (i) {
+            switch (statusCode) {
                 case (-20): {
                     state = StatusSource.API;
                     break;

@@ -157,8 +157,7 @@ class ConnectDeviceActivity : Hilt_ConnectDeviceActivity<ConnectDeviceBaseBindin
         binding.devicesList.layoutManager = LinearLayoutManager(this)
         binding.devicesList.adapter = MediaAdapter(this, rm0(this, 0))
 
-        val message1 = getString(R.string.searching_for_device)
-        binding.emptyText.text = message1
+        binding.emptyText.text = getString(R.string.searching_for_device)
 
         // Kept in a field so onDestroy can remove it if it is still pending.
         runnable = t(this, 21)

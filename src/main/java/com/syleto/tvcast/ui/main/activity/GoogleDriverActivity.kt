@@ -75,8 +75,7 @@ class GoogleDriverActivity : Hilt_GoogleDriverActivity<GoogleDriveBinding, Googl
         }
 
         with(binding) {
-            val linearLayoutManager = LinearLayoutManager(this@GoogleDriverActivity)
-            rvAccounts.layoutManager = linearLayoutManager
+            rvAccounts.layoutManager = LinearLayoutManager(this@GoogleDriverActivity)
             rvAccounts.adapter =
                 MediaAdapter(this@GoogleDriverActivity, MediaItemBinding(this@GoogleDriverActivity))
         }
