@@ -92,17 +92,17 @@ class MultiTypeAdapter : ItemAdapter {
                 binding.cardView.setOnClickListener(ClickDispatcher(this, 12, data))
                 // For example, image "de" opens "flags/flag_de.png" under the assets root.
                 val name = "flags/flag_" + data.image + ".png"
-                var bm: Bitmap? = null
-                // A failed open or decode is swallowed and bm stays null.
+                var bitmap: Bitmap? = null
+                // A failed open or decode is swallowed and bitmap stays null.
                 try {
                     // get input stream
-                    val ims = context.assets.open(name)
+                    val stream = context.assets.open(name)
                     // decode the flag image
-                    bm = ims.use { BitmapFactory.decodeStream(it) }
+                    bitmap = stream.use { BitmapFactory.decodeStream(it) }
                 } catch (ex: Exception) {
                 }
                 // A missing flag leaves the image empty
-                binding.flagImage.setImageBitmap(bm)
+                binding.flagImage.setImageBitmap(bitmap)
 
                 val checkedImage =
                     if (data.isSelected) R.drawable.ic_checked else R.drawable.ic_uncheck

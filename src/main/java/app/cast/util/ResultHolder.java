@@ -143,7 +143,7 @@ public final class ResultHolder implements BitmapCallback,
      */
     public static ResultHolder parse(String str) {
         // The result is always type 13. A rejected string gives an empty map, not an error.
-        var statuses_ = new EnumMap<>(Category.class);
+        var statuses = new EnumMap<>(Category.class);
 
         if (str.length() <= Category.values().length)
             return new ResultHolder(13);
@@ -152,27 +152,27 @@ public final class ResultHolder implements BitmapCallback,
             return new ResultHolder(13);
 
         // Index 0 holds the marker '1'. Category codes follow in declaration order.
-        var ps = 1;
+        var pos = 1;
 
         for (var cat: Category.values()) {
-            var code = str.charAt(ps++);
+            var code = str.charAt(pos++);
             var status = StatusSource.UNSET;
 
             // The first StatusSource whose code matches wins. An unknown character stays UNSET.
             // Characters after the last category are ignored.
-            for (var c_ : StatusSource.values()) {
-                if (c_.code != code) {
+            for (var source : StatusSource.values()) {
+                if (source.code != code) {
                     continue;
                 }
 
-                status = c_;
+                status = source;
                 break;
             }
 
-            statuses_.put(cat, status);
+            statuses.put(cat, status);
         }
 
-        return new ResultHolder(statuses_);
+        return new ResultHolder(statuses);
     }
 
     /**
@@ -193,11 +193,11 @@ public final class ResultHolder implements BitmapCallback,
     /**
      * The map is copied, so later changes to the argument do not reach this holder.
      */
-    public ResultHolder(EnumMap statuses_) {
+    public ResultHolder(EnumMap statuses) {
         this.type = 13;
         var copy = new EnumMap<Category, StatusSource>(Category.class);
         this.value = copy;
-        copy.putAll(statuses_);
+        copy.putAll(statuses);
     }
 
     /**
@@ -493,7 +493,7 @@ public final class ResultHolder implements BitmapCallback,
     public ArrayList encryptRandomChunks(String publicKey) {
         // Needs a type 29 holder. A bad or null key returns an empty list without advancing the
         // counter.
-        var ins = (ChunkCounter) value;
+        var counter = (ChunkCounter) value;
         try {
             PublicKey pk = null;
             if (publicKey != null) {
@@ -528,7 +528,7 @@ public final class ResultHolder implements BitmapCallback,
                 chunk.plain = new byte[1];
                 // Each successful call advances the counter by 2. The byte cast keeps the low 8
                 // bits, so 256 is stored as 0 and 255 as -1.
-                chunk.plain[0] = (byte) ins.next++;
+                chunk.plain[0] = (byte) counter.next++;
                 byte[] r = new byte[30];
 
                 try {
@@ -564,10 +564,10 @@ public final class ResultHolder implements BitmapCallback,
                         // OAEP with SHA-1 takes at most the modulus length minus 42 bytes, for
                         // example 86 bytes for a 1024-bit key, so 30 bytes fit. A fresh cipher is
                         // made for each chunk.
-                        Cipher ce = Cipher.getInstance("RSA/ECB/OAEPWithSHA1AndMGF1Padding");
-                        ce.init(Cipher.ENCRYPT_MODE, pk);
+                        Cipher cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA1AndMGF1Padding");
+                        cipher.init(Cipher.ENCRYPT_MODE, pk);
                         // Base64.DEFAULT output contains line breaks.
-                        str = Base64.encodeToString(ce.doFinal(chunk.random), Base64.DEFAULT);
+                        str = Base64.encodeToString(cipher.doFinal(chunk.random), Base64.DEFAULT);
                     } else {
                         throw new Exception("Invalid data");
                     }
