@@ -432,50 +432,50 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ServiceProcessor, pl.b
     // Reads one call from the input protocol, dispatches it by method name and writes the reply.
     @Throws(ar.d_2::class, IOException::class)
     override fun process(
-        soltErrorInfo: AbstractProtocol,
-        packet: AbstractProtocol
+        input: AbstractProtocol,
+        output: AbstractProtocol
     ): Boolean {
         // The header's a is the method name and c is the call's sequence number. Every reply
         // below, error replies included, is written with that same number.
-        val task_header = soltErrorInfo.readMessageBegin()!!
-        val task_type = task_header.c
+        val header = input.readMessageBegin()!!
+        val seqId = header.c
         // Only DecodeException is caught and turned into an error reply. IOException, ar.d_2 and any
         // other exception leave this method with no error reply written.
         try {
-            if (task_header.a == "registerService") {
+            if (header.a == "registerService") {
                 val args = z_2()
-                args.read(soltErrorInfo)
+                args.read(input)
 
-                soltErrorInfo.readMessageEnd()
+                input.readMessageEnd()
                 val service: ServiceDescription2? = (value as DeviceRegistry).mergeChannels(args.b, args.c)
 
                 // Message kind 2 is used for every normal reply in this method; kind 3 only for
                 // errors.
-                packet.writeMessageBegin(s31("registerService", task_type, 2))
+                output.writeMessageBegin(s31("registerService", seqId, 2))
 
                 // The result struct is always written. The result field is added only when the
                 // handler returned non-null, so a null result becomes an empty struct, not an
                 // error.
-                packet.writeStructBegin()
+                output.writeStructBegin()
                 if (service != null) {
-                    packet.writeFieldBegin(w4.w_2.m)
-                    service.write(packet)
-                    packet.writeFieldEnd()
+                    output.writeFieldBegin(w4.w_2.m)
+                    service.write(output)
+                    output.writeFieldEnd()
                 }
-                packet.writeFieldStop()
+                output.writeFieldStop()
 
-                packet.writeStructEnd()
-                packet.writeMessageEnd()
-                packet.getSerializer()!!.flush()
-            } else if (task_header.a == "deregisterService") {
+                output.writeStructEnd()
+                output.writeMessageEnd()
+                output.getSerializer()!!.flush()
+            } else if (header.a == "deregisterService") {
                 // Arguments are read field by field until type code 0. Only field 1 with type 12
                 // is kept; every other field goes to ProtocolUtil.skip with its type code instead of being
                 // parsed. A missing field 1 leaves service null, which deregisterService still receives. A
                 // repeated field 1 keeps the last copy.
-                soltErrorInfo.readStructBegin()
+                input.readStructBegin()
                 var service: ServiceDescription2? = null
                 while (true) {
-                    val field = soltErrorInfo.readFieldBegin()!!
+                    val field = input.readFieldBegin()!!
                     val fieldType = field.type
                     if (fieldType == 0.toByte()) {
                         break
@@ -484,57 +484,57 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ServiceProcessor, pl.b
                     if (fieldId == 1.toShort()) {
                         if (fieldType == 12.toByte()) {
                             service = ServiceDescription2()
-                            service.read(soltErrorInfo)
+                            service.read(input)
                         } else {
-                            ProtocolUtil.skip(soltErrorInfo, fieldType)
+                            ProtocolUtil.skip(input, fieldType)
                         }
                     } else {
-                        ProtocolUtil.skip(soltErrorInfo, fieldType)
+                        ProtocolUtil.skip(input, fieldType)
                     }
                     // readFieldEnd() closes every field, including those handed to ProtocolUtil.skip.
-                    soltErrorInfo.readFieldEnd()
+                    input.readFieldEnd()
                 }
-                soltErrorInfo.readStructEnd()
+                input.readStructEnd()
 
                 // readMessageEnd() ends the request message before the handler runs, so the request is fully
                 // read before any reply bytes are written.
-                soltErrorInfo.readMessageEnd()
+                input.readMessageEnd()
                 // This reply has no result field: only the struct from MethodCall is written, and the
                 // number it takes differs per method.
                 val response = MethodCall(14)
                 (value as DeviceRegistry).deregisterService(service)
-                packet.writeMessageBegin(s31("deregisterService", task_type, 2))
-                response.write(packet)
-                packet.writeMessageEnd()
-                packet.getSerializer()!!.flush()
+                output.writeMessageBegin(s31("deregisterService", seqId, 2))
+                response.write(output)
+                output.writeMessageEnd()
+                output.getSerializer()!!.flush()
                 return true
-            } else if (task_header.a == "registerCallback") {
+            } else if (header.a == "registerCallback") {
                 val params = x_2()
-                params.read(soltErrorInfo)
+                params.read(input)
 
-                soltErrorInfo.readMessageEnd()
+                input.readMessageEnd()
                 val callback: DeviceCallback? = (value as DeviceRegistry).createEntry(
                     params.b, params.c, params.d, params.f, params.g
                 )
 
-                packet.writeMessageBegin(s31("registerCallback", task_type, 2))
+                output.writeMessageBegin(s31("registerCallback", seqId, 2))
 
-                packet.writeStructBegin()
+                output.writeStructBegin()
                 if (callback != null) {
-                    packet.writeFieldBegin(w4.w_2.l)
-                    callback.write(packet)
-                    packet.writeFieldEnd()
+                    output.writeFieldBegin(w4.w_2.l)
+                    callback.write(output)
+                    output.writeFieldEnd()
                 }
-                packet.writeFieldStop()
+                output.writeFieldStop()
 
-                packet.writeStructEnd()
-                packet.writeMessageEnd()
-                packet.getSerializer()!!.flush()
-            } else if (task_header.a == "deregisterCallback") {
-                soltErrorInfo.readStructBegin()
+                output.writeStructEnd()
+                output.writeMessageEnd()
+                output.getSerializer()!!.flush()
+            } else if (header.a == "deregisterCallback") {
+                input.readStructBegin()
                 var callback: DeviceCallback? = null
                 while (true) {
-                    val field = soltErrorInfo.readFieldBegin()!!
+                    val field = input.readFieldBegin()!!
                     val fieldType = field.type
                     if (fieldType == 0.toByte()) {
                         break
@@ -543,82 +543,82 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ServiceProcessor, pl.b
                     if (fieldId == 1.toShort()) {
                         if (fieldType == 12.toByte()) {
                             callback = DeviceCallback()
-                            callback.read(soltErrorInfo)
+                            callback.read(input)
                         } else {
-                            ProtocolUtil.skip(soltErrorInfo, fieldType)
+                            ProtocolUtil.skip(input, fieldType)
                         }
                     } else {
-                        ProtocolUtil.skip(soltErrorInfo, fieldType)
+                        ProtocolUtil.skip(input, fieldType)
                     }
-                    soltErrorInfo.readFieldEnd()
+                    input.readFieldEnd()
                 }
-                soltErrorInfo.readStructEnd()
+                input.readStructEnd()
 
-                soltErrorInfo.readMessageEnd()
+                input.readMessageEnd()
                 val response = MethodCall(12)
                 (value as DeviceRegistry).removeChannel(callback)
-                packet.writeMessageBegin(s31("deregisterCallback", task_type, 2))
-                response.write(packet)
-                packet.writeMessageEnd()
-                packet.getSerializer()!!.flush()
+                output.writeMessageBegin(s31("deregisterCallback", seqId, 2))
+                response.write(output)
+                output.writeMessageEnd()
+                output.getSerializer()!!.flush()
                 return true
-            } else if (task_header.a == "getLocalRegisteredServices") {
+            } else if (header.a == "getLocalRegisteredServices") {
                 val emptyArgs = MethodCall(18)
-                emptyArgs.read(soltErrorInfo)
+                emptyArgs.read(input)
 
-                soltErrorInfo.readMessageEnd()
+                input.readMessageEnd()
                 val list: List<*>? =
                     (value as DeviceRegistry).listServiceDescriptions()
-                packet.writeMessageBegin(s31("getLocalRegisteredServices", task_type, 2))
-                packet.writeStructBegin()
+                output.writeMessageBegin(s31("getLocalRegisteredServices", seqId, 2))
+                output.writeStructBegin()
                 if (list != null) {
-                    packet.writeFieldBegin(w4.w_2.i)
+                    output.writeFieldBegin(w4.w_2.i)
                     // List header with element type 12 and the item count. The count must equal
                     // the number of items the loop writes; writeListEnd() then closes the list and
                     // writeFieldEnd() the field.
-                    packet.writeListBegin(ListHeader(12.toByte(), list.size))
+                    output.writeListBegin(ListHeader(12.toByte(), list.size))
                     val iterator = list.iterator()
 
                     while (iterator.hasNext()) {
-                        (iterator.next() as ServiceDescription2).write(packet)
+                        (iterator.next() as ServiceDescription2).write(output)
                     }
 
-                    packet.writeListEnd()
-                    packet.writeFieldEnd()
+                    output.writeListEnd()
+                    output.writeFieldEnd()
                 }
-                packet.writeFieldStop()
-                packet.writeStructEnd()
-                packet.writeMessageEnd()
-                packet.getSerializer()!!.flush()
-            } else if (task_header.a == "search") {
-                val params_search = b0_2()
+                output.writeFieldStop()
+                output.writeStructEnd()
+                output.writeMessageEnd()
+                output.getSerializer()!!.flush()
+            } else if (header.a == "search") {
+                val args = b0_2()
 
-                params_search.read(soltErrorInfo)
+                args.read(input)
 
-                soltErrorInfo.readMessageEnd()
+                input.readMessageEnd()
                 val call = MethodCall(22)
-                (value as DeviceRegistry).assignChannels(params_search.b, params_search.c)
-                packet.writeMessageBegin(s31("search", task_type, 2))
-                call.write(packet)
-                packet.writeMessageEnd()
-                packet.getSerializer()!!.flush()
-            } else if (task_header.a == "searchAll") {
-                val params_search_all = a0_2()
+                (value as DeviceRegistry).assignChannels(args.b, args.c)
+                output.writeMessageBegin(s31("search", seqId, 2))
+                call.write(output)
+                output.writeMessageEnd()
+                output.getSerializer()!!.flush()
+            } else if (header.a == "searchAll") {
+                val args = a0_2()
 
-                params_search_all.read(soltErrorInfo)
+                args.read(input)
 
-                soltErrorInfo.readMessageEnd()
+                input.readMessageEnd()
                 val call = MethodCall(21)
-                (value as DeviceRegistry).updateService(params_search_all.b, params_search_all.c, params_search_all.d)
-                packet.writeMessageBegin(s31("searchAll", task_type, 2))
-                call.write(packet)
-                packet.writeMessageEnd()
-                packet.getSerializer()!!.flush()
-            } else if (task_header.a == "cancelSearch") {
-                soltErrorInfo.readStructBegin()
+                (value as DeviceRegistry).updateService(args.b, args.c, args.d)
+                output.writeMessageBegin(s31("searchAll", seqId, 2))
+                call.write(output)
+                output.writeMessageEnd()
+                output.getSerializer()!!.flush()
+            } else if (header.a == "cancelSearch") {
+                input.readStructBegin()
                 var arrayList2: ArrayList<String>? = null
                 while (true) {
-                    val field = soltErrorInfo.readFieldBegin()!!
+                    val field = input.readFieldBegin()!!
                     val fieldType = field.type
                     if (fieldType == 0.toByte()) {
                         break
@@ -626,41 +626,41 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ServiceProcessor, pl.b
                     val fieldId = field.id
                     if (fieldId == 1.toShort()) {
                         if (fieldType == 15.toByte()) {
-                            val listHeader = soltErrorInfo.readListBegin()!!
+                            val listHeader = input.readListBegin()!!
                             val arrayList3 = ArrayList<String>()
                             var index = 0
                             // listHeader.size is the element count and each element is read with readString().
                             // A count of 0 or less gives an empty list, which differs from a
                             // missing field 1, where saveAll receives null.
                             while (index < listHeader.size) {
-                                arrayList3.add(soltErrorInfo.readString())
+                                arrayList3.add(input.readString())
                                 index++
                             }
-                            soltErrorInfo.readListEnd()
+                            input.readListEnd()
                             arrayList2 = arrayList3
                         } else {
-                            ProtocolUtil.skip(soltErrorInfo, fieldType)
+                            ProtocolUtil.skip(input, fieldType)
                         }
                     } else {
-                        ProtocolUtil.skip(soltErrorInfo, fieldType)
+                        ProtocolUtil.skip(input, fieldType)
                     }
-                    soltErrorInfo.readFieldEnd()
+                    input.readFieldEnd()
                 }
-                soltErrorInfo.readStructEnd()
+                input.readStructEnd()
 
-                soltErrorInfo.readMessageEnd()
+                input.readMessageEnd()
                 val response = MethodCall(9)
                 (value as DeviceRegistry).saveAll(arrayList2)
-                packet.writeMessageBegin(s31("cancelSearch", task_type, 2))
-                response.write(packet)
-                packet.writeMessageEnd()
-                packet.getSerializer()!!.flush()
+                output.writeMessageBegin(s31("cancelSearch", seqId, 2))
+                response.write(output)
+                output.writeMessageEnd()
+                output.getSerializer()!!.flush()
                 return true
-            } else if (task_header.a == "addRegistrarListener") {
-                soltErrorInfo.readStructBegin()
+            } else if (header.a == "addRegistrarListener") {
+                input.readStructBegin()
                 var listener: DeviceCallback? = null
                 while (true) {
-                    val field = soltErrorInfo.readFieldBegin()!!
+                    val field = input.readFieldBegin()!!
                     val fieldType = field.type
 
                     if (fieldType == 0.toByte()) {
@@ -671,31 +671,31 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ServiceProcessor, pl.b
                     if (fieldId == 1.toShort()) {
                         if (fieldType == 12.toByte()) {
                             listener = DeviceCallback()
-                            listener.read(soltErrorInfo)
+                            listener.read(input)
 
                         } else {
-                            ProtocolUtil.skip(soltErrorInfo, fieldType)
+                            ProtocolUtil.skip(input, fieldType)
                         }
                     } else {
-                        ProtocolUtil.skip(soltErrorInfo, fieldType)
+                        ProtocolUtil.skip(input, fieldType)
                     }
-                    soltErrorInfo.readFieldEnd()
+                    input.readFieldEnd()
                 }
-                soltErrorInfo.readStructEnd()
+                input.readStructEnd()
 
-                soltErrorInfo.readMessageEnd()
+                input.readMessageEnd()
                 val response = MethodCall(8)
                 (value as DeviceRegistry).addChannel(listener)
-                packet.writeMessageBegin(s31("addRegistrarListener", task_type, 2))
-                response.write(packet)
-                packet.writeMessageEnd()
-                packet.getSerializer()!!.flush()
+                output.writeMessageBegin(s31("addRegistrarListener", seqId, 2))
+                response.write(output)
+                output.writeMessageEnd()
+                output.getSerializer()!!.flush()
                 return true
-            } else if (task_header.a == "removeRegistrarListener") {
-                soltErrorInfo.readStructBegin()
+            } else if (header.a == "removeRegistrarListener") {
+                input.readStructBegin()
                 var listener: DeviceCallback? = null
                 while (true) {
-                    val field = soltErrorInfo.readFieldBegin()!!
+                    val field = input.readFieldBegin()!!
                     val fieldType = field.type
 
                     if (fieldType == 0.toByte()) {
@@ -706,31 +706,31 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ServiceProcessor, pl.b
                     if (fieldId == 1.toShort()) {
                         if (fieldType == 12.toByte()) {
                             listener = DeviceCallback()
-                            listener.read(soltErrorInfo)
+                            listener.read(input)
 
                         } else {
-                            ProtocolUtil.skip(soltErrorInfo, fieldType)
+                            ProtocolUtil.skip(input, fieldType)
                         }
                     } else {
-                        ProtocolUtil.skip(soltErrorInfo, fieldType)
+                        ProtocolUtil.skip(input, fieldType)
                     }
-                    soltErrorInfo.readFieldEnd()
+                    input.readFieldEnd()
                 }
-                soltErrorInfo.readStructEnd()
+                input.readStructEnd()
 
-                soltErrorInfo.readMessageEnd()
+                input.readMessageEnd()
                 val response = MethodCall(20)
                 (value as DeviceRegistry).deleteChannel(listener)
-                packet.writeMessageBegin(s31("removeRegistrarListener", task_type, 2))
-                response.write(packet)
-                packet.writeMessageEnd()
-                packet.getSerializer()!!.flush()
+                output.writeMessageBegin(s31("removeRegistrarListener", seqId, 2))
+                response.write(output)
+                output.writeMessageEnd()
+                output.getSerializer()!!.flush()
                 return true
-            } else if (task_header.a == "getKnownDevices") {
-                soltErrorInfo.readStructBegin()
+            } else if (header.a == "getKnownDevices") {
+                input.readStructBegin()
                 var filter: DeviceQuery? = null
                 while (true) {
-                    val field = soltErrorInfo.readFieldBegin()!!
+                    val field = input.readFieldBegin()!!
                     val fieldType = field.type
                     if (fieldType == 0.toByte()) {
                         break
@@ -739,54 +739,54 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ServiceProcessor, pl.b
                     if (fieldId == 1.toShort()) {
                         if (fieldType == 12.toByte()) {
                             filter = DeviceQuery()
-                            filter.read(soltErrorInfo)
+                            filter.read(input)
 
                         } else {
-                            ProtocolUtil.skip(soltErrorInfo, fieldType)
+                            ProtocolUtil.skip(input, fieldType)
                         }
                     } else {
-                        ProtocolUtil.skip(soltErrorInfo, fieldType)
+                        ProtocolUtil.skip(input, fieldType)
                     }
-                    soltErrorInfo.readFieldEnd()
+                    input.readFieldEnd()
                 }
-                soltErrorInfo.readStructEnd()
+                input.readStructEnd()
 
-                soltErrorInfo.readMessageEnd()
+                input.readMessageEnd()
                 val devices: List<*>? =
                     (value as DeviceRegistry).listServicesByQuery(filter)
-                packet.writeMessageBegin(s31("getKnownDevices", task_type, 2))
-                packet.writeStructBegin()
+                output.writeMessageBegin(s31("getKnownDevices", seqId, 2))
+                output.writeStructBegin()
                 if (devices != null) {
-                    packet.writeFieldBegin(w4.w_2.h)
-                    packet.writeListBegin(ListHeader(12.toByte(), devices.size))
+                    output.writeFieldBegin(w4.w_2.h)
+                    output.writeListBegin(ListHeader(12.toByte(), devices.size))
                     val iterator = devices.iterator()
                     while (iterator.hasNext()) {
-                        (iterator.next() as Device).write(packet)
+                        (iterator.next() as Device).write(output)
                     }
-                    packet.writeListEnd()
-                    packet.writeFieldEnd()
+                    output.writeListEnd()
+                    output.writeFieldEnd()
                 }
-                packet.writeFieldStop()
-                packet.writeStructEnd()
-                packet.writeMessageEnd()
-                packet.getSerializer()!!.flush()
+                output.writeFieldStop()
+                output.writeStructEnd()
+                output.writeMessageEnd()
+                output.getSerializer()!!.flush()
                 return true
-            } else if (task_header.a == "verifyConnectivity") {
+            } else if (header.a == "verifyConnectivity") {
                 val args = d0_2()
-                args.read(soltErrorInfo)
+                args.read(input)
 
-                soltErrorInfo.readMessageEnd()
+                input.readMessageEnd()
                 val response = MethodCall(24)
                 (value as DeviceRegistry).removeDevices(args.b)
-                packet.writeMessageBegin(s31("verifyConnectivity", task_type, 2))
-                response.write(packet)
-                packet.writeMessageEnd()
-                packet.getSerializer()!!.flush()
-            } else if (task_header.a == "getFilteredServices") {
-                soltErrorInfo.readStructBegin()
+                output.writeMessageBegin(s31("verifyConnectivity", seqId, 2))
+                response.write(output)
+                output.writeMessageEnd()
+                output.getSerializer()!!.flush()
+            } else if (header.a == "getFilteredServices") {
+                input.readStructBegin()
                 var filter: DeviceQuery? = null
                 while (true) {
-                    val field = soltErrorInfo.readFieldBegin()!!
+                    val field = input.readFieldBegin()!!
                     val fieldType = field.type
                     if (fieldType == 0.toByte()) {
                         break
@@ -795,67 +795,67 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ServiceProcessor, pl.b
                     if (fieldId == 1.toShort()) {
                         if (fieldType == 12.toByte()) {
                             filter = DeviceQuery()
-                            filter.read(soltErrorInfo)
+                            filter.read(input)
 
                         } else {
-                            ProtocolUtil.skip(soltErrorInfo, fieldType)
+                            ProtocolUtil.skip(input, fieldType)
                         }
                     } else {
-                        ProtocolUtil.skip(soltErrorInfo, fieldType)
+                        ProtocolUtil.skip(input, fieldType)
                     }
-                    soltErrorInfo.readFieldEnd()
+                    input.readFieldEnd()
                 }
-                soltErrorInfo.readStructEnd()
+                input.readStructEnd()
 
-                soltErrorInfo.readMessageEnd()
+                input.readMessageEnd()
                 val services: List<*>? =
                     (value as DeviceRegistry).queryDevices(filter)
-                packet.writeMessageBegin(s31("getFilteredServices", task_type, 2))
-                packet.writeStructBegin()
+                output.writeMessageBegin(s31("getFilteredServices", seqId, 2))
+                output.writeStructBegin()
                 if (services != null) {
-                    packet.writeFieldBegin(w4.w_2.f)
-                    packet.writeListBegin(ListHeader(12.toByte(), services.size))
+                    output.writeFieldBegin(w4.w_2.f)
+                    output.writeListBegin(ListHeader(12.toByte(), services.size))
                     val iterator = services.iterator()
                     while (iterator.hasNext()) {
-                        (iterator.next() as ServiceDescription2).write(packet)
+                        (iterator.next() as ServiceDescription2).write(output)
                     }
-                    packet.writeListEnd()
-                    packet.writeFieldEnd()
+                    output.writeListEnd()
+                    output.writeFieldEnd()
                 }
-                packet.writeFieldStop()
-                packet.writeStructEnd()
-                packet.writeMessageEnd()
-                packet.getSerializer()!!.flush()
+                output.writeFieldStop()
+                output.writeStructEnd()
+                output.writeMessageEnd()
+                output.getSerializer()!!.flush()
                 return true
-            } else if (task_header.a == "getAllServices") {
+            } else if (header.a == "getAllServices") {
                 val emptyArgs = MethodCall(15)
-                emptyArgs.read(soltErrorInfo)
+                emptyArgs.read(input)
 
-                soltErrorInfo.readMessageEnd()
+                input.readMessageEnd()
                 val deviceServices: List<*>? =
                     (value as DeviceRegistry).listServices()
-                packet.writeMessageBegin(s31("getAllServices", task_type, 2))
-                packet.writeStructBegin()
+                output.writeMessageBegin(s31("getAllServices", seqId, 2))
+                output.writeStructBegin()
                 if (deviceServices != null) {
-                    packet.writeFieldBegin(n41.y)
-                    packet.writeListBegin(ListHeader(12.toByte(), deviceServices.size))
+                    output.writeFieldBegin(n41.y)
+                    output.writeListBegin(ListHeader(12.toByte(), deviceServices.size))
                     val iterator = deviceServices.iterator()
                     while (iterator.hasNext()) {
-                        (iterator.next() as ConnectionRequest).write(packet)
+                        (iterator.next() as ConnectionRequest).write(output)
                     }
-                    packet.writeListEnd()
-                    packet.writeFieldEnd()
+                    output.writeListEnd()
+                    output.writeFieldEnd()
                 }
-                packet.writeFieldStop()
-                packet.writeStructEnd()
-                packet.writeMessageEnd()
-                packet.getSerializer()!!.flush()
+                output.writeFieldStop()
+                output.writeStructEnd()
+                output.writeMessageEnd()
+                output.getSerializer()!!.flush()
 
-            } else if (task_header.a == "getServicesByDevice") {
-                soltErrorInfo.readStructBegin()
+            } else if (header.a == "getServicesByDevice") {
+                input.readStructBegin()
                 var device: Device? = null
                 while (true) {
-                    val field = soltErrorInfo.readFieldBegin()!!
+                    val field = input.readFieldBegin()!!
                     val fieldType = field.type
                     if (fieldType == 0.toByte()) {
                         break
@@ -864,45 +864,45 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ServiceProcessor, pl.b
                     if (fieldId == 1.toShort()) {
                         if (fieldType == 12.toByte()) {
                             device = Device()
-                            device.read(soltErrorInfo)
+                            device.read(input)
 
                         } else {
-                            ProtocolUtil.skip(soltErrorInfo, fieldType)
+                            ProtocolUtil.skip(input, fieldType)
                         }
                     } else {
-                        ProtocolUtil.skip(soltErrorInfo, fieldType)
+                        ProtocolUtil.skip(input, fieldType)
                     }
-                    soltErrorInfo.readFieldEnd()
+                    input.readFieldEnd()
                 }
-                soltErrorInfo.readStructEnd()
+                input.readStructEnd()
 
-                soltErrorInfo.readMessageEnd()
+                input.readMessageEnd()
                 val services: List<*>? =
                     (value as DeviceRegistry).listServicesForDevice(device)
-                packet.writeMessageBegin(s31("getServicesByDevice", task_type, 2))
-                packet.writeStructBegin()
+                output.writeMessageBegin(s31("getServicesByDevice", seqId, 2))
+                output.writeStructBegin()
                 if (services != null) {
-                    packet.writeFieldBegin(w4.w_2.k)
-                    packet.writeListBegin(ListHeader(12.toByte(), services.size))
+                    output.writeFieldBegin(w4.w_2.k)
+                    output.writeListBegin(ListHeader(12.toByte(), services.size))
 
                     val iterator = services.iterator()
 
                     while (iterator.hasNext()) {
-                        (iterator.next() as ServiceDescription2).write(packet)
+                        (iterator.next() as ServiceDescription2).write(output)
                     }
-                    packet.writeListEnd()
-                    packet.writeFieldEnd()
+                    output.writeListEnd()
+                    output.writeFieldEnd()
                 }
-                packet.writeFieldStop()
-                packet.writeStructEnd()
-                packet.writeMessageEnd()
-                packet.getSerializer()!!.flush()
+                output.writeFieldStop()
+                output.writeStructEnd()
+                output.writeMessageEnd()
+                output.getSerializer()!!.flush()
                 return true
-            } else if (task_header.a == "getDevice") {
-                soltErrorInfo.readStructBegin()
+            } else if (header.a == "getDevice") {
+                input.readStructBegin()
                 var deviceId: String? = null
                 while (true) {
-                    val field = soltErrorInfo.readFieldBegin()!!
+                    val field = input.readFieldBegin()!!
                     val fieldType = field.type
                     if (fieldType == 0.toByte()) {
                         break
@@ -910,63 +910,63 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ServiceProcessor, pl.b
                     val fieldId = field.id
                     if (fieldId == 1.toShort()) {
                         if (fieldType == 11.toByte()) {
-                            deviceId = soltErrorInfo.readString()
+                            deviceId = input.readString()
 
                         } else {
-                            ProtocolUtil.skip(soltErrorInfo, fieldType)
+                            ProtocolUtil.skip(input, fieldType)
                         }
                     } else {
-                        ProtocolUtil.skip(soltErrorInfo, fieldType)
+                        ProtocolUtil.skip(input, fieldType)
                     }
-                    soltErrorInfo.readFieldEnd()
+                    input.readFieldEnd()
                 }
-                soltErrorInfo.readStructEnd()
+                input.readStructEnd()
 
-                soltErrorInfo.readMessageEnd()
+                input.readMessageEnd()
                 val device: Device? =
                     (value as DeviceRegistry).getDevice(deviceId)
-                packet.writeMessageBegin(s31("getDevice", task_type, 2))
-                packet.writeStructBegin()
+                output.writeMessageBegin(s31("getDevice", seqId, 2))
+                output.writeStructBegin()
                 if (device != null) {
-                    packet.writeFieldBegin(w4.w_2.b)
-                    device.write(packet)
-                    packet.writeFieldEnd()
+                    output.writeFieldBegin(w4.w_2.b)
+                    device.write(output)
+                    output.writeFieldEnd()
                 }
-                packet.writeFieldStop()
-                packet.writeStructEnd()
-                packet.writeMessageEnd()
-                packet.getSerializer()!!.flush()
+                output.writeFieldStop()
+                output.writeStructEnd()
+                output.writeMessageEnd()
+                output.getSerializer()!!.flush()
                 return true
-            } else if (task_header.a == "getDevicesAndAllExplorerRoutes") {
+            } else if (header.a == "getDevicesAndAllExplorerRoutes") {
                 val methodCall = MethodCall(17)
 
-                methodCall.read(soltErrorInfo)
-                soltErrorInfo.readMessageEnd()
+                methodCall.read(input)
+                input.readMessageEnd()
 
                 val list: List<*>? =
                     (value as DeviceRegistry).listAllDevices()
-                packet.writeMessageBegin(s31("getDevicesAndAllExplorerRoutes", task_type, 2))
-                packet.writeStructBegin()
+                output.writeMessageBegin(s31("getDevicesAndAllExplorerRoutes", seqId, 2))
+                output.writeStructBegin()
                 if (list != null) {
-                    packet.writeFieldBegin(w4.w_2.c)
-                    packet.writeListBegin(ListHeader(12.toByte(), list.size))
+                    output.writeFieldBegin(w4.w_2.c)
+                    output.writeListBegin(ListHeader(12.toByte(), list.size))
                     val iterator = list.iterator()
                     while (iterator.hasNext()) {
-                        (iterator.next() as ConnectionRequest).write(packet)
+                        (iterator.next() as ConnectionRequest).write(output)
                     }
-                    packet.writeListEnd()
-                    packet.writeFieldEnd()
+                    output.writeListEnd()
+                    output.writeFieldEnd()
                 }
-                packet.writeFieldStop()
-                packet.writeStructEnd()
-                packet.writeMessageEnd()
-                packet.getSerializer()!!.flush()
+                output.writeFieldStop()
+                output.writeStructEnd()
+                output.writeMessageEnd()
+                output.getSerializer()!!.flush()
                 return true
-            } else if (task_header.a == "getConnectionInfo") {
-                soltErrorInfo.readStructBegin()
+            } else if (header.a == "getConnectionInfo") {
+                input.readStructBegin()
                 var connectionId: String? = null
                 while (true) {
-                    val field = soltErrorInfo.readFieldBegin()!!
+                    val field = input.readFieldBegin()!!
                     val fieldType = field.type
                     if (fieldType == 0.toByte()) {
                         break
@@ -974,38 +974,38 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ServiceProcessor, pl.b
                     val fieldId = field.id
                     if (fieldId == 1.toShort()) {
                         if (fieldType == 11.toByte()) {
-                            connectionId = soltErrorInfo.readString()
+                            connectionId = input.readString()
 
                         } else {
-                            ProtocolUtil.skip(soltErrorInfo, fieldType)
+                            ProtocolUtil.skip(input, fieldType)
                         }
                     } else {
-                        ProtocolUtil.skip(soltErrorInfo, fieldType)
+                        ProtocolUtil.skip(input, fieldType)
                     }
-                    soltErrorInfo.readFieldEnd()
+                    input.readFieldEnd()
                 }
-                soltErrorInfo.readStructEnd()
+                input.readStructEnd()
 
-                soltErrorInfo.readMessageEnd()
+                input.readMessageEnd()
                 val info: ServiceInfo2? =
                     (value as DeviceRegistry).findServiceByName(connectionId)
-                packet.writeMessageBegin(s31("getConnectionInfo", task_type, 2))
-                packet.writeStructBegin()
+                output.writeMessageBegin(s31("getConnectionInfo", seqId, 2))
+                output.writeStructBegin()
                 if (info != null) {
-                    packet.writeFieldBegin(n41.F)
-                    info.write(packet)
-                    packet.writeFieldEnd()
+                    output.writeFieldBegin(n41.F)
+                    info.write(output)
+                    output.writeFieldEnd()
                 }
-                packet.writeFieldStop()
-                packet.writeStructEnd()
-                packet.writeMessageEnd()
-                packet.getSerializer()!!.flush()
+                output.writeFieldStop()
+                output.writeStructEnd()
+                output.writeMessageEnd()
+                output.getSerializer()!!.flush()
                 return true
-            } else if (task_header.a == "getConnectionInfo2") {
-                soltErrorInfo.readStructBegin()
+            } else if (header.a == "getConnectionInfo2") {
+                input.readStructBegin()
                 var connectionId: String? = null
                 while (true) {
-                    val field = soltErrorInfo.readFieldBegin()!!
+                    val field = input.readFieldBegin()!!
                     val fieldType = field.type
                     if (fieldType == 0.toByte()) {
                         break
@@ -1013,102 +1013,102 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ServiceProcessor, pl.b
                     val fieldId = field.id
                     if (fieldId == 1.toShort()) {
                         if (fieldType == 11.toByte()) {
-                            connectionId = soltErrorInfo.readString()
+                            connectionId = input.readString()
 
                         } else {
-                            ProtocolUtil.skip(soltErrorInfo, fieldType)
+                            ProtocolUtil.skip(input, fieldType)
                         }
                     } else {
-                        ProtocolUtil.skip(soltErrorInfo, fieldType)
+                        ProtocolUtil.skip(input, fieldType)
                     }
-                    soltErrorInfo.readFieldEnd()
+                    input.readFieldEnd()
                 }
-                soltErrorInfo.readStructEnd()
+                input.readStructEnd()
 
-                soltErrorInfo.readMessageEnd()
+                input.readMessageEnd()
                 val info: ServiceInfo2? =
                     (value as DeviceRegistry).lookupService(connectionId)
-                packet.writeMessageBegin(s31("getConnectionInfo2", task_type, 2))
-                packet.writeStructBegin()
+                output.writeMessageBegin(s31("getConnectionInfo2", seqId, 2))
+                output.writeStructBegin()
                 if (info != null) {
-                    packet.writeFieldBegin(n41.D)
-                    info.write(packet)
-                    packet.writeFieldEnd()
+                    output.writeFieldBegin(n41.D)
+                    info.write(output)
+                    output.writeFieldEnd()
                 }
-                packet.writeFieldStop()
-                packet.writeStructEnd()
-                packet.writeMessageEnd()
-                packet.getSerializer()!!.flush()
+                output.writeFieldStop()
+                output.writeStructEnd()
+                output.writeMessageEnd()
+                output.getSerializer()!!.flush()
                 return true
-            } else if (task_header.a == "clearDiscoveredCache") {
+            } else if (header.a == "clearDiscoveredCache") {
                 val emptyArgs = MethodCall(10)
-                emptyArgs.read(soltErrorInfo)
+                emptyArgs.read(input)
 
-                soltErrorInfo.readMessageEnd()
+                input.readMessageEnd()
                 val response = MethodCall(11)
                 (value as DeviceRegistry).disconnect()
-                packet.writeMessageBegin(s31("clearDiscoveredCache", task_type, 2))
-                response.write(packet)
-                packet.writeMessageEnd()
-                packet.getSerializer()!!.flush()
-            } else if (task_header.a == "getAvailableExplorers") {
+                output.writeMessageBegin(s31("clearDiscoveredCache", seqId, 2))
+                response.write(output)
+                output.writeMessageEnd()
+                output.getSerializer()!!.flush()
+            } else if (header.a == "getAvailableExplorers") {
                 val emptyArgs = MethodCall(16)
-                emptyArgs.read(soltErrorInfo)
+                emptyArgs.read(input)
 
-                soltErrorInfo.readMessageEnd()
+                input.readMessageEnd()
                 val list: List<*>? =
                     (value as DeviceRegistry).listChannels()
-                packet.writeMessageBegin(s31("getAvailableExplorers", task_type, 2))
-                packet.writeStructBegin()
+                output.writeMessageBegin(s31("getAvailableExplorers", seqId, 2))
+                output.writeStructBegin()
                 if (list != null) {
-                    packet.writeFieldBegin(n41.B)
+                    output.writeFieldBegin(n41.B)
                     // Element type 11 here, because each element is written with writeString().
-                    packet.writeListBegin(ListHeader(11.toByte(), list.size))
+                    output.writeListBegin(ListHeader(11.toByte(), list.size))
                     val iterator = list.iterator()
 
                     while (iterator.hasNext()) {
-                        packet.writeString(iterator.next() as String)
+                        output.writeString(iterator.next() as String)
                     }
-                    packet.writeListEnd()
-                    packet.writeFieldEnd()
+                    output.writeListEnd()
+                    output.writeFieldEnd()
                 }
-                packet.writeFieldStop()
-                packet.writeStructEnd()
-                packet.writeMessageEnd()
-                packet.getSerializer()!!.flush()
+                output.writeFieldStop()
+                output.writeStructEnd()
+                output.writeMessageEnd()
+                output.getSerializer()!!.flush()
 
-            } else if (task_header.a == "setDiscoverable") {
+            } else if (header.a == "setDiscoverable") {
 
                 val args = c0_2()
-                args.read(soltErrorInfo)
+                args.read(input)
 
-                soltErrorInfo.readMessageEnd()
+                input.readMessageEnd()
                 val response = MethodCall(23)
                 (value as DeviceRegistry).applyPermissions(args.c, args.b, args.d)
 
-                packet.writeMessageBegin(s31("setDiscoverable", task_type, 2))
+                output.writeMessageBegin(s31("setDiscoverable", seqId, 2))
 
-                response.write(packet)
-                packet.writeMessageEnd()
-                packet.getSerializer()!!.flush()
-            } else if (task_header.a == "registerDataExporter") {
+                response.write(output)
+                output.writeMessageEnd()
+                output.getSerializer()!!.flush()
+            } else if (header.a == "registerDataExporter") {
                 val args = w4.y_2()
-                args.read(soltErrorInfo)
+                args.read(input)
 
-                soltErrorInfo.readMessageEnd()
+                input.readMessageEnd()
                 val response = MethodCall(19)
                 (value as DeviceRegistry).updateServiceChannels(args.b, args.c)
 
-                packet.writeMessageBegin(s31("registerDataExporter", task_type, 2))
-                response.write(packet)
+                output.writeMessageBegin(s31("registerDataExporter", seqId, 2))
+                response.write(output)
 
-                packet.writeMessageEnd()
-                packet.getSerializer()!!.flush()
-            } else if (task_header.a == "deregisterDataExporter") {
-                soltErrorInfo.readStructBegin()
+                output.writeMessageEnd()
+                output.getSerializer()!!.flush()
+            } else if (header.a == "deregisterDataExporter") {
+                input.readStructBegin()
                 var exporter: ServiceDescription2? = null
                 while (true) {
-                    val field = soltErrorInfo.readFieldBegin()!!
+                    val field = input.readFieldBegin()!!
                     val fieldType = field.type
 
                     if (fieldType == 0.toByte()) {
@@ -1119,30 +1119,30 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ServiceProcessor, pl.b
                         if (fieldType == 12.toByte()) {
                             exporter = ServiceDescription2()
 
-                            exporter.read(soltErrorInfo)
+                            exporter.read(input)
                         } else {
-                            ProtocolUtil.skip(soltErrorInfo, fieldType)
+                            ProtocolUtil.skip(input, fieldType)
                         }
                     } else {
-                        ProtocolUtil.skip(soltErrorInfo, fieldType)
+                        ProtocolUtil.skip(input, fieldType)
                     }
-                    soltErrorInfo.readFieldEnd()
+                    input.readFieldEnd()
                 }
-                soltErrorInfo.readStructEnd()
+                input.readStructEnd()
 
-                soltErrorInfo.readMessageEnd()
+                input.readMessageEnd()
                 val response = MethodCall(13)
                 (value as DeviceRegistry).removeService(exporter)
-                packet.writeMessageBegin(s31("deregisterDataExporter", task_type, 2))
-                response.write(packet)
-                packet.writeMessageEnd()
-                packet.getSerializer()!!.flush()
+                output.writeMessageBegin(s31("deregisterDataExporter", seqId, 2))
+                response.write(output)
+                output.writeMessageEnd()
+                output.getSerializer()!!.flush()
                 return true
-            } else if (task_header.a == "whisperlinkConsumerInit") {
-                soltErrorInfo.readStructBegin()
+            } else if (header.a == "whisperlinkConsumerInit") {
+                input.readStructBegin()
                 var consumerArg: String? = null
                 while (true) {
-                    val field = soltErrorInfo.readFieldBegin()!!
+                    val field = input.readFieldBegin()!!
                     val fieldType = field.type
                     if (fieldType == 0.toByte()) {
                         break
@@ -1150,31 +1150,31 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ServiceProcessor, pl.b
                     val fieldId = field.id
                     if (fieldId == 1.toShort()) {
                         if (fieldType == 11.toByte()) {
-                            consumerArg = soltErrorInfo.readString()
+                            consumerArg = input.readString()
 
                         } else {
-                            ProtocolUtil.skip(soltErrorInfo, fieldType)
+                            ProtocolUtil.skip(input, fieldType)
                         }
                     } else {
-                        ProtocolUtil.skip(soltErrorInfo, fieldType)
+                        ProtocolUtil.skip(input, fieldType)
                     }
-                    soltErrorInfo.readFieldEnd()
+                    input.readFieldEnd()
                 }
-                soltErrorInfo.readStructEnd()
+                input.readStructEnd()
 
-                soltErrorInfo.readMessageEnd()
+                input.readMessageEnd()
                 val response = MethodCall(25)
                 (value as DeviceRegistry).removeDeviceById(consumerArg)
-                packet.writeMessageBegin(s31("whisperlinkConsumerInit", task_type, 2))
-                response.write(packet)
-                packet.writeMessageEnd()
-                packet.getSerializer()!!.flush()
+                output.writeMessageBegin(s31("whisperlinkConsumerInit", seqId, 2))
+                response.write(output)
+                output.writeMessageEnd()
+                output.getSerializer()!!.flush()
                 return true
-            } else if (task_header.a == "getAppId") {
-                soltErrorInfo.readStructBegin()
+            } else if (header.a == "getAppId") {
+                input.readStructBegin()
                 var appIdArg: String? = null
                 while (true) {
-                    val field = soltErrorInfo.readFieldBegin()!!
+                    val field = input.readFieldBegin()!!
                     val fieldType = field.type
                     if (fieldType == 0.toByte()) {
                         break
@@ -1182,45 +1182,45 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ServiceProcessor, pl.b
                     val fieldId = field.id
                     if (fieldId == 1.toShort()) {
                         if (fieldType == 11.toByte()) {
-                            appIdArg = soltErrorInfo.readString()
+                            appIdArg = input.readString()
                         } else {
-                            ProtocolUtil.skip(soltErrorInfo, fieldType)
+                            ProtocolUtil.skip(input, fieldType)
                         }
                     } else {
-                        ProtocolUtil.skip(soltErrorInfo, fieldType)
+                        ProtocolUtil.skip(input, fieldType)
                     }
-                    soltErrorInfo.readFieldEnd()
+                    input.readFieldEnd()
                 }
-                soltErrorInfo.readStructEnd()
+                input.readStructEnd()
 
-                soltErrorInfo.readMessageEnd()
+                input.readMessageEnd()
                 val appId = (value as DeviceRegistry).resolveDeviceName(appIdArg)
-                packet.writeMessageBegin(s31("getAppId", task_type, 2))
-                packet.writeStructBegin()
+                output.writeMessageBegin(s31("getAppId", seqId, 2))
+                output.writeStructBegin()
                 // A null id gives an empty result struct, not an empty string.
                 if (appId != null) {
-                    packet.writeFieldBegin(n41.A)
-                    packet.writeString(appId)
-                    packet.writeFieldEnd()
+                    output.writeFieldBegin(n41.A)
+                    output.writeString(appId)
+                    output.writeFieldEnd()
                 }
-                packet.writeFieldStop()
-                packet.writeStructEnd()
-                packet.writeMessageEnd()
-                packet.getSerializer()!!.flush()
+                output.writeFieldStop()
+                output.writeStructEnd()
+                output.writeMessageEnd()
+                output.getSerializer()!!.flush()
                 return true
             } else {
                 // The unknown call's arguments are still read as a type-12 struct and the message
                 // is ended before replying, so the input is left at the start of the next call.
                 // The error uses code 1 under message kind 3.
-                ProtocolUtil.skip(soltErrorInfo, 12.toByte())
-                soltErrorInfo.readMessageEnd()
+                ProtocolUtil.skip(input, 12.toByte())
+                input.readMessageEnd()
 
-                val error = ApplicationError(1, "Invalid method name: '${task_header.a}'")
+                val error = ApplicationError(1, "Invalid method name: '${header.a}'")
 
-                packet.writeMessageBegin(s31(task_header.a, task_header.c, 3))
-                error.write(packet)
-                packet.writeMessageEnd()
-                packet.getSerializer()!!.flush()
+                output.writeMessageBegin(s31(header.a, header.c, 3))
+                error.write(output)
+                output.writeMessageEnd()
+                output.getSerializer()!!.flush()
             }
             // Every branch that reaches here returns true, including the unknown-method one. False
             // comes only from the DecodeException handler below.
@@ -1228,12 +1228,12 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ServiceProcessor, pl.b
         } catch (exception: DecodeException) {
             // Ends the input message before anything is written, as the normal path does. The
             // reply is an error with code 7 under message kind 3.
-            soltErrorInfo.readMessageEnd()
+            input.readMessageEnd()
             val error = ApplicationError(7, exception.message)
-            packet.writeMessageBegin(s31(task_header.a, task_type, 3))
-            error.write(packet)
-            packet.writeMessageEnd()
-            packet.getSerializer()!!.flush()
+            output.writeMessageBegin(s31(header.a, seqId, 3))
+            error.write(output)
+            output.writeMessageEnd()
+            output.getSerializer()!!.flush()
             return false
         }
     }
