@@ -1,7 +1,7 @@
 package app.remote.handler
 
 import com.syleto.tvcast.ui.remote.fragment.AndroidRemoteFragment
-import remote.pager.SamsungPagerAdapter
+import remote.pager.AndroidTvPagerAdapter
 
 class AndroidDeferredAction(
     private val fragment: AndroidRemoteFragment,
@@ -13,7 +13,7 @@ class AndroidDeferredAction(
      * from the permission dialog's confirm button.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> SamsungPagerAdapter(fragment.requireContext(), fragment)
+        0 -> AndroidTvPagerAdapter(fragment.requireContext(), fragment)
         1 -> when (kind) { 1 -> fragment.requestRecordPermission(); else -> fragment.requestRecordPermission() }
         else -> when (kind) { 1 -> fragment.requestRecordPermission(); else -> fragment.requestRecordPermission() }
     }

@@ -1,7 +1,7 @@
 package app.remote.handler
 
 /**
- * The Android TV remote's input modes. pageIndex is the mode's page in SamsungPagerAdapter: two
+ * The Android TV remote's input modes. pageIndex is the mode's page in AndroidTvPagerAdapter: two
  * directional pages (the second one for the keyboard mode), the touch pad, the number pad.
  */
 enum class RemoteMode(val pageIndex: Int) {

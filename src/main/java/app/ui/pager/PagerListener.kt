@@ -6,12 +6,12 @@ import com.syleto.tvcast.model.model.ItemClickListener
 import com.syleto.tvcast.model.model.onClickItem
 import com.syleto.tvcast.ui.remote.widget.TouchPadListener
 import remote.pager.DirectionalTouchPagerAdapter
-import remote.pager.SamsungPagerAdapter
+import remote.pager.AndroidTvPagerAdapter
 import remote.pager.SamsungRemotePagerAdapter
 
 /**
  * The listener a remote pager sets on its touch pad. ChannelGestureListener reads [adapter] and
- * [index] back to find whom a fling or tap goes to: 0 is a SamsungPagerAdapter, 1 a
+ * [index] back to find whom a fling or tap goes to: 0 is an AndroidTvPagerAdapter, 1 a
  * DirectionalTouchPagerAdapter, any other index a SamsungRemotePagerAdapter.
  */
 open class PagerListener(val adapter: PagerAdapter, val index: Int) : TouchPadListener {
@@ -19,7 +19,7 @@ open class PagerListener(val adapter: PagerAdapter, val index: Int) : TouchPadLi
     /** The remote screen behind [adapter]. */
     val itemListener: ItemClickListener
         get() = when (index) {
-            0 -> (adapter as SamsungPagerAdapter).listener
+            0 -> (adapter as AndroidTvPagerAdapter).listener
             1 -> (adapter as DirectionalTouchPagerAdapter).listener
             else -> (adapter as SamsungRemotePagerAdapter).listener
         }

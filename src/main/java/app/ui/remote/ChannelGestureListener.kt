@@ -6,7 +6,7 @@ import app.util.performHapticFeedback
 import com.syleto.tvcast.model.model.RemoteKey
 import kotlin.math.abs
 import app.ui.pager.PagerListener
-import remote.pager.SamsungPagerAdapter
+import remote.pager.AndroidTvPagerAdapter
 import remote.pager.DirectionalTouchPagerAdapter
 import remote.pager.SamsungRemotePagerAdapter
 
@@ -78,7 +78,7 @@ class ChannelGestureListener(
         // Each page index expects its own adapter type; a mismatch throws ClassCastException.
         val pagerListener = (owner.view.listener ?: return) as PagerListener
         when (pagerListener.index) {
-            0 -> (pagerListener.adapter as SamsungPagerAdapter).listener.onClick(key)
+            0 -> (pagerListener.adapter as AndroidTvPagerAdapter).listener.onClick(key)
             1 -> (pagerListener.adapter as DirectionalTouchPagerAdapter).listener.onClick(altKey)
             else -> (pagerListener.adapter as SamsungRemotePagerAdapter).listener.onClick(key)
         }

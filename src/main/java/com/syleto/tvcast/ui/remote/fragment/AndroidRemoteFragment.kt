@@ -29,7 +29,7 @@ import com.syleto.tvcast.model.model.RemoteKey
 import com.tvcast.chromecast.tv.syleto.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import remote.pager.SamsungPagerAdapter
+import remote.pager.AndroidTvPagerAdapter
 
 @AndroidEntryPoint
 class AndroidRemoteFragment : Hilt_AndroidRemoteFragment<RemoteControlBinding7, BaseViewModel>(
@@ -122,8 +122,8 @@ class AndroidRemoteFragment : Hilt_AndroidRemoteFragment<RemoteControlBinding7, 
 
             touchPager.addOnPageChangeListener(RemotePageChangeListener(this@AndroidRemoteFragment, 0))
 
-            // The lazy value is cast here and throws if it is not a SamsungPagerAdapter.
-            touchPager.adapter = pagerAdapter as SamsungPagerAdapter
+            // The lazy value is cast here and throws if it is not a AndroidTvPagerAdapter.
+            touchPager.adapter = pagerAdapter as AndroidTvPagerAdapter
         }
         // Starts in directional mode, so only that button is shown.
         setRemoteMode(RemoteMode.DIRECTIONAL)

@@ -17,7 +17,7 @@ import app.databinding.TouchPadBaseBinding as RemoteLayout3AndroidBinding
 import app.databinding.RemoteKeypadBindingBase as RemoteLayout4AndroidBinding
 import app.ui.pager.PagerListener
 
-class SamsungPagerAdapter(
+class AndroidTvPagerAdapter(
     val context: Context,
     listener: AndroidRemoteFragment
 ) : PagerAdapter() {
