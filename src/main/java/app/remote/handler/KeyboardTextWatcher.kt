@@ -7,7 +7,7 @@ import remote.connection.RemoteConnectionManager
 import remote.connection.RemoteConnectionManager as DeviceManager
 
 /**
- * A kind 0 watcher records inputCount before each change, and other kinds forward each edit to the
+ * A kind 0 watcher records lengthBeforeChange, and other kinds forward each edit to the
  * TV, so both kinds are expected on the same field.
  */
 class KeyboardTextWatcher(
@@ -20,7 +20,7 @@ class KeyboardTextWatcher(
     // kind 0 only records the text length before each change
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         when (kind) {
-            0 -> { fragment.inputCount = s?.length ?: 0 }
+            0 -> { fragment.lengthBeforeChange = s?.length ?: 0 }
             else -> {}
         }
     }
@@ -29,16 +29,16 @@ class KeyboardTextWatcher(
         when (kind) {
             0 -> Unit
             else -> {
-                // While isKeyboardEnabled is set, one change is swallowed and the flag is cleared,
+                // While skipNextChange is set, one change is swallowed and the flag is cleared,
                 // so that edit is never sent.
-                if (fragment.isKeyboardEnabled) {
-                    fragment.apply { isKeyboardEnabled = false }
+                if (fragment.skipNextChange) {
+                    fragment.apply { skipNextChange = false }
                 } else {
                     DeviceManager.getInstance()
-                    // On Android TV, a text shorter than inputCount sends one backspace. Otherwise
+                    // On Android TV, a text below lengthBeforeChange sends a backspace. Otherwise
                     // the character at start + before is sent: typing "c" after "ab" gives 2 + 0,
                     // which is "c".
-                    if (RemoteConnectionManager.isAndroidTvConnected()) { s.toString().let { text -> val last = (start + before).toInt(); if (text.length < fragment.inputCount) KeyboardDialogFragment.sendBackspace(fragment) else { val char = if (last in 0..text.lastIndex) text[last] else null; char?.let { c -> fragment.sendText(c.toString()) } } } } else {
+                    if (RemoteConnectionManager.isAndroidTvConnected()) { s.toString().let { text -> val last = (start + before).toInt(); if (text.length < fragment.lengthBeforeChange) KeyboardDialogFragment.sendBackspace(fragment) else { val char = if (last in 0..text.lastIndex) text[last] else null; char?.let { c -> fragment.sendText(c.toString()) } } } } else {
                         s.toString().let { text ->
                             val last = text.length - fragment.lastText.length
                             // Emptying the field sends backspaces for every character of lastText

@@ -39,11 +39,11 @@ class KeyboardDialogFragment(
     @Inject
     lateinit var androidRemoteManager: RemoteConnection
 
-    var inputCount = 0
+    var lengthBeforeChange = 0
 
     var lastText = ""
 
-    var isKeyboardEnabled = true
+    var skipNextChange = true
 
     companion object {
 
@@ -77,16 +77,16 @@ class KeyboardDialogFragment(
         binding.etInput.addTextChangedListener(KeyboardTextWatcher(this, 1))
         if (DeviceManager.isAndroidTvConnected()) {
             // The field is pre-filled only when the Android TV reports non-empty text, with the
-            // cursor at the reported start (0 if absent). In every other case isKeyboardEnabled
+            // cursor at the reported start (0 if absent). In every other case skipNextChange
             // becomes false.
             if (androidRemoteManager.textFieldStatus?.value?.isNotEmpty() == true) {
                 binding.etInput.setText(androidRemoteManager.textFieldStatus?.value)
                 binding.etInput.setSelection(androidRemoteManager.textFieldStatus?.start ?: 0)
             } else {
-                isKeyboardEnabled = false
+                skipNextChange = false
             }
         } else {
-            isKeyboardEnabled = false
+            skipNextChange = false
         }
         // The dialog is the screen width minus dp_24 wide, and its height wraps the content.
         setDialogSize(requireActivity().screenWidth - requireContext().resources.getDimension(R.dimen.dp_24).toInt(), WindowManager.LayoutParams.WRAP_CONTENT)
