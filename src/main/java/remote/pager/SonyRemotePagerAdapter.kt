@@ -46,24 +46,24 @@ class SonyRemotePagerAdapter(private val context: Context?, listener: SonyRemote
 
         // At most one of these casts matches the page at this position, so only that page's
         // controls get the listener. This happens on every instantiation.
-        val tvDeviceBinding = view as? RemoteControlBinding3
-        tvDeviceBinding?.optionButton?.listener = listener
-        tvDeviceBinding?.homeButton?.listener = listener
-        tvDeviceBinding?.inputButton?.listener = listener
-        tvDeviceBinding?.directionalView?.listener = listener
-        tvDeviceBinding?.backButton?.listener = listener
+        val navigationBinding = view as? RemoteControlBinding3
+        navigationBinding?.optionButton?.listener = listener
+        navigationBinding?.homeButton?.listener = listener
+        navigationBinding?.inputButton?.listener = listener
+        navigationBinding?.directionalView?.listener = listener
+        navigationBinding?.backButton?.listener = listener
 
-        val atvDeviceBinding = view as? RemoteControlBinding6
-        atvDeviceBinding?.button1?.listener = listener
-        atvDeviceBinding?.button2?.listener = listener
-        atvDeviceBinding?.button3?.listener = listener
-        atvDeviceBinding?.button4?.listener = listener
-        atvDeviceBinding?.button5?.listener = listener
-        atvDeviceBinding?.button6?.listener = listener
-        atvDeviceBinding?.button7?.listener = listener
-        atvDeviceBinding?.button8?.listener = listener
-        atvDeviceBinding?.button9?.listener = listener
-        atvDeviceBinding?.button10?.listener = listener
+        val numberPadBinding = view as? RemoteControlBinding6
+        numberPadBinding?.button1?.listener = listener
+        numberPadBinding?.button2?.listener = listener
+        numberPadBinding?.button3?.listener = listener
+        numberPadBinding?.button4?.listener = listener
+        numberPadBinding?.button5?.listener = listener
+        numberPadBinding?.button6?.listener = listener
+        numberPadBinding?.button7?.listener = listener
+        numberPadBinding?.button8?.listener = listener
+        numberPadBinding?.button9?.listener = listener
+        numberPadBinding?.button10?.listener = listener
 
         // view is non-null here because the else branch assigns the new page.
         return view.root
