@@ -38,13 +38,13 @@ class KeyboardTextWatcher(
                     // On Android TV, a text below lengthBeforeChange sends a backspace. Otherwise
                     // the character at start + before is sent: typing "c" after "ab" gives 2 + 0,
                     // which is "c".
-                    if (RemoteConnectionManager.isAndroidTvConnected()) { s.toString().let { text -> val last = (start + before).toInt(); if (text.length < fragment.lengthBeforeChange) KeyboardDialogFragment.sendBackspace(fragment) else { val char = if (last in 0..text.lastIndex) text[last] else null; char?.let { c -> fragment.sendText(c.toString()) } } } } else {
+                    if (RemoteConnectionManager.isAndroidTvConnected()) { s.toString().let { text -> val index = (start + before).toInt(); if (text.length < fragment.lengthBeforeChange) KeyboardDialogFragment.sendBackspace(fragment) else { val char = if (index in 0..text.lastIndex) text[index] else null; char?.let { c -> fragment.sendText(c.toString()) } } } } else {
                         s.toString().let { text ->
-                            val last = text.length - fragment.lastText.length
+                            val growth = text.length - fragment.lastText.length
                             // Emptying the field sends backspaces for every character of lastText
                             // before lastText is reset.
                             if (text == "") { repeat(fragment.lastText.length) { KeyboardDialogFragment.sendBackspace(fragment) }; fragment.lastText = text }
-                            else if (last > 1) { val added = text.replaceFirst(fragment.lastText, ""); fragment.lastText = text; fragment.sendText(added) }
+                            else if (growth > 1) { val added = text.replaceFirst(fragment.lastText, ""); fragment.lastText = text; fragment.sendText(added) }
                             // "BACKSPACE" marks a text that got shorter
                             else { val char = if (text.isNotEmpty()) text.substring(text.length - 1) else null; val resolved = if (fragment.lastText.length > text.length) "BACKSPACE" else char; fragment.lastText = text; resolved?.let { k -> if (k == "BACKSPACE") KeyboardDialogFragment.sendBackspace(fragment) else fragment.sendText(if (k == " ") " " else k) } }
                         }

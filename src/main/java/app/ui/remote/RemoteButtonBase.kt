@@ -33,20 +33,20 @@ abstract class RemoteButtonBase(context: Context, attrs: AttributeSet?) : BaseBi
         }
     }
 
-    fun handleTouch(obj: View?, p1: MotionEvent?) {
-        p1?.let {
-            when (p1.action) {
+    fun handleTouch(view: View?, event: MotionEvent?) {
+        event?.let {
+            when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     // Message 1 is delivered only if the finger stays down 400 ms, since ACTION_UP
                     // removes it.
                     val msg = handler?.obtainMessage(1)
-                    msg?.obj = obj
+                    msg?.obj = view
                     msg?.let {
                         handler?.sendMessageDelayed(it, 400L)
                     }
                     // Press origin, used on release to measure how far the finger moved.
-                    beginX = p1.x
-                    beginY = p1.y
+                    beginX = event.x
+                    beginY = event.y
                 }
                 MotionEvent.ACTION_CANCEL -> {
                     handler?.removeMessages(1)
@@ -54,18 +54,18 @@ abstract class RemoteButtonBase(context: Context, attrs: AttributeSet?) : BaseBi
                 MotionEvent.ACTION_UP -> {
                     handler!!.removeMessages(1)
 
-                    if (p1.action == MotionEvent.ACTION_UP || p1.action == MotionEvent.ACTION_CANCEL) {
-                        val y = (beginY - p1.y).toDouble()
-                        val x = (beginX - p1.x).toDouble()
+                    if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
+                        val y = (beginY - event.y).toDouble()
+                        val x = (beginX - event.x).toDouble()
                         // Straight-line distance, e.g. 6 px across and 8 px down gives 10, which
                         // is not a tap.
-                        val diff = sqrt(y.pow(2.0).toFloat() + x.pow(2.0).toFloat())
+                        val distance = sqrt(y.pow(2.0).toFloat() + x.pow(2.0).toFloat())
                         // Treat as a tap only when the finger barely moved
-                        if (diff < 10) {
+                        if (distance < 10) {
                             this.performHapticFeedback()
 
                             // A null key sends nothing, though haptic feedback has already fired.
-                            resolveKey(obj)?.let {
+                            resolveKey(view)?.let {
                                 listener?.onClick(it)
                             }
                         }

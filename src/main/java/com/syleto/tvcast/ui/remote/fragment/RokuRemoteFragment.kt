@@ -63,9 +63,9 @@ class RokuRemoteFragment : Hilt_RokuRemoteFragment<RemoteControlBinding10, BaseV
             RemoteKey.INFO -> {
                 // Info is sent only as a Roku special key. If the controller is not a RokuService,
                 // the method returns without sending anything.
-                val device = DeviceManager.getInstance().device?.getCapability(KeyControl::class.java)
-                val info = device as? RokuService ?: return
-                info.sendSpecialKey("Info", null)
+                val keyControl = DeviceManager.getInstance().device?.getCapability(KeyControl::class.java)
+                val roku = keyControl as? RokuService ?: return
+                roku.sendSpecialKey("Info", null)
             }
 
             RemoteKey.MENU -> sendRemoteAction(RemoteKey.MENU)
@@ -83,10 +83,10 @@ class RokuRemoteFragment : Hilt_RokuRemoteFragment<RemoteControlBinding10, BaseV
             RemoteKey.NEXT -> sendRemoteAction(RemoteKey.NEXT)
             RemoteKey.FAST_FORWARD -> mediaControl?.fastForward(null)
             RemoteKey.REPLAY -> {
-                val device = DeviceManager.getInstance().device?.getCapability(KeyControl::class.java)
+                val keyControl = DeviceManager.getInstance().device?.getCapability(KeyControl::class.java)
                 // InstantReplay works like Info: Roku only, otherwise nothing is sent.
-                val replayKey = device as? RokuService ?: return
-                replayKey.sendSpecialKey("InstantReplay", null)
+                val roku = keyControl as? RokuService ?: return
+                roku.sendSpecialKey("InstantReplay", null)
             }
 
             else -> sendRemoteAction(action)
