@@ -1,7 +1,6 @@
 package samsungtv
 
 import com.syleto.tvcast.model.model.AppPreferences
-import com.syleto.tvcast.model.model.SharedPrefsSettings
 
 import okhttp3.Request
 import okhttp3.internal.ws.RealWebSocket
@@ -31,9 +30,9 @@ class TvConnector(val prefs: AppPreferences) {
         val url = when (port) {
             8002 -> {
                 if (isSSL) {
-                    "wss://$ip:$port/api/v2/channels/samsung.remote.control?name=${s.appName}&token=${(s.sharePrefs as SharedPrefsSettings).samsungToken}"
+                    "wss://$ip:$port/api/v2/channels/samsung.remote.control?name=${s.appName}&token=${s.sharePrefs.samsungToken}"
                 } else {
-                    "wss://$ip:$port/api/v2/channels/samsung.remote.control?name=${s.appName}&token=${(s.sharePrefs as SharedPrefsSettings).samsungToken}"
+                    "wss://$ip:$port/api/v2/channels/samsung.remote.control?name=${s.appName}&token=${s.sharePrefs.samsungToken}"
                 }
             }
             else -> {

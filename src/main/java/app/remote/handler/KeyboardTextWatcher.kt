@@ -38,7 +38,7 @@ class KeyboardTextWatcher(
                     // On Android TV, a text below lengthBeforeChange sends a backspace. Otherwise
                     // the character at start + before is sent: typing "c" after "ab" gives 2 + 0,
                     // which is "c".
-                    if (RemoteConnectionManager.isAndroidTvConnected()) { s.toString().let { text -> val index = (start + before).toInt(); if (text.length < fragment.lengthBeforeChange) KeyboardDialogFragment.sendBackspace(fragment) else { val char = if (index in 0..text.lastIndex) text[index] else null; char?.let { c -> fragment.sendText(c.toString()) } } } } else {
+                    if (RemoteConnectionManager.isAndroidTvConnected()) { s.toString().let { text -> val index = start + before; if (text.length < fragment.lengthBeforeChange) KeyboardDialogFragment.sendBackspace(fragment) else { val char = if (index in 0..text.lastIndex) text[index] else null; char?.let { c -> fragment.sendText(c.toString()) } } } } else {
                         s.toString().let { text ->
                             val growth = text.length - fragment.lastText.length
                             // Emptying the field sends backspaces for every character of lastText

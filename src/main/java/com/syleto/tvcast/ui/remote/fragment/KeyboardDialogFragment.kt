@@ -126,10 +126,9 @@ class KeyboardDialogFragment(
             }
         } else {
             if (DeviceManager.isAndroidTvConnected()) {
-                val manager = androidRemoteManager
                 val text = binding.etInput.text.toString()
                 // Android TV receives both the latest input and the full field text.
-                manager.sendText(input, text)
+                androidRemoteManager.sendText(input, text)
             } else {
                 try {
                     val control =
@@ -144,7 +143,7 @@ class KeyboardDialogFragment(
                             Toast.LENGTH_LONG
                         ).show()
                     } else {
-                        control.sendText(input.toString())
+                        control.sendText(input)
 
                         // If the device also offers ExternalInputControl, the same input string is
                         // then set as an external input id.
@@ -152,7 +151,7 @@ class KeyboardDialogFragment(
                             DeviceManager.getInstance().device?.getCapability(ExternalInputControl::class.java)
                         if (controlExt != null) {
                             val ex = ExternalInputInfo()
-                            ex.id = input.toString()
+                            ex.id = input
                             controlExt.setExternalInput(ex, null)
                         }
                     }

@@ -29,9 +29,9 @@ class RokuRemoteFragment : Hilt_RokuRemoteFragment<RemoteControlBinding10, BaseV
      * stays null and those keys are ignored for this fragment's life.
      */
     private val mediaControl by lazy {
-        (DeviceManager.getInstance().device?.getCapability(
+        DeviceManager.getInstance().device?.getCapability(
             MediaControl::class.java
-        ) as? MediaControl)
+        )
     }
 
     private val keyPadAdapter by lazy { RokuMediaControlProvider(this, 0)() as DirectionalTouchPagerAdapter }
