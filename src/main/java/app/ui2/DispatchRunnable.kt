@@ -2,6 +2,7 @@ package app.ui2
 
 import android.os.Bundle
 import android.util.Log
+import android.view.View
 import app.callbacks.ConnectDeviceRunnable
 import app.device.rpc.MjpegServerKt
 import app.remote.handler.AndroidPermissionRunnable
@@ -146,10 +147,9 @@ class DispatchRunnable(
                 val widget = target as zzw
                 val view = widget.D
                 if (view != null && widget.E != null) {
-                    // 8 is View.GONE and 0 is View.VISIBLE: D is hidden and E shown, only when
-                    // both exist.
-                    view.setVisibility(8)
-                    widget.E.setVisibility(0)
+                    // D is hidden and E shown, only when both exist.
+                    view.setVisibility(View.GONE)
+                    widget.E.setVisibility(View.VISIBLE)
                 }
 
                 val listeners: CopyOnWriteArrayList<x0_2> =

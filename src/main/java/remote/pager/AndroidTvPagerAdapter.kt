@@ -62,7 +62,7 @@ class AndroidTvPagerAdapter(
                 2 -> DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.remote_layout_3_android, null, false) as RemoteLayout3AndroidBinding
                 else -> DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.remote_layout_4_android, null, false) as RemoteLayout4AndroidBinding
             }
-            binder.root.layoutParams = ViewGroup.LayoutParams(-1, -1)
+            binder.root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             container.addView(binder.root)
             page.add(binder)
         }

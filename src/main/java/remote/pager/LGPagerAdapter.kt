@@ -45,7 +45,7 @@ class LGPagerAdapter(
                 1 -> DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.remote_layout_4_lg, null, false) as TouchPadBinding4
                 else -> DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.remote_layout_5_lg, null, false) as NumberPadBinding
             }
-            binder.root.layoutParams = ViewGroup.LayoutParams(-1, -1)
+            binder.root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             container.addView(binder.root)
             page.add(binder)
             binders[position] = binder
