@@ -11,11 +11,11 @@ import browser.MediaClickHandler
 import builders.MapBuilders
 import builtins.BuiltInClassFactory
 import builtins.BuiltInsCustomizer
-import kotlin.reflect.jvm.internal.impl.builtins.jvm.CloneableClassScope as ClassMemberScope
-import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns as PlatformBuiltIns
-import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor as CapturedTypeConstructor
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.CloneableClassScope
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns
+import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefinerKt
-import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner as TypeRefiner
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 import com.syleto.browser.model.MediaSource
 import com.syleto.browser.model.YoutubeVideo
 import com.syleto.tvcast.model.model.FileModel
@@ -33,12 +33,12 @@ import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents
 import components.ResolverScope
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.ContextKt
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext as ResolverContext
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents
 import deserialization.MemberDeserializer
 import deserialized.DeserializedClass
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated
-import context.ResolverContext as JavaClassContext
+import context.ResolverContext
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
@@ -59,16 +59,14 @@ import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 import lambdas.BuiltInsLambda
 import lazyjava.LazyJavaClass
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment as LazyJavaPackage
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment
 import lazyjava.PackageScope
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
 import kotlin.reflect.jvm.internal.impl.name.Name
 import params.Parameters
 import params.ParametersImpl
 import pool.BufferPools
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.EnumEntry as MemberProto
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type as TypeProto
-import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeQualifiersByElementType as DefaultQualifiers
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 import reflect.ArgumentJavaType
 import reflect.FunctionLookup
 import reflect.ReflectType
@@ -79,14 +77,14 @@ import request.HttpRequestData
 import runtime.Updater
 import serialization.CacheEntry
 import serialization.SerializerCache
-import kotlinx.serialization.KSerializer as Serializer
+import kotlinx.serialization.KSerializer
 import snapshot.Change
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 import androidx.lifecycle.lifecycleScope
 import extensions.putExtras
 import extensions.show
 import kotlinx.coroutines.launch
-import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker as TypeMarker
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker
 import kotlin.reflect.jvm.internal.impl.types.AbstractTypeConstructor
 import types.LazyWrappedType
 import types.SupertypesHolder
@@ -305,14 +303,14 @@ class ActionLambda(
                     storageManager
                 )
                 classDescriptor.initialize(
-                    ClassMemberScope(storageManager, classDescriptor),
+                    CloneableClassScope(storageManager, classDescriptor),
                     emptySet(),
                     null
                 )
                 classDescriptor
             }
             15 -> {
-                val builtIns = first as PlatformBuiltIns
+                val builtIns = first as JvmBuiltIns
                 val module = builtIns.builtInsModule
                 val storageManager = second as StorageManager
                 BuiltInsCustomizer(module, storageManager, BuiltInsLambda(builtIns, 23))
@@ -357,7 +355,7 @@ class ActionLambda(
                     components.javaTypeEnhancementState,
                     components.javaModuleResolver
                 )
-                val childContext = JavaClassContext(
+                val childContext = ResolverContext(
                     childComponents,
                     context.typeParameterResolver as TypeParameterResolver,
                     context.qualifiersLazy as Lazy<*>
@@ -367,11 +365,11 @@ class ActionLambda(
                 LazyJavaClass(childContext, lazyClass.containingDeclaration, lazyClass.jClass, additionalSupertype)
             }
             19 -> {
-                (first as ResolverContext).module.builtIns
+                (first as LazyJavaResolverContext).module.builtIns
                     .getBuiltInClassByFqName((second as ClassReference).fqName).defaultType
             }
             20 -> {
-                val context = first as ResolverContext
+                val context = first as LazyJavaResolverContext
                 // Kinds 20 and 21 perform the same merge. Here the annotations come from an
                 // Annotated; in kind 21 they are passed directly. The qualifiers lazy is evaluated
                 // on first use.
@@ -379,30 +377,30 @@ class ActionLambda(
                 ContextKt.computeNewDefaultTypeQualifiers(context, annotations)
             }
             21 -> {
-                val context = first as ResolverContext
+                val context = first as LazyJavaResolverContext
                 val annotations = second as Annotations
                 ContextKt.computeNewDefaultTypeQualifiers(context, annotations)
             }
             22 -> {
                 val context = (first as ResolverScope).context
-                LazyJavaPackage(context, second as JavaPackage)
+                LazyJavaPackageFragment(context, second as JavaPackage)
             }
             23 -> {
-                val finder = ((first as ResolverContext).components as JavaResolverComponents).finder
+                val finder = ((first as LazyJavaResolverContext).components as JavaResolverComponents).finder
                 val packageFqName = (second as PackageScope).packageFragment.fqName
                 null
             }
             24 -> {
                 val context = (first as MemberDeserializer).context
                 (context.components as DeserializationComponents).annotationAndConstantLoader.loadTypeAnnotations(
-                    second as TypeProto,
+                    second as ProtoBuf.Type,
                     context.nameResolver as NameResolver
                 )
             }
             25 -> {
                 val deserializedClass = first as DeserializedClass
                 (deserializedClass.c.components as DeserializationComponents).annotationAndConstantLoader
-                    .loadEnumEntryAnnotations(deserializedClass.protoContainer, second as MemberProto)
+                    .loadEnumEntryAnnotations(deserializedClass.protoContainer, second as ProtoBuf.EnumEntry)
                     .toList()
             }
             26 -> {
@@ -412,21 +410,21 @@ class ActionLambda(
                 throw NullPointerException()
             }
             27 -> {
-                (first as TypeRefiner).refineType(
-                    (second as LazyWrappedType).computation.invoke() as TypeMarker
+                (first as KotlinTypeRefiner).refineType(
+                    (second as LazyWrappedType).computation.invoke() as KotlinTypeMarker
                 )
             }
             28 -> {
                 // A null supertypes value is treated as empty. Each supertype is refined with the
                 // given refiner.
-                val supertypes = (first as CapturedTypeConstructor).supertypes as List<UnwrappedType>?
-                val refiner = second as TypeRefiner
+                val supertypes = (first as NewCapturedTypeConstructor).supertypes as List<UnwrappedType>?
+                val refiner = second as KotlinTypeRefiner
                 (supertypes ?: emptyList()).map { it.refine(refiner) }
             }
             else -> {
                 // Reached by kind 18 and by any kind without a branch. first must be a
                 // SerializerCache and second a KClass.
-                val serializer = (first as SerializerCache).compute.invoke(second as KClass<*>) as Serializer<*>
+                val serializer = (first as SerializerCache).compute.invoke(second as KClass<*>) as KSerializer<*>
                 CacheEntry(serializer)
             }
         }
