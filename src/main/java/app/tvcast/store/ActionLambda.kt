@@ -1,6 +1,6 @@
 package app.tvcast.store
 
-import app.callback2.RemoteActionCallback as ActivityAction
+import app.callback2.RemoteActionCallback
 import app.cast.handlers.YoutubeLinkResolver
 import android.content.Context
 import android.content.Intent
@@ -19,7 +19,7 @@ import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 import com.syleto.browser.model.MediaSource
 import com.syleto.browser.model.YoutubeVideo
 import com.syleto.tvcast.model.model.FileModel
-import com.syleto.tvcast.model.model.MediaType as StorageType
+import com.syleto.tvcast.model.model.MediaType
 import com.syleto.tvcast.ui.base.activity.AppBaseActivity
 import com.syleto.tvcast.ui.browser.activity.CastBrowserActivity
 import com.syleto.tvcast.ui.browser.fragment.MediaPreviewDialogFragment
@@ -72,7 +72,7 @@ import reflect.FunctionLookup
 import reflect.ReflectType
 import reflect.ReflectTypeLambda
 import reflect.SignatureMapper
-import samsungtv.RemoteSession as TvRemote
+import samsungtv.RemoteSession
 import request.HttpRequestData
 import runtime.Updater
 import serialization.CacheEntry
@@ -157,16 +157,16 @@ class ActionLambda(
             7 -> {
                 val activity: AppBaseActivity<*, *> = first as GoogleDriverActivity
                 val model = second as FileModel
-                // The model travels inside the ActivityAction, and handleIntent receives the
+                // The model travels inside the RemoteActionCallback, and handleIntent receives the
                 // GOOGLE_DRIVER storage type alongside it.
-                activity.checkCastPermission(StorageType.GOOGLE_DRIVER) { ActivityAction(activity, 10, model).invoke(it) }
+                activity.checkCastPermission(MediaType.GOOGLE_DRIVER) { RemoteActionCallback(activity, 10, model).invoke(it) }
                 Unit
             }
             8 -> {
                 // Any failure, including a malformed URL, an unreachable host or a timeout, is
                 // caught and printed here, so kind 8 always returns Unit to the caller.
                 try {
-                    val ip = (first as TvRemote).ip
+                    val ip = (first as RemoteSession).ip
                     val id = second as String
                     // ipAddress and id are concatenated without escaping, so id must already be
                     // safe as a URL path segment.
