@@ -45,8 +45,8 @@ class DirectionalTouchPagerAdapter(private val context: Context?, val listener: 
             container.addView(page.root)
         }
 
-        val directionalButton = pages.getOrNull(position) as? DirectionalPadBinding2
-        directionalButton?.directionalButton?.listener = listener
+        val directionalBinding = pages.getOrNull(position) as? DirectionalPadBinding2
+        directionalBinding?.directionalButton?.listener = listener
 
         val touchBinding = pages.getOrNull(position) as? TouchPadBinding
         // Touch pad key events reach the shared listener as click events whose type is the key

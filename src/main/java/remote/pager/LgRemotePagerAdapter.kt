@@ -37,9 +37,9 @@ class LgRemotePagerAdapter(private val context: Context?, listener: LGRemoteFrag
     override fun isViewFromObject(view: View, obj: Any) = view === obj
 
     override fun instantiateItem(container: ViewGroup, position: Int): View {
-        var view = pageAt(position)
-        if (view != null) {
-            container.addView(view.root)
+        var binding = pageAt(position)
+        if (binding != null) {
+            container.addView(binding.root)
         } else {
             val page = if (position == 0) DataBindingUtil.inflate<ChannelRemoteBinding>(LayoutInflater.from(context), R.layout.remote_layout_1_lg, null, false)
             else DataBindingUtil.inflate<RemoteControlBinding5>(LayoutInflater.from(context), R.layout.remote_layout_2_lg, null, false)
@@ -48,13 +48,13 @@ class LgRemotePagerAdapter(private val context: Context?, listener: LGRemoteFrag
             page.root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             container.addView(page.root)
             pages += page
-            view = page
+            binding = page
         }
 
         // Only one of the two casts succeeds for a given page, so each page wires just its own
         // buttons. Listeners are set again every time the page is instantiated, whether it was
         // cached or not.
-        val channelRemoteBinding = view as? ChannelRemoteBinding
+        val channelRemoteBinding = binding as? ChannelRemoteBinding
         channelRemoteBinding?.channelButton?.listener = listener
         channelRemoteBinding?.volumeButton?.listener = listener
         channelRemoteBinding?.homeButton?.listener = listener
@@ -64,7 +64,7 @@ class LgRemotePagerAdapter(private val context: Context?, listener: LGRemoteFrag
         channelRemoteBinding?.searchButton?.listener = listener
         channelRemoteBinding?.keyboardButton?.listener = listener
 
-        val remoteControlBinding5 = view as? RemoteControlBinding5
+        val remoteControlBinding5 = binding as? RemoteControlBinding5
         remoteControlBinding5?.inputButton?.listener = listener
         remoteControlBinding5?.manualButton?.listener = listener
         remoteControlBinding5?.infoButton?.listener = listener
@@ -76,7 +76,7 @@ class LgRemotePagerAdapter(private val context: Context?, listener: LGRemoteFrag
         remoteControlBinding5?.yellowButton?.listener = listener
         remoteControlBinding5?.blueButton?.listener = listener
 
-        return view.root
+        return binding.root
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {

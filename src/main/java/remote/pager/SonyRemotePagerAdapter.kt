@@ -29,9 +29,9 @@ class SonyRemotePagerAdapter(private val context: Context?, listener: SonyRemote
     override fun isViewFromObject(view: View, obj: Any): Boolean = view === obj
 
     override fun instantiateItem(container: ViewGroup, position: Int): View {
-        var view = pages.firstOrNull { if (position == 0) it is RemoteControlBinding3 else it is RemoteControlBinding6 }
-        if (view != null) {
-            container.addView(view.root)
+        var binding = pages.firstOrNull { if (position == 0) it is RemoteControlBinding3 else it is RemoteControlBinding6 }
+        if (binding != null) {
+            container.addView(binding.root)
         } else {
             val page =
                 if (position == 0) DataBindingUtil.inflate<RemoteControlBinding3>(LayoutInflater.from(context), R.layout.remote_layout_1_sony, null, false)
@@ -41,19 +41,19 @@ class SonyRemotePagerAdapter(private val context: Context?, listener: SonyRemote
             page.root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             container.addView(page.root)
             pages += page
-            view = page
+            binding = page
         }
 
         // At most one of these casts matches the page at this position, so only that page's
         // controls get the listener. This happens on every instantiation.
-        val navigationBinding = view as? RemoteControlBinding3
+        val navigationBinding = binding as? RemoteControlBinding3
         navigationBinding?.optionButton?.listener = listener
         navigationBinding?.homeButton?.listener = listener
         navigationBinding?.inputButton?.listener = listener
         navigationBinding?.directionalView?.listener = listener
         navigationBinding?.backButton?.listener = listener
 
-        val numberPadBinding = view as? RemoteControlBinding6
+        val numberPadBinding = binding as? RemoteControlBinding6
         numberPadBinding?.button1?.listener = listener
         numberPadBinding?.button2?.listener = listener
         numberPadBinding?.button3?.listener = listener
@@ -65,8 +65,8 @@ class SonyRemotePagerAdapter(private val context: Context?, listener: SonyRemote
         numberPadBinding?.button9?.listener = listener
         numberPadBinding?.button10?.listener = listener
 
-        // view is non-null here because the else branch assigns the new page.
-        return view.root
+        // binding is non-null here because the else branch assigns the new page.
+        return binding.root
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
