@@ -7,7 +7,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class SendCommandCallback constructor(private val listener: RemoteHandler?) : Callback<Any?> {
+class SendCommandCallback constructor(private val handler: RemoteHandler?) : Callback<Any?> {
 
     override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         // errorBody is set only for non-2xx replies, so on success text is null and "" is logged.
@@ -16,9 +16,9 @@ class SendCommandCallback constructor(private val listener: RemoteHandler?) : Ca
         // Only a 401 is shown to the user, as a toast of the error text; nothing is shown if
         // the handler's fragment is detached.
         if (response.code() == 401) {
-            listener?.also { client ->
+            handler?.also { remoteHandler ->
                 (Error(text)).localizedMessage?.also { value ->
-                    client.fragment.activity?.also { activity ->
+                    remoteHandler.fragment.activity?.also { activity ->
                         Toast.makeText(activity, value, Toast.LENGTH_SHORT)
                             .show()
                     }
