@@ -484,7 +484,7 @@ class DispatchRunnable(
                             val buffers = c.buffers
                             if (buffers != null) {
                                 c.generateIdentifier()
-                                // (an unused wrapper of buffers stood here; the write below never happens, as before)
+                                // This always throws, so with buffers set the flush below is skipped.
                                 throw NullPointerException()
                             }
                             c.flush()

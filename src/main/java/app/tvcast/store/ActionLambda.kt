@@ -168,7 +168,7 @@ class ActionLambda(
                 try {
                     val ip = (first as RemoteSession).ip
                     val id = second as String
-                    // ipAddress and id are concatenated without escaping, so id must already be
+                    // ip and id are concatenated without escaping, so id must already be
                     // safe as a URL path segment.
                     val url = URL("http://" + ip + ":8001/api/v2/applications/" + id)
                     val connection = url.openConnection() as HttpURLConnection
