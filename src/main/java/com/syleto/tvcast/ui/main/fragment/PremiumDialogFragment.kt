@@ -198,7 +198,7 @@ class PremiumDialogFragment : Hilt_PremiumDialogFragment<PremiumBindingBase, Pre
 
     override fun onPause() {
         super.onPause()
-        // Playback stops while paused and is started again in onResume.
+        // Playback is paused here and started again in onResume.
         binding.videoView.pause()
     }
 

@@ -122,7 +122,7 @@ class AndroidRemoteFragment : Hilt_AndroidRemoteFragment<RemoteControlBinding7, 
 
             touchPager.addOnPageChangeListener(RemotePageChangeListener(this@AndroidRemoteFragment, 0))
 
-            // The lazy value is cast here and throws if it is not a AndroidTvPagerAdapter.
+            // The lazy value is cast here and throws if it is not an AndroidTvPagerAdapter.
             touchPager.adapter = pagerAdapter as AndroidTvPagerAdapter
         }
         // Starts in directional mode, so only that button is shown.
