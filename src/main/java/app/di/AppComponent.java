@@ -9,7 +9,7 @@ import androidx.datastore.preferences.core.Preferences;
 import app.events.SharePrefs;
 import app.settings.store.MjpegSettings;
 import app.network.NetworkChecker;
-import app.network.TrustAllCertsManager;
+import app.network.PlatformTrustManager;
 import app.startup.AdFlowController;
 import app.startup.AdPlan;
 import app.startup.RewardAd;
@@ -70,7 +70,7 @@ public final class AppComponent
   public final Provider remoteConnectionProvider;
   public final Provider notifierProvider;
   public final Provider<Cache> cache;
-  public final Provider<TrustAllCertsManager> trustManager;
+  public final Provider<PlatformTrustManager> trustManager;
   public final Provider<SSLSocketFactory> sslSocketFactory;
   public final Provider<Interceptor> interceptor;
   public final Provider<NetworkChecker> connectivityChecker;

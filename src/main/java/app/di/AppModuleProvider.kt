@@ -10,12 +10,13 @@ import com.syleto.tvcast.model.mjpeg.helper.MjpegHelper
 import com.syleto.tvcast.ui.remote.utils.sony.SonyClient
 import okhttp3.Cache
 import okhttp3.OkHttpClient
+import okhttp3.internal.tls.OkHostnameVerifier
 import app.startup.AdFlowController
 import ads.AdManagerImpl
 import app.startup.AdPlan
 import app.startup.RewardAd
 import app.network.NetworkChecker
-import app.network.TrustAllCertsManager
+import app.network.PlatformTrustManager
 import app.network.RequestInterceptor
 import app.settings.store.PreferencesRepository
 import app.viewmodel2.Navigator as AppViewModelFactory
@@ -65,7 +66,7 @@ class AppModuleProvider<T>(private val module: AppComponent, private val switchI
       val httpCache = cache.get()
       val requestInterceptor = interceptor.get()
       val socketFactory = sslSocketFactory.get()
-      val trustAllCerts = trustManager.get()
+      val trust = trustManager.get()
       val connectivityInterceptor = connectivityChecker.get()
       val builder = OkHttpClient.Builder()
       builder.cache(httpCache)
@@ -75,16 +76,16 @@ class AppModuleProvider<T>(private val module: AppComponent, private val switchI
       builder.readTimeout(60L, unit)
       builder.writeTimeout(60L, unit)
       builder.connectTimeout(60L, unit)
-      builder.sslSocketFactory(socketFactory, trustAllCerts)
+      builder.sslSocketFactory(socketFactory, trust)
       interceptors.add(connectivityInterceptor)
-      // Every host name is accepted, as the trust-all certificates above.
-      val hostnameVerifier = HostnameVerifier { _, _ -> true }
+      // Host names are checked as OkHttp's default does, as the certificates are above.
+      val hostnameVerifier: HostnameVerifier = OkHostnameVerifier
       builder.hostnameVerifier(hostnameVerifier)
       builder.build()
     }
     // The recovered call kept only the directory; the 10 MiB size is set here.
     6 -> with(module) { Cache(ApplicationContextModule_ProvideApplicationFactory.provideApplication(holder).cacheDir, 10L * 1024 * 1024) }
-    7 -> TrustAllCertsManager()
+    7 -> PlatformTrustManager()
     8 -> with(module) {
       val trust = trustManager.get()
       val instance = SSLContext.getInstance("SSL")
