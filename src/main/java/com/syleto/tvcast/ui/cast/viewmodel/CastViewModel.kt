@@ -18,6 +18,9 @@ class CastViewModel(
     val devices = ObservableArrayList<CastMenu>()
     var discoveryManager: DiscoveryManager? = null
     val isConnected = ObservableBoolean(false)
+    // One listener per view model: the discovery singleton keeps each one it is given until it is
+    // removed in onCleared.
+    private val discoveryListener = DiscoveryListener(this)
 
     override fun onCreate() {
         super.onCreate()
@@ -26,9 +29,14 @@ class CastViewModel(
         devices.addAll(CastMenu.getDefaults(context))
         // The listener is attached before start() so it is in place when discovery begins.
         discoveryManager = DiscoveryManager.getInstance()?.apply {
-            addListener(DiscoveryListener(this@CastViewModel))
+            addListener(discoveryListener)
         }
         discoveryManager?.start()
+    }
+
+    override fun onCleared() {
+        discoveryManager?.removeListener(discoveryListener)
+        super.onCleared()
     }
 
     companion object {
