@@ -19,7 +19,6 @@ import com.facebook.appevents.u_2
 import com.google.android.gms.internal.ads.n41
 import com.google.android.gms.internal.ads.s31
 import e0.p_2
-import f.n0_2
 import j.h_2
 import androidx.appcompat.view.menu.MenuBuilder.Callback as m_2
 import androidx.appcompat.view.menu.MenuBuilder as o_2
@@ -215,7 +214,7 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ServiceProcessor, pl.b
 
     /**
      * Only type 5 can report handled, and only when a click listener is set and the Toolbar's
-     * I.J() returns true. Every other type returns false.
+     * I.J() or its own item-click listener takes the item. Every other type returns false.
      */
     override fun onMenuItemSelected(menu: o_2, item: MenuItem): Boolean {
         when (type) {
@@ -229,11 +228,7 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ServiceProcessor, pl.b
                         handled = true
                     } else {
                         val delegate = (listener.c as Toolbar).K
-                        if (delegate != null) {
-                            ((delegate as android.support.v4.media.e_2).c as n0_2).javaClass
-                            throw NullPointerException()
-                        }
-                        handled = false
+                        handled = delegate != null && delegate.onMenuItemClick(item)
                     }
 
                     if (handled) {
@@ -777,7 +772,7 @@ class ServiceWrapper : h1_2, g2, m_2, w_2, p_2, i_2, y_2, ServiceProcessor, pl.b
 
                 input.readMessageEnd()
                 val response = MethodCall(24)
-                (value as DeviceRegistry).removeDevices(args.b)
+                (value as DeviceRegistry).verifyConnectivity(args.b)
                 output.writeMessageBegin(s31("verifyConnectivity", seqId, 2))
                 response.write(output)
                 output.writeMessageEnd()
