@@ -1,5 +1,8 @@
-// Stand-in for androidx.webkit's web message: it holds string data or an array buffer.
+// Stand-in for androidx.webkit's web message: it holds string data or an array buffer, and the
+// ports that came with it.
 package messages
+
+import ports.PortWrapper
 
 class PostedMessage {
     @JvmField
@@ -8,13 +11,18 @@ class PostedMessage {
     @JvmField
     val arrayBuffer: ByteArray?
 
-    constructor(data: String?) {
+    @JvmField
+    val ports: Array<PortWrapper?>?
+
+    constructor(data: String?, ports: Array<PortWrapper?>?) {
         this.data = data
         this.arrayBuffer = null
+        this.ports = ports
     }
 
-    constructor(arrayBuffer: ByteArray?) {
+    constructor(arrayBuffer: ByteArray?, ports: Array<PortWrapper?>?) {
         this.data = null
         this.arrayBuffer = arrayBuffer
+        this.ports = ports
     }
 }

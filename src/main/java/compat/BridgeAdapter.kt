@@ -709,12 +709,12 @@ open class BridgeAdapter : MenuCallback, PresenterCallback, q_2, InputContentInf
             val rawMessage = ViewUtilsKt.castTo(WebMessagePayloadBoundaryInterface::class.java, (messageImpl as webbridge.PayloadMessage).messagePayload) as WebMessagePayloadBoundaryInterface
             val type = rawMessage.type
             if (type == 0) {
-                data = PostedMessage(rawMessage.asString)
+                data = PostedMessage(rawMessage.asString, webMessagePorts)
             } else if (type == 1) {
-                data = PostedMessage(rawMessage.asArrayBuffer)
+                data = PostedMessage(rawMessage.asArrayBuffer, webMessagePorts)
             }
         } else {
-            data = PostedMessage(messageImpl.data)
+            data = PostedMessage(messageImpl.data, webMessagePorts)
         }
 
         if (data != null) {
