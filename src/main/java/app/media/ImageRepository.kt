@@ -17,7 +17,7 @@ class ImageRepository : ContentQueryHelper() {
 
     companion object {
         @Volatile
-        private var INSTANCE: ImageRepository? = null
+        var INSTANCE: ImageRepository? = null
 
         /**
          * Despite its name, returns one shared instance, creating it on the first call.
