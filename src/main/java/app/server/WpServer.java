@@ -636,8 +636,9 @@ public class WpServer extends ServerBase implements Executor {
                 throw new RuntimeException("Failed to start listener as the thread pool is full.");
             }
         }
+        // Each service hears that the server has started; finishStop stops them.
         for (Service2 service : (List<Service2>) services) {
-            service.stop();
+            service.reset();
         }
     }
 
@@ -715,9 +716,9 @@ public class WpServer extends ServerBase implements Executor {
         }
         com.facebook.internal.i_2.b("WPServer", "WPServer stopped, notifying listeners. " + this, null);
         for (Service2 service : (List<Service2>) services) {
-            // Each service is reset even if an earlier one throws.
+            // Each service is stopped even if an earlier one throws.
             try {
-                service.reset();
+                service.stop();
             } catch (Exception exception) {
                 com.facebook.internal.i_2.k("WPServer", "Processor exception when handling server stop notification. " + this, exception);
             }
