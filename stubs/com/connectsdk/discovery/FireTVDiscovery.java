@@ -81,7 +81,7 @@ public final class FireTVDiscovery implements PlayerDiscoveryListener {
                     known.add(((PlayerDevice) player).info);
                 }
             }
-            app.runtime.PlatformRuntime.getInstance().getRegistrar().removeDevices(known);
+            app.runtime.PlatformRuntime.getInstance().getRegistrar().verifyConnectivity(known);
         } catch (Throwable e) {
             Log.w(TAG, "device-link platform: " + e, e);
         }

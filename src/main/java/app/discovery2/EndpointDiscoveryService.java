@@ -154,7 +154,7 @@ public final class EndpointDiscoveryService extends BaseService implements Servi
         }
 
         ArrayList<ServiceEndpointData> newData = new ArrayList<>();
-        ArrayList<Device> lostDevices = new ArrayList<>();
+        ArrayList<Device> matchedDevices = new ArrayList<>();
         for (ConnectionRequest connection : connectionList) {
             Device device = connection.device;
             // Only the first description of each connection is reported.
@@ -167,8 +167,8 @@ public final class EndpointDiscoveryService extends BaseService implements Servi
                 i_2.b("EndpointDiscoveryService", String.format("getServicesForFilter: adding: Device: %s, Description: %s, channel: %s", new Object[]{d_2.B(device), entry, (List) matchResult.cursor}), null);
                 newData.add(new ServiceEndpointData(device, entry, (List) matchResult.cursor));
                 // A device is listed once, even when several of its connections pass the filter.
-                if (!lostDevices.contains(device)) {
-                    lostDevices.add(device);
+                if (!matchedDevices.contains(device)) {
+                    matchedDevices.add(device);
                 }
             } else {
                 i_2.b("EndpointDiscoveryService", "getServicesForFilter: did not pass filter, uuid=" + device.uuid, null);
@@ -177,7 +177,7 @@ public final class EndpointDiscoveryService extends BaseService implements Servi
 
         // A DeviceLookupException is only logged. The matched endpoints are still returned.
         try {
-            this.registrar.removeDevices(lostDevices);
+            this.registrar.verifyConnectivity(matchedDevices);
         } catch (DeviceLookupException e) {
             i_2.c("EndpointDiscoveryService", "Exception in verifying connectivity with registrar", e);
         }

@@ -667,7 +667,7 @@ public final class RegistrarService extends BaseService implements Registrar {
     }
 
     @Override
-    public final void removeDevices(List devices) throws DeviceLookupException {
+    public final void verifyConnectivity(List devices) throws DeviceLookupException {
         try {
             this.discoveryManager.checkDevices(devices);
         } catch (Exception e) {

@@ -30,7 +30,7 @@ public interface DeviceRegistry {
 
     public List listServicesForDevice(Device device);
 
-    public void removeDevices(List devices) throws DeviceLookupException;
+    public void verifyConnectivity(List devices) throws DeviceLookupException;
 
     public String resolveDeviceName(String id) throws DeviceLookupException;
 
