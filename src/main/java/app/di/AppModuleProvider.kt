@@ -78,7 +78,7 @@ class AppModuleProvider<T>(private val module: AppComponent, private val switchI
       builder.connectTimeout(60L, unit)
       builder.sslSocketFactory(socketFactory, trust)
       interceptors.add(connectivityInterceptor)
-      // Host names are checked as OkHttp's default does, as the certificates are above.
+      // Host names are checked as OkHttp does by default, like the certificates above.
       val hostnameVerifier: HostnameVerifier = OkHostnameVerifier
       builder.hostnameVerifier(hostnameVerifier)
       builder.build()
